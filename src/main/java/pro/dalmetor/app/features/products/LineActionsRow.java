@@ -1,0 +1,171 @@
+package pro.dalmetor.app.features.products;
+
+import unnamed.ChainedAction;
+import unnamed.Defaults;
+import unnamed.AppFacade;
+import unnamed.Arrangement;
+import unnamed.SpacingSpec;
+import unnamed.IntrinsicMeasurePolicy;
+import unnamed.ButtonComponents;
+import unnamed.ValueSetter;
+import unnamed.Empty;
+import unnamed.Intrinsics;
+import unnamed.Column;
+import unnamed.ColumnScope;
+import unnamed.Composer;
+import unnamed.AlignmentFactory;
+import unnamed.Alignment;
+import unnamed.ApplierFactory;
+import unnamed.ComposeHelpers2;
+import unnamed.Producer;
+import unnamed.Callback2;
+import unnamed.Database;
+import unnamed.LayoutWeightFactory;
+import unnamed.Dimens;
+import unnamed.ComposeFunction3;
+import unnamed.FormatUtil;
+import unnamed.SaveLineAction;
+import unnamed.ComposeModifier;
+import unnamed.ViewStateUtils;
+import unnamed.AppColors;
+import unnamed.Unit;
+import unnamed.Modifier2;
+import unnamed.ModifierAlign;
+import unnamed.ModifierFactory;
+import unnamed.ComposeNode;
+import unnamed.UiComponents;
+import unnamed.StringTrimmer;
+import unnamed.ExtendedMap;
+import unnamed.SheetDialogs;
+import unnamed.Box;
+import unnamed.ComposeInternals;
+import unnamed.NodeSetter;
+import unnamed.BoxMeasurePolicy;
+
+// =====================================================================
+//  Нижняя панель листа $InputSheet: удаление строки и кнопка сохранения
+//  с суммой строки.
+// =====================================================================
+public final class LineActionsRow implements ComposeFunction3 {
+    /**
+     * price and quantity arrive as plain doubles rather than states. The label and the save
+     * handler key change only when an instance with new values is composed.
+     */
+    public final Producer onDelete;
+    public final String currency;
+    public final double price;
+    public final double quantity;
+    public final Callback2 onSave;
+    public final ValueSetter itemState;
+
+    public LineActionsRow(Producer onDelete, String currency, double price, double quantity, Callback2 onSave, ValueSetter itemState) {
+        this.onDelete = onDelete;
+        this.currency = currency;
+        this.price = price;
+        this.quantity = quantity;
+        this.onSave = onSave;
+        this.itemState = itemState;
+    }
+
+    /**
+     * Lays out the delete button and the save button side by side. Always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope colScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        // The skip rule matches the edit sheet body: bit 16 set, bit 1 clear and a skipping
+        // composer leave the previous output.
+        if ((((Number) obj3).intValue() & 17) != 16 || !composer.isSkipping()) {
+            // The close action comes from the composition local. Both handlers below are keyed on
+            // it and are rebuilt if a different one is provided.
+            Producer closeSheet = (Producer) composer.consume(SheetDialogs.expandedShape);
+            AppFacade appFacade = Arrangement.instance;
+            SpacingSpec spacedBy = Arrangement.spacedBy(Dimens.rowSpacing);
+            Modifier2 modifier = ComposeModifier.Companion;
+            BoxMeasurePolicy boxMp = Box.measurePolicy(spacedBy, Alignment.top, composer, 6);
+            int hashKey = composer.compoundKeyHash;
+            ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedMod = ModifierFactory.materialize(composer, modifier);
+            ComposeInternals.companion.getClass();
+            ApplierFactory composeNodeApplier = ComposeNode.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeApplier);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, boxMp);
+            NodeSetter setLocalMap = ComposeNode.setCompositionLocalMap;
+            ViewStateUtils.updateIfChanged(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashKey))) {
+                ComposeHelpers2.updateCompositeKeyHash(hashKey, composer, hashKey, setKeyHash);
+            }
+            NodeSetter setModifier = ComposeNode.setModifier;
+            ViewStateUtils.updateIfChanged(composer, setModifier, materializedMod);
+            LayoutWeightFactory layoutWeight = LayoutWeightFactory.INSTANCE;
+
+            // Кнопка удаления строки.
+            Modifier2 trash = ModifierAlign.clip(androidx.compose.foundation.layout.c.m(modifier, 60, Dimens.controlHeight), AlignmentFactory.rounded(18));
+            trash = androidx.compose.foundation.a.b(trash, AppColors.dangerBackground, Defaults.shape);
+            composer.startReplaceableGroup(-1109020923);
+            // Rebuilt when either onDelete or closeSheet changes. While both stay the same, the
+            // first ChainedAction is reused.
+            boolean deleteChanged = composer.changed(onDelete) | composer.changed(closeSheet);
+            Object deleteHandler = composer.rememberedValue();
+            Database sentinel = Empty.marker;
+            if (deleteChanged || deleteHandler == sentinel) {
+                deleteHandler = new ChainedAction(onDelete, closeSheet, 2);
+                composer.updateRememberedValue(deleteHandler);
+            }
+            Producer trashHandler = (Producer) deleteHandler;
+            composer.endGroup(false);
+            Modifier2 trashClick = ButtonComponents.clickable(trash, false, 0.0f, trashHandler, 3);
+            IntrinsicMeasurePolicy columnMp = Column.measurePolicy(Alignment.center, false);
+            int hashKey1 = composer.compoundKeyHash;
+            ExtendedMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier2 materializedMod2 = ModifierFactory.materialize(composer, trashClick);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeApplier);
+            } else {
+                composer.useNode();
+            }
+            ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, columnMp);
+            ViewStateUtils.updateIfChanged(composer, setLocalMap, localMap1);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashKey1))) {
+                ComposeHelpers2.updateCompositeKeyHash(hashKey1, composer, hashKey1, setKeyHash);
+            }
+            ViewStateUtils.updateIfChanged(composer, setModifier, materializedMod2);
+            UiComponents.icon("trash", 20, AppColors.danger, null, "Убрать строку", composer, 25014, 8);
+            composer.endGroup(true);
+
+            // Кнопка сохранения с суммой строки; активна при цене больше нуля и непустом названии.
+            boolean negative = currency.equals("tjs");
+            // The total is recomputed on every pass, e.g. price 12.5 and quantity 4 give 50.0 in
+            // the label.
+            double total = price * quantity;
+            String saveLabel = "Сохранить · " + (negative ? ComposeHelpers2.concatWith(FormatUtil.formatNumber(total), " с.") : ComposeHelpers2.concat("$", InvoiceScreens.formatAmount(total)));
+            composer.startReplaceableGroup(-1109008309);
+            // itemState is not part of this key. The action keeps the state captured when it was
+            // last rebuilt.
+            boolean saveChanged = composer.changed(onSave) | composer.changed(price) | composer.changed(quantity) | composer.changed(closeSheet);
+            Object saveHandler = composer.rememberedValue();
+            if (saveChanged || saveHandler == sentinel) {
+                saveHandler = new SaveLineAction(onSave, price, quantity, closeSheet, itemState);
+                composer.updateRememberedValue(saveHandler);
+            }
+            Producer saveFun = (Producer) saveHandler;
+            composer.endGroup(false);
+            // Enabled only with a price above zero and a name that is not blank. Quantity is not
+            // checked, so a zero quantity still allows saving with a total of 0.
+            ButtonComponents.primaryButton(saveLabel, saveFun, layoutWeight.createElement(true), price > 0.0d && !StringTrimmer.isBlank(((InvoiceRow) itemState.getValue()).name), false, null, false, 0L, null, composer, 0, 496);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

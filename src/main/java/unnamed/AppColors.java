@@ -1,0 +1,164 @@
+package unnamed;
+
+/**
+ * App palette built from HSL: hue in degrees, and saturation and lightness as fractions from 0 to
+ * 1.
+ */
+public abstract class AppColors
+{
+    public static final long surface;
+    public static final long clear;
+    public static final long surfaceVariant;
+    public static final long textPrimary;
+    public static final long textMuted;
+    public static final long borderSubtle;
+    public static final long cardTint;
+    public static final long inputBorder;
+    public static final long panelLight;
+    public static final long ink;
+    public static final long paperLight;
+    public static final long hairline;
+    public static final long warningAccent;
+    public static final long accentDark;
+    public static final long bluePale;
+    public static final long grayPale;
+    public static final long slateDark;
+    public static final long positive;
+    public static final long positiveDark;
+    public static final long positiveSurface;
+    public static final long orangeAccent;
+    public static final long orangeDark;
+    public static final long amberPale;
+    public static final long amberLight;
+    public static final long purple;
+    public static final long purpleDark;
+    public static final long purplePale;
+    public static final long red;
+    public static final long redDark;
+    public static final long redPale;
+    public static final long redLight;
+    public static final long warning;
+    public static final long goldAccent;
+    public static final long goldLight;
+    public static final float sizeXLarge;
+    public static final float sizeLarge;
+    public static final float sizeMedium;
+    public static final float sizeSmall;
+    public static final long navy;
+
+    static {
+        // Most neutrals share hue 228, so they differ only in saturation and lightness.
+        surface = ColorFactory.fromHsl(228.0, 0.33, 0.97);
+        clear = Colors.WHITE;
+        surfaceVariant = ColorFactory.fromHsl(228.0, 0.24, 0.92);
+        textPrimary = ColorFactory.fromHsl(229.0, 0.3, 0.14);
+        textMuted = ColorFactory.fromHsl(228.0, 0.12, 0.46);
+        borderSubtle = ColorFactory.fromHsl(228.0, 0.12, 0.6);
+        cardTint = ColorFactory.fromHsl(226.0, 0.2, 0.88);
+        inputBorder = ColorFactory.fromHsl(228.0, 0.16, 0.8);
+        panelLight = ColorFactory.fromHsl(228.0, 0.25, 0.94);
+        ink = ColorFactory.fromHsl(228.0, 0.3, 0.2);
+        paperLight = ColorFactory.fromHsl(228.0, 0.25, 0.95);
+        hairline = ColorFactory.fromHsl(228.0, 0.2, 0.91);
+        warningAccent = ColorFactory.fromHsl(226.0, 0.78, 0.55);
+        accentDark = ColorFactory.fromHsl(226.0, 0.7, 0.4);
+        ColorFactory.fromHsl(226.0, 0.78, 0.47);
+        bluePale = ColorFactory.fromHsl(227.0, 0.9, 0.95);
+        // Same HSL as cardTint, so both fields hold the same color. Changing one does not change
+        // the other.
+        grayPale = ColorFactory.fromHsl(226.0, 0.2, 0.88);
+        slateDark = ColorFactory.fromHsl(229.0, 0.12, 0.5);
+        positive = ColorFactory.fromHsl(152.0, 0.58, 0.38);
+        positiveDark = ColorFactory.fromHsl(152.0, 0.5, 0.28);
+        positiveSurface = ColorFactory.fromHsl(150.0, 0.55, 0.93);
+        orangeAccent = ColorFactory.fromHsl(33.0, 0.92, 0.54);
+        orangeDark = ColorFactory.fromHsl(28.0, 0.8, 0.36);
+        amberPale = ColorFactory.fromHsl(38.0, 1.0, 0.92);
+        amberLight = ColorFactory.fromHsl(40.0, 1.0, 0.96);
+        purple = ColorFactory.fromHsl(270.0, 0.6, 0.58);
+        purpleDark = ColorFactory.fromHsl(270.0, 0.45, 0.42);
+        purplePale = ColorFactory.fromHsl(270.0, 0.6, 0.94);
+        red = ColorFactory.fromHsl(0.0, 0.65, 0.52);
+        redDark = ColorFactory.fromHsl(0.0, 0.6, 0.46);
+        redPale = ColorFactory.fromHsl(0.0, 0.9, 0.96);
+        redLight = ColorFactory.fromHsl(0.0, 0.84, 0.78);
+        // warning is the same value as orangeDark, not a separate color. It must stay after
+        // orangeDark's assignment.
+        warning = orangeDark;
+        goldAccent = ColorFactory.fromHsl(36.0, 0.9, 0.72);
+        goldLight = ColorFactory.fromHsl(38.0, 0.9, 0.88);
+        // Sizes step down by 2, from 20 to 14.
+        sizeXLarge = 20.0f;
+        sizeLarge = 18.0f;
+        sizeMedium = 16.0f;
+        sizeSmall = 14.0f;
+        navy = ColorFactory.fromHsl(224.0, 0.3, 0.12);
+    }
+
+    /**
+     * Only some fields have getters. The others are read directly as static fields.
+     */
+    public static long getSurface() {
+        return surface;
+    }
+
+    public static long getCardTint() {
+        return cardTint;
+    }
+
+    public static long getClear() {
+        return clear;
+    }
+
+    public static long getWarning() {
+        return warning;
+    }
+
+    public static long getBorderSubtle() {
+        return borderSubtle;
+    }
+
+    public static long getTextPrimary() {
+        return textPrimary;
+    }
+
+    public static long getTextMuted() {
+        return textMuted;
+    }
+
+    public static long getWarningAccent() {
+        return warningAccent;
+    }
+
+    public static long getAccentDark() {
+        return accentDark;
+    }
+
+    public static long getBluePale() {
+        return bluePale;
+    }
+
+    public static float getSizeXLarge() {
+        return sizeXLarge;
+    }
+
+    public static float getSizeLarge() {
+        return sizeLarge;
+    }
+
+    public static long getPositive() {
+        return positive;
+    }
+
+    public static long getPositiveDark() {
+        return positiveDark;
+    }
+
+    public static long getOrangeDark() {
+        return orangeDark;
+    }
+
+    public static long getAmberLight() {
+        return amberLight;
+    }
+}

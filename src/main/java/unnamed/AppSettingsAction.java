@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class AppSettingsAction implements Action {
+    public final Context linearGradient;
+    public final int StringSignature;
+
+    public AppSettingsAction(Context context, int i) {
+        this.StringSignature = i;
+        this.linearGradient = context;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.StringSignature) {
+            case 0:
+                SettingsNavigator.open(this.linearGradient);
+                return xv0.a;
+            case 1:
+                SettingsNavigator.open(this.linearGradient);
+                return xv0.a;
+            default:
+                Context context = this.linearGradient;
+                Uri packageUri = Uri.fromParts("package", context.getPackageName(), null);
+                context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri));
+                return xv0.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exception carrying an integer code next to its message. getMessage returns the stored field.
+ */
+public abstract class CodedException extends Exception {
+    public final String message;
+    public final int code;
+
+    public CodedException(int code, String message) {
+        super(message);
+        this.message = message;
+        this.code = code;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}

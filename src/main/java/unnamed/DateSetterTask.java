@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * All variants behave the same: store date in dateState, then run next.
+ */
+public final class DateSetterTask implements Producer {
+   public final int variant;
+   public final LocalDate date;
+   public final Producer next;
+   public final ValueSetter dateState;
+
+   public DateSetterTask(LocalDate date, Producer next, ValueSetter dateState, int variant) {
+      this.variant = variant;
+      this.date = date;
+      this.next = next;
+      this.dateState = dateState;
+   }
+
+   @Override
+   public final Object get() {
+      xv0 unit = xv0.a;
+      switch (this.variant) {
+         case 0: {
+            List options = DateOptions.items;
+            // The date is stored before next runs, so next already sees it.
+            this.dateState.setValue(this.date);
+            this.next.get();
+            return unit;
+         }
+         case 1: {
+            List options = DateOptions.items;
+            this.dateState.setValue(this.date);
+            this.next.get();
+            return unit;
+         }
+         default: {
+            List options = DateOptions.items;
+            this.dateState.setValue(this.date);
+            this.next.get();
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyStackTraceHolder {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+}

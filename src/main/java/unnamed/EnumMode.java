@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EnumMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import pro.dalmetor.app.features.money.ExpenseBody
+import pro.dalmetor.app.net.Expense
+
+internal class ExpenseSaver(
+    private val expense: Expense,
+    private val onSaved: ValueSetter,
+    private val listSetter: ValueSetter
+) {
+
+    public suspend fun save() {
+        try {
+            // A missing or unparsable amount is sent as 0.0.
+            val amount = expense.amountTjs?.let { DecimalParser.parseOrNull(it) } ?: 0.0
+            val body = ExpenseBody(
+                amount,
+                expense.category,
+                expense.description,
+                expense.expenseDate.toString()
+            )
+            val bodyJson = AuthApiClient.json.encode(ExpenseBody.serializer(), body)
+            val responseText = AuthApiClient.fetchCached("POST", "expenses", bodyJson)
+            val result = AuthApiClient.json.decode(responseText, Expense.serializer())
+        } catch (e: Throwable) {
+        }
+        // The reload runs after both success and failure, because every throwable above is
+        // swallowed.
+        ExpenseUi.loadExpenses(onSaved, listSetter)
+    }
+}

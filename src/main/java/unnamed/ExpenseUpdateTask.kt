@@ -1,0 +1,69 @@
+package unnamed
+
+import java.time.Instant
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import pro.dalmetor.app.features.money.ExpenseBody
+import pro.dalmetor.app.net.ApiException
+import pro.dalmetor.app.net.Expense
+
+class ExpenseUpdateTask(
+    private val expense: Expense?,
+    private val amount: Double,
+    private val isUsd: Boolean,
+    private val onSaved: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val loading: MutableState<Boolean>,
+    private val error: MutableState<String?>,
+    private val currency: MutableState<String>,
+    private val category: MutableState<String>,
+    private val date: MutableState<Instant>) : suspend (CoroutineScope) -> Unit
+{
+
+    override suspend fun invoke(sm: CoroutineScope) {
+        loading.value = true
+        error.value = null
+        try {
+            // A null expense means create with POST, otherwise PATCH by its id.
+            if (expense != null) {
+                val path = "expenses/${expense.id}"
+                val body = AuthApiClient.json.b(
+                    ExpenseBody.serializer(),
+                    ExpenseBody(
+                        amount,
+                        currency.value,
+                        category.value.trim(),
+                        date.value.toString()
+                    )
+                )
+                val response = AuthApiClient.request("PATCH", path, body)
+                // The parsed result is discarded, and a parse failure lands in the generic catch.
+                AuthApiClient.json.a(response, Expense.serializer())
+            } else {
+                val path = "expenses"
+                // When isUsd is set, no date is sent and the picked date is ignored.
+                val happenedAt = if (isUsd) null else date.value.toString()
+                val body = AuthApiClient.json.b(
+                    ExpenseBody.serializer(),
+                    ExpenseBody(
+                        amount,
+                        currency.value,
+                        category.value.ifEmpty { null },
+                        happenedAt
+                    )
+                )
+                val response = AuthApiClient.request("POST", path, body)
+                AuthApiClient.json.a(response, Expense.serializer())
+            }
+            // Both callbacks run only after a successful save, onSaved first.
+            onSaved()
+            onDismiss()
+        } catch (e: ApiException) {
+            error.value = e.displayMessage()
+        } catch (_: Exception) {
+            error.value = "Нет связи с сервером"
+        }
+        loading.value = false
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Filter2 {
+    boolean matches(FilterSubject item);
+
+    boolean getEnabled();
+}

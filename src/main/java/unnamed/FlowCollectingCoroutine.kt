@@ -1,0 +1,7 @@
+package unnamed
+
+// Collects the producer's snapshot flow, passing every emission on to the block.
+fun FlowCollectingCoroutine(producer: jD, block: oD): suspend Kp.() -> Unit = {
+    val latest = Ib0()
+    HK0.f(producer).a(V3(latest, this, block))
+}

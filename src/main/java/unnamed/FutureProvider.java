@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FutureProvider {
+    /**
+     * Exposes a pair of pending futures.
+     */
+    PendingFuture getFuture();
+
+    PendingFuture getSecondFuture();
+}

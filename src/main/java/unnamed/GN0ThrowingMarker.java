@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class GN0ThrowingMarker implements ErrorHandler {
+    public static final GN0ThrowingMarker INSTANCE = new GN0ThrowingMarker();
+
+    static {
+        ReflectionHelper.register(ReflectionHelper.bindType(Model.class,
+                ReflectionHelper.wrapLevel(ReflectionHelper.bindType(Model.class,
+                        ReflectionHelper.wrapLevel(ReflectionHelper.bindType(Model.class,
+                                new ArityMarkerA(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw ReflectionHelper.createThrowable(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class HashMapHolder {
+    public final HashMap entries = new HashMap<>();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class IntComparison {
+    public static final boolean isEqual(int first, int second) {
+        return first == second;
+    }
+}

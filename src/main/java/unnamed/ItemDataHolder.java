@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Accessor pair for an attached ItemPayload.
+ */
+public interface ItemDataHolder {
+    void setItemData(ItemPayload itemData);
+    ItemPayload getItemData();
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import pro.dalmetor.app.features.reports.ReportProducts
+
+/**
+ * Loads the products report for [interval]; a failed request leaves the result null.
+ */
+internal suspend fun loadProductReport(
+    loadingState: ValueSetter<kotlin.Boolean>, interval: DateInterval,
+    result: ValueSetter<ReportProducts?>,
+) {
+    loadingState.value = true
+    // A failed request or decode replaces any earlier report with null.
+    result.value = runCatching {
+        val response = AuthApiClient.request("GET", "reports/products?" + toQueryString(interval, null), null)
+        AuthApiClient.json.decodeFromString(ReportProducts.serializer(), response)
+    }.getOrNull()
+    // runCatching catches every failure, so loading is always reset here.
+    loadingState.value = false
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun runLoadingBlock(
+    loading: ValueSetter,
+    block: suspend () -> Unit
+) {
+    loading.setValue(true)
+    // runCatching swallows any throwable from block, so loading is always reset afterwards.
+    Result.runCatching { block() }
+    loading.setValue(false)
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. AnnotationSerializerDescriptor uses it as its marker type.
+ */
+public @interface MarkerAnnotation {
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import pro.dalmetor.app.features.home.SyncConflictRow;
+import pro.dalmetor.app.net.Customer;
+import pro.dalmetor.app.net.Debt;
+import pro.dalmetor.app.net.Expense;
+import pro.dalmetor.app.net.Product;
+
+// Набор действий экрана; выполняемое действие выбирается по номеру шага.
+public final class MultiStepAction2
+implements Producer {
+    /**
+     * step selects the branch in get(). Slots are reused with different types per step, so each
+     * constructor must place arguments exactly where its case casts them. A mismatch fails with
+     * ClassCastException.
+     */
+    public final int step;
+    public final Object scope;
+    public final Object subject;
+    public final Object state;
+    public final Object extraState;
+    public final Object callback;
+
+    /**
+     * Step 10: target goes to subject, the setters go to state, extraState and callback, and
+     * launchScope goes to scope.
+     */
+    public MultiStepAction2(LaunchScope launchScope, ActionTarget target, ValueSetter first, ValueSetter second, ValueSetter third) {
+        this.step = 10;
+        this.scope = launchScope;
+        this.subject = target;
+        this.state = first;
+        this.extraState = second;
+        this.callback = third;
+    }
+
+    @Override
+    public final Object get() {
+        Object found = null;
+        Unit unit = Unit.INSTANCE;
+        Object scope = this.scope;
+        Object subject = this.subject;
+        Object extraState = this.extraState;
+        Object state = this.state;
+        Object callback = this.callback;
+        // Every branch returns Unit. The cast types in each case define the slot layout its
+        // constructor must follow.
+        switch (this.step) {
+            // Step 0 is reached through the generic value constructor, with the launch scope in
+            // the scope slot.
+            case 0: {
+                DateTimeFormatter formatter = SyncConflictScreen.DATE_FORMAT;
+                SyncConflictRow row = (SyncConflictRow) subject;
+                ValueSetter first = (ValueSetter) state;
+                ValueSetter second = (ValueSetter) extraState;
+                Producer onDone = (Producer) callback;
+                SyncConflictTask task = new SyncConflictTask(row, onDone, first, second, null);
+                CoroutineLauncher.launch((LaunchScope) scope, null, null, task, 3);
+                return unit;
+            }
+            case 1: {
+                Customer customer = (Customer) scope;
+                String name = customer.name;
+                // When the customer has no name, the string held in callback is used as the label.
+                String label = name == null ? (String) callback : name;
+                ((Callback2) subject).invoke(label);
+                ((Callback2) state).invoke(customer);
+                ScreenNavigator.complete((ScreenNavigator) extraState);
+                return unit;
+            }
+            case 2: {
+                // In step 2 scope holds the debt and subject holds the coroutine scope.
+                Debt debt = (Debt) scope;
+                ValueSetter setter = (ValueSetter) state;
+                Producer onDone = (Producer) callback;
+                Debt otherDebt = (Debt) extraState;
+                DebtSaver saver = new DebtSaver(onDone, debt, otherDebt, setter, null);
+                CoroutineLauncher.launch((CoroutineScope) subject, null, null, saver, 3);
+                return unit;
+            }
+            case 3: {
+                // Picks the first group whose id equals the string in state. If none matches, the
+                // label is empty.
+                Iterator iterator = PermissionGroups.ALL.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (((PermissionGroup) next).id.equals((String) ((ValueSetter) state).getValue())) {
+                        found = next;
+                        break;
+                    }
+                }
+                PermissionGroup group = (PermissionGroup) found;
+                String label = group != null ? group.label : "";
+                EntryQueue queue = (EntryQueue) subject;
+                // With a null queue nothing is enqueued, but the lookup still runs.
+                if (queue != null) {
+                    Set selected = (Set) scope;
+                    Set other = (Set) callback;
+                    ValueSetter setter = (ValueSetter) extraState;
+                    RoleFilter filter = new RoleFilter(selected, label, other, setter);
+                    queue.enqueue(new ContentSlot(1242036648, filter, true));
+                }
+                return unit;
+            }
+            case 4: {
+                ((ValueSetter) state).setValue(null);
+                Expense expense = (Expense) subject;
+                ValueSetter first = (ValueSetter) extraState;
+                ValueSetter second = (ValueSetter) callback;
+                ExpenseSaver saver = new ExpenseSaver(expense, first, second, null);
+                CoroutineLauncher.launch((LaunchScope) scope, null, null, saver, 3);
+                return unit;
+            }
+            case 5: {
+                // The three lists are read at call time and passed as one snapshot. The subject
+                // callback runs before callback.
+                List value = (List) ((ValueSetter) state).getValue();
+                List value1 = (List) ((ValueSetter) extraState).getValue();
+                List value2 = (List) ((ValueSetter) scope).getValue();
+                RoleState roleState = new RoleState(value, value1, value2);
+                ((Callback2) subject).invoke(roleState);
+                ((Producer) callback).get();
+                return unit;
+            }
+            case 6:
+                ((ValueSetter) state).setValue(Boolean.FALSE);
+                if (((List) ((ValueSetter) extraState).getValue()).isEmpty()) {
+                    Item camera = Item.Camera;
+                    if ((Item) subject == camera && Intrinsics.areEqual((ResultBase) ((ValueSetter) scope).getValue(), ResultConstants.EMPTY)) {
+                        ((Producer) callback).get();
+                    }
+                }
+                return unit;
+            case 7: {
+                Product product = (Product) subject;
+                ValueSetter setter = (ValueSetter) state;
+                ProductArchiveCall call = new ProductArchiveCall(product, setter, null);
+                ValueSetter first = (ValueSetter) extraState;
+                ValueSetter second = (ValueSetter) callback;
+                ProductSaveAction action = new ProductSaveAction(call, first, second, null);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, null, action, 3);
+                return unit;
+            }
+            case 8: {
+                Producer onDone = (Producer) callback;
+                String value = (String) subject;
+                ProfileSaver saver = new ProfileSaver(value, onDone, null, 2);
+                ValueSetter first = (ValueSetter) state;
+                ValueSetter second = (ValueSetter) extraState;
+                ProductSaveAction action = new ProductSaveAction(saver, first, second, null);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, null, action, 3);
+                return unit;
+            }
+            case 9: {
+                DateTimeFormatter formatter = ProductScreen.DATE_FORMAT;
+                ((ValueSetter) state).setValue(null);
+                Iterable stocks = ((ActionState) subject).getStocks();
+                ArrayList list = new ArrayList<>();
+                for (Object item : stocks) {
+                    StockCandidate candidate = (StockCandidate) item;
+                    // A candidate is kept when it is eligible and its status is null or outside
+                    // the set for its delta sign. A negative delta checks FOR_NEGATIVE.
+                    if (candidate.isEligible()) {
+                        StockStatus status = candidate.status;
+                        if (status != null && (candidate.delta() < 0 ? StockStatus.FOR_NEGATIVE : StockStatus.FOR_NON_NEGATIVE).contains(status)) {
+                            continue;
+                        }
+                        list.add(item);
+                    }
+                }
+                // The first kept candidate opens the Stock screen for its product. If there is
+                // none, the callback flag is set to true.
+                StockCandidate first = (StockCandidate) CollectionsUtil.firstOrNull(list);
+                if (first != null) {
+                    ProductScreens2 screen = ProductScreens2.Stock;
+                    ((ValueSetter) extraState).setValue(screen);
+                    Product product = first.product;
+                    ((ValueSetter) scope).setValue(product.id);
+                } else {
+                    Boolean flag = Boolean.TRUE;
+                    ((ValueSetter) callback).setValue(flag);
+                }
+                return unit;
+            }
+            case 10: {
+                ValueSetter first = (ValueSetter) extraState;
+                ValueSetter second = (ValueSetter) callback;
+                ActionTarget target = (ActionTarget) subject;
+                ValueSetter third = (ValueSetter) state;
+                PermissionProducer producer = new PermissionProducer(target, third, first, second, null);
+                CoroutineLauncher.launch((LaunchScope) scope, null, null, producer, 3);
+                return unit;
+            }
+            // Handles step 11 and any unmatched step. callback runs before the resolver is
+            // launched.
+            default: {
+                ((Producer) callback).get();
+                ValueSetter first = (ValueSetter) state;
+                ValueSetter second = (ValueSetter) extraState;
+                ValueSetter third = (ValueSetter) subject;
+                DebtResolver resolver = new DebtResolver(first, second, third, null);
+                CoroutineLauncher.launch((LaunchScope) scope, null, null, resolver, 3);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Step 2: the coroutine scope goes to subject and the debt goes to scope.
+     */
+    public MultiStepAction2(CoroutineScope coroutineScope, Producer onDone, Debt debt, Debt otherDebt, ValueSetter setter) {
+        this.step = 2;
+        this.subject = coroutineScope;
+        this.callback = onDone;
+        this.scope = debt;
+        this.extraState = otherDebt;
+        this.state = setter;
+    }
+
+    /**
+     * Step 11: third goes to subject and is passed to the resolver last.
+     */
+    public MultiStepAction2(Producer onDone, LaunchScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
+        this.step = 11;
+        this.callback = onDone;
+        this.scope = launchScope;
+        this.state = first;
+        this.extraState = second;
+        this.subject = third;
+    }
+
+    /**
+     * Step 3: selected goes to scope and other goes to callback, matching the RoleFilter
+     * arguments.
+     */
+    public MultiStepAction2(EntryQueue queue, ValueSetter setter, Set selected, Set other, ValueSetter otherSetter) {
+        this.step = 3;
+        this.subject = queue;
+        this.state = setter;
+        this.scope = selected;
+        this.callback = other;
+        this.extraState = otherSetter;
+    }
+
+    /**
+     * Step 9: the setter order is state, extraState, scope, callback.
+     */
+    public MultiStepAction2(ActionState actionState, ValueSetter first, ValueSetter second, ValueSetter third, ValueSetter fourth) {
+        this.step = 9;
+        this.subject = actionState;
+        this.state = first;
+        this.extraState = second;
+        this.scope = third;
+        this.callback = fourth;
+    }
+
+    /**
+     * value goes to subject, onDone to callback, and setters to state, extraState and scope. This
+     * fits steps 0, 5 and 6.
+     */
+    public MultiStepAction2(Object value, Producer onDone, ValueSetter first, ValueSetter second, ValueSetter third, int step) {
+        this.step = step;
+        this.subject = value;
+        this.callback = onDone;
+        this.state = first;
+        this.extraState = second;
+        this.scope = third;
+    }
+
+    /**
+     * This order fits step 1: callback string in subject? No: the Callback2 goes to subject, the
+     * customer to scope, the fallback label to callback, then state and extraState.
+     */
+    public MultiStepAction2(Object first, Object second, Object third, Object fourth, Object fifth, int step) {
+        this.step = step;
+        this.subject = first;
+        this.scope = second;
+        this.callback = third;
+        this.state = fourth;
+        this.extraState = fifth;
+    }
+
+    /**
+     * Step 8: the scope goes to scope and the setters go to state and extraState for
+     * ProductSaveAction.
+     */
+    public MultiStepAction2(String value, Producer onDone, CoroutineScope coroutineScope, ValueSetter first, ValueSetter second) {
+        this.step = 8;
+        this.subject = value;
+        this.callback = onDone;
+        this.scope = coroutineScope;
+        this.state = first;
+        this.extraState = second;
+    }
+
+    /**
+     * Step 4: first is cleared, while second and third go to the saver.
+     */
+    public MultiStepAction2(Expense expense, LaunchScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
+        this.step = 4;
+        this.subject = expense;
+        this.scope = launchScope;
+        this.state = first;
+        this.extraState = second;
+        this.callback = third;
+    }
+
+    /**
+     * Step 7: first goes to state for the archive call, and second and third go to
+     * ProductSaveAction.
+     */
+    public MultiStepAction2(Product product, ValueSetter first, CoroutineScope coroutineScope, ValueSetter second, ValueSetter third) {
+        this.step = 7;
+        this.subject = product;
+        this.state = first;
+        this.scope = coroutineScope;
+        this.extraState = second;
+        this.callback = third;
+    }
+}

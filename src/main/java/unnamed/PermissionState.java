@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unknown is the only state in which a permission request is launched on start.
+ */
+public enum PermissionState {
+    Unknown,
+    Allowed,
+    Denied
+}

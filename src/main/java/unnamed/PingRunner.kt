@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only syncs pending sales; nothing else is checked.
+ */
+internal suspend fun runPing() {
+    PendingSalesSync.syncPendingSales()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Producer extends Supplier {
+    Object get();
+}

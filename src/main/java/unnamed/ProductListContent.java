@@ -1,0 +1,317 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import pro.dalmetor.app.net.Product;
+
+public final class ProductListContent implements ComposeFunction3 {
+    public final int kind;
+    public final Object summary;
+    public final double amount;
+    public final Object items;
+
+    public ProductListContent(ValueSetter items, double amount, ValueSetter summary) {
+        kind = 0;
+        this.items = items;
+        this.amount = amount;
+        this.summary = summary;
+    }
+
+    public ProductListContent(double amount, ArrayList items, CompletedSale summary) {
+        kind = 1;
+        this.amount = amount;
+        this.items = items;
+        this.summary = summary;
+    }
+
+    @Override
+    public Object renderRowGroup(Object p1, Object p2, Object p3) {
+        VoidResult unitValue;
+        switch (kind) {
+            case 0: {
+                RowGroupScope $this$RowGroup = (RowGroupScope) p1;
+                UiComposer $composer = (UiComposer) p2;
+                int $changed = ((Number) p3).intValue();
+                RuntimeChecks.checkNotNullParameter($this$RowGroup, "$this$RowGroup");
+                if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
+                    $composer.startGroup(857007002);
+                    DateTimeFormatter dateTimeFormatter = ExchangeRateScreens.dateFormatter;
+                    ValueSetter valueSetter = (ValueSetter) this.items;
+                    List $this$forEachIndexed$iv = (List) valueSetter.getValue();
+                    int index$iv = 0;
+                    ComposeModifier rootModifier = ComposeModifier.INSTANCE;
+                    LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+                    for (Object item : $this$forEachIndexed$iv) {
+                        int next = index$iv + 1;
+                        if (index$iv < 0) {
+                            CollectionHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        Product product = (Product) item;
+                        $composer.startGroup(857007343);
+                        if (index$iv > 0) {
+                            UiComponents.Divider(76, $composer, 6, 0);
+                        }
+                        $composer.endGroup(false);
+                        double price = FormatUtil.parse(product.price);
+                        ModifierChain modifier2 = androidx.compose.foundation.layout.b.i(
+                                androidx.compose.foundation.layout.c.e(rootModifier, 1.0F), Dimens.horizontal, Dimens.vertical);
+                        RowPolicy measurePolicy = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
+                        int compositeKeyHash = $composer.compositeKeyHash;
+                        ExtendedMap compositionLocalMap = $composer.currentLocals();
+                        ModifierChain modifier3 = ModifierFactory.materialize($composer, modifier2);
+                        NodeFactory factory = NodeOps.factory;
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+                        NodeSetter setKeyHash = NodeOps.setKeyHash;
+                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set($composer, NodeOps.setLocals, compositionLocalMap);
+                        if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                            ComposeHelpers2.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                        }
+                        NodeUpdater.set($composer, NodeOps.setModifier, modifier3);
+                        PhotoComposables.SizedPhoto(product.image, 48, 12, true, $composer, 3504, 0);
+                        ColumnPolicy initMeasurePolicy = ColumnLayouts.columnPolicy(Spacing.fixedGap(2), Alignments.start, $composer, 6);
+                        int columnHash = $composer.compositeKeyHash;
+                        ExtendedMap extendedMap = $composer.currentLocals();
+                        ModifierChain modifier5 = ModifierFactory.materialize($composer, rootModifier);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, initMeasurePolicy);
+                        NodeUpdater.set($composer, NodeOps.setLocals, extendedMap);
+                        if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                            ComposeHelpers2.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+                        }
+                        NodeUpdater.set($composer, NodeOps.setModifier, modifier5);
+                        String priceText = FormatUtil.format(price);
+                        String line1 = product.name + "" + priceText;
+                        TextStyleSpec largeStyle = TextStyles.title(FontWeights.semiBold);
+                        TextBlock.Label(line1, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeStyle, $composer, 384, 3072, 57338);
+                        AnnotatedBuilder builder = new AnnotatedBuilder();
+                        builder.append(FormatUtil.format(FormatUtil.parse(product.quantity)) + "");
+                        StyledSpan spanStyle = new StyledSpan(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                        int pushStyle = builder.pushStyle(spanStyle);
+                        double sub = price * this.amount;
+                        try {
+                            builder.append(FormatUtil.format(sub) + "");
+                        } finally {
+                            builder.pop(pushStyle);
+                        }
+                        StyledText styledText = builder.toStyledText();
+                        TextStyleSpec textStyle = StyleModifiers.emphasized(TextStyles.caption(FontWeights.regular));
+                        TextBlock.AnnotatedLabel(styledText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, $composer, 384, 0, 131066);
+                        $composer.endGroup(true);
+                        $composer.endGroup(true);
+                        index$iv = next;
+                    }
+                    $composer.endGroup(false);
+                    ValueSetter summarySetter = (ValueSetter) this.summary;
+                    if (!((List) summarySetter.getValue()).isEmpty()) {
+                        $composer.startGroup(857054398);
+                        if (!((List) valueSetter.getValue()).isEmpty()) {
+                            UiComponents.Divider(76, $composer, 6, 0);
+                        }
+                        $composer.endGroup(false);
+                        ModifierChain modifier7 = androidx.compose.foundation.layout.b.i(
+                                androidx.compose.foundation.layout.c.e(rootModifier, 1.0F), Dimens.horizontal, Dimens.vertical);
+                        RowPolicy measurePolicy2 = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
+                        int compositeKeyHash2 = $composer.compositeKeyHash;
+                        ExtendedMap compositionLocalMap2 = $composer.currentLocals();
+                        ModifierChain modifier8 = ModifierFactory.materialize($composer, modifier7);
+                        NodeFactory factory2 = NodeOps.factory;
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory2);
+                        } else {
+                            $composer.useNode();
+                        }
+                        NodeSetter setKeyHash2 = NodeOps.setKeyHash;
+                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, measurePolicy2);
+                        NodeUpdater.set($composer, NodeOps.setLocals, compositionLocalMap2);
+                        if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                            ComposeHelpers2.applyKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash2);
+                        }
+                        NodeUpdater.set($composer, NodeOps.setModifier, modifier8);
+                        UiComponents.TileIcon("shippingbox", StatusColorRole.Neutral, 48, $composer, 438, 0);
+                        ModifierChain modifier9 = layoutWeightFactory.createElement(true);
+                        ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Spacing.fixedGap(2), Alignments.start, $composer, 6);
+                        int rowHash = $composer.compositeKeyHash;
+                        ExtendedMap rowLocals = $composer.currentLocals();
+                        ModifierChain rowModifier = ModifierFactory.materialize($composer, modifier9);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory2);
+                        } else {
+                            $composer.useNode();
+                        }
+                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set($composer, NodeOps.setLocals, rowLocals);
+                        if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(rowHash))) {
+                            ComposeHelpers2.applyKeyHash(rowHash, $composer, rowHash, setKeyHash2);
+                        }
+                        NodeUpdater.set($composer, NodeOps.setModifier, rowModifier);
+                        TextBlock.Label("Товары в сомони", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(FontWeights.semiBold), $composer, 390, 0, 65530);
+                        List it3 = CollectionsUtil.take((List) summarySetter.getValue(), 2);
+                        $composer.startGroup(1023889276);
+                        Object remembered = $composer.rememberedValue();
+                        if (remembered == RememberSlots.EMPTY) {
+                            remembered = new FunctionDispatcher(7);
+                            $composer.updateRememberedValue(remembered);
+                        }
+                        ValueMapper labelMapper = (ValueMapper) remembered;
+                        $composer.endGroup(false);
+                        String joinToString$default = CollectionsUtil.joinToString(it3, ", ", null, null, labelMapper, 30);
+                        int remaining = ((List) summarySetter.getValue()).size() - 2;
+                        if (remaining > 0) {
+                            joinToString$default = joinToString$default + "" + remaining;
+                        }
+                        TextBlock.Label(joinToString$default, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyles.caption(FontWeights.regular), $composer, 384, 3072, 57338);
+                        $composer.endGroup(true);
+                        UiComponents.DisplayText("не изменятся", StatusColorRole.Success, (ModifierChain) null, $composer, 54, 4);
+                        $composer.endGroup(true);
+                    }
+                    unitValue = VoidResult.INSTANCE;
+                } else {
+                    $composer.skipToGroupEnd();
+                    unitValue = VoidResult.INSTANCE;
+                }
+                return unitValue;
+            }
+            default: {
+                RowGroupScope $this$RowGroup2 = (RowGroupScope) p1;
+                UiComposer $composer4 = (UiComposer) p2;
+                int $changed2 = ((Number) p3).intValue();
+                RuntimeChecks.checkNotNullParameter($this$RowGroup2, "$this$RowGroup");
+                if (($changed2 & 0x11) != 16 || !$composer4.getSkipping()) {
+                    $composer4.startGroup(1683726882);
+                    if (this.amount > 0.0d) {
+                        BarcodeSearchScreens.AmountRow("banknote", StatusColorRole.Success, "Касса · сомони", this.amount, AppColors.textPrimary, $composer4, 25014);
+                    }
+                    $composer4.endGroup(false);
+                    $composer4.startGroup(1683731156);
+                    ComposeModifier rootModifier2 = ComposeModifier.INSTANCE;
+                    LayoutWeightFactory layoutWeightFactory2 = LayoutWeightFactory.INSTANCE;
+                    int index$iv2 = 0;
+                    for (Object item : (ArrayList) this.items) {
+                        int next = index$iv2 + 1;
+                        if (index$iv2 < 0) {
+                            CollectionHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        CashEntry it5 = (CashEntry) item;
+                        $composer4.startGroup(1683731949);
+                        if (this.amount > 0.0d || index$iv2 > 0) {
+                            UiComponents.Divider(68, $composer4, 6, 0);
+                        }
+                        $composer4.endGroup(false);
+                        ModifierChain rowPadding = androidx.compose.foundation.layout.b.i(
+                                androidx.compose.foundation.layout.c.e(rootModifier2, 1.0F), Dimens.horizontal, 14);
+                        HorizontalArrangement arrangement = Spacing.defaultArrangement;
+                        RowPolicy measurePolicy3 = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
+                        int compositeKeyHash3 = $composer4.compositeKeyHash;
+                        ExtendedMap compositionLocalMap3 = $composer4.currentLocals();
+                        ModifierChain modifier11 = ModifierFactory.materialize($composer4, rowPadding);
+                        NodeFactory factory3 = NodeOps.factory;
+                        $composer4.startNode();
+                        if ($composer4.inserting) {
+                            $composer4.createNode(factory3);
+                        } else {
+                            $composer4.useNode();
+                        }
+                        NodeUpdater.set($composer4, NodeOps.setMeasurePolicy, measurePolicy3);
+                        NodeUpdater.set($composer4, NodeOps.setLocals, compositionLocalMap3);
+                        NodeSetter setKeyHash3 = NodeOps.setKeyHash;
+                        if ($composer4.inserting || !RuntimeChecks.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                            ComposeHelpers2.applyKeyHash(compositeKeyHash3, $composer4, compositeKeyHash3, setKeyHash3);
+                        }
+                        NodeUpdater.set($composer4, NodeOps.setModifier, modifier11);
+                        PaymentScreensKt.BankLogo(it5.name, 0.0F, $composer4, 0, 2);
+                        String displayName = EmptyBankList.displayName(it5.name);
+                        ModifierChain modifier12 = layoutWeightFactory2.createElement(true);
+                        TextStyleSpec largeStyle2 = TextStyles.title(FontWeights.semiBold);
+                        long e2 = AppColors.textPrimary;
+                        TextBlock.Label(displayName, modifier12, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeStyle2, $composer4, 384, 3072, 57336);
+                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(it5.amount), ""), null, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, StyleModifiers.emphasized(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
+                        $composer4.endGroup(true);
+                        index$iv2 = next;
+                    }
+                    $composer4.endGroup(false);
+                    CompletedSale sale = (CompletedSale) this.summary;
+                    double debt = sale.debtAmount;
+                    if (debt > 0.0d) {
+                        UiComponents.Divider(68, $composer4, 6, 0);
+                        ModifierChain modifier14 = androidx.compose.foundation.layout.b.i(
+                                androidx.compose.foundation.layout.c.e(rootModifier2, 1.0F), Dimens.horizontal, 14);
+                        RowPolicy measurePolicy4 = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
+                        int compositeKeyHash4 = $composer4.compositeKeyHash;
+                        ExtendedMap compositionLocalMap4 = $composer4.currentLocals();
+                        ModifierChain modifier15 = ModifierFactory.materialize($composer4, modifier14);
+                        NodeFactory factory5 = NodeOps.factory;
+                        $composer4.startNode();
+                        if ($composer4.inserting) {
+                            $composer4.createNode(factory5);
+                        } else {
+                            $composer4.useNode();
+                        }
+                        NodeSetter setKeyHash4 = NodeOps.setKeyHash;
+                        NodeUpdater.set($composer4, NodeOps.setMeasurePolicy, measurePolicy4);
+                        NodeUpdater.set($composer4, NodeOps.setLocals, compositionLocalMap4);
+                        if ($composer4.inserting || !RuntimeChecks.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
+                            ComposeHelpers2.applyKeyHash(compositeKeyHash4, $composer4, compositeKeyHash4, setKeyHash4);
+                        }
+                        NodeUpdater.set($composer4, NodeOps.setModifier, modifier15);
+                        UiComponents.StatusIcon("clock", StatusColorRole.Warning, 0.0F, $composer4, 54, 4);
+                        ModifierChain modifier16 = layoutWeightFactory2.createElement(true);
+                        ColumnPolicy rowPolicy2 = ColumnLayouts.columnPolicy(Spacing.fixedGap(2), Alignments.start, $composer4, 6);
+                        int rowHash2 = $composer4.compositeKeyHash;
+                        ExtendedMap rowLocals2 = $composer4.currentLocals();
+                        ModifierChain rowModifier2 = ModifierFactory.materialize($composer4, modifier16);
+                        $composer4.startNode();
+                        if ($composer4.inserting) {
+                            $composer4.createNode(factory5);
+                        } else {
+                            $composer4.useNode();
+                        }
+                        NodeUpdater.set($composer4, NodeOps.setMeasurePolicy, rowPolicy2);
+                        NodeUpdater.set($composer4, NodeOps.setLocals, rowLocals2);
+                        if ($composer4.inserting || !RuntimeChecks.areEqual($composer4.rememberedValue(), Integer.valueOf(rowHash2))) {
+                            ComposeHelpers2.applyKeyHash(rowHash2, $composer4, rowHash2, setKeyHash4);
+                        }
+                        NodeUpdater.set($composer4, NodeOps.setModifier, rowModifier2);
+                        String it7 = sale.debtorName;
+                        String firstName;
+                        if (it7 == null || (firstName = (String) CollectionsUtil.firstOrNull(StringTrimmer.split(it7, new String[]{" "}))) == null) {
+                            firstName = "";
+                        }
+                        TextBlock.Label(firstName.concat(" должен"), null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(FontWeights.semiBold), $composer4, 384, 0, 65530);
+                        $composer4.startGroup(-2116817062);
+                        Instant it8 = sale.debtDate;
+                        if (it8 != null) {
+                            TextBlock.Label(ComposeHelpers2.prefixed("", DateFormatting.format(it8)), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption(FontWeights.regular), $composer4, 384, 0, 65530);
+                        }
+                        $composer4.endGroup(false);
+                        $composer4.endGroup(true);
+                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(debt), ""), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, StyleModifiers.emphasized(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
+                        $composer4.endGroup(true);
+                    }
+                    unitValue = VoidResult.INSTANCE;
+                } else {
+                    $composer4.skipToGroupEnd();
+                    unitValue = VoidResult.INSTANCE;
+                }
+                return unitValue;
+            }
+        }
+    }
+}

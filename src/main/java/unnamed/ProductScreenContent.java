@@ -1,0 +1,548 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+import pro.dalmetor.app.net.Product;
+import pro.dalmetor.app.net.SessionManager;
+
+public final class ProductScreenContent implements ComposeFunction3 {
+    public final int kind;
+    public final Object subject;
+    public final boolean readOnly;
+    public final boolean textMode;
+    public final Object extra;
+    public final Object holder;
+    public final String label;
+    public final Object context;
+    public final Object payload;
+    public final Producer callback;
+    public final ValueSetter flashOn;
+    public final ValueSetter torchOn;
+    public final ValueSetter codes;
+    public final ValueSetter resultState;
+    public final ValueSetter busyState;
+    public final ValueSetter dialogState;
+
+    public ProductScreenContent(Product product, boolean readOnly, boolean textMode, EntryQueue entryQueue, TaskScope scope, String label, PhotoUploader photoUploader, String payload, Producer callback, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, ValueSetter dialogState) {
+        this.kind = 1;
+        this.subject = product;
+        this.readOnly = readOnly;
+        this.textMode = textMode;
+        this.extra = entryQueue;
+        this.holder = scope;
+        this.label = label;
+        this.context = photoUploader;
+        this.payload = payload;
+        this.callback = callback;
+        this.flashOn = flashOn;
+        this.torchOn = torchOn;
+        this.codes = codes;
+        this.resultState = resultState;
+        this.busyState = busyState;
+        this.dialogState = dialogState;
+    }
+
+    public ProductScreenContent(CameraPermissionState permissionState, boolean readOnly, Producer callback, MeteringTapHandler tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
+        this.kind = 0;
+        this.subject = permissionState;
+        this.readOnly = readOnly;
+        this.callback = callback;
+        this.holder = tapHandler;
+        this.flashOn = flashOn;
+        this.torchOn = torchOn;
+        this.codes = codes;
+        this.resultState = resultState;
+        this.busyState = busyState;
+        this.extra = onBack;
+        this.label = label;
+        this.context = context;
+        this.dialogState = dialogState;
+        this.payload = onDone;
+        this.textMode = textMode;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        ValueSetter dialog = this.dialogState;
+        Producer callbackRef = this.callback;
+        Object contextRef = this.context;
+        boolean locked = this.readOnly;
+        ValueSetter busy = this.busyState;
+        Empty empty = EmptyValues.EMPTY;
+        Object payloadRef = this.payload;
+        Object extraRef = this.extra;
+        Object subjectRef = this.subject;
+        Object holderRef = this.holder;
+        switch (this.kind) {
+            case 0:
+                {
+                    ModifierFactory2 coverScope = (ModifierFactory2) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    NullChecks.checkNotNullParameter(coverScope, "$this$FullScreenCover");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startGroup(-1185075505);
+                        CameraPermissionState allowed = CameraPermissionState.Allowed;
+                        ValueSetter codesState = this.codes;
+                        CameraPermissionState permission = (CameraPermissionState) subjectRef;
+                        ValueSetter zoom = this.torchOn;
+                        ValueSetter flash = this.flashOn;
+                        // Camera preview with tap handling, only while the camera may be used
+                        if (permission == allowed && !locked) {
+                            boolean flashValue = (Boolean) flash.getValue();
+                            boolean zoomValue = (Boolean) zoom.getValue();
+                            composer.startGroup(-1185070949);
+                            boolean callbackChanged = composer.changed(callbackRef);
+                            Object rememberedScan = composer.rememberedValue();
+                            if (callbackChanged || rememberedScan == empty) {
+                                ValueSetter result = this.resultState;
+                                rememberedScan = new OutboxAction(callbackRef, codesState, result, 2);
+                                composer.updateRememberedValue(rememberedScan);
+                            }
+                            Callback2 scanHandler = (Callback2) rememberedScan;
+                            Object rememberedBusy = ReflectionHelper.nextGroupValue(-1185069614, composer, false);
+                            if (rememberedBusy == empty) {
+                                rememberedBusy = new FlagLambda(27, busy);
+                                composer.updateRememberedValue(rememberedBusy);
+                            }
+                            Callback2 busyHandler = (Callback2) rememberedBusy;
+                            composer.endGroup(false);
+                            FillElement fill = androidx.compose.foundation.layout.c.c;
+                            PermissionSwitch.Show(flashValue, zoomValue, scanHandler, busyHandler, fill, (MeteringTapHandler) holderRef, composer, 27648, 0);
+                            composer.startGroup(-1185063426);
+                            MeteringTapHandler tapHandler = (MeteringTapHandler) holderRef;
+                            boolean handlerChanged = composer.changedInstance(tapHandler);
+                            Object rememberedEffect = composer.rememberedValue();
+                            if (handlerChanged || rememberedEffect == empty) {
+                                rememberedEffect = new MeteringEffect(tapHandler, null);
+                                composer.updateRememberedValue(rememberedEffect);
+                            }
+                            EffectBlock effect = (EffectBlock) rememberedEffect;
+                            composer.endGroup(false);
+                            LayoutBox.place(ClickModifiers.clickable(fill, unit, effect), composer, 0);
+                        }
+                        composer.endGroup(false);
+                        ModifierRoot root = ModifierRoot.INSTANCE;
+                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                        Placement top = Arrangements.TOP;
+                        HorizontalAlignment start = Placement.START;
+                        ColumnLayoutPolicy screenPolicy = ColumnPolicy.create(top, start, composer, 0);
+                        int screenKeyHash = composer.compoundKeyHash;
+                        ExtendedMap screenLocals = composer.currentLocalMap();
+                        Modifier2 screenModifier = ModifierFactory.materialize(composer, fillMax);
+                        ComposeInternals.INSTANCE.getClass();
+                        ApplierFactory constructor = NodeOps.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        ViewStateUtils.updateIfChanged(composer, setPolicy, screenPolicy);
+                        NodeSetter setLocals = NodeOps.SET_LOCAL_MAP;
+                        ViewStateUtils.updateIfChanged(composer, setLocals, screenLocals);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), screenKeyHash)) {
+                            ComposeHelpers2.updateKey(screenKeyHash, composer, screenKeyHash, setKeyHash);
+                        }
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        ViewStateUtils.updateIfChanged(composer, setModifier, screenModifier);
+                        ColumnArea column = ColumnArea.INSTANCE;
+                        // Top bar: back button and flash toggle
+                        Modifier2 topBar = InsetsModifiers.topInsets(androidx.compose.foundation.layout.c.e(root, 1.0F));
+                        float screenPadding = Dimens.SCREEN_PADDING;
+                        float panelSpacing = Dimens.PANEL_SPACING;
+                        Modifier2 topBarPadded = androidx.compose.foundation.layout.b.i(topBar, screenPadding, panelSpacing);
+                        VerticalAlignment centerVertically = Placement.CENTER_VERTICALLY;
+                        RowLayoutPolicy topBarPolicy = RowPolicy.create(Arrangements.START, centerVertically, composer, 48);
+                        int topBarKeyHash = composer.compoundKeyHash;
+                        ExtendedMap topBarLocals = composer.currentLocalMap();
+                        Modifier2 topBarModifier = ModifierFactory.materialize(composer, topBarPadded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setPolicy, topBarPolicy);
+                        ViewStateUtils.updateIfChanged(composer, setLocals, topBarLocals);
+                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), topBarKeyHash)) {
+                            ComposeHelpers2.updateKey(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setModifier, topBarModifier);
+                        LayoutWeightFactory row = LayoutWeightFactory.INSTANCE;
+                        ImeiScreenKt.SelectableCard("chevron.left", false, "", 0.0F, (Producer) extraRef, composer,
+                                438, 8);
+                        ModifierHost.apply(composer, row.createElement(true));
+                        composer.startGroup(-1902688503);
+                        if (permission == allowed && !locked) {
+                            String flashIcon = ((Boolean) flash.getValue()).booleanValue() ? "bolt.fill" : "bolt";
+                            boolean flashEnabled = (Boolean) flash.getValue();
+                            composer.startGroup(-1902685155);
+                            Object rememberedFlash = composer.rememberedValue();
+                            if (rememberedFlash == empty) {
+                                rememberedFlash = new StateToggle(2, flash);
+                                composer.updateRememberedValue(rememberedFlash);
+                            }
+                            Producer toggleFlash = (Producer) rememberedFlash;
+                            composer.endGroup(false);
+                            ImeiScreenKt.SelectableCard(flashIcon, flashEnabled, "", 0.0F, toggleFlash, composer, 24960, 8);
+                        }
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        ModifierHost.apply(composer, column.fillWeight(true));
+                        // Middle part: viewfinder frame, title, hint and action buttons
+                        Modifier2 middleWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
+                        HorizontalAlignment centerHorizontally = Placement.CENTER_HORIZONTALLY;
+                        ColumnLayoutPolicy middlePolicy = ColumnPolicy.create(Arrangements.spacedBy(screenPadding), centerHorizontally, composer, 54);
+                        int middleKeyHash = composer.compoundKeyHash;
+                        ExtendedMap middleLocals = composer.currentLocalMap();
+                        Modifier2 middleModifier = ModifierFactory.materialize(composer, middleWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setPolicy, middlePolicy);
+                        ViewStateUtils.updateIfChanged(composer, setLocals, middleLocals);
+                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), middleKeyHash)) {
+                            ComposeHelpers2.updateKey(middleKeyHash, composer, middleKeyHash, setKeyHash);
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setModifier, middleModifier);
+                        float gap = Dimens.GAP;
+                        Modifier2 frameModifier = CoroutineUtils.withAlpha(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.b.l(root,
+                                0.0F, 0.0F, 0.0F, gap, 7), 300, 190), locked ? 0.35F : 1.0F);
+                        BoxAlignment center = Placement.CENTER;
+                        BoxLayoutPolicy framePolicy = LayoutBox.policy(center, false);
+                        int frameKeyHash = composer.compoundKeyHash;
+                        ExtendedMap frameLocals = composer.currentLocalMap();
+                        Modifier2 frameMaterialized = ModifierFactory.materialize(composer, frameModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setPolicy, framePolicy);
+                        ViewStateUtils.updateIfChanged(composer, setLocals, frameLocals);
+                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), frameKeyHash)) {
+                            ComposeHelpers2.updateKey(frameKeyHash, composer, frameKeyHash, setKeyHash);
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setModifier, frameMaterialized);
+                        ScannerScreens.spacer(fillMax, 0.0F, 0.0F, composer, 6);
+                        Modifier2 lineModifier = androidx.compose.foundation.layout.c.m(root, 260, 3);
+                        float lineRadius = 1;
+                        Alignment2D lineShape = AlignmentFactory.of(lineRadius);
+                        long frameColor = AppColors.FRAME;
+                        LayoutBox.place(androidx.compose.foundation.a.b(ShadowUtils.shadow(lineModifier, 6, lineShape, frameColor, frameColor, 4), frameColor, AlignmentFactory.of(lineRadius)), composer, 0);
+                        composer.endGroup(true);
+                        float textPadding = Dimens.TEXT_PADDING;
+                        Modifier2 titleModifier = androidx.compose.foundation.layout.b.j(root, textPadding, 0.0F, 2);
+                        TextLook titleStyle = FlexibleFactory.styleOf(20.0F, ColorPalette.TITLE);
+                        long primary = Colors.PRIMARY;
+                        TextLayoutListener titleAlign = new TextLayoutListener(3);
+                        TextBlock.Text(this.label, titleModifier, primary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
+                                65016);
+                        composer.startGroup(-1902658142);
+                        if (permission == allowed && !locked) {
+                            Modifier2 hintModifier = androidx.compose.foundation.layout.b.j(root, textPadding, 0.0F, 2);
+                            TextLook hintStyle = FlexibleFactory.titleStyle(ColorPalette.HINT);
+                            TextBlock.Text("\u0414\u0435\u0440\u0436\u0438\u0442\u0435 \u043a\u043e\u0440\u043e\u0431\u043a\u0443 \u0432 10\u201315 \u0441\u043c, \u043c\u0435\u043b\u043a\u0438\u0439 \u043a\u043e\u0434 \u2014 \u0447\u0435\u0440\u0435\u0437 \u043b\u0443\u043f\u0443",
+                                    hintModifier, Colors.alpha(0.6F, primary), 0L, null, null, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0,
+                                    null, hintStyle, composer, 438, 0, 65016);
+                        }
+                        composer.endGroup(false);
+                        CameraPermissionState denied = CameraPermissionState.Denied;
+                        ShapeSpec rectangle = Defaults.DEFAULT_SHAPE;
+                        if (permission == denied) {
+                            composer.startGroup(1147431733);
+                            composer.startGroup(-1902647129);
+                            Context appContext = (Context) contextRef;
+                            boolean contextChanged = composer.changedInstance(appContext);
+                            Object rememberedSettings = composer.rememberedValue();
+                            if (contextChanged || rememberedSettings == empty) {
+                                rememberedSettings = new ContextAction(appContext, 0);
+                                composer.updateRememberedValue(rememberedSettings);
+                            }
+                            Producer openSettings = (Producer) rememberedSettings;
+                            composer.endGroup(false);
+                            ImeiScreenKt.ActionButton("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
+                                    openSettings, composer, 6);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1147558089);
+                            Modifier2 buttonsPadded = androidx.compose.foundation.layout.b.l(root, 0.0F, gap, 0.0F, 0.0F, 13);
+                            RowLayoutPolicy buttonsPolicy = RowPolicy.create(Arrangements.spacedBy(gap), Placement.TOP, composer, 6);
+                            int buttonsKeyHash = composer.compoundKeyHash;
+                            ExtendedMap buttonsLocals = composer.currentLocalMap();
+                            Modifier2 buttonsModifier = ModifierFactory.materialize(composer, buttonsPadded);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ViewStateUtils.updateIfChanged(composer, setPolicy, buttonsPolicy);
+                            ViewStateUtils.updateIfChanged(composer, setLocals, buttonsLocals);
+                            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+                                ComposeHelpers2.updateKey(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
+                            }
+                            ViewStateUtils.updateIfChanged(composer, setModifier, buttonsModifier);
+                            composer.startGroup(-117871041);
+                            Object rememberedManual = composer.rememberedValue();
+                            if (rememberedManual == empty) {
+                                rememberedManual = new StateToggle(3, dialog);
+                                composer.updateRememberedValue(rememberedManual);
+                            }
+                            Producer openManualEntry = (Producer) rememberedManual;
+                            composer.endGroup(false);
+                            ImeiScreenKt.ActionButton("\u0412\u0432\u0435\u0441\u0442\u0438 \u043d\u043e\u043c\u0435\u0440 \u0432\u0440\u0443\u0447\u043d\u0443\u044e",
+                                    openManualEntry, composer, 54);
+                            composer.startGroup(-117866461);
+                            if (permission == allowed && !locked) {
+                                Modifier2 zoomClip = ModifierAlign.clip(androidx.compose.foundation.layout.c.l(root, 48), AlignmentFactory.CIRCLE);
+                                long zoomBackground;
+                                if ((Boolean) zoom.getValue()) {
+                                    zoomBackground = primary;
+                                } else {
+                                    zoomBackground = Colors.alpha(0.16F, primary);
+                                }
+                                Modifier2 zoomFilled = androidx.compose.foundation.a.b(zoomClip, zoomBackground, rectangle);
+                                composer.startGroup(-117859292);
+                                Object rememberedZoom = composer.rememberedValue();
+                                if (rememberedZoom == empty) {
+                                    rememberedZoom = new StateToggle(4, zoom);
+                                    composer.updateRememberedValue(rememberedZoom);
+                                }
+                                Producer toggleZoom = (Producer) rememberedZoom;
+                                composer.endGroup(false);
+                                Modifier2 zoomButton = ButtonComponents.onClick(zoomFilled, false, 0.0F, toggleZoom, 3);
+                                BoxLayoutPolicy zoomPolicy = LayoutBox.policy(center, false);
+                                int zoomKeyHash = composer.compoundKeyHash;
+                                ExtendedMap zoomLocals = composer.currentLocalMap();
+                                Modifier2 zoomModifier = ModifierFactory.materialize(composer, zoomButton);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(constructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ViewStateUtils.updateIfChanged(composer, setPolicy, zoomPolicy);
+                                ViewStateUtils.updateIfChanged(composer, setLocals, zoomLocals);
+                                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), zoomKeyHash)) {
+                                    ComposeHelpers2.updateKey(zoomKeyHash, composer, zoomKeyHash, setKeyHash);
+                                }
+                                ViewStateUtils.updateIfChanged(composer, setModifier, zoomModifier);
+                                UiComponents.IconWithText("plus.magnifyingglass", 20,
+                                        ((Boolean) zoom.getValue()).booleanValue() ? ColorFactory.hsl(229.0, 0.3, 0.14) : primary, null,
+                                        "", composer, 24630, 8);
+                                composer.endGroup(true);
+                            }
+                            Concat.finish(composer, false, true, false);
+                        }
+                        composer.endGroup(true);
+                        ModifierHost.apply(composer, column.fillWeight(true));
+                        // Bottom panel: scanned codes and the done button
+                        Modifier2 panelWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
+                        float panelRadius = 28;
+                        Modifier2 panelPadded = androidx.compose.foundation.layout.b.k(InsetsModifiers.bottomInsets(androidx.compose.foundation.a.b(ModifierAlign.clip(panelWidth,
+                                AlignmentFactory.ofSize(panelRadius, panelRadius)), AppColors.PANEL_BACKGROUND, rectangle)), screenPadding, 20, screenPadding, panelSpacing);
+                        ColumnLayoutPolicy panelPolicy = ColumnPolicy.create(Arrangements.spacedBy(panelSpacing), start, composer, 6);
+                        int panelKeyHash = composer.compoundKeyHash;
+                        ExtendedMap panelLocals = composer.currentLocalMap();
+                        Modifier2 panelModifier = ModifierFactory.materialize(composer, panelPadded);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setPolicy, panelPolicy);
+                        ViewStateUtils.updateIfChanged(composer, setLocals, panelLocals);
+                        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), panelKeyHash)) {
+                            ComposeHelpers2.updateKey(panelKeyHash, composer, panelKeyHash, setKeyHash);
+                        }
+                        ViewStateUtils.updateIfChanged(composer, setModifier, panelModifier);
+                        boolean noCodes = ((List) codesState.getValue()).isEmpty();
+                        boolean textOnly = this.textMode;
+                        if (noCodes) {
+                            composer.startGroup(1148962482);
+                            RowLayoutPolicy emptyPolicy = RowPolicy.create(Arrangements.spacedBy(panelSpacing), centerVertically, composer, 54);
+                            int emptyKeyHash = composer.compoundKeyHash;
+                            ExtendedMap emptyLocals = composer.currentLocalMap();
+                            Modifier2 emptyModifier = ModifierFactory.materialize(composer, root);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ViewStateUtils.updateIfChanged(composer, setPolicy, emptyPolicy);
+                            ViewStateUtils.updateIfChanged(composer, setLocals, emptyLocals);
+                            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), emptyKeyHash)) {
+                                ComposeHelpers2.updateKey(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+                            }
+                            ViewStateUtils.updateIfChanged(composer, setModifier, emptyModifier);
+                            UiComponents.SystemIcon(textOnly ? "text.viewfinder" : "barcode", textOnly ? StatusColorRole.Primary : StatusColorRole.Neutral, 0.0F, composer, 0, 4);
+                            String emptyText = textOnly
+                                    ? "IMEI \u043d\u0430 \u044f\u0440\u043b\u044b\u043a\u0435 \u043d\u0435\u0442 \u2014 \u043c\u043e\u0434\u0435\u043b\u044c \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u043c \u043f\u043e \u043d\u0430\u0434\u043f\u0438\u0441\u044f\u043c"
+                                    : "\u041d\u043e\u043c\u0435\u0440\u0430 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c, \u043a\u0430\u043a \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u0430\u043c\u0435\u0440\u0430 \u0438\u0445 \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0435\u0442";
+                            Modifier2 emptyTextModifier = row.createElement(true);
+                            TextLook emptyStyle = FlexibleFactory.titleStyle(ColorPalette.HINT);
+                            TextBlock.Text(emptyText, emptyTextModifier, AppColors.SECONDARY_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                                    composer, 384, 0, 65528);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(1149601516);
+                            Modifier2 listPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(root,
+                                    1.0F), AlignmentFactory.of(AppColors.CORNER_RADIUS)), AppColors.LIST_BACKGROUND, rectangle), 14, 0.0F, 2);
+                            ColumnLayoutPolicy listPolicy = ColumnPolicy.create(top, start, composer, 0);
+                            int listKeyHash = composer.compoundKeyHash;
+                            ExtendedMap listLocals = composer.currentLocalMap();
+                            Modifier2 listModifier = ModifierFactory.materialize(composer, listPadded);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            ViewStateUtils.updateIfChanged(composer, setPolicy, listPolicy);
+                            ViewStateUtils.updateIfChanged(composer, setLocals, listLocals);
+                            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), listKeyHash)) {
+                                ComposeHelpers2.updateKey(listKeyHash, composer, listKeyHash, setKeyHash);
+                            }
+                            ViewStateUtils.updateIfChanged(composer, setModifier, listModifier);
+                            composer.startGroup(-117803923);
+                            Iterator iterator = ((List) codesState.getValue()).iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int nextIndex = index + 1;
+                                if (index < 0) {
+                                    ListFactory.throwIndexOverflow();
+                                    throw null;
+                                }
+                                String code = (String) item;
+                                composer.startGroup(-117802135);
+                                if (index > 0) {
+                                    UiComponents.Divider(0, composer, 6, 0);
+                                }
+                                composer.endGroup(false);
+                                composer.startGroup(-360273726);
+                                boolean codeChanged = composer.changed(code);
+                                Object rememberedRemove = composer.rememberedValue();
+                                if (codeChanged || rememberedRemove == empty) {
+                                    rememberedRemove = new CodeRemover(code, codesState, 3);
+                                    composer.updateRememberedValue(rememberedRemove);
+                                }
+                                Producer removeCode = (Producer) rememberedRemove;
+                                composer.endGroup(false);
+                                ImeiScreenKt.ImeiRow(index, 0, composer, removeCode, code);
+                                index = nextIndex;
+                            }
+                            Concat.finish(composer, false, true, false);
+                        }
+                        Producer hostAction = (Producer) composer.consume(SheetDialogs.LocalHost);
+                        String doneLabel = ((List) codesState.getValue()).isEmpty() ? ""
+                                : ReflectionHelper.formatCount(((List) codesState.getValue()).size(), "\u0413\u043e\u0442\u043e\u0432\u043e \u00b7 ",
+                                " ",
+                                ColorFactory.plural(((List) codesState.getValue()).size(), "",
+                                "", ""));
+                        composer.startGroup(-1902557809);
+                        Callback2 onDone = (Callback2) payloadRef;
+                        boolean doneChanged = composer.changed(onDone) | composer.changed(hostAction);
+                        Object rememberedDone = composer.rememberedValue();
+                        if (doneChanged || rememberedDone == empty) {
+                            ValueSetter result = this.resultState;
+                            ValueSetter busyFlag = this.busyState;
+                            rememberedDone = new MultiStepAction2(onDone, hostAction, codesState, result, busyFlag, 5);
+                            composer.updateRememberedValue(rememberedDone);
+                        }
+                        Producer finish = (Producer) rememberedDone;
+                        composer.endGroup(false);
+                        ButtonComponents.primaryButton(doneLabel, finish, null, textOnly, false, null, false, 0L, null, composer, 0, 500);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ItemScope headerScope = (ItemScope) receiver;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    NullChecks.checkNotNullParameter(headerScope, "$this$PushHeader");
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        boolean textOnly = this.textMode;
+                        Product product = (Product) subjectRef;
+                        if (product != null && !locked && !textOnly) {
+                            SessionManager session = SessionManager.instance;
+                            if (SessionManager.hasPermission("canEditProducts")) {
+                                composer.startGroup(-140534305);
+                                composer.startGroup(-281626790);
+                                boolean inputsChanged = composer.changedInstance((EntryQueue) extraRef) | composer.changedInstance((TaskScope) holderRef) | composer.changed(this.label);
+                                PhotoUploader uploader = (PhotoUploader) contextRef;
+                                boolean allChanged = inputsChanged | composer.changedInstance(uploader) | composer.changed((String) payloadRef) | composer.changed(callbackRef) | composer.changedInstance(product);
+                                Object rememberedEdit = composer.rememberedValue();
+                                if (allChanged || rememberedEdit == empty) {
+                                    ValueSetter flash = this.flashOn;
+                                    ValueSetter zoom = this.torchOn;
+                                    Product editedProduct = (Product) subjectRef;
+                                    EntryQueue queue = (EntryQueue) extraRef;
+                                    TaskScope scope = (TaskScope) holderRef;
+                                    String productLabel = this.label;
+                                    String payloadText = (String) payloadRef;
+                                    Producer onSaved = this.callback;
+                                    ValueSetter codesState = this.codes;
+                                    ValueSetter result = this.resultState;
+                                    rememberedEdit = new ProductDetailScreen(editedProduct, queue, scope, productLabel, uploader, payloadText, onSaved, flash, zoom, codesState, result, 1);
+                                    composer.updateRememberedValue(rememberedEdit);
+                                }
+                                Producer openEditor = (Producer) rememberedEdit;
+                                composer.endGroup(false);
+                                ButtonComponents.toolbarButton("", openEditor, null, 0.0F, 0L,
+                                        !(Boolean) busy.getValue(), null, composer, 6, 92);
+                                composer.endGroup(false);
+                                return unit;
+                            }
+                        }
+                        if (product != null && !locked && !textOnly) {
+                            SessionManager session = SessionManager.instance;
+                            if (SessionManager.hasPermission("canDeleteProducts")) {
+                                composer.startGroup(-140337765);
+                                composer.startGroup(-281619061);
+                                Object rememberedDelete = composer.rememberedValue();
+                                if (rememberedDelete == empty) {
+                                    rememberedDelete = new TextLambda(27, dialog);
+                                    composer.updateRememberedValue(rememberedDelete);
+                                }
+                                Producer confirmDelete = (Producer) rememberedDelete;
+                                composer.endGroup(false);
+                                ScreenContent.ExpandableSection(ListFactory.listOf(new MenuAction("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u043e\u0432\u0430\u0440",
+                                        "trash", true, false, confirmDelete, 8)), null, !(Boolean) busy.getValue(), ListDefaults.DEFAULT, composer, 3072,
+                                        2);
+                                composer.endGroup(false);
+                                return unit;
+                            }
+                        }
+                        composer.startGroup(-140072529);
+                        composer.endGroup(false);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface ProductSnapshot {
+    /**
+     * No listener unless an implementation overrides this.
+     */
+    default Callback2 getListener() {
+        return null;
+    }
+
+    Map getValues();
+
+    int getCount();
+
+    int getSize();
+
+    void reset();
+}

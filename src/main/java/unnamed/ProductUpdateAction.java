@@ -1,0 +1,49 @@
+package unnamed;
+
+import pro.dalmetor.app.net.Product;
+
+public final class ProductUpdateAction extends SuspendLambda2 implements Function2 {
+    public final PhotoUploader repository;
+    public final ValueSetter productFlow;
+    public final CoroutineScope scope;
+    public final ValueSetter selectedProductFlow;
+
+    public ProductUpdateAction(PhotoUploader photoUploader, ValueSetter valueSetter, CoroutineScope coroutineScope, ValueSetter valueSetter2, Continuation continuation) {
+        this.repository = photoUploader;
+        this.productFlow = valueSetter;
+        this.scope = coroutineScope;
+        this.selectedProductFlow = valueSetter2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ProductUpdateAction action = (ProductUpdateAction) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ProductUpdateAction(this.repository, this.productFlow, this.scope, this.selectedProductFlow, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Unit unit;
+        Product product;
+        ResultKt.throwOnFailure(obj);
+        String photoId = this.repository.getPhotoId();
+        if (photoId != null && (product = (Product) this.productFlow.getValue()) != null) {
+            if (!photoId.equals(product.photoUrl) && (product = (Product) this.productFlow.getValue()) != null) {
+                CoroutineLauncher.launch(this.scope, null, null, new UpdateProductPhotoTask(product, this.repository, this.selectedProductFlow, photoId, this.productFlow, null), 3);
+            }
+            unit = Unit.INSTANCE;
+            return unit;
+        }
+        unit = Unit.INSTANCE;
+        return unit;
+    }
+}

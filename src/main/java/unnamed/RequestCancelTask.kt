@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import pro.dalmetor.app.net.SellerRequest
+
+class RequestCancelTask(private val parent: SaleViewModel, private val requestId: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(sm: CoroutineScope) {
+        // Failures are swallowed, so local state below is cleared whatever the server answers.
+        runCatching {
+            val path = "requests/$requestId/cancel"
+            val response = AuthApiClient.request("POST", path, null)
+            AuthApiClient.json.a(response, SellerRequest.serializer())
+        }
+        parent.updateRequest(null)
+        parent.pendingRequest = null
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import pro.dalmetor.app.net.ApiException
+
+private suspend fun saveFileCoroutine(
+    source: ExportEntry,
+    context: Context,
+    fileName: String,
+    savingState: ValueState,
+    messageState: ValueState,
+) {
+    // The finally block clears savingState on every exit, including uncaught errors.
+    savingState.value = true
+    try {
+        try {
+            val bytes = AuthApiClient.executeWithAuth(source.path, raw = true)
+            saveAndShareExport(context, bytes, fileName)
+        } catch (e: ApiException) {
+            // A retryable error means the file is still being built on the server, so the user is
+            // told to retry once online.
+            messageState.value =
+                if (e.retryable) {
+                    "Нет связи с сервером. Файл собирается на сервере — попробуйте, когда появится интернет."
+                } else {
+                    e.userMessage()
+                }
+        } catch (_: Exception) {
+            messageState.value = "Не удалось сохранить файл"
+        }
+    } finally {
+        savingState.value = false
+    }
+}

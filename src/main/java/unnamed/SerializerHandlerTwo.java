@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * handle always throws, built from the expected argument. The actual value is ignored.
+ */
+public final class SerializerHandlerTwo implements ErrorHandler {
+    public static final SerializerHandlerTwo INSTANCE = new SerializerHandlerTwo();
+
+    @Override
+    public final void handle(Object expected, Object actual) {
+        throw ReflectionHelper.unsupported(expected);
+    }
+
+    static {
+        ReflectionHelper.register(ReflectionHelper.newCheckedEntry(Checked.class, ReflectionHelper.wrapChecked(ReflectionHelper.newCheckedEntry(Checked.class, new ArityMarkerB(1)), 2)));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import pro.dalmetor.app.net.Store
+
+internal class StorePatch(
+    private val loading: ValueSetter,
+    private val store: Store,
+) {
+    suspend fun run(scope: CoroutineScope2) {
+        loading.setValue(true)
+        // A failed request is ignored; the loading flag is still cleared below.
+        runCatching {
+            AuthApiClient.fetchCached(
+                method = "PATCH",
+                url = "stores/${store.id}/default",
+                body = AuthApiClient.json.encode(JsonSerializer(ElementSerializer), emptyMap()),
+            )
+        }
+        // Waits for RateStore to settle before clearing the flag, so loading stays true until
+        // then, even after a failed request.
+        RateStore.awaitSettle()
+        loading.setValue(false)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendAction {
+   Object invoke(Object value, Co continuation);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ThrowingProbeOneHandler implements VZ {
+
+    public static final ThrowingProbeOneHandler INSTANCE = new ThrowingProbeOneHandler();
+
+    @Override
+    public final void a(Object input, Object captured) {
+        throw Yq0.j(input);
+    }
+
+    static {
+        Yq0.t(Yq0.n(
+            gN0.class,
+            Yq0.r(
+                Yq0.n(
+                    gN0.class,
+                    new VM0(1)
+                ),
+                2
+            )
+        ));
+    }
+}

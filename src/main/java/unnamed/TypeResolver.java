@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeResolver {
+   ProtoInfoBuilder resolve(Class type);
+
+   boolean canResolve(Class type);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeSchemaRegistry {
+    SchemaDescriptor messageInfoFor(Class clazz);
+
+    boolean supports(Class clazz);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Warning extends Notice {
+    public final String text;
+
+    public Warning(String text) {
+        super();
+        Checks.checkParameter(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Warning)) {
+            return false;
+        }
+        Warning other = (Warning) obj;
+        if (!Checks.isEqual(this.text, other.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers2.appendAll(new StringBuilder("Warning(text="), this.text, ")");
+    }
+}
