@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -74,11 +76,41 @@ public final class LocalStore {
      * Same as transaction, but it runs on the background dispatcher and suspends the caller.
      */
     public final Object runTransaction(Callback2 callback2, Continuation2 continuation) {
-        Coroutines coroutines = DispatcherDefaults.DEFAULT;
+        kotlinx.coroutines.Dispatchers coroutines = DispatcherDefaults.DEFAULT;
         return CoroutineLauncher.withContext(BackgroundDispatcher.INSTANCE, new SuspendCall(this, callback2, null), continuation);
     }
 
     public static final Database queries = new Database(17);
+
+    /** Same as transaction: runs block in one transaction under the store's lock. */
+    public final Object d(Callback2 block) {
+        return transaction(block);
+    }
+
+    /** Same as transaction. */
+    public final Object execute(Callback2 block) {
+        return transaction(block);
+    }
+
+    /** The value stored under key in meta, or null. */
+    public final String read(String key) {
+        return Database.getSetting(database(), key);
+    }
+
+    /** The open database (same as database()). */
+    public final SQLiteDatabase getHandle() {
+        return database();
+    }
+
+    /** The open database (same as database()). */
+    public final SQLiteDatabase connection() {
+        return database();
+    }
+
+    /** The open database (same as database()). */
+    public final SQLiteDatabase getDatabase() {
+        return database();
+    }
 
     /**
      * Table and column pairs that get an index.
@@ -133,6 +165,20 @@ public final class LocalStore {
             Object item = Database.decode(value, type);
             // Rows that decode to null are dropped, so the result can be shorter than the row
             // count. Row order is kept.
+            if (item != null) {
+                decoded.add(item);
+            }
+        }
+        return decoded;
+    }
+
+    /** queryAll over an open database instead of a store; see queryAll above for mask. */
+    public static ArrayList queryAll(SQLiteDatabase db, TableNames table, KSerializer type, String where, List args, int mask) {
+        String selection = (mask & 4) != 0 ? null : where;
+        List selectionArgs = (mask & 8) != 0 ? EmptyList.INSTANCE : args;
+        ArrayList decoded = new ArrayList<>();
+        for (Object value : Database.query(db, table, selection, selectionArgs, null, null)) {
+            Object item = Database.decode((String) value, type);
             if (item != null) {
                 decoded.add(item);
             }

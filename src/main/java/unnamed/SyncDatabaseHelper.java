@@ -27,7 +27,7 @@ public final class SyncDatabaseHelper extends SQLiteOpenHelper {
       EntryIterator iterator = new EntryIterator(0, entries);
 
       while(iterator.hasNext()) {
-         db.execSQL("DROP TABLE IF EXISTS " + ((Tables) iterator.next()).getName());
+         db.execSQL("DROP TABLE IF EXISTS " + ((TableNames) iterator.next()).getName());
       }
 
       Queries.prepare(db);
