@@ -21,4 +21,8 @@ public final class DecimalParser {
     public static Double parseOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    public static Double parseNumber(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections.CollectionsKt list builders under the names the callers use. */
-public final class ListFactory {
-    private ListFactory() {
+public class ListFactory {
+    protected ListFactory() {
     }
 
     /** CollectionsKt.listOf: a read-only list of the elements. */

@@ -19,6 +19,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class OrgRow {
+    /** The serializer of this class (what Kotlin callers reach as OrgRow.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<OrgRow> serializer() {
+        return (kotlinx.serialization.KSerializer<OrgRow>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String orgId;
     public final String name;
     @Override
@@ -109,7 +115,7 @@ public final class OrgRow {
         public final void serialize(Encoder encoder, OrgRow that) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, that.orgId);
             output.encodeStringElement(serialDescriptor, 1, that.name);
             if (output.x(serialDescriptor) || that.createdAt != null) {
@@ -122,7 +128,7 @@ public final class OrgRow {
         public final OrgRow deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String orgId = null;
             String name = null;

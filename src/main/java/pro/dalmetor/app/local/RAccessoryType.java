@@ -17,6 +17,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RAccessoryType {
+    /** The serializer of this class (what Kotlin callers reach as RAccessoryType.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RAccessoryType> serializer() {
+        return (kotlinx.serialization.KSerializer<RAccessoryType>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String typeId;
     public final String typeName;
     @Override
@@ -97,7 +103,7 @@ public final class RAccessoryType {
         public final void serialize(Encoder encoder, RAccessoryType that) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, that.typeId);
             output.encodeStringElement(serialDescriptor, 1, that.typeName);
             output.endStructure(serialDescriptor);
@@ -107,7 +113,7 @@ public final class RAccessoryType {
         public final RAccessoryType deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String typeId = null;
             String typeName = null;

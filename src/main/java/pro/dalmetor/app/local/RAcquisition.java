@@ -21,6 +21,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RAcquisition {
+    /** The serializer of this class (what Kotlin callers reach as RAcquisition.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RAcquisition> serializer() {
+        return (kotlinx.serialization.KSerializer<RAcquisition>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String acquisitionId;
     public final String storeId;
     public final String productId;
@@ -269,7 +275,7 @@ public final class RAcquisition {
         public final void serialize(Encoder encoder, RAcquisition that) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.encodeStringElement(serialDescriptor, 0, that.acquisitionId);
             if (output.x(serialDescriptor) || that.storeId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, that.storeId);
@@ -323,7 +329,7 @@ public final class RAcquisition {
         public final RAcquisition deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String acquisitionId = null;
             String storeId = null;

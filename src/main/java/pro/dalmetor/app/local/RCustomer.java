@@ -22,6 +22,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RCustomer {
+    /** The serializer of this class (what Kotlin callers reach as RCustomer.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RCustomer> serializer() {
+        return (kotlinx.serialization.KSerializer<RCustomer>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RCustomerCompanion Companion = new RCustomerCompanion();
     public final String id;
     public final String phone;
@@ -172,7 +178,7 @@ public final class RCustomer {
         public final RCustomer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             String id = null;
             String phone = null;
@@ -234,7 +240,7 @@ public final class RCustomer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             boolean writePhone = composite.shouldEncodeElementDefault(descriptor);
             String phone = value.phone;

@@ -23,6 +23,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RDebt {
+    /** The serializer of this class (what Kotlin callers reach as RDebt.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RDebt> serializer() {
+        return (kotlinx.serialization.KSerializer<RDebt>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RDebtCompanion Companion = new RDebtCompanion();
     public final String id;
     public final String storeId;
@@ -343,7 +349,7 @@ public final class RDebt {
         public final RDebt deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String customerName = null;
             String imei = null;
             String customerLabel = null;
@@ -497,7 +503,7 @@ public final class RDebt {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             boolean writeStoreId = composite.shouldEncodeElementDefault(descriptor);
             String storeId = value.storeId;

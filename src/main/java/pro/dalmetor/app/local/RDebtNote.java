@@ -27,6 +27,12 @@ import unnamed.oM;
  * Every other property must be present or construction fails.
  */
 public final class RDebtNote {
+    /** The serializer of this class (what Kotlin callers reach as RDebtNote.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RDebtNote> serializer() {
+        return (kotlinx.serialization.KSerializer<RDebtNote>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RDebtNoteCompanion Companion = new RDebtNoteCompanion();
     public final String id;
     public final String storeId;
@@ -185,7 +191,7 @@ public final class RDebtNote {
         public final RDebtNote deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String id = null;
             String storeId = null;
             String debtId = null;
@@ -249,7 +255,7 @@ public final class RDebtNote {
             OK.e(encoder, "encoder");
             OK.e(rDebtNote, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             output.v(serialDescriptor, 0, rDebtNote.id);
             // A null storeId is not written unless x returns true. On reading back, bit 2 stays
             // clear and the constructor restores null, so the round trip keeps the value.

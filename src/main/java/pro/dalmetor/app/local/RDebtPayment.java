@@ -27,6 +27,12 @@ import unnamed.oM;
  * each is null when absent. The amount and the rate are kept as strings exactly as read.
  */
 public final class RDebtPayment {
+    /** The serializer of this class (what Kotlin callers reach as RDebtPayment.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RDebtPayment> serializer() {
+        return (kotlinx.serialization.KSerializer<RDebtPayment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RDebtPaymentCompanion Companion = new RDebtPaymentCompanion();
     public final String amountUsd;
     public final String debtId;
@@ -233,7 +239,7 @@ public final class RDebtPayment {
         public final RDebtPayment deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String id = null;
             String storeId = null;
             String debtId = null;
@@ -327,7 +333,7 @@ public final class RDebtPayment {
             OK.e(encoder, "encoder");
             OK.e(rDebtPayment, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             output.v(serialDescriptor, 0, rDebtPayment.id);
             // A null storeId is not written unless x returns true. On reading back, bit 2 stays
             // clear and the constructor restores null.

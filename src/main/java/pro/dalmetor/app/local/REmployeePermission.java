@@ -25,6 +25,12 @@ import unnamed.oM;
  * false or zero.
  */
 public final class REmployeePermission {
+    /** The serializer of this class (what Kotlin callers reach as REmployeePermission.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<REmployeePermission> serializer() {
+        return (kotlinx.serialization.KSerializer<REmployeePermission>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String id;
     public final String membershipId;
     public final boolean canSell;
@@ -223,7 +229,7 @@ public final class REmployeePermission {
         public REmployeePermission deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            Xm composite = decoder.a(descriptor);
+            Xm composite = new Xm(decoder.beginStructure(descriptor));
             java.lang.Boolean canBuyback = null;
             java.lang.Integer backdateDays = null;
             java.lang.Boolean canSellOnCredit = null;
@@ -382,7 +388,7 @@ public final class REmployeePermission {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Cn0 composite = encoder.a(descriptor);
+            Cn0 composite = new Cn0(encoder.beginStructure(descriptor));
             composite.v(descriptor, 0, value.id);
             composite.v(descriptor, 1, value.membershipId);
             composite.o(descriptor, 2, value.canSell);

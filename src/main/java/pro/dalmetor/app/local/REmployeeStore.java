@@ -22,6 +22,12 @@ import unnamed.oM;
  * serialize writes each one unconditionally.
  */
 public final class REmployeeStore {
+    /** The serializer of this class (what Kotlin callers reach as REmployeeStore.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<REmployeeStore> serializer() {
+        return (kotlinx.serialization.KSerializer<REmployeeStore>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String id;
     public final String membershipId;
     public final String storeId;
@@ -90,7 +96,7 @@ public final class REmployeeStore {
         public REmployeeStore deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            Xm composite = decoder.a(descriptor);
+            Xm composite = new Xm(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean isPrimary = false;
             String id = null;
@@ -135,7 +141,7 @@ public final class REmployeeStore {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Cn0 composite = encoder.a(descriptor);
+            Cn0 composite = new Cn0(encoder.beginStructure(descriptor));
             composite.v(descriptor, 0, value.id);
             composite.v(descriptor, 1, value.membershipId);
             composite.v(descriptor, 2, value.storeId);

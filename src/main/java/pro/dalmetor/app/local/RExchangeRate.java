@@ -26,6 +26,12 @@ import unnamed.oM;
  * is held as a String.
  */
 public final class RExchangeRate {
+    /** The serializer of this class (what Kotlin callers reach as RExchangeRate.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RExchangeRate> serializer() {
+        return (kotlinx.serialization.KSerializer<RExchangeRate>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String id;
     public final String storeId;
     public final String usdToTjs;
@@ -109,7 +115,7 @@ public final class RExchangeRate {
         public RExchangeRate deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            Xm composite = decoder.a(descriptor);
+            Xm composite = new Xm(decoder.beginStructure(descriptor));
             Instant createdAt = null;
             int seen = 0;
             boolean isCurrent = false;
@@ -164,7 +170,7 @@ public final class RExchangeRate {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            Cn0 composite = encoder.a(descriptor);
+            Cn0 composite = new Cn0(encoder.beginStructure(descriptor));
             composite.v(descriptor, 0, value.id);
             // Writes storeId when it is non-null or when composite.x is true. A skipped null
             // decodes back to null through the constructor's bit test.

@@ -32,6 +32,12 @@ import unnamed.Synthesized;
 import unnamed.UnknownFieldException;
 
 public final class RExpense {
+   /** The serializer of this class (what Kotlin callers reach as RExpense.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<RExpense> serializer() {
+       return (kotlinx.serialization.KSerializer<RExpense>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public static final RExpenseCompanion Companion = new RExpenseCompanion();
    public final String id;
    public final String storeId;
@@ -196,7 +202,7 @@ public final class RExpense {
       public RExpense deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = RExpense.$serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          // Locals start as null. A required element left unread is caught by the mask check in the
          // constructor, not here.
          Instant createdAt = null;
@@ -283,7 +289,7 @@ public final class RExpense {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = RExpense.$serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.id);
          // Optional properties are written when defaults are encoded or when they are not null.
          boolean encodeStoreId = output.x(descriptor);

@@ -31,6 +31,12 @@ import unnamed.Synthesized;
 import unnamed.UnknownFieldException;
 
 public final class RMembership {
+   /** The serializer of this class (what Kotlin callers reach as RMembership.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<RMembership> serializer() {
+       return (kotlinx.serialization.KSerializer<RMembership>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public static final RMembershipCompanion Companion = new RMembershipCompanion();
    public final String id;
    public final String userId;
@@ -140,7 +146,7 @@ public final class RMembership {
       public RMembership deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = RMembership.$serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          // false is only a placeholder, because the mask check rejects the result unless index 3
          // was actually read.
@@ -202,7 +208,7 @@ public final class RMembership {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = RMembership.$serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.userId);
          output.encodeStringElement(descriptor, 2, value.role);

@@ -13,7 +13,7 @@ import unnamed.BooleanSerializer;
 import unnamed.BuiltinSerializers;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.Defaults4;
+import pro.dalmetor.app.local.Defaults4;
 import unnamed.Defaults4Serializer;
 import unnamed.EmptyList;
 import unnamed.EmptySerializers;
@@ -29,6 +29,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RProduct {
+    /** The serializer of this class (what Kotlin callers reach as RProduct.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RProduct> serializer() {
+        return (kotlinx.serialization.KSerializer<RProduct>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RProductCompanion Companion = new RProductCompanion();
     /**
      * Per-element serializers indexed by element number, one slot per element, 49 in all. Only
@@ -686,7 +692,7 @@ public final class RProduct {
             // A null decoder is rejected before any structure is opened.
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = $serializer.descriptor;
-            CompositeDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = new CompositeDecoder(decoder.beginStructure(desc));
             KSerializer[] listSerializers = RProduct.serializers;
             String id = null;
             String storeId = null;
@@ -978,7 +984,7 @@ public final class RProduct {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            CompositeEncoder compositeOutput = encoder.beginStructure(serialDesc);
+            CompositeEncoder compositeOutput = new CompositeEncoder(encoder.beginStructure(serialDesc));
             // Required elements are always written, matching the elements marked non-optional in
             // the descriptor.
             compositeOutput.encodeStringElement(serialDesc, 0, value.id);

@@ -32,6 +32,12 @@ import unnamed.Synthesized;
 import unnamed.UnknownFieldException;
 
 public final class RProductEvent {
+   /** The serializer of this class (what Kotlin callers reach as RProductEvent.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<RProductEvent> serializer() {
+       return (kotlinx.serialization.KSerializer<RProductEvent>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public static final RProductEventCompanion Companion = new RProductEventCompanion();
    public final String id;
    public final String action;
@@ -183,7 +189,7 @@ public final class RProductEvent {
       public RProductEvent deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = RProductEvent.$serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String id = null;
          String action = null;
@@ -252,7 +258,7 @@ public final class RProductEvent {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = RProductEvent.$serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.action);
          // Optional properties are written when defaults are encoded or when they are not null.

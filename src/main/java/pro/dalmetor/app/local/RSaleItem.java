@@ -31,7 +31,13 @@ import unnamed.k91;
 import unnamed.oM;
 
 public final class RSaleItem {
-    public static final RSaleItemCompanion Companion = new RSaleItemCompanion();
+    /** The serializer of this class (what Kotlin callers reach as RSaleItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RSaleItem> serializer() {
+        return (kotlinx.serialization.KSerializer<RSaleItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final SaleItemSerializerHolder Companion = new SaleItemSerializerHolder();
 
     /**
      * Fields appear in element-index order 0 to 14. id, saleId, productName, quantity,
@@ -195,7 +201,7 @@ public final class RSaleItem {
             String profitUsd = null, profitTjs = null;
             int quantity = 0; boolean isGift = false; Integer ord = null;
             SerialDescriptor desc = getDescriptor();
-            Xm input = decoder.beginStructure(desc);
+            Xm input = new Xm(decoder.beginStructure(desc));
             boolean done = false; int bitMask = 0;
             // Indices are handled in whatever order input.u returns them. A repeated index
             // overwrites the earlier value and ORs in a bit that is already set.
@@ -243,7 +249,7 @@ public final class RSaleItem {
          */
         public void serialize(Encoder encoder, RSaleItem value) {
             SerialDescriptor desc = getDescriptor();
-            Cn0 output = encoder.beginStructure(desc);
+            Cn0 output = new Cn0(encoder.beginStructure(desc));
             output.v(desc, 0, value.id);
             output.v(desc, 1, value.saleId);
             // An optional element is skipped when null unless output.x(desc) is true. On decode, a

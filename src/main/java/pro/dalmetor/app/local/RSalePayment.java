@@ -31,7 +31,13 @@ import unnamed.k91;
 import unnamed.oM;
 
 public final class RSalePayment {
-    public static final RSalePaymentCompanion Companion = new RSalePaymentCompanion();
+    /** The serializer of this class (what Kotlin callers reach as RSalePayment.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RSalePayment> serializer() {
+        return (kotlinx.serialization.KSerializer<RSalePayment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final SalePaymentSerializerHolder Companion = new SalePaymentSerializerHolder();
 
     /**
      * Element indices follow declaration order 0 to 7. id, saleId, method and amountUsd are
@@ -140,7 +146,7 @@ public final class RSalePayment {
             String amountUsd = null, receiptPhotoUrl = null;
             Instant createdAt = null; Integer ord = null;
             SerialDescriptor desc = getDescriptor();
-            Xm input = decoder.beginStructure(desc);
+            Xm input = new Xm(decoder.beginStructure(desc));
             boolean done = false; int bitMask = 0;
             while (!done) {
                 // The loop ends only when input.u returns -1, and any index above 7 throws oM.
@@ -177,7 +183,7 @@ public final class RSalePayment {
          */
         public void serialize(Encoder encoder, RSalePayment value) {
             SerialDescriptor desc = getDescriptor();
-            Cn0 output = encoder.beginStructure(desc);
+            Cn0 output = new Cn0(encoder.beginStructure(desc));
             output.v(desc, 0, value.id);
             output.v(desc, 1, value.saleId);
             output.v(desc, 2, value.method);

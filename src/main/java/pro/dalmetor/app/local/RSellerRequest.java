@@ -29,8 +29,14 @@ import unnamed.oM;
  * The serial name of requestId is "id", and toString prints it as "id=" too.
  */
 public final class RSellerRequest {
+    /** The serializer of this class (what Kotlin callers reach as RSellerRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RSellerRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<RSellerRequest>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
 
-    public static final RSellerRequestCompanion Companion = new RSellerRequestCompanion();
+
+    public static final SellerRequestSerializerHolder Companion = new SellerRequestSerializerHolder();
 
     public final String requestId;
 
@@ -256,7 +262,7 @@ public final class RSellerRequest {
         public final RSellerRequest deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xm composite = decoder.a(descriptor);
+            Xm composite = new Xm(decoder.beginStructure(descriptor));
             String resolvedById = null;
             String resultSaleId = null;
             String answer = null;
@@ -365,7 +371,7 @@ public final class RSellerRequest {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Cn0 composite = encoder.a(descriptor);
+            Cn0 composite = new Cn0(encoder.beginStructure(descriptor));
             composite.v(descriptor, 0, value.requestId);
             // An optional field is written when composite.x returns true or its value is non-null.
             // A null skipped here leaves its bit clear on reading, so it comes back as null.

@@ -27,8 +27,14 @@ import unnamed.oM;
  * then are null. The serial name of adjustmentId is "id".
  */
 public final class RStockAdjustment {
+    /** The serializer of this class (what Kotlin callers reach as RStockAdjustment.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RStockAdjustment> serializer() {
+        return (kotlinx.serialization.KSerializer<RStockAdjustment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
 
-    public static final RStockAdjustmentCompanion Companion = new RStockAdjustmentCompanion();
+
+    public static final StockAdjustmentSerializerHolder Companion = new StockAdjustmentSerializerHolder();
 
     public final String adjustmentId;
 
@@ -190,7 +196,7 @@ public final class RStockAdjustment {
         public final RStockAdjustment deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xm composite = decoder.a(descriptor);
+            Xm composite = new Xm(decoder.beginStructure(descriptor));
             Instant createdAt = null;
             String adjustmentId = null;
             String storeId = null;
@@ -267,7 +273,7 @@ public final class RStockAdjustment {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Cn0 composite = encoder.a(descriptor);
+            Cn0 composite = new Cn0(encoder.beginStructure(descriptor));
             composite.v(descriptor, 0, value.adjustmentId);
             // An optional field is written when composite.x returns true or the value is non-null.
             // A skipped null reads back as null because its bit stays clear.

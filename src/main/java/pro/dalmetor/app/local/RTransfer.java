@@ -29,7 +29,13 @@ import unnamed.UnknownFieldException;
  * transferredAt. The other twelve become null when absent.
  */
 public final class RTransfer {
-   public static final RTransferCompanion Companion = new RTransferCompanion();
+   /** The serializer of this class (what Kotlin callers reach as RTransfer.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<RTransfer> serializer() {
+       return (kotlinx.serialization.KSerializer<RTransfer>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
+   public static final TransferSerializerHolder Companion = new TransferSerializerHolder();
    public final String id;
    public final String productId;
    public final String status;
@@ -301,7 +307,7 @@ public final class RTransfer {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
          // Elements may arrive in any order. The seen mask, not position, records which were read.
-         ElementDecoder input = decoder.beginStructure(desc);
+         ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
          String id = null;
          String productId = null;
          String status = null;
@@ -432,7 +438,7 @@ public final class RTransfer {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         ElementEncoder output = encoder.beginStructure(desc);
+         ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
          // Required fields are always written, so the output always meets the decoder's required
          // mask.
          output.encodeStringElement(desc, 0, value.id);

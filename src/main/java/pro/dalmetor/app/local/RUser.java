@@ -27,7 +27,13 @@ import unnamed.UnknownFieldException;
  * absent.
  */
 public final class RUser {
-   public static final RUserCompanion Companion = new RUserCompanion();
+   /** The serializer of this class (what Kotlin callers reach as RUser.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<RUser> serializer() {
+       return (kotlinx.serialization.KSerializer<RUser>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
+   public static final UserSerializerHolder Companion = new UserSerializerHolder();
    public final String id;
    public final String fullName;
    public final String phone;
@@ -146,7 +152,7 @@ public final class RUser {
       public final RUser deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         ElementDecoder input = decoder.beginStructure(desc);
+         ElementDecoder input = new ElementDecoder(decoder.beginStructure(desc));
          int seen = 0;
          String id = null;
          String fullName = null;
@@ -203,7 +209,7 @@ public final class RUser {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         ElementEncoder output = encoder.beginStructure(desc);
+         ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
          // id and fullName are always written, matching the decoder's required mask.
          output.encodeStringElement(desc, 0, value.id);
          output.encodeStringElement(desc, 1, value.fullName);

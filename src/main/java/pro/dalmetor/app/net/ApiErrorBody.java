@@ -24,6 +24,12 @@ import unnamed.Vs;
  * wire decodes to null.
  */
 public final class ApiErrorBody {
+    /** The serializer of this class (what Kotlin callers reach as ApiErrorBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ApiErrorBody> serializer() {
+        return (kotlinx.serialization.KSerializer<ApiErrorBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final ApiErrorBodySerializer Companion;
     public static final KSerializer[] $childSerializers;
     public final String message;
@@ -145,7 +151,7 @@ public final class ApiErrorBody {
         public ApiErrorBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sDesc = INSTANCE.getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(sDesc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(sDesc));
             KSerializer[] serializers = ApiErrorBody.$childSerializers;
             String message = null;
             boolean reading = true;
@@ -182,7 +188,7 @@ public final class ApiErrorBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor sDesc = INSTANCE.getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(sDesc);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(sDesc));
             ApiErrorBodySerializer companion = ApiErrorBody.Companion;
             // A non-null value is always written. A null one is written only when x(sDesc) returns
             // true, and x is asked once for each element.
@@ -218,6 +224,12 @@ public final class ApiErrorBody {
      * One field-level error. The wire name "message" is held in the property reason.
      */
     public static final class FieldError {
+        /** The serializer of this class (what Kotlin callers reach as FieldError.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<FieldError> serializer() {
+            return (kotlinx.serialization.KSerializer<FieldError>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
         public static final ApiErrorFieldSerializer Companion = new ApiErrorFieldSerializer();
         public final String field;
 
@@ -294,7 +306,7 @@ public final class ApiErrorBody {
             public FieldError deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor sDesc = INSTANCE.getDescriptor();
-                CompositeDecoder beginStructure = decoder.beginStructure(sDesc);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(sDesc));
                 String field = null;
                 boolean reading = true;
                 int seen = 0;
@@ -324,7 +336,7 @@ public final class ApiErrorBody {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor sDesc = INSTANCE.getDescriptor();
-                CompositeEncoder beginStructure = encoder.beginStructure(sDesc);
+                CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(sDesc));
                 // An empty value is omitted unless x(sDesc) returns true. Decoding a missing
                 // element gives back an empty string, so the written and read objects stay equal.
                 if (beginStructure.x(sDesc) || !Intrinsics.areEqual(value.field, "")) {

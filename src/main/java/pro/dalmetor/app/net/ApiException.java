@@ -35,7 +35,7 @@ public final class ApiException extends Exception {
             if (fieldErrors != null) {
                 ApiErrorBody.FieldError firstError = CollectionsUtil.firstOrNull(fieldErrors);
                 if (firstError != null) {
-                    message = firstError.message;
+                    message = firstError.reason;
                     if (message != null) {
                         return message;
                     }

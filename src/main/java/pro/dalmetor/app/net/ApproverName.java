@@ -20,6 +20,12 @@ import unnamed.Vs;
  * Holds one optional, nullable "name" element in the property asserter.
  */
 public final class ApproverName {
+    /** The serializer of this class (what Kotlin callers reach as ApproverName.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ApproverName> serializer() {
+        return (kotlinx.serialization.KSerializer<ApproverName>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final ApproverNameSerializer Companion;
 
     public final String asserter;
@@ -90,7 +96,7 @@ public final class ApproverName {
         public ApproverName deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sDesc = INSTANCE.getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(sDesc);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(sDesc));
             String name = null;
             boolean reading = true;
             int seen = 0;
@@ -118,7 +124,7 @@ public final class ApproverName {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor sDesc = INSTANCE.getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(sDesc);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(sDesc));
             // A non-null name is always written. A null one is written only when x(sDesc) returns
             // true.
             if (beginStructure.x(sDesc) || value.asserter != null) {

@@ -23,6 +23,12 @@ import unnamed.oM;
  * constructor shown is the seen-bitmask one, and it rejects input that lacks any required field.
  */
 public final class AuthResponse {
+    /** The serializer of this class (what Kotlin callers reach as AuthResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AuthResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<AuthResponse>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final AuthResponseSerializer Companion = new AuthResponseSerializer();
     public final String accessToken;
     public final String refreshToken;
@@ -37,13 +43,19 @@ public final class AuthResponse {
      * id and fullName are required. phone is optional and is null when absent.
      */
     public static final class User {
+        /** The serializer of this class (what Kotlin callers reach as User.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<User> serializer() {
+            return (kotlinx.serialization.KSerializer<User>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
         public static final AuthResponseUserSerializer Companion = new AuthResponseUserSerializer();
         public final String id;
         public final String fullName;
         public final String phone;
 
         @Vs
-        public final class $serializer implements OD {
+        public static final class $serializer implements OD {
             public static final int $stable = 8;
             public static final $serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -91,7 +103,7 @@ public final class AuthResponse {
             public final User deserialize(Decoder decoder) {
                 OK.e(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                Xm composite = decoder.a(desc);
+                Xm composite = new Xm(decoder.beginStructure(desc));
                 int running = 1;
                 int seen = 0;
                 String id = null;
@@ -125,7 +137,7 @@ public final class AuthResponse {
                 OK.e(encoder, "encoder");
                 OK.e(user, "value");
                 SerialDescriptor desc = getDescriptor();
-                Cn0 output = encoder.a(desc);
+                Cn0 output = new Cn0(encoder.beginStructure(desc));
                 output.v(desc, 0, user.id);
                 output.v(desc, 1, user.fullName);
                 // A null phone is skipped unless x(desc) is true. On decode, bit 4 then stays
@@ -194,13 +206,19 @@ public final class AuthResponse {
      * All three fields are required. serialize writes each one without condition.
      */
     public static final class Organization {
+        /** The serializer of this class (what Kotlin callers reach as Organization.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<Organization> serializer() {
+            return (kotlinx.serialization.KSerializer<Organization>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
         public static final AuthResponseOrganizationSerializer Companion = new AuthResponseOrganizationSerializer();
         public final String id;
         public final String name;
         public final String role;
 
         @Vs
-        public final class $serializer implements OD {
+        public static final class $serializer implements OD {
             public static final int $stable = 8;
             public static final $serializer INSTANCE;
             private static final SerialDescriptor descriptor;
@@ -244,7 +262,7 @@ public final class AuthResponse {
             public final Organization deserialize(Decoder decoder) {
                 OK.e(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                Xm composite = decoder.a(desc);
+                Xm composite = new Xm(decoder.beginStructure(desc));
                 String id = null;
                 boolean running = true;
                 int seen = 0;
@@ -275,7 +293,7 @@ public final class AuthResponse {
                 OK.e(encoder, "encoder");
                 OK.e(organization, "value");
                 SerialDescriptor desc = getDescriptor();
-                Cn0 output = encoder.a(desc);
+                Cn0 output = new Cn0(encoder.beginStructure(desc));
                 output.v(desc, 0, organization.id);
                 output.v(desc, 1, organization.name);
                 output.v(desc, 2, organization.role);
@@ -330,7 +348,7 @@ public final class AuthResponse {
     }
 
     @Vs
-    public final class $serializer implements OD {
+    public static final class $serializer implements OD {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -378,7 +396,7 @@ public final class AuthResponse {
         public final AuthResponse deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            Xm composite = decoder.a(desc);
+            Xm composite = new Xm(decoder.beginStructure(desc));
             String accessToken = null;
             boolean running = true;
             int seen = 0;
@@ -421,7 +439,7 @@ public final class AuthResponse {
             OK.e(encoder, "encoder");
             OK.e(authResponse, "value");
             SerialDescriptor desc = getDescriptor();
-            Cn0 output = encoder.a(desc);
+            Cn0 output = new Cn0(encoder.beginStructure(desc));
             output.v(desc, 0, authResponse.accessToken);
             output.v(desc, 1, authResponse.refreshToken);
             // 900 is skipped because the constructor restores it when bit 4 is missing. Any other

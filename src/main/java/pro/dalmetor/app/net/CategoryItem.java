@@ -21,6 +21,12 @@ import unnamed.oM;
  * A category with a required key and title and an optional id. Items built locally carry no id.
  */
 public final class CategoryItem {
+    /** The serializer of this class (what Kotlin callers reach as CategoryItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CategoryItem> serializer() {
+        return (kotlinx.serialization.KSerializer<CategoryItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CategoryItemSerializer Companion = new CategoryItemSerializer();
     public final String id;
     public final String key;
@@ -71,7 +77,7 @@ public final class CategoryItem {
     }
 
     @Vs
-    public final class $serializer implements OD {
+    public static final class $serializer implements OD {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -116,7 +122,7 @@ public final class CategoryItem {
         public final CategoryItem deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            Xm composite = decoder.a(desc);
+            Xm composite = new Xm(decoder.beginStructure(desc));
             int running = 1;
             int seen = 0;
             String id = null;
@@ -148,7 +154,7 @@ public final class CategoryItem {
             OK.e(encoder, "encoder");
             OK.e(categoryItem, "value");
             SerialDescriptor desc = getDescriptor();
-            Cn0 output = encoder.a(desc);
+            Cn0 output = new Cn0(encoder.beginStructure(desc));
             // A null id is skipped unless x(desc) is true, so locally built items encode only key
             // and title.
             if (output.x(desc) || categoryItem.id != null) {

@@ -23,6 +23,12 @@ import unnamed.oM;
  * so input with neither field decodes without error.
  */
 public final class CategoryList {
+    /** The serializer of this class (what Kotlin callers reach as CategoryList.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CategoryList> serializer() {
+        return (kotlinx.serialization.KSerializer<CategoryList>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CategoryListSerializer Companion = new CategoryListSerializer();
     public final List custom;
     public final List system;
@@ -79,7 +85,7 @@ public final class CategoryList {
     }
 
     @Vs
-    public final class $serializer implements OD {
+    public static final class $serializer implements OD {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -121,7 +127,7 @@ public final class CategoryList {
         public final CategoryList deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            Xm composite = decoder.a(desc);
+            Xm composite = new Xm(decoder.beginStructure(desc));
             KSerializer[] childSerializers = CategoryList.$childSerializers;
             List system = null;
             boolean running = true;
@@ -151,7 +157,7 @@ public final class CategoryList {
             OK.e(encoder, "encoder");
             OK.e(categoryList, "value");
             SerialDescriptor desc = getDescriptor();
-            Cn0 output = encoder.a(desc);
+            Cn0 output = new Cn0(encoder.beginStructure(desc));
             boolean encodeSystem = output.x(desc);
             Ix empty = Ix.J;
             KSerializer[] childSerializers = CategoryList.$childSerializers;

@@ -25,6 +25,12 @@ import unnamed.oM;
  * field has a default that applies when the input omits it.
  */
 public final class Customer {
+    /** The serializer of this class (what Kotlin callers reach as Customer.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Customer> serializer() {
+        return (kotlinx.serialization.KSerializer<Customer>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CustomerSerializer Companion = new CustomerSerializer();
     public final String id;
     public final String name;
@@ -190,7 +196,7 @@ public final class Customer {
         public final Customer deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xm input = decoder.a(descriptor);
+            Xm input = new Xm(decoder.beginStructure(descriptor));
             int seenMask = 0;
             int salesCount = 0;
             boolean hasDebt = false;
@@ -249,7 +255,7 @@ public final class Customer {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Cn0 output = encoder.a(descriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(descriptor));
             // id is always written. Each other field is written only when it differs from its
             // default or when output.x returns true.
             output.v(descriptor, 0, value.id);

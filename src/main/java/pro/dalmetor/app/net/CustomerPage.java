@@ -23,6 +23,12 @@ import unnamed.oM;
  * Paginated customer listing.
  */
 public final class CustomerPage {
+    /** The serializer of this class (what Kotlin callers reach as CustomerPage.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CustomerPage> serializer() {
+        return (kotlinx.serialization.KSerializer<CustomerPage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CustomerPageSerializer Companion = new CustomerPageSerializer();
     /**
      * Slot 0 handles items as M9 over Customer's serializer and is shared by childSerializers,
@@ -107,7 +113,7 @@ public final class CustomerPage {
         public final CustomerPage deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xm input = decoder.a(descriptor);
+            Xm input = new Xm(decoder.beginStructure(descriptor));
             KSerializer[] serializers = CustomerPage.serializers;
             List items = null;
             int reading = 1;
@@ -140,7 +146,7 @@ public final class CustomerPage {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Cn0 output = encoder.a(descriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(descriptor));
             CustomerPageSerializer companion = CustomerPage.Companion;
             boolean encodeItems = output.x(descriptor);
             List items = value.items;

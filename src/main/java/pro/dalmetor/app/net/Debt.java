@@ -30,6 +30,12 @@ import unnamed.UnknownElementException;
  * seen mask, for example counterpartyName is index 2 and bit 4.
  */
 public final class Debt {
+    /** The serializer of this class (what Kotlin callers reach as Debt.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Debt> serializer() {
+        return (kotlinx.serialization.KSerializer<Debt>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final DebtSerializer Companion = new DebtSerializer();
     /**
      * One slot per element index, in the same order as the fields. Only indices 17 and 18 hold
@@ -424,7 +430,7 @@ public final class Debt {
         public final Debt deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] children = Debt.$childSerializers;
             // Every local starts as null. A value left unread is never used, because its bit stays
             // clear.
@@ -569,7 +575,7 @@ public final class Debt {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeString(descriptor, 0, value.id);
             output.encodeString(descriptor, 1, value.kind);
             // Leaving out a null optional still decodes to an equal Debt, because an absent

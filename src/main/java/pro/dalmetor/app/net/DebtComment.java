@@ -27,6 +27,12 @@ import unnamed.UnknownElementException;
  * selects bit 1 << index in seen.
  */
 public final class DebtComment {
+    /** The serializer of this class (what Kotlin callers reach as DebtComment.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DebtComment> serializer() {
+        return (kotlinx.serialization.KSerializer<DebtComment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final DebtCommentSerializer Companion = new DebtCommentSerializer();
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String id;
@@ -144,7 +150,7 @@ public final class DebtComment {
         public final DebtComment deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             String id = null;
             String text = null;
@@ -192,7 +198,7 @@ public final class DebtComment {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeString(descriptor, 0, value.id);
             output.encodeString(descriptor, 1, value.text);
             // authorName is written only when it is non-null or when defaults are to be encoded.

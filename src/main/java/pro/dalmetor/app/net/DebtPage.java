@@ -20,6 +20,12 @@ import unnamed.UnknownIndexException;
 
 /** A page of debts together with their totals. */
 public final class DebtPage {
+    /** The serializer of this class (what Kotlin callers reach as DebtPage.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DebtPage> serializer() {
+        return (kotlinx.serialization.KSerializer<DebtPage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public final List items;
     public final DebtTotals totals;
@@ -114,7 +120,7 @@ public final class DebtPage {
         public final DebtPage deserialize(Decoder $decoder) {
             Intrinsics.checkNotNullParameter($decoder, "decoder");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureDecoder $composite = $decoder.beginStructure($descriptor);
+            StructureDecoder $composite = new StructureDecoder($decoder.beginStructure($descriptor));
             KSerializer[] $childSerializers = DebtPage.$childSerializers;
             List items = null;
             DebtTotals totals = null;
@@ -157,7 +163,7 @@ public final class DebtPage {
             Intrinsics.checkNotNullParameter($encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureEncoder $composite = $encoder.beginStructure($descriptor);
+            StructureEncoder $composite = new StructureEncoder($encoder.beginStructure($descriptor));
             DebtPageSerializer companion = DebtPage.Companion;
             // Default values are only written when the format asks for them
             if ($composite.shouldEncodeDefaults($descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {

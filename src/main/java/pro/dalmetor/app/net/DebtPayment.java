@@ -22,6 +22,12 @@ import unnamed.UnknownIndexException;
 
 /** One payment made against a debt. */
 public final class DebtPayment {
+    /** The serializer of this class (what Kotlin callers reach as DebtPayment.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DebtPayment> serializer() {
+        return (kotlinx.serialization.KSerializer<DebtPayment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public final String id;
     public final String amountUsd;
@@ -151,7 +157,7 @@ public final class DebtPayment {
         public final DebtPayment deserialize(Decoder $decoder) {
             Intrinsics.checkNotNullParameter($decoder, "decoder");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureDecoder $composite = $decoder.beginStructure($descriptor);
+            StructureDecoder $composite = new StructureDecoder($decoder.beginStructure($descriptor));
             String id = null;
             String amountUsd = null;
             String amountTjs = null;
@@ -212,7 +218,7 @@ public final class DebtPayment {
             Intrinsics.checkNotNullParameter($encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureEncoder $composite = $encoder.beginStructure($descriptor);
+            StructureEncoder $composite = new StructureEncoder($encoder.beginStructure($descriptor));
             // id, paymentMethod and paidAt are always written, so decoding them back satisfies the
             // required-field mask.
             $composite.encodeStringElement($descriptor, 0, value.id);

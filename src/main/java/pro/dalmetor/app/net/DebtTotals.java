@@ -20,6 +20,12 @@ import unnamed.UnknownIndexException;
 
 /** Totals across debts: their count and the remaining amounts. */
 public final class DebtTotals {
+    /** The serializer of this class (what Kotlin callers reach as DebtTotals.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DebtTotals> serializer() {
+        return (kotlinx.serialization.KSerializer<DebtTotals>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public final int count;
     public final String remainingUsd;
@@ -131,7 +137,7 @@ public final class DebtTotals {
         public final DebtTotals deserialize(Decoder $decoder) {
             Intrinsics.checkNotNullParameter($decoder, "decoder");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureDecoder $composite = $decoder.beginStructure($descriptor);
+            StructureDecoder $composite = new StructureDecoder($decoder.beginStructure($descriptor));
             int count = 0;
             String remainingUsd = null;
             String remainingTjs = null;
@@ -174,7 +180,7 @@ public final class DebtTotals {
             Intrinsics.checkNotNullParameter($encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureEncoder $composite = $encoder.beginStructure($descriptor);
+            StructureEncoder $composite = new StructureEncoder($encoder.beginStructure($descriptor));
             // Default values are only written when the format asks for them
             if ($composite.shouldEncodeDefaults($descriptor) || value.count != 0) {
                 $composite.encodeIntElement(0, value.count, $descriptor);

@@ -21,6 +21,12 @@ import unnamed.UnknownIndexException;
 
 /** A destination with an id, a name and an optional city and address. */
 public final class Destination {
+    /** The serializer of this class (what Kotlin callers reach as Destination.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Destination> serializer() {
+        return (kotlinx.serialization.KSerializer<Destination>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public final String id;
     public final String name;
@@ -138,7 +144,7 @@ public final class Destination {
         public final Destination deserialize(Decoder $decoder) {
             Intrinsics.checkNotNullParameter($decoder, "decoder");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureDecoder $composite = $decoder.beginStructure($descriptor);
+            StructureDecoder $composite = new StructureDecoder($decoder.beginStructure($descriptor));
             String id = null;
             String name = null;
             String city = null;
@@ -188,7 +194,7 @@ public final class Destination {
             Intrinsics.checkNotNullParameter($encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor $descriptor = getDescriptor();
-            StructureEncoder $composite = $encoder.beginStructure($descriptor);
+            StructureEncoder $composite = new StructureEncoder($encoder.beginStructure($descriptor));
             // Required fields are written unconditionally, so every encoded Destination can be
             // decoded again.
             $composite.encodeStringElement($descriptor, 0, value.id);

@@ -27,7 +27,13 @@ import unnamed.UnknownFieldException;
  * is null when absent from the input. Amounts are carried as strings and nothing here parses them.
  */
 public final class Expense {
-    public static final ExpenseCompanion Companion = new ExpenseCompanion();
+    /** The serializer of this class (what Kotlin callers reach as Expense.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Expense> serializer() {
+        return (kotlinx.serialization.KSerializer<Expense>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final ExpenseSerializers Companion = new ExpenseSerializers();
     public final String id;
     public final String category;
     public final String description;
@@ -215,7 +221,7 @@ public final class Expense {
         @Override
         public final Expense deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String id = null;
             String category = null;
             String description = null;
@@ -292,7 +298,7 @@ public final class Expense {
          */
         public final void serialize(Encoder encoder, Expense value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.encodeStringElement(descriptor, 1, value.category);
             boolean encodeDescription = composite.x(descriptor);

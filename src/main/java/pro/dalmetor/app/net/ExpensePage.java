@@ -30,6 +30,12 @@ import unnamed.UnknownFieldException;
  * input object therefore decodes to an empty page.
  */
 public final class ExpensePage {
+    /** The serializer of this class (what Kotlin callers reach as ExpensePage.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ExpensePage> serializer() {
+        return (kotlinx.serialization.KSerializer<ExpensePage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final ExpensePageCompanion Companion = new ExpensePageCompanion();
     /**
      * Indexed by descriptor element. Only the list elements need a prebuilt serializer, so slots 1
@@ -171,7 +177,7 @@ public final class ExpensePage {
         @Override
         public final ExpensePage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = ExpensePage.$childSerializers;
             int seen = 0;
             int total = 0;
@@ -226,7 +232,7 @@ public final class ExpensePage {
          */
         public final void serialize(Encoder encoder, ExpensePage value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             ExpensePageCompanion companion = ExpensePage.Companion;
             boolean encodeItems = composite.x(descriptor);
             EmptyList empty = EmptyList.INSTANCE;
@@ -273,7 +279,13 @@ public final class ExpensePage {
      * Sum for one category. Both fields are required, and the amount is a string as in Expense.
      */
     public static final class CategoryTotal {
-        public static final CategoryTotalCompanion Companion = new CategoryTotalCompanion();
+        /** The serializer of this class (what Kotlin callers reach as CategoryTotal.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<CategoryTotal> serializer() {
+            return (kotlinx.serialization.KSerializer<CategoryTotal>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
+        public static final CategoryTotalSerializerProvider Companion = new CategoryTotalSerializerProvider();
         public final String category;
         public final String amountUsd;
 
@@ -353,7 +365,7 @@ public final class ExpensePage {
             @Override
             public final CategoryTotal deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
                 String category = null;
                 int reading = 1;
                 int seen = 0;
@@ -384,7 +396,7 @@ public final class ExpensePage {
              */
             public final void serialize(Encoder encoder, CategoryTotal value) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
                 composite.encodeStringElement(descriptor, 0, value.category);
                 composite.encodeStringElement(descriptor, 1, value.amountUsd);
                 composite.endStructure(descriptor);

@@ -26,6 +26,12 @@ import unnamed.UnknownFieldException;
  * EmptyList.INSTANCE when absent.
  */
 public final class GroupUnit {
+    /** The serializer of this class (what Kotlin callers reach as GroupUnit.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GroupUnit> serializer() {
+        return (kotlinx.serialization.KSerializer<GroupUnit>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final GroupUnitCompanion Companion = new GroupUnitCompanion();
     /**
      * Slot 2 holds the list serializer for imeis. Slots 0 and 1 stay null because id and imei use
@@ -129,7 +135,7 @@ public final class GroupUnit {
         @Override
         public final GroupUnit deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = GroupUnit.$childSerializers;
             String id = null;
             int reading = 1;
@@ -170,7 +176,7 @@ public final class GroupUnit {
          */
         public final void serialize(Encoder encoder, GroupUnit value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.id);
             boolean encodeImei = composite.x(descriptor);
             String imei = value.imei;

@@ -31,6 +31,12 @@ import unnamed.Vs;
  */
 @SuppressWarnings("unused")
 public final class HistoryEntry {
+    /** The serializer of this class (what Kotlin callers reach as HistoryEntry.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HistoryEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<HistoryEntry>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     /**
      * id, kind and at are the required wire fields. Every field after them may be null once
      * decoded.
@@ -441,7 +447,7 @@ public final class HistoryEntry {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.id);
             output.encodeStringElement(serialDesc, 1, value.kind);
             output.encodeSerializableElement(serialDesc, 2, InstantSerializer.INSTANCE, value.at);
@@ -536,7 +542,7 @@ public final class HistoryEntry {
         @SuppressWarnings("unchecked") public HistoryEntry deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDesc));
             // The same array the serialize side uses, so the list elements decode with the
             // serializers they were written with.
             KSerializer<Object>[] kSerializerArr = HistoryEntry.serializers;

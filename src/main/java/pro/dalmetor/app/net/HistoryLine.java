@@ -24,6 +24,12 @@ import unnamed.oM;
 
 /** Позиция чека истории продаж. */
 public final class HistoryLine {
+  /** The serializer of this class (what Kotlin callers reach as HistoryLine.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<HistoryLine> serializer() {
+      return (kotlinx.serialization.KSerializer<HistoryLine>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
   /**
    * Holder whose serializer() returns the single $serializer instance.
    */
@@ -119,7 +125,7 @@ public final class HistoryLine {
   }
 
   @Vs
-  public final class $serializer implements OD {
+  public static final class $serializer implements OD {
 
     private static final SerialDescriptor descriptor;
     public static final int $stable;
@@ -171,7 +177,7 @@ public final class HistoryLine {
     public final HistoryLine deserialize(Decoder decoder) {
       OK.e(decoder, "decoder");
       SerialDescriptor descriptor2 = getDescriptor();
-      Xm input = decoder.a(descriptor2);
+      Xm input = new Xm(decoder.beginStructure(descriptor2));
       int quantity = 0;
       int mask = 0;
       boolean isGift = false;
@@ -218,7 +224,7 @@ public final class HistoryLine {
       OK.e(encoder, "encoder");
       OK.e(value, "value");
       SerialDescriptor descriptor2 = getDescriptor();
-      Cn0 output = encoder.a(descriptor2);
+      Cn0 output = new Cn0(encoder.beginStructure(descriptor2));
       // productName and quantity are always written; the optional fields follow in index order.
       output.v(descriptor2, 0, value.productName);
       output.s(1, value.quantity, descriptor2);

@@ -23,6 +23,12 @@ import unnamed.oM;
 
 /** Страница записей истории. */
 public final class HistoryPage {
+  /** The serializer of this class (what Kotlin callers reach as HistoryPage.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<HistoryPage> serializer() {
+      return (kotlinx.serialization.KSerializer<HistoryPage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
   public final String tab;
   public final int total;
 
@@ -81,7 +87,7 @@ public final class HistoryPage {
   }
 
   @Vs
-  public final class $serializer implements OD {
+  public static final class $serializer implements OD {
     public static final $serializer INSTANCE;
 
 
@@ -131,7 +137,7 @@ public final class HistoryPage {
     public final HistoryPage deserialize(Decoder decoder) {
       OK.e(decoder, "decoder");
       SerialDescriptor descriptor2 = getDescriptor();
-      Xm input = decoder.a(descriptor2);
+      Xm input = new Xm(decoder.beginStructure(descriptor2));
       KSerializer[] serializers = HistoryPage.fieldSerializers;
       String str = null;
       boolean reading = true;
@@ -169,7 +175,7 @@ public final class HistoryPage {
       OK.e(encoder, "encoder");
       OK.e(value, "value");
       SerialDescriptor descriptor2 = getDescriptor();
-      Cn0 output = encoder.a(descriptor2);
+      Cn0 output = new Cn0(encoder.beginStructure(descriptor2));
       HistoryPageCompanion companion = HistoryPage.Companion;
       // Each field is skipped when it equals the constructor default, unless output.x returns
       // true. Decoding then restores the same value.

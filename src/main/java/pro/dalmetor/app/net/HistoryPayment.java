@@ -20,6 +20,12 @@ import unnamed.oM;
 
 /** Способ оплаты позиции. */
 public final class HistoryPayment {
+  /** The serializer of this class (what Kotlin callers reach as HistoryPayment.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<HistoryPayment> serializer() {
+      return (kotlinx.serialization.KSerializer<HistoryPayment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
   /**
    * HistoryTotals matches this against "cash" and counts any other value as card.
    */
@@ -94,7 +100,7 @@ public final class HistoryPayment {
   }
 
   @Vs
-  public final class $serializer implements OD {
+  public static final class $serializer implements OD {
     public static final $serializer INSTANCE;
 
 
@@ -145,7 +151,7 @@ public final class HistoryPayment {
     public final HistoryPayment deserialize(Decoder decoder) {
       OK.e(decoder, "decoder");
       SerialDescriptor descriptor2 = getDescriptor();
-      Xm input = decoder.a(descriptor2);
+      Xm input = new Xm(decoder.beginStructure(descriptor2));
         String method = null;
       boolean reading = true;
       int mask = 0;
@@ -181,7 +187,7 @@ public final class HistoryPayment {
       OK.e(encoder, "encoder");
       OK.e(value, "value");
       SerialDescriptor descriptor2 = getDescriptor();
-      Cn0 output = encoder.a(descriptor2);
+      Cn0 output = new Cn0(encoder.beginStructure(descriptor2));
 
       // method is always written. bank and amountTjs are written only when non-null or when
       // output.x returns true.

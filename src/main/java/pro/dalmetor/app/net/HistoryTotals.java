@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.Nn0;
 import unnamed.OK;
-import unnamed.PaymentTotals;
+import pro.dalmetor.app.net.PaymentTotals;
 
 /** Итоги по способам оплаты для записей истории. */
 public final class HistoryTotals {
@@ -16,6 +16,8 @@ public final class HistoryTotals {
      * Sums returnable entries into cash, card, credit and other. Entries where isReturnable() is
      * false add nothing, and an empty list gives four zeros.
      */
+    // HistoryEntry carries the quantity as a number, the credit part as creditTjs, the payment
+    // type as paymentMethod, and fullyReturned marks an entry that no longer counts.
     public static PaymentTotals computeTotals(ArrayList list) {
         double cash;
         double card;
@@ -30,7 +32,7 @@ public final class HistoryTotals {
             double factor;
             if (historyEntry.isReturnable()) {
                 qty = 0.0d;
-                String quantityText = historyEntry.quantityText;
+                String quantityText = historyEntry.quantity == null ? null : String.valueOf(historyEntry.quantity);
                 if (quantityText != null) {
                     Double d = Nn0.f(quantityText);
                     if (d != null) {
@@ -41,7 +43,7 @@ public final class HistoryTotals {
                 // check of countsWithoutQuantity against TRUE. Otherwise factor is net amount per
                 // unit.
                 if (qty <= 0) {
-                    if (OK.a(historyEntry.countsWithoutQuantity, Boolean.TRUE)) {
+                    if (OK.a(historyEntry.fullyReturned, Boolean.TRUE)) {
                         factor = 0;
                     } else {
                         factor = 1.0d;
@@ -55,7 +57,7 @@ public final class HistoryTotals {
                 // An empty but non-null payments list still counts as typed when creditAmount is
                 // set; then only the credit part is added. A null list always falls back to
                 // paymentType.
-                boolean payTyped = payments != null && (!payments.isEmpty() || historyEntry.creditAmount != null);
+                boolean payTyped = payments != null && (!payments.isEmpty() || historyEntry.creditTjs != null);
                 if (payTyped) {
                     // Суммы отдельных оплат пересчитываются через factor
                     for (HistoryPayment historyPayment : (List<HistoryPayment>) payments) {
@@ -80,7 +82,7 @@ public final class HistoryTotals {
                         }
                     }
                     double creditPart = 0.0d;
-                    String creditAmount = historyEntry.creditAmount;
+                    String creditAmount = historyEntry.creditTjs;
                     Double parsedCredit;
                     if (creditAmount != null && (parsedCredit = Nn0.f(creditAmount)) != null) {
                         creditPart = parsedCredit.doubleValue();
@@ -89,7 +91,7 @@ public final class HistoryTotals {
                 } else {
                     // Untyped entries add the whole netAmountTjs() with no factor. "transfer"
                     // counts as card; a null or unknown type goes to other.
-                    String paymentType = historyEntry.paymentType;
+                    String paymentType = historyEntry.paymentMethod;
                     if (paymentType == null) {
                         other += historyEntry.netAmountTjs();
                     } else {

@@ -24,6 +24,12 @@ import unnamed.oM;
 
 /** Результат проверки IMEI. */
 public final class ImeiCheck {
+  /** The serializer of this class (what Kotlin callers reach as ImeiCheck.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<ImeiCheck> serializer() {
+      return (kotlinx.serialization.KSerializer<ImeiCheck>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
   public final String imei;
 
   /** Статус IMEI. */
@@ -106,7 +112,7 @@ public final class ImeiCheck {
   }
 
   @Vs
-  public final class $serializer implements OD {
+  public static final class $serializer implements OD {
       private $serializer() {
       }
 
@@ -162,7 +168,7 @@ public final class ImeiCheck {
     public final ImeiCheck deserialize(Decoder decoder) {
       OK.e(decoder, "decoder");
       SerialDescriptor descriptor2 = getDescriptor();
-      Xm input = decoder.a(descriptor2);
+      Xm input = new Xm(decoder.beginStructure(descriptor2));
       int mask = 0;
       String imei = null;
       String status = null;
@@ -202,7 +208,7 @@ public final class ImeiCheck {
       OK.e(encoder, "encoder");
       OK.e(value, "value");
       SerialDescriptor descriptor2 = getDescriptor();
-      Cn0 output = encoder.a(descriptor2);
+      Cn0 output = new Cn0(encoder.beginStructure(descriptor2));
       // imei and status are always written. productName and since are written only when non-null
       // or when output.x returns true.
       output.v(descriptor2, 0, value.imei);

@@ -30,11 +30,17 @@ import unnamed.oM;
  * The other four fields fall back to defaults when they are absent from the input.
  */
 public final class LookupResult {
+    /** The serializer of this class (what Kotlin callers reach as LookupResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LookupResult> serializer() {
+        return (kotlinx.serialization.KSerializer<LookupResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public final String code;
     public final boolean isImei;
-    public final List matches;
-    public final List elsewhere;
+    public final List<Product> matches;
+    public final List<Elsewhere> elsewhere;
     public final SoldOut soldOut;
     public static final LookupResultCompanion Companion = new LookupResultCompanion();
     /**
@@ -131,6 +137,12 @@ public final class LookupResult {
      * be null and stay null when absent.
      */
     public static final class Elsewhere {
+        /** The serializer of this class (what Kotlin callers reach as Elsewhere.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<Elsewhere> serializer() {
+            return (kotlinx.serialization.KSerializer<Elsewhere>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
 
         public final String storeId;
         public final String storeName;
@@ -272,7 +284,7 @@ public final class LookupResult {
             public final Elsewhere deserialize(Decoder decoder) {
                 OK.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                Xm beginStructure = decoder.a(serialDescriptor);
+                Xm beginStructure = new Xm(decoder.beginStructure(serialDescriptor));
                 int seen = 0;
                 int quantity = 0;
                 String storeId = null;
@@ -332,7 +344,7 @@ public final class LookupResult {
                 OK.e(encoder, "encoder");
                 OK.e(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                Cn0 beginStructure = encoder.a(serialDescriptor);
+                Cn0 beginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
                 beginStructure.v(serialDescriptor, 0, value.storeId);
                 beginStructure.v(serialDescriptor, 1, value.storeName);
                 beginStructure.v(serialDescriptor, 2, value.name);
@@ -357,6 +369,12 @@ public final class LookupResult {
      * Holds only a name, serialized as an object with one required field.
      */
     public static final class SoldOut {
+        /** The serializer of this class (what Kotlin callers reach as SoldOut.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<SoldOut> serializer() {
+            return (kotlinx.serialization.KSerializer<SoldOut>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
 
         public final String name;
         public static final LookupSoldOutSerializer Companion = new LookupSoldOutSerializer();
@@ -430,7 +448,7 @@ public final class LookupResult {
             public final SoldOut deserialize(Decoder decoder) {
                 OK.e(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                Xm beginStructure = decoder.a(serialDescriptor);
+                Xm beginStructure = new Xm(decoder.beginStructure(serialDescriptor));
                 String name = null;
                 int seen = 0;
                 while (true) {
@@ -459,7 +477,7 @@ public final class LookupResult {
                 OK.e(encoder, "encoder");
                 OK.e(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                Cn0 beginStructure = encoder.a(serialDescriptor);
+                Cn0 beginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
                 beginStructure.v(serialDescriptor, 0, value.name);
                 beginStructure.w(serialDescriptor);
             }
@@ -513,7 +531,7 @@ public final class LookupResult {
         public final LookupResult deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm beginStructure = decoder.a(serialDescriptor);
+            Xm beginStructure = new Xm(decoder.beginStructure(serialDescriptor));
             KSerializer[] list = LookupResult.serializers;
             int seen = 0;
             boolean isImei = false;
@@ -575,7 +593,7 @@ public final class LookupResult {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 beginStructure = encoder.a(serialDescriptor);
+            Cn0 beginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
             beginStructure.v(serialDescriptor, 0, value.code);
             // isImei is written only when it is true or x(descriptor) is true. false is the
             // constructor's default, so omitting it reads back the same value.

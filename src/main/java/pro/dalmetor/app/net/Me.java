@@ -34,6 +34,12 @@ import unnamed.UnknownFieldException;
  * and role are required; the other ten elements may be absent.
  */
 public final class Me {
+    /** The serializer of this class (what Kotlin callers reach as Me.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Me> serializer() {
+        return (kotlinx.serialization.KSerializer<Me>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final UserProfileCompanion Companion = new UserProfileCompanion();
     /**
      * Per-element serializer table indexed by descriptor position. Only slots 10 and 11 are
@@ -251,7 +257,7 @@ public final class Me {
         public final Me deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = Me.serializers;
             Boolean accessoriesEnabled = null;
             Integer backdateDays = null;
@@ -362,7 +368,7 @@ public final class Me {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.userId);
             // optional fields are written when set or when the format asks for defaults
             if (compositeEncoder.x(serialDescriptor) || value.fullName != null) {

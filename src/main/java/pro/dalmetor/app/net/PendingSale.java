@@ -26,6 +26,12 @@ import unnamed.UnknownFieldException;
  * four elements are required on decode and always written on encode.
  */
 public final class PendingSale {
+    /** The serializer of this class (what Kotlin callers reach as PendingSale.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PendingSale> serializer() {
+        return (kotlinx.serialization.KSerializer<PendingSale>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final PendingSaleCompanion Companion = new PendingSaleCompanion();
     public final Instant createdAt;
     public final SalePayload payload;
@@ -116,7 +122,7 @@ public final class PendingSale {
         public final PendingSale deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // 0.0 is only a placeholder. The constructor's mask check decides whether totalTjs was
             // present.
             double totalTjs = 0.0d;
@@ -172,7 +178,7 @@ public final class PendingSale {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(pendingSale, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // All four elements are written unconditionally, in index order, matching the
             // all-required descriptor.
             compositeEncoder.u(serialDescriptor, 0, SalePayload.$serializer.INSTANCE, pendingSale.payload);

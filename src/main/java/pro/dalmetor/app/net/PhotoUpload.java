@@ -22,6 +22,12 @@ import unnamed.UnknownFieldException;
  * always written.
  */
 public final class PhotoUpload {
+    /** The serializer of this class (what Kotlin callers reach as PhotoUpload.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PhotoUpload> serializer() {
+        return (kotlinx.serialization.KSerializer<PhotoUpload>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final PhotoUploadCompanion Companion = new PhotoUploadCompanion();
     public final String photoThumbUrl;
     public final String photoUrl;
@@ -90,7 +96,7 @@ public final class PhotoUpload {
         public final PhotoUpload deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String photoUrl = null;
             int seen = 0;
             boolean reading = true;
@@ -132,7 +138,7 @@ public final class PhotoUpload {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(photoUpload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Both URLs are always written, in descriptor order.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, photoUpload.photoUrl);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, photoUpload.photoThumbUrl);

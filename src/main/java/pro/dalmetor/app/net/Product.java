@@ -34,8 +34,14 @@ import unnamed.UnknownFieldException;
 // ═══ Product ═══
 
 public final class Product {
+    /** The serializer of this class (what Kotlin callers reach as Product.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Product> serializer() {
+        return (kotlinx.serialization.KSerializer<Product>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
 
-    public static final ProductCompanion Companion = new ProductCompanion();
+
+    public static final ProductSerializers Companion = new ProductSerializers();
 
     /** Serializers of the generic elements: imeis (7) and attributes (11) */
     public static final KSerializer[] serializers;
@@ -783,7 +789,7 @@ public final class Product {
         @Override
         public Product deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Product.$serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer<?>[] $childSerializers = Product.serializers;
             String productId = null;
             String name = null;
@@ -1045,7 +1051,7 @@ public final class Product {
          */
         public void serialize(Encoder encoder, Product value) {
             SerialDescriptor descriptor = Product.$serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.productId);
             output.encodeStringElement(descriptor, 1, value.name);
             // A null category is written only when the first check returns true. An absent element

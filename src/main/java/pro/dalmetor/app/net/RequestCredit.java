@@ -24,6 +24,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RequestCredit {
+    /** The serializer of this class (what Kotlin callers reach as RequestCredit.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RequestCredit> serializer() {
+        return (kotlinx.serialization.KSerializer<RequestCredit>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final KSerializer[] $childSerializers = {new ListSerializer(RequestCreditItem.$serializer.INSTANCE), null, null, null, null, null, null, null, null, null};
     public final String creditTjs;
     public final Instant customerDueDate;
@@ -35,7 +41,7 @@ public final class RequestCredit {
     public final List items;
     public final String paidTjs;
     public final String totalTjs;
-    public static final RequestCreditCompanion Companion = new RequestCreditCompanion();
+    public static final RequestCreditSerializer Companion = new RequestCreditSerializer();
 
     // Used by the serializer: each bit of seenMask marks a field that was present in the input.
     public RequestCredit(int seenMask, List items, String totalTjs, String paidTjs, String creditTjs, String customerName, String customerPhone, String customerLabel, Instant dueDate, String debtTotal, Instant customerDueDate) {
@@ -207,7 +213,7 @@ public final class RequestCredit {
         public final RequestCredit deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = RequestCredit.$childSerializers;
             List items = null;
             String totalTjs = null;
@@ -285,8 +291,8 @@ public final class RequestCredit {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            RequestCreditCompanion companion = RequestCredit.Companion;
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
+            RequestCreditSerializer companion = RequestCredit.Companion;
             // x tells whether elements equal to their default must still be written.
             if (output.x(descriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, RequestCredit.$childSerializers[0], value.items);

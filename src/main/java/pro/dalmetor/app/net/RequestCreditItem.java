@@ -23,6 +23,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class RequestCreditItem {
+    /** The serializer of this class (what Kotlin callers reach as RequestCreditItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RequestCreditItem> serializer() {
+        return (kotlinx.serialization.KSerializer<RequestCreditItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String imei;
     public final boolean isGift;
     public final String photoThumbUrl;
@@ -30,7 +36,7 @@ public final class RequestCreditItem {
     public final String productName;
     public final int quantity;
     public final String totalTjs;
-    public static final RequestCreditItemCompanion Companion = new RequestCreditItemCompanion();
+    public static final RequestCreditItemSerializer Companion = new RequestCreditItemSerializer();
 
     // Used by the serializer: each bit of seenMask marks a field that was present in the input.
     public RequestCreditItem(int seenMask, int quantity, String productId, String productName, String imei, String totalTjs, String photoThumbUrl, boolean isGift) {
@@ -159,7 +165,7 @@ public final class RequestCreditItem {
         public final RequestCreditItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             int quantity = 0;
             boolean isGift = false;
@@ -216,7 +222,7 @@ public final class RequestCreditItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.productId);
             output.encodeStringElement(descriptor, 1, value.productName);
             // x tells whether elements equal to their default must still be written.

@@ -45,7 +45,13 @@ import unnamed.Yq0;
  * the full set of 31 fields, so two sales are equal only when every field matches.
  */
 public final class Sale {
-    public static final Companion Companion = new Companion();
+    /** The serializer of this class (what Kotlin callers reach as Sale.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Sale> serializer() {
+        return (kotlinx.serialization.KSerializer<Sale>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final SaleSerializer Companion = new SaleSerializer();
     /**
      * Element serializers that cannot be built inline, indexed like the descriptor: slot 17 serves
      * payments (SalePaymentLine), 26 items (SaleItem) and 28 returns (SaleReturn). The other 28
@@ -119,7 +125,7 @@ public final class Sale {
      * element becomes EmptyList.INSTANCE instead of null, so getRemainingQuantity iterates it
      * without a check.
      */
-    public final List items;
+    public final List<SaleItem> items;
     public final String lossReason;
     /**
      * Element 28: SaleReturn entries, null when absent; getRemainingQuantity treats null as an
@@ -281,7 +287,7 @@ public final class Sale {
         @Override
         public Sale deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] listSerializers = serializers;
             // Locals start at null; a repeated element overwrites its local while the bit stays
             // set.
@@ -486,7 +492,7 @@ public final class Sale {
          */
         public final void serialize(Encoder encoder, Sale value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Required element 0, written every time.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             // optional elements are written when they differ from their default or the format asks for defaults

@@ -27,6 +27,12 @@ import unnamed.k91;
  * number. equals and hashCode both cover all 14 fields.
  */
 public final class SaleItem {
+    /** The serializer of this class (what Kotlin callers reach as SaleItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SaleItem> serializer() {
+        return (kotlinx.serialization.KSerializer<SaleItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final SaleItemSerializer Companion = new SaleItemSerializer();
     public final String discountTjs;
     public final String imei;
@@ -228,7 +234,7 @@ public final class SaleItem {
         public final SaleItem deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String id = null;
             String productId = null;
@@ -339,7 +345,7 @@ public final class SaleItem {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(saleItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder encodeStructure = encoder.a(serialDescriptor);
+            CompositeEncoder encodeStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             encodeStructure.v(serialDescriptor, 0, saleItem.saleId);
             if (encodeStructure.x(serialDescriptor) || saleItem.productId != null) {
                 encodeStructure.t(serialDescriptor, 1, StringSerializer.a, saleItem.productId);

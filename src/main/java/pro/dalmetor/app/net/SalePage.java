@@ -23,13 +23,19 @@ import unnamed.Vs;
  * One page of sales: the item list plus total. Both fields are optional on the wire.
  */
 public final class SalePage {
+    /** The serializer of this class (what Kotlin callers reach as SalePage.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SalePage> serializer() {
+        return (kotlinx.serialization.KSerializer<SalePage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final SalePageSerializer Companion = new SalePageSerializer();
     /**
      * Indexed like the descriptor. Slot 0 is built from Sale's serializer for the items list. Slot
      * 1 is null because total uses IntSerializer directly.
      */
     public static final KSerializer[] itemSerializers = {new M9(Sale.$serializer.INSTANCE), null};
-    public final List items;
+    public final List<Sale> items;
     public final int total;
 
     public final boolean equals(Object obj) {
@@ -101,7 +107,7 @@ public final class SalePage {
         public final SalePage deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = SalePage.itemSerializers;
             List list = null;
             int seen = 0;
@@ -139,7 +145,7 @@ public final class SalePage {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(salePage, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // items is skipped when it equals Ix.J, the same value the constructor uses for absent
             // items, so leaving it out still round-trips.
             if (composite.x(serialDescriptor) || !Intrinsics.a(salePage.items, Ix.J)) {

@@ -27,6 +27,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class SalePayload {
+   /** The serializer of this class (what Kotlin callers reach as SalePayload.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<SalePayload> serializer() {
+       return (kotlinx.serialization.KSerializer<SalePayload>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public final List<SalePayload.Item> items;
    public final String paymentMethod;
    public final String paymentBank;
@@ -246,7 +252,7 @@ public final class SalePayload {
       public final SalePayload deserialize(Decoder decoder) {
          Intrinsics.e(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
-         CompositeDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          KSerializer[] serializers = SalePayload.serializers;
          List items = null;
          String paymentMethod = null;
@@ -350,7 +356,7 @@ public final class SalePayload {
          Intrinsics.e(encoder, "encoder");
          Intrinsics.e(value, "value");
          SerialDescriptor descriptor = getDescriptor();
-         CompositeEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          KSerializer[] serializers = SalePayload.serializers;
          output.u(descriptor, 0, serializers[0], value.items);
          output.v(descriptor, 1, value.paymentMethod);
@@ -447,6 +453,12 @@ public final class SalePayload {
    }
 
    public static final class Item {
+      /** The serializer of this class (what Kotlin callers reach as Item.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Item> serializer() {
+          return (kotlinx.serialization.KSerializer<Item>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
       public final String productId;
       public final int quantity;
       public final double salePrice;
@@ -551,7 +563,7 @@ public final class SalePayload {
          public final SalePayload.Item deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = SalePayload.Item.serializers;
             List imeis = null;
             int seen = 0;
@@ -605,7 +617,7 @@ public final class SalePayload {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             output.v(descriptor, 0, value.productId);
             output.s(1, value.quantity, descriptor);
             output.p(descriptor, 2, value.salePrice);
@@ -649,6 +661,12 @@ public final class SalePayload {
    }
 
    public static final class PaymentPart {
+      /** The serializer of this class (what Kotlin callers reach as PaymentPart.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<PaymentPart> serializer() {
+          return (kotlinx.serialization.KSerializer<PaymentPart>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
       public final String method;
       public final String bank;
       public final double amount;
@@ -742,7 +760,7 @@ public final class SalePayload {
          public final SalePayload.PaymentPart deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             double amount = 0.0;
             String method = null;
             String bank = null;
@@ -784,7 +802,7 @@ public final class SalePayload {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             output.v(descriptor, 0, value.method);
             // Optional fields are written only when set or when defaults are encoded.
             if (output.x(descriptor) || value.bank != null) {

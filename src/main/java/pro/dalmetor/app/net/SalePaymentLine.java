@@ -19,6 +19,12 @@ import unnamed.UnknownFieldException;
 
 // One payment method on a sale, plus an optional cheque photo.
 public final class SalePaymentLine {
+    /** The serializer of this class (what Kotlin callers reach as SalePaymentLine.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SalePaymentLine> serializer() {
+        return (kotlinx.serialization.KSerializer<SalePaymentLine>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final SalePaymentLineSerializer Companion = new SalePaymentLineSerializer();
     public final String method;
     public final String bank;
@@ -132,7 +138,7 @@ public final class SalePaymentLine {
         public final SalePaymentLine deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // The mask i gets one bit per element actually seen. A repeated key just sets its bit
             // again.
             int i = 0;
@@ -182,7 +188,7 @@ public final class SalePaymentLine {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // method is always written, because the decoder needs bit 0.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.method);
             // Each optional field is written when it is non-null or when the x check passes.

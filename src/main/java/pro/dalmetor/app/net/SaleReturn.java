@@ -27,6 +27,12 @@ import unnamed.UnknownFieldException;
 // productId and amountTjs are optional: they decode as null when missing, and a null
 // value is only written when the encoder asks for default values.
 public final class SaleReturn {
+    /** The serializer of this class (what Kotlin callers reach as SaleReturn.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SaleReturn> serializer() {
+        return (kotlinx.serialization.KSerializer<SaleReturn>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final SaleReturnSerializer Companion = new SaleReturnSerializer();
     public final String productId;
     public final String productName;
@@ -128,7 +134,7 @@ public final class SaleReturn {
         public final SaleReturn deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int i = 0;
             // i2 starts at 0, but that default never reaches an object because quantity's bit is
             // required.
@@ -180,7 +186,7 @@ public final class SaleReturn {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             if (beginStructure.x(serialDescriptor) || value.productId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.productId);
             }

@@ -30,6 +30,12 @@ import unnamed.UnknownIndexException;
  * field means updating every one of them.
  */
 public final class SellerRequest {
+    /** The serializer of this class (what Kotlin callers reach as SellerRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SellerRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<SellerRequest>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String requestId;
     public final String kind;
     public final String status;
@@ -52,7 +58,7 @@ public final class SellerRequest {
     /**
      * Single shared companion instance, created when the class is first loaded.
      */
-    public static final SellerRequestCompanion Companion = new SellerRequestCompanion();
+    public static final SellerRequestSerializer Companion = new SellerRequestSerializer();
 
     @Override
     public final String toString() {
@@ -246,7 +252,7 @@ public final class SellerRequest {
         @Override
         public final SellerRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             // All locals start as null or false. If an element never arrives, the constructor
             // replaces these placeholders with the field's default.
             String requestedByName = null;
@@ -380,7 +386,7 @@ public final class SellerRequest {
 
         public final void serialize(Encoder encoder, SellerRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Required elements are always written, whatever the encoder's defaults setting.
             output.encodeStringElement(descriptor, 0, value.requestId);
             output.encodeStringElement(descriptor, 1, value.kind);

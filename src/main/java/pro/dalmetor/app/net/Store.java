@@ -28,6 +28,12 @@ import unnamed.UnknownIndexException;
  * mask, and every serializer method relies on that order. Only id and name are required.
  */
 public final class Store {
+    /** The serializer of this class (what Kotlin callers reach as Store.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Store> serializer() {
+        return (kotlinx.serialization.KSerializer<Store>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String id;
     public final String name;
     public final String city;
@@ -36,7 +42,7 @@ public final class Store {
     public final boolean isDefault;
     public final boolean isActive;
     public final Instant createdAt;
-    public static final StoreCompanion Companion = new StoreCompanion();
+    public static final StoreSerializer Companion = new StoreSerializer();
 
     @Override
     public final String toString() {
@@ -151,7 +157,7 @@ public final class Store {
         @Override
         public final Store deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             // bit n set means element n was read
             int seen = 0;
             boolean isDefault = false;
@@ -214,7 +220,7 @@ public final class Store {
 
         public final void serialize(Encoder encoder, Store value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
             boolean forceCity = output.shouldEncodeDefaults(descriptor);

@@ -22,7 +22,13 @@ import unnamed.oM;
  * instances are built through the seen-mask constructor below.
  */
 public final class StoreRef {
-    public static final StoreRefSerializers Companion = new StoreRefSerializers();
+    /** The serializer of this class (what Kotlin callers reach as StoreRef.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StoreRef> serializer() {
+        return (kotlinx.serialization.KSerializer<StoreRef>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final StoreRefSerializer Companion = new StoreRefSerializer();
     public final String id;
     public final String name;
 
@@ -114,7 +120,7 @@ public final class StoreRef {
         public final StoreRef deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm beginStructure = decoder.beginStructure(serialDescriptor);
+            Xm beginStructure = new Xm(decoder.beginStructure(serialDescriptor));
             String str = null;
             boolean z = true;
             String str2 = null;
@@ -144,7 +150,7 @@ public final class StoreRef {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 beginStructure = encoder.beginStructure(serialDescriptor);
+            Cn0 beginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
             beginStructure.v(serialDescriptor, 0, value.id);
             beginStructure.v(serialDescriptor, 1, value.name);
             beginStructure.w(serialDescriptor);

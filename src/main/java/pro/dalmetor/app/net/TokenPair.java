@@ -23,7 +23,13 @@ import unnamed.oM;
  * stays null.
  */
 public final class TokenPair {
-    public static final TokenPairSerializers Companion = new TokenPairSerializers();
+    /** The serializer of this class (what Kotlin callers reach as TokenPair.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TokenPair> serializer() {
+        return (kotlinx.serialization.KSerializer<TokenPair>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final TokenPairSerializer Companion = new TokenPairSerializer();
     public final String accessToken;
     public final String refreshToken;
 
@@ -116,7 +122,7 @@ public final class TokenPair {
         public final TokenPair deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm beginStructure = decoder.beginStructure(serialDescriptor);
+            Xm beginStructure = new Xm(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             int i = 0;
             String str = null;
@@ -146,7 +152,7 @@ public final class TokenPair {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 beginStructure = encoder.beginStructure(serialDescriptor);
+            Cn0 beginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
             beginStructure.v(serialDescriptor, 0, value.accessToken);
             // A null refreshToken is written only when the first check asks for it. Otherwise it
             // is omitted, and decoding restores null from the missing bit.

@@ -29,7 +29,13 @@ import unnamed.oM;
  * field gets a default when absent.
  */
 public final class TransferBatch {
-    public static final TransferBatchSerializers Companion = new TransferBatchSerializers();
+    /** The serializer of this class (what Kotlin callers reach as TransferBatch.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TransferBatch> serializer() {
+        return (kotlinx.serialization.KSerializer<TransferBatch>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final TransferBatchSerializer Companion = new TransferBatchSerializer();
     /**
      * Slot 8 holds the serializer for the items list, built around TransferItem's serializer. The
      * other slots stay null because those elements use fixed serializers. childSerializers,
@@ -230,7 +236,7 @@ public final class TransferBatch {
         public final TransferBatch deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            Xm compositeDecoderBeginStructure = new Xm(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = TransferBatch.serializers;
             boolean z = true;
             Instant instant = null;
@@ -301,7 +307,7 @@ public final class TransferBatch {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            Cn0 compositeEncoderBeginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
             compositeEncoderBeginStructure.v(serialDescriptor, 0, value.batchId);
             // Each optional field is written only when the first check passes or the value differs
             // from its default. This keeps defaults out of the output, and decoding restores them

@@ -27,7 +27,13 @@ import unnamed.oM;
  * URLs have defaults.
  */
 public final class TransferItem {
-    public static final TransferItemSerializers Companion = new TransferItemSerializers();
+    /** The serializer of this class (what Kotlin callers reach as TransferItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TransferItem> serializer() {
+        return (kotlinx.serialization.KSerializer<TransferItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final TransferItemSerializer Companion = new TransferItemSerializer();
     public final String id;
     public final String productName;
     public final int quantity;
@@ -175,7 +181,7 @@ public final class TransferItem {
         public final TransferItem deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            Xm compositeDecoderBeginStructure = new Xm(decoder.beginStructure(serialDescriptor));
             // i collects decoded bits. i2 and z2 hold quantity and isSerial at 0 and false until
             // their keys arrive.
             int i = 0;
@@ -234,7 +240,7 @@ public final class TransferItem {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            Cn0 compositeEncoderBeginStructure = new Cn0(encoder.beginStructure(serialDescriptor));
             compositeEncoderBeginStructure.v(serialDescriptor, 0, value.id);
             compositeEncoderBeginStructure.v(serialDescriptor, 1, value.productName);
             // quantity is required, so it is always written, even when 0.

@@ -18,6 +18,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class PhoneCodeApi$SendBody {
+    /** The serializer of this class (what Kotlin callers reach as PhoneCodeApi$SendBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PhoneCodeApi$SendBody> serializer() {
+        return (kotlinx.serialization.KSerializer<PhoneCodeApi$SendBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final SendBodyCompanion Companion = new SendBodyCompanion();
     public final String phone;
     public final String purpose;
@@ -101,7 +107,7 @@ public final class PhoneCodeApi$SendBody {
         public final PhoneCodeApi$SendBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String phone = null;
             int reading = 1;
             int seen = 0;
@@ -131,7 +137,7 @@ public final class PhoneCodeApi$SendBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.phone);
             composite.encodeStringElement(descriptor, 1, value.purpose);
             composite.endStructure(descriptor);

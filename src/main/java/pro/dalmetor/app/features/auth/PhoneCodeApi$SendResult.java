@@ -17,6 +17,12 @@ import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.UnknownFieldException;
 
 public final class PhoneCodeApi$SendResult {
+    /** The serializer of this class (what Kotlin callers reach as PhoneCodeApi$SendResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PhoneCodeApi$SendResult> serializer() {
+        return (kotlinx.serialization.KSerializer<PhoneCodeApi$SendResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final SendResultCompanion Companion = new SendResultCompanion();
     public final int resendAfter;
 
@@ -80,7 +86,7 @@ public final class PhoneCodeApi$SendResult {
         public final PhoneCodeApi$SendResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seen = 0;
             int resendAfter = 0;
@@ -104,7 +110,7 @@ public final class PhoneCodeApi$SendResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
             int resendAfter = value.resendAfter;
             // The default value is skipped unless defaults are to be written.

@@ -19,6 +19,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class PhoneCodeApi$VerifyBody {
+    /** The serializer of this class (what Kotlin callers reach as PhoneCodeApi$VerifyBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PhoneCodeApi$VerifyBody> serializer() {
+        return (kotlinx.serialization.KSerializer<PhoneCodeApi$VerifyBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final VerifyBodyCompanion Companion = new VerifyBodyCompanion();
     public final String phone;
     public final String purpose;
@@ -114,7 +120,7 @@ public final class PhoneCodeApi$VerifyBody {
         public final PhoneCodeApi$VerifyBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String phone = null;
             int reading = 1;
             int seen = 0;
@@ -150,7 +156,7 @@ public final class PhoneCodeApi$VerifyBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.phone);
             composite.encodeStringElement(descriptor, 1, value.purpose);
             composite.encodeStringElement(descriptor, 2, value.code);

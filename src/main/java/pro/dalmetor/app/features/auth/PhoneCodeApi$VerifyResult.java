@@ -18,6 +18,12 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
 
 public final class PhoneCodeApi$VerifyResult {
+    /** The serializer of this class (what Kotlin callers reach as PhoneCodeApi$VerifyResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PhoneCodeApi$VerifyResult> serializer() {
+        return (kotlinx.serialization.KSerializer<PhoneCodeApi$VerifyResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final VerifyResultCompanion Companion = new VerifyResultCompanion();
     public final String phoneToken;
 
@@ -84,7 +90,7 @@ public final class PhoneCodeApi$VerifyResult {
         public final PhoneCodeApi$VerifyResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             String phoneToken = null;
             int reading = 1;
             int seen = 0;
@@ -108,7 +114,7 @@ public final class PhoneCodeApi$VerifyResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             composite.encodeStringElement(descriptor, 0, value.phoneToken);
             composite.endStructure(descriptor);
         }

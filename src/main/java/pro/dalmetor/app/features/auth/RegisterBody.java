@@ -25,6 +25,12 @@ import unnamed.UnknownFieldException;
  * one that may hold null.
  */
 public final class RegisterBody {
+    /** The serializer of this class (what Kotlin callers reach as RegisterBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RegisterBody> serializer() {
+        return (kotlinx.serialization.KSerializer<RegisterBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RegisterBodyCompanion Companion = new RegisterBodyCompanion();
 
     public final String storeName;
@@ -133,7 +139,7 @@ public final class RegisterBody {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Elements can arrive in any order. The loop runs until decodeElementIndex returns -1
             // for the end of the structure.
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean accessoriesEnabled = false;
             int running = 1;
             int seen = 0;
@@ -199,7 +205,7 @@ public final class RegisterBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Every element is written unconditionally, including a null phoneToken, because none
             // is optional.
             output.encodeStringElement(descriptor, 0, value.storeName);

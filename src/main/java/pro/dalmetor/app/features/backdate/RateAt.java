@@ -21,6 +21,12 @@ import unnamed.UnknownFieldException;
  * Holds one optional string. A missing key and an explicit null both end up as null.
  */
 public final class RateAt {
+    /** The serializer of this class (what Kotlin callers reach as RateAt.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RateAt> serializer() {
+        return (kotlinx.serialization.KSerializer<RateAt>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final RateAtCompanion Companion = new RateAtCompanion();
 
     public final String usdToTjs;
@@ -81,7 +87,7 @@ public final class RateAt {
         public final RateAt deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String usdToTjs = null;
             int running = 1;
             int seen = 0;
@@ -109,7 +115,7 @@ public final class RateAt {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // The default (null) is skipped unless defaults must be written.
             boolean encodeDefault = output.shouldEncodeElementDefault(descriptor);
             String usdToTjs = value.usdToTjs;

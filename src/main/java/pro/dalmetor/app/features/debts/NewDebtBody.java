@@ -25,6 +25,12 @@ import unnamed.UnknownFieldException;
  * defaults used when they are absent.
  */
 public final class NewDebtBody {
+    /** The serializer of this class (what Kotlin callers reach as NewDebtBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NewDebtBody> serializer() {
+        return (kotlinx.serialization.KSerializer<NewDebtBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final NewDebtBodyCompanion Companion = new NewDebtBodyCompanion();
 
     public final String customerName;
@@ -157,7 +163,7 @@ public final class NewDebtBody {
         public final NewDebtBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String notes = null;
             int seen = 0;
             String customerName = null;
@@ -229,7 +235,7 @@ public final class NewDebtBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.customerName);
             // Optional elements are skipped while they hold their default, unless defaults must be written.
             boolean encodePhone = output.shouldEncodeElementDefault(descriptor);

@@ -21,6 +21,12 @@ import unnamed.UnknownFieldException;
  * A note with a single required text element.
  */
 public final class NoteBody {
+    /** The serializer of this class (what Kotlin callers reach as NoteBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<NoteBody> serializer() {
+        return (kotlinx.serialization.KSerializer<NoteBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final NoteBodyCompanion Companion = new NoteBodyCompanion();
 
     public final String text;
@@ -88,7 +94,7 @@ public final class NoteBody {
         public final NoteBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String text = null;
             int running = 1;
             int seen = 0;
@@ -115,7 +121,7 @@ public final class NoteBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // text is always written. It has no default, so a body without it fails to decode.
             output.encodeStringElement(descriptor, 0, value.text);
             output.endStructure(descriptor);

@@ -22,6 +22,12 @@ import unnamed.k91;
  * to "tjs" when it is absent.
  */
 public final class PayBody {
+    /** The serializer of this class (what Kotlin callers reach as PayBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PayBody> serializer() {
+        return (kotlinx.serialization.KSerializer<PayBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String currency;
     public final String paymentMethod;
     public final double amount;
@@ -106,7 +112,7 @@ public final class PayBody {
         @Override
         public PayBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             double amount = 0.0D;
             String currency = null;
@@ -151,7 +157,7 @@ public final class PayBody {
 
         public void serialize(Encoder encoder, PayBody value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             output.encodeDoubleElement(desc, 0, value.amount);
             // The default currency is written only when the encoder asks for defaults.
             if (output.x(desc) || !Intrinsics.areEqual(value.currency, "tjs")) {

@@ -24,6 +24,12 @@ import unnamed.k91;
  * One sync conflict record. saleId is the only element that may be absent or null.
  */
 public final class SyncConflictRow {
+    /** The serializer of this class (what Kotlin callers reach as SyncConflictRow.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<SyncConflictRow> serializer() {
+        return (kotlinx.serialization.KSerializer<SyncConflictRow>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final Instant createdAt;
     public final String saleId;
     public final String id;
@@ -108,7 +114,7 @@ public final class SyncConflictRow {
         @Override
         public SyncConflictRow deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             String id = null;
             String kind = null;
@@ -167,7 +173,7 @@ public final class SyncConflictRow {
 
         public void serialize(Encoder encoder, SyncConflictRow value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.id);
             output.encodeStringElement(desc, 1, value.kind);
             output.encodeStringElement(desc, 2, value.message);

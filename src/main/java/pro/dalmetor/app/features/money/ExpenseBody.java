@@ -23,6 +23,12 @@ import unnamed.k91;
  * description and expenseDate default to null.
  */
 public final class ExpenseBody {
+    /** The serializer of this class (what Kotlin callers reach as ExpenseBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ExpenseBody> serializer() {
+        return (kotlinx.serialization.KSerializer<ExpenseBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String currency;
     public final String description;
     public final String expenseDate;
@@ -134,7 +140,7 @@ public final class ExpenseBody {
         @Override
         public ExpenseBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             String currency = null;
             String category = null;
@@ -188,7 +194,7 @@ public final class ExpenseBody {
 
         public void serialize(Encoder encoder, ExpenseBody value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             output.encodeStringElement(desc, 0, value.category);
             output.encodeDoubleElement(desc, 1, value.amount);
             // Default values are written only when the encoder asks for defaults.

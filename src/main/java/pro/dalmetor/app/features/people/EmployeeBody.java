@@ -30,6 +30,12 @@ import unnamed.UnknownFieldException;
  * element order 0 to 5, which the descriptor, the decode switch and the encoder all share.
  */
 public final class EmployeeBody {
+    /** The serializer of this class (what Kotlin callers reach as EmployeeBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<EmployeeBody> serializer() {
+        return (kotlinx.serialization.KSerializer<EmployeeBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final EmployeeBodyCompanion Companion = new EmployeeBodyCompanion();
     /**
      * Indexed by element position. Only permissions (4) and storeIds (5) need a non-primitive
@@ -167,7 +173,7 @@ public final class EmployeeBody {
         @Override
         public final EmployeeBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             String fullName = null;
             String phone = null;
@@ -231,7 +237,7 @@ public final class EmployeeBody {
         public final void serialize(Encoder encoder, EmployeeBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             compositeEncoder.encodeStringElement(descriptor, 0, value.fullName);
             compositeEncoder.encodeStringElement(descriptor, 1, value.phone);

@@ -24,6 +24,12 @@ import unnamed.UnknownFieldException;
  * field order.
  */
 public final class AdjustBody {
+    /** The serializer of this class (what Kotlin callers reach as AdjustBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AdjustBody> serializer() {
+        return (kotlinx.serialization.KSerializer<AdjustBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final AdjustBodyCompanion Companion = new AdjustBodyCompanion();
     public final int delta;
     public final String reason;
@@ -114,7 +120,7 @@ public final class AdjustBody {
         @Override
         public final AdjustBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             // The 0 counts only if bit 1 gets set. Otherwise the constructor rejects the body, so
             // a missing delta never silently becomes 0.
@@ -162,7 +168,7 @@ public final class AdjustBody {
         public final void serialize(Encoder encoder, AdjustBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             compositeEncoder.encodeIntElement(0, value.delta, descriptor);
             compositeEncoder.encodeStringElement(descriptor, 1, value.reason);

@@ -29,6 +29,12 @@ import unnamed.UnknownFieldException;
  * 0 to 5 follows the field order.
  */
 public final class BatchBody {
+    /** The serializer of this class (what Kotlin callers reach as BatchBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BatchBody> serializer() {
+        return (kotlinx.serialization.KSerializer<BatchBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final BatchBodyCompanion Companion = new BatchBodyCompanion();
     /**
      * Indexed by element position. Only items (5) needs a non-primitive serializer; the other
@@ -155,7 +161,7 @@ public final class BatchBody {
         @Override
         public final BatchBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             String supplierName = null;
             // Placeholders only: if any bit stays unset, the constructor rejects the body and
@@ -219,7 +225,7 @@ public final class BatchBody {
         public final void serialize(Encoder encoder, BatchBody value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             // Every element is written, nulls included, since none is optional and a reader needs
             // all six keys.

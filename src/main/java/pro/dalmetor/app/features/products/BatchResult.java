@@ -19,6 +19,12 @@ import unnamed.UnknownFieldException;
  * Response carrying a batchId.
  */
 public final class BatchResult {
+    /** The serializer of this class (what Kotlin callers reach as BatchResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BatchResult> serializer() {
+        return (kotlinx.serialization.KSerializer<BatchResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final BatchResultCompanion Companion = new BatchResultCompanion();
     public final String batchId;
 
@@ -78,7 +84,7 @@ public final class BatchResult {
         @Override
         public final BatchResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             // Stays null only when the key is absent, and the constructor then replaces it with
             // "".
@@ -113,7 +119,7 @@ public final class BatchResult {
         public final void serialize(Encoder encoder, BatchResult value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             // An empty batchId is omitted unless the encoder writes defaults. Reading it back
             // restores "", so both forms decode equal.

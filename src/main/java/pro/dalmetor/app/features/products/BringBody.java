@@ -29,6 +29,12 @@ import unnamed.UnknownFieldException;
 import unnamed.Vs;
 
 public final class BringBody {
+    /** The serializer of this class (what Kotlin callers reach as BringBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<BringBody> serializer() {
+        return (kotlinx.serialization.KSerializer<BringBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final BringBodyCompanion Companion = new BringBodyCompanion();
 
     /**
@@ -156,7 +162,7 @@ public final class BringBody {
         public final BringBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder composite = decoder.a(serialDescriptor);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(serialDescriptor));
             // Starting values never survive on their own: a missing kind is replaced by the
             // default, and a missing required field fails the mask check.
             int seen = 0;
@@ -212,7 +218,7 @@ public final class BringBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.a(serialDescriptor);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(serialDescriptor));
             // When kind equals its default and composite.x is false, kind is left out, and
             // decoding restores it because bit 1 stays clear.
             if (composite.x(serialDescriptor) || !Intrinsics.a(value.kind, "bring_product")) {

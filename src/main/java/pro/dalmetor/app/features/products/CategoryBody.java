@@ -24,6 +24,12 @@ import unnamed.UnknownFieldException;
 import unnamed.Vs;
 
 public final class CategoryBody {
+    /** The serializer of this class (what Kotlin callers reach as CategoryBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CategoryBody> serializer() {
+        return (kotlinx.serialization.KSerializer<CategoryBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CategoryBodyCompanion Companion = new CategoryBodyCompanion();
 
     public final String name;
@@ -98,7 +104,7 @@ public final class CategoryBody {
         public final CategoryBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder composite = decoder.a(serialDescriptor);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(serialDescriptor));
             String name = null;
             // seen is assigned rather than ORed, because a single field leaves only one bit to
             // record.
@@ -136,7 +142,7 @@ public final class CategoryBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.a(serialDescriptor);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(serialDescriptor));
             // name is always written, with no default-skipping check like the ones used for
             // optional fields.
             composite.v(serialDescriptor, 0, value.name);

@@ -28,6 +28,12 @@ import unnamed.UnknownFieldException;
 import unnamed.Vs;
 
 public final class CheckBody {
+    /** The serializer of this class (what Kotlin callers reach as CheckBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CheckBody> serializer() {
+        return (kotlinx.serialization.KSerializer<CheckBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CheckBodyCompanion Companion = new CheckBodyCompanion();
     /**
      * Created once at class load; index 0 is the serializer for imeis.
@@ -110,7 +116,7 @@ public final class CheckBody {
         public final CheckBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder composite = decoder.a(serialDescriptor);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = CheckBody.imeisSerializers;
             List list = null;
             int seen = 0;
@@ -147,7 +153,7 @@ public final class CheckBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.a(serialDescriptor);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(serialDescriptor));
             // Always written, through the same shared serializer that deserialize reads with.
             composite.u(serialDescriptor, 0, CheckBody.imeisSerializers[0], value.imeis);
             composite.w(serialDescriptor);

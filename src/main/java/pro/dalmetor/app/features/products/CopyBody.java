@@ -26,6 +26,12 @@ import unnamed.UnknownFieldException;
 import unnamed.Vs;
 
 public final class CopyBody {
+    /** The serializer of this class (what Kotlin callers reach as CopyBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CopyBody> serializer() {
+        return (kotlinx.serialization.KSerializer<CopyBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CopyBodyCompanion Companion = new CopyBodyCompanion();
 
     public final String color;
@@ -139,7 +145,7 @@ public final class CopyBody {
         public final CopyBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder composite = decoder.a(serialDescriptor);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(serialDescriptor));
             String name = null;
             String color = null;
             int seen = 0;
@@ -181,7 +187,7 @@ public final class CopyBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.a(serialDescriptor);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(serialDescriptor));
             composite.v(serialDescriptor, 0, value.name);
             // Leaving out a null color loses nothing, because decoding restores null when bit 2 is
             // clear.

@@ -26,6 +26,12 @@ import unnamed.UnknownFieldException;
 import unnamed.Vs;
 
 public final class DraftUnit {
+    /** The serializer of this class (what Kotlin callers reach as DraftUnit.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<DraftUnit> serializer() {
+        return (kotlinx.serialization.KSerializer<DraftUnit>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final DraftUnitCompanion Companion = new DraftUnitCompanion();
     /**
      * Built once at class load; slot 0 serves the imeis field for both reading and writing.
@@ -108,7 +114,7 @@ public final class DraftUnit {
         public final DraftUnit deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder composite = decoder.a(serialDescriptor);
+            StructDecoder composite = new StructDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = DraftUnit.imeisSerializers;
             List list = null;
             int seen = 0;
@@ -147,7 +153,7 @@ public final class DraftUnit {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.a(serialDescriptor);
+            StructEncoder composite = new StructEncoder(encoder.beginStructure(serialDescriptor));
             // imeis is always written, using the same serializer slot that deserialize reads with.
             composite.u(serialDescriptor, 0, DraftUnit.imeisSerializers[0], value.imeis);
             composite.w(serialDescriptor);

@@ -28,6 +28,12 @@ import unnamed.UnknownIndexException;
  * readers can use it without a null check.
  */
 public final class IdentifyAnswer {
+    /** The serializer of this class (what Kotlin callers reach as IdentifyAnswer.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<IdentifyAnswer> serializer() {
+        return (kotlinx.serialization.KSerializer<IdentifyAnswer>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final IdentifyAnswerCompanion Companion = new IdentifyAnswerCompanion();
     /**
@@ -97,7 +103,7 @@ public final class IdentifyAnswer {
         public IdentifyAnswer deserialize(Decoder decoder) {
             Checks.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = IdentifyAnswer.serializers;
             String brand = null;
             String model = null;
@@ -178,7 +184,7 @@ public final class IdentifyAnswer {
             Checks.checkNotNull(encoder, "encoder");
             Checks.checkNotNull(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             IdentifyAnswerCompanion companion = IdentifyAnswer.Companion;
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
             if (composite.shouldEncodeDefault(serialDescriptor) || value.brand != null) {

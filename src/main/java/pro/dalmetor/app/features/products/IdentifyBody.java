@@ -26,6 +26,12 @@ import unnamed.UnknownIndexException;
  * codes and labelText may not.
  */
 public final class IdentifyBody {
+    /** The serializer of this class (what Kotlin callers reach as IdentifyBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<IdentifyBody> serializer() {
+        return (kotlinx.serialization.KSerializer<IdentifyBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final IdentifyBodyCompanion Companion = new IdentifyBodyCompanion();
     public static final KSerializer[] serializers = {null, new ElementListSerializer(TextSerializer.INSTANCE), new ElementListSerializer(TextSerializer.INSTANCE)};
@@ -71,7 +77,7 @@ public final class IdentifyBody {
         public IdentifyBody deserialize(Decoder decoder) {
             Checks.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = IdentifyBody.serializers;
             String imei = null;
             List codes = null;
@@ -105,7 +111,7 @@ public final class IdentifyBody {
             Checks.checkNotNull(encoder, "encoder");
             Checks.checkNotNull(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             IdentifyBodyCompanion companion = IdentifyBody.Companion;
             // Every field is written unconditionally because none has a default; a null imei still
             // goes through encodeNullableElement.

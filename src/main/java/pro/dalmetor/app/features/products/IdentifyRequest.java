@@ -27,6 +27,12 @@ import unnamed.UnknownIndexException;
  * callers with only an imei and codes can use the two-argument constructor.
  */
 public final class IdentifyRequest {
+    /** The serializer of this class (what Kotlin callers reach as IdentifyRequest.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<IdentifyRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<IdentifyRequest>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final IdentifyRequestCompanion Companion = new IdentifyRequestCompanion();
     public static final KSerializer[] serializers = {null, new ElementListSerializer(TextSerializer.INSTANCE), new ElementListSerializer(TextSerializer.INSTANCE)};
@@ -69,7 +75,7 @@ public final class IdentifyRequest {
         public IdentifyRequest deserialize(Decoder decoder) {
             Checks.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = IdentifyRequest.serializers;
             String imei = null;
             List codes = null;
@@ -103,7 +109,7 @@ public final class IdentifyRequest {
             Checks.checkNotNull(encoder, "encoder");
             Checks.checkNotNull(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             IdentifyRequestCompanion companion = IdentifyRequest.Companion;
             composite.encodeNullableElement(serialDescriptor, 0, TextSerializer.INSTANCE, value.imei);
             KSerializer[] fieldSerializers = IdentifyRequest.serializers;

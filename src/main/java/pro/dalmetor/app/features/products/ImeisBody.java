@@ -24,6 +24,12 @@ import unnamed.UnknownIndexException;
  * Wrapper for the imeis list under a single required key.
  */
 public final class ImeisBody {
+    /** The serializer of this class (what Kotlin callers reach as ImeisBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ImeisBody> serializer() {
+        return (kotlinx.serialization.KSerializer<ImeisBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final ImeisBodyCompanion Companion = new ImeisBodyCompanion();
     public static final KSerializer[] serializers = {new ElementListSerializer(TextSerializer.INSTANCE)};
@@ -61,7 +67,7 @@ public final class ImeisBody {
         public ImeisBody deserialize(Decoder decoder) {
             Checks.checkNotNull(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.a(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = ImeisBody.serializers;
             boolean reading = true;
             List imeis = null;
@@ -89,7 +95,7 @@ public final class ImeisBody {
             Checks.checkNotNull(encoder, "encoder");
             Checks.checkNotNull(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.a(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Always written, because the list has no default to compare against.
             composite.encodeElement(serialDescriptor, 0, ImeisBody.serializers[0], value.imeis);
             composite.endEncoding(serialDescriptor);

@@ -24,6 +24,12 @@ import unnamed.Vs;
  * rejected rather than defaulted.
  */
 public final class ImeisPatch {
+    /** The serializer of this class (what Kotlin callers reach as ImeisPatch.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ImeisPatch> serializer() {
+        return (kotlinx.serialization.KSerializer<ImeisPatch>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final ImeisPatchCompanion Companion = new ImeisPatchCompanion();
     /**
      * Slot 0 matches element index 0; this one list serializer is shared by childSerializers,
@@ -93,7 +99,7 @@ public final class ImeisPatch {
         @Override
         public final ImeisPatch deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = ImeisPatch.serializers;
             boolean reading = true;
             List imeis = null;
@@ -130,7 +136,7 @@ public final class ImeisPatch {
         @Override
         public final void serialize(Encoder encoder, ImeisPatch value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Always written, even for an empty list, because the element is not optional.
             composite.encodeSerializableElement(descriptor, 0, ImeisPatch.serializers[0], value.imeis);
             composite.endStructure(descriptor);

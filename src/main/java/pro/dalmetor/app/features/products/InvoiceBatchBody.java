@@ -28,6 +28,12 @@ import unnamed.Vs;
  * be present; only isOnCredit may be left out, and it then reads as false.
  */
 public final class InvoiceBatchBody {
+    /** The serializer of this class (what Kotlin callers reach as InvoiceBatchBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InvoiceBatchBody> serializer() {
+        return (kotlinx.serialization.KSerializer<InvoiceBatchBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final InvoiceBatchBodyCompanion Companion = new InvoiceBatchBodyCompanion();
     /**
      * Slot 3 holds the list serializer for items; the null slots belong to fields whose
@@ -131,7 +137,7 @@ public final class InvoiceBatchBody {
         @Override
         public final InvoiceBatchBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = InvoiceBatchBody.serializers;
             int seen = 0;
             boolean reading = true;
@@ -184,7 +190,7 @@ public final class InvoiceBatchBody {
         @Override
         public final void serialize(Encoder encoder, InvoiceBatchBody value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             InvoiceBatchBodyCompanion companion = InvoiceBatchBody.Companion;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Null strings are written as nulls, not skipped, since these elements are not

@@ -21,6 +21,12 @@ import unnamed.Vs;
  * empty one look the same to callers. The only constructor is the serializer's.
  */
 public final class InvoiceBatchResult {
+    /** The serializer of this class (what Kotlin callers reach as InvoiceBatchResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<InvoiceBatchResult> serializer() {
+        return (kotlinx.serialization.KSerializer<InvoiceBatchResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final InvoiceBatchResultCompanion Companion = new InvoiceBatchResultCompanion();
     public final String batchId;
 
@@ -79,7 +85,7 @@ public final class InvoiceBatchResult {
         @Override
         public final InvoiceBatchResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seen = 0;
             String batchId = null;
@@ -113,7 +119,7 @@ public final class InvoiceBatchResult {
         @Override
         public final void serialize(Encoder encoder, InvoiceBatchResult value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             boolean encodeDefaults = composite.x(descriptor);
             String batchId = value.batchId;
             // An empty id is left out unless composite.x(descriptor) returns true. Reading it back

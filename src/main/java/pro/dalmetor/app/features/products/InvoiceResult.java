@@ -25,6 +25,12 @@ import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldException;
 
 public final class InvoiceResult {
+  /** The serializer of this class (what Kotlin callers reach as InvoiceResult.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<InvoiceResult> serializer() {
+      return (kotlinx.serialization.KSerializer<InvoiceResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
   public static final InvoiceResultCompanion Companion = new InvoiceResultCompanion();
   /**
    * Entry i is the serializer for element i. Only the list element needs a prebuilt one; the rest
@@ -164,7 +170,7 @@ public final class InvoiceResult {
     public final InvoiceResult deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
       KSerializer[] elementSerializers = InvoiceResult.serializers;
       int seen = 0;
       String supplier = null;
@@ -213,7 +219,7 @@ public final class InvoiceResult {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
       InvoiceResultCompanion companion = InvoiceResult.Companion;
       if (output.shouldEncodeElementDefault(serialDescriptor) || value.supplier != null) {
         output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.supplier);
@@ -245,7 +251,13 @@ public final class InvoiceResult {
   }
 
   public static final class Line {
-    public static final InvoiceLineCompanion Companion = new InvoiceLineCompanion();
+    /** The serializer of this class (what Kotlin callers reach as Line.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Line> serializer() {
+        return (kotlinx.serialization.KSerializer<Line>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final InvoiceResultLineCompanion Companion = new InvoiceResultLineCompanion();
     /**
      * Only element 9, unclear, needs a prebuilt list serializer, and its index must stay aligned
      * with the Line descriptor.
@@ -463,7 +475,7 @@ public final class InvoiceResult {
       public final Line deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         KSerializer[] elementSerializers = Line.serializers;
         Double lineTotal = null;
         Match match = null;
@@ -549,8 +561,8 @@ public final class InvoiceResult {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        InvoiceLineCompanion companion = Line.Companion;
+        CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+        InvoiceResultLineCompanion companion = Line.Companion;
         // Each element is written only when it differs from its constructor default, unless the
         // format asks for defaults. Omitted keys come back through the seen-bit constructor.
         if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.raw, "")) {
@@ -606,7 +618,13 @@ public final class InvoiceResult {
   }
 
   public static final class Match {
-    public static final InvoiceMatchCompanion Companion = new InvoiceMatchCompanion();
+    /** The serializer of this class (what Kotlin callers reach as Match.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Match> serializer() {
+        return (kotlinx.serialization.KSerializer<Match>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final InvoiceResultMatchCompanion Companion = new InvoiceResultMatchCompanion();
     public final String productId;
     public final String name;
     public final String storage;
@@ -774,7 +792,7 @@ public final class InvoiceResult {
       public final Match deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
         int seen = 0;
         String productId = null;
         String name = null;
@@ -830,7 +848,7 @@ public final class InvoiceResult {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         // productId and name are required, so they are always written, with no default check.
         output.encodeStringElement(serialDescriptor, 0, value.productId);
         output.encodeStringElement(serialDescriptor, 1, value.name);

@@ -22,6 +22,12 @@ import unnamed.UnknownFieldException;
  * confidence, which becomes the empty string, so decoded instances never have a null confidence.
  */
 public final class ModelAnswer {
+    /** The serializer of this class (what Kotlin callers reach as ModelAnswer.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ModelAnswer> serializer() {
+        return (kotlinx.serialization.KSerializer<ModelAnswer>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     
     public final String brand;
 
@@ -159,7 +165,7 @@ public final class ModelAnswer {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Each field is written only when it differs from its default or the encoder asks for
             // defaults, so null fields are normally left out rather than written as null. Decoding
             // the output rebuilds an equal object because the constructor restores the same
@@ -191,7 +197,7 @@ public final class ModelAnswer {
         public ModelAnswer deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             String brand = null;
             String model = null;

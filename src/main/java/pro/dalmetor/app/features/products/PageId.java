@@ -20,6 +20,12 @@ import unnamed.UnknownFieldException;
  * Wraps a single required pageId; unlike the other payloads here, it has no default.
  */
 public final class PageId {
+    /** The serializer of this class (what Kotlin callers reach as PageId.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PageId> serializer() {
+        return (kotlinx.serialization.KSerializer<PageId>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     
     public final String pageId;
     public static final PageIdCompanion Companion = new PageIdCompanion();
@@ -99,7 +105,7 @@ public final class PageId {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Always written, since a required element has no default to omit.
             structure.encodeStringElement(serialDescriptor, 0, value.pageId);
             structure.endStructure(serialDescriptor);
@@ -109,7 +115,7 @@ public final class PageId {
         public PageId deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String pageId = null;
             int i = 0;

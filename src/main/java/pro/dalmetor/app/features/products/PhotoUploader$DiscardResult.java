@@ -19,6 +19,12 @@ import unnamed.UnknownFieldException;
  * Carries one flag. When removed is absent from the input, it reads as false.
  */
 public final class PhotoUploader$DiscardResult {
+    /** The serializer of this class (what Kotlin callers reach as PhotoUploader$DiscardResult.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PhotoUploader$DiscardResult> serializer() {
+        return (kotlinx.serialization.KSerializer<PhotoUploader$DiscardResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final DiscardResultSerializers Companion = new DiscardResultSerializers();
     public final boolean removed;
 
@@ -93,7 +99,7 @@ public final class PhotoUploader$DiscardResult {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // False is the default, so only true is written unless the encoder asks for defaults.
             // Both {} and {"removed":false} decode to equal objects.
             if (structure.shouldEncodeElementDefault(serialDescriptor) || value.removed) {
@@ -106,7 +112,7 @@ public final class PhotoUploader$DiscardResult {
         public PhotoUploader$DiscardResult deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean removed = false;
             int i = 0;

@@ -24,7 +24,7 @@ import unnamed.Intrinsics;
 import unnamed.ListSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.StringMapSerializer;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldException;
@@ -35,7 +35,13 @@ import unnamed.UnknownFieldException;
  * descriptor, childSerializers, deserialize and serialize.
  */
 public final class ProductDraft {
-    public static final ProductDraftCompanion Companion = new ProductDraftCompanion();
+    /** The serializer of this class (what Kotlin callers reach as ProductDraft.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ProductDraft> serializer() {
+        return (kotlinx.serialization.KSerializer<ProductDraft>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final ProductDraftSerializers Companion = new ProductDraftSerializers();
     public static final KSerializer<Object>[] serializers;
     public final String acquiredAt;
     public final String brand;
@@ -321,7 +327,7 @@ public final class ProductDraft {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = ProductDraft.serializers;
             String str = null;
             String str2 = null;
@@ -480,7 +486,7 @@ public final class ProductDraft {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(productDraft, "value");
             SerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(descriptor2));
             beginStructure.encodeStringElement(descriptor2, 0, productDraft.name);
             beginStructure.encodeStringElement(descriptor2, 1, productDraft.category);
             beginStructure.encodeStringElement(descriptor2, 2, productDraft.condition);

@@ -12,7 +12,7 @@ import unnamed.EmptySerializers;
 import unnamed.GeneratedSerializer;
 import unnamed.InstantSerializer;
 import unnamed.Intrinsics;
-import unnamed.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonNull;
 import unnamed.JsonObjectBody;
 import unnamed.JsonObjectSerializer;
@@ -29,10 +29,16 @@ import unnamed.UnknownFieldException;
  * product fields keyed by name.
  */
 public final class ProductHistoryEntry {
+    /** The serializer of this class (what Kotlin callers reach as ProductHistoryEntry.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ProductHistoryEntry> serializer() {
+        return (kotlinx.serialization.KSerializer<ProductHistoryEntry>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     /**
      * Shared instance whose only job here is to hand out the serializer for this class.
      */
-    public static final ProductHistoryEntryCompanion Companion = new ProductHistoryEntryCompanion();
+    public static final ProductHistoryEntrySerializers Companion = new ProductHistoryEntrySerializers();
     public final String id;
     public final String action;
     public final Instant at;
@@ -177,7 +183,7 @@ public final class ProductHistoryEntry {
         public ProductHistoryEntry deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            StructuredDecoder compositeDecoder = decoder.a(descriptor2);
+            StructuredDecoder compositeDecoder = new StructuredDecoder(decoder.beginStructure(descriptor2));
             String id = null;
             int seen = 0;
             String action = null;
@@ -230,7 +236,7 @@ public final class ProductHistoryEntry {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(productHistoryEntry, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = encoder.a(serialDescriptor);
+            StructuredEncoder output = new StructuredEncoder(encoder.beginStructure(serialDescriptor));
             output.v(serialDescriptor, 0, productHistoryEntry.id);
             output.v(serialDescriptor, 1, productHistoryEntry.action);
             output.u(serialDescriptor, 2, InstantSerializer.a, productHistoryEntry.at);

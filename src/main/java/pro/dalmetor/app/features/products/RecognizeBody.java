@@ -22,7 +22,13 @@ import unnamed.UnknownFieldException;
 
 /** Request body for recognizing the given pages, optionally for one store. */
 public final class RecognizeBody {
-    public static final RecognizeBodyCompanion Companion = new RecognizeBodyCompanion();
+    /** The serializer of this class (what Kotlin callers reach as RecognizeBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RecognizeBody> serializer() {
+        return (kotlinx.serialization.KSerializer<RecognizeBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final RecognizeBodySerializers Companion = new RecognizeBodySerializers();
     public final List pages;
     public final String storeId;
     /**
@@ -115,7 +121,7 @@ public final class RecognizeBody {
         public RecognizeBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            StructuredDecoder decodeHead = decoder.a(descriptor2);
+            StructuredDecoder decodeHead = new StructuredDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = $childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -144,7 +150,7 @@ public final class RecognizeBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(recognizeBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder comp = encoder.a(serialDescriptor);
+            StructuredEncoder comp = new StructuredEncoder(encoder.beginStructure(serialDescriptor));
             comp.u(serialDescriptor, 0, $childSerializers[0], recognizeBody.pages);
             // storeId is always written, even when null, because decoding requires the key.
             comp.t(serialDescriptor, 1, StringSerializer.a, recognizeBody.storeId);

@@ -22,7 +22,13 @@ import unnamed.UnknownFieldException;
 
 /** Request body for adding stock to a product; prices default to "tjs". */
 public final class RestockBody {
-    public static final RestockBodyCompanion Companion = new RestockBodyCompanion();
+    /** The serializer of this class (what Kotlin callers reach as RestockBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<RestockBody> serializer() {
+        return (kotlinx.serialization.KSerializer<RestockBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final RestockBodySerializers Companion = new RestockBodySerializers();
     public final int quantity;
     public final String priceCurrency;
     public final String purchaseCurrency;
@@ -175,7 +181,7 @@ public final class RestockBody {
         public RestockBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            StructuredDecoder compositeDecoder = decoder.a(descriptor2);
+            StructuredDecoder compositeDecoder = new StructuredDecoder(decoder.beginStructure(descriptor2));
             boolean reading = true;
             int seen = 0;
             String priceCurrency = null;
@@ -238,7 +244,7 @@ public final class RestockBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(restockBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder output = encoder.a(serialDescriptor);
+            StructuredEncoder output = new StructuredEncoder(encoder.beginStructure(serialDescriptor));
             output.s(0, restockBody.quantity, serialDescriptor);
             // tjs may be left out because decoding a missing priceCurrency restores tjs. Any other
             // currency is always written.

@@ -21,7 +21,13 @@ import unnamed.UnknownFieldException;
 
 /** Request body with a list of unit IMEIs. */
 public final class UnitImeisBody {
-    public static final UnitImeisBodyCompanion Companion = new UnitImeisBodyCompanion();
+    /** The serializer of this class (what Kotlin callers reach as UnitImeisBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UnitImeisBody> serializer() {
+        return (kotlinx.serialization.KSerializer<UnitImeisBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
+    public static final UnitImeisBodySerializers Companion = new UnitImeisBodySerializers();
     public final List imeis;
     /**
      * Built once and shared by childSerializers, deserialize and serialize, so all three use the
@@ -103,7 +109,7 @@ public final class UnitImeisBody {
         public UnitImeisBody deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            StructuredDecoder decodeHead = decoder.a(descriptor2);
+            StructuredDecoder decodeHead = new StructuredDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] serializers = $childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -130,7 +136,7 @@ public final class UnitImeisBody {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(unitImeisBody, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructuredEncoder comp = encoder.a(serialDescriptor);
+            StructuredEncoder comp = new StructuredEncoder(encoder.beginStructure(serialDescriptor));
             // The list is always written, whether or not it is empty.
             comp.u(serialDescriptor, 0, $childSerializers[0], unitImeisBody.imeis);
             comp.w(serialDescriptor);

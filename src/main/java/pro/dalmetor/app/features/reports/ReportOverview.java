@@ -48,6 +48,12 @@ import unnamed.vU;
  * rows.
  */
 public final class ReportOverview {
+   /** The serializer of this class (what Kotlin callers reach as ReportOverview.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<ReportOverview> serializer() {
+       return (kotlinx.serialization.KSerializer<ReportOverview>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
 
    public static final ReportOverviewSerializerAccessor Companion = new ReportOverviewSerializerAccessor();
    /**
@@ -515,7 +521,7 @@ public final class ReportOverview {
          SerialDescriptor serialDescriptor = descriptor;
          // All reads below go through this input with the same descriptor, and y is called on it
          // once the loop has ended.
-         Xm input = decoder.a(serialDescriptor);
+         Xm input = new Xm(decoder.beginStructure(serialDescriptor));
          KSerializer[] serializers = ReportOverview.childSerializers;
          // Locals start at null and seen starts at 0. An input with no elements therefore reaches
          // the constructor with seen = 0, and every field takes its default.
@@ -638,7 +644,7 @@ public final class ReportOverview {
          SerialDescriptor serialDescriptor = descriptor;
          // output is opened with the same static descriptor that deserialize uses, so both
          // directions share the element indexes and names registered in the static block.
-         Cn0 output = encoder.a(serialDescriptor);
+         Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
          ReportOverviewSerializerAccessor companion = ReportOverview.Companion;
          // sales is compared through OK.a against a new Sales from the no-arg constructor, whose
          // zero count and null strings match the default the seen constructor gives an absent
@@ -728,6 +734,12 @@ public final class ReportOverview {
     * groups these rows by day and reads only revenueTjs.
     */
    public static final class Day {
+      /** The serializer of this class (what Kotlin callers reach as Day.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Day> serializer() {
+          return (kotlinx.serialization.KSerializer<Day>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final DaySerializerAccessor Companion = new DaySerializerAccessor();
       /**
@@ -876,7 +888,7 @@ public final class ReportOverview {
          public final ReportOverview.Day deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String profitTjs = null;
             String day = null;
             String revenueTjs = null;
@@ -925,7 +937,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // The required element is written before any optional one, following index order.
             output.v(serialDescriptor, 0, value.day);
             if (output.x(serialDescriptor) || value.count != 0) {
@@ -955,6 +967,12 @@ public final class ReportOverview {
     * to 0 and null.
     */
    public static final class Hour {
+      /** The serializer of this class (what Kotlin callers reach as Hour.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Hour> serializer() {
+          return (kotlinx.serialization.KSerializer<Hour>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final HourSerializerAccessor Companion = new HourSerializerAccessor();
       /**
@@ -1077,7 +1095,7 @@ public final class ReportOverview {
          public final ReportOverview.Hour deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int count = 0;
             int seen = 0;
@@ -1114,7 +1132,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // hour is always written, even when it is 0, because it is the required element.
             output.s(0, value.hour, serialDescriptor);
             if (output.x(serialDescriptor) || value.count != 0) {
@@ -1140,6 +1158,12 @@ public final class ReportOverview {
     * optional strings: reason, lossTjs and sellerName.
     */
    public static final class LossItem {
+      /** The serializer of this class (what Kotlin callers reach as LossItem.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<LossItem> serializer() {
+          return (kotlinx.serialization.KSerializer<LossItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final LossItemSerializerAccessor Companion = new LossItemSerializerAccessor();
       /**
@@ -1285,7 +1309,7 @@ public final class ReportOverview {
          public final ReportOverview.LossItem deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String productName = null;
             String saleId = null;
             String lossTjs = null;
@@ -1334,7 +1358,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             output.v(serialDescriptor, 0, value.saleId);
             output.v(serialDescriptor, 1, value.productName);
             if (output.x(serialDescriptor) || value.reason != null) {
@@ -1364,6 +1388,12 @@ public final class ReportOverview {
     * LossItem rows. Every element is optional.
     */
    public static final class Losses {
+      /** The serializer of this class (what Kotlin callers reach as Losses.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Losses> serializer() {
+          return (kotlinx.serialization.KSerializer<Losses>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final LossesSerializerAccessor Companion = new LossesSerializerAccessor();
       /**
@@ -1514,7 +1544,7 @@ public final class ReportOverview {
          public final ReportOverview.Losses deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = ReportOverview.Losses.childSerializers;
             List items = null;
             List sellers = null;
@@ -1561,7 +1591,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             LossesSerializerAccessor companion = ReportOverview.Losses.Companion;
             // Written with s, whose argument order puts the index before the value and the
             // descriptor last.
@@ -1597,6 +1627,12 @@ public final class ReportOverview {
     * One byPayment row: a required method string and an optional amount string.
     */
    public static final class Payment {
+      /** The serializer of this class (what Kotlin callers reach as Payment.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Payment> serializer() {
+          return (kotlinx.serialization.KSerializer<Payment>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final PaymentSerializerAccessor Companion = new PaymentSerializerAccessor();
       /**
@@ -1714,7 +1750,7 @@ public final class ReportOverview {
          public final ReportOverview.Payment deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String method = null;
             boolean reading = true;
             int seen = 0;
@@ -1750,7 +1786,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // The required string is written with v and no serializer argument, just as o reads
             // it.
             output.v(serialDescriptor, 0, value.method);
@@ -1773,6 +1809,12 @@ public final class ReportOverview {
     * element is optional and defaults to 0 or null.
     */
    public static final class Previous {
+      /** The serializer of this class (what Kotlin callers reach as Previous.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Previous> serializer() {
+          return (kotlinx.serialization.KSerializer<Previous>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final PreviousSerializerAccessor Companion = new PreviousSerializerAccessor();
       public final int count;
@@ -1895,7 +1937,7 @@ public final class ReportOverview {
          public final ReportOverview.Previous deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String revenueTjs = null;
             boolean reading = true;
             int seen = 0;
@@ -1933,7 +1975,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             if (output.x(serialDescriptor) || value.count != 0) {
                output.s(0, value.count, serialDescriptor);
             }
@@ -1960,6 +2002,12 @@ public final class ReportOverview {
     * A returns summary with a count and an amount string, both optional.
     */
    public static final class Returns {
+      /** The serializer of this class (what Kotlin callers reach as Returns.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Returns> serializer() {
+          return (kotlinx.serialization.KSerializer<Returns>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final ReturnsSerializerAccessor Companion = new ReturnsSerializerAccessor();
       public final int count;
@@ -2064,7 +2112,7 @@ public final class ReportOverview {
          public final ReportOverview.Returns deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String amountTjs = null;
             boolean reading = true;
             int seen = 0;
@@ -2099,7 +2147,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             if (output.x(serialDescriptor) || value.count != 0) {
                output.s(0, value.count, serialDescriptor);
             }
@@ -2123,6 +2171,12 @@ public final class ReportOverview {
     * as the non-null default for ReportOverview.sales.
     */
    public static final class Sales {
+      /** The serializer of this class (what Kotlin callers reach as Sales.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Sales> serializer() {
+          return (kotlinx.serialization.KSerializer<Sales>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final SalesSerializerAccessor Companion = new SalesSerializerAccessor();
       /**
@@ -2276,7 +2330,7 @@ public final class ReportOverview {
          public final ReportOverview.Sales deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String revenueTjs = null;
             String profitTjs = null;
             String discountTjs = null;
@@ -2319,7 +2373,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // count uses index 0 and is written with s, which takes the index before the value.
             if (output.x(serialDescriptor) || value.count != 0) {
                output.s(0, value.count, serialDescriptor);
@@ -2352,6 +2406,12 @@ public final class ReportOverview {
     * revenue.
     */
    public static final class Seller {
+      /** The serializer of this class (what Kotlin callers reach as Seller.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Seller> serializer() {
+          return (kotlinx.serialization.KSerializer<Seller>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final SellerSerializerAccessor Companion = new SellerSerializerAccessor();
       /**
@@ -2513,7 +2573,7 @@ public final class ReportOverview {
          public final ReportOverview.Seller deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String userId = null;
             String name = null;
             String storeId = null;
@@ -2566,7 +2626,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // The required string is written with v, before any optional element.
             output.v(serialDescriptor, 0, value.userId);
             if (output.x(serialDescriptor) || value.name != null) {
@@ -2604,6 +2664,12 @@ public final class ReportOverview {
     * The stock totals: a unit count and a value string, both optional.
     */
    public static final class Stock {
+      /** The serializer of this class (what Kotlin callers reach as Stock.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<Stock> serializer() {
+          return (kotlinx.serialization.KSerializer<Stock>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final StockSerializerAccessor Companion = new StockSerializerAccessor();
       /**
@@ -2709,7 +2775,7 @@ public final class ReportOverview {
          public final ReportOverview.Stock deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String valueTjs = null;
             boolean reading = true;
             int seen = 0;
@@ -2744,7 +2810,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // units is written with s at index 0 only when non-zero, unless output.x returns true.
             if (output.x(serialDescriptor) || value.units != 0) {
                output.s(0, value.units, serialDescriptor);
@@ -2769,6 +2835,12 @@ public final class ReportOverview {
     * be null or 0.
     */
    public static final class StoreLine {
+      /** The serializer of this class (what Kotlin callers reach as StoreLine.serializer()). */
+      @SuppressWarnings("unchecked")
+      public static kotlinx.serialization.KSerializer<StoreLine> serializer() {
+          return (kotlinx.serialization.KSerializer<StoreLine>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+      }
+
 
       public static final StoreLineSerializerAccessor Companion = new StoreLineSerializerAccessor();
       /**
@@ -2945,7 +3017,7 @@ public final class ReportOverview {
          public final ReportOverview.StoreLine deserialize(Decoder decoder) {
             OK.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xm input = decoder.a(serialDescriptor);
+            Xm input = new Xm(decoder.beginStructure(serialDescriptor));
             String name = null;
             String storeId = null;
             String revenueTjs = null;
@@ -3013,7 +3085,7 @@ public final class ReportOverview {
             OK.e(encoder, "encoder");
             OK.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Cn0 output = encoder.a(serialDescriptor);
+            Cn0 output = new Cn0(encoder.beginStructure(serialDescriptor));
             // storeId, unlike Seller.userId, is written with t and may be left out entirely.
             if (output.x(serialDescriptor) || value.storeId != null) {
                output.t(serialDescriptor, 0, Gn0.a, value.storeId);

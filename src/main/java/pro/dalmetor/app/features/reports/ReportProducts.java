@@ -29,6 +29,12 @@ import unnamed.UnknownFieldException;
  * Отчёт по товарам.
  */
 public final class ReportProducts {
+    /** The serializer of this class (what Kotlin callers reach as ReportProducts.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ReportProducts> serializer() {
+        return (kotlinx.serialization.KSerializer<ReportProducts>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     /**
      * Companion only hands out the shared serializer for this class.
@@ -85,6 +91,12 @@ public final class ReportProducts {
      * element falls back to null, or to 0 for quantity.
      */
     public static final class Item {
+        /** The serializer of this class (what Kotlin callers reach as Item.serializer()). */
+        @SuppressWarnings("unchecked")
+        public static kotlinx.serialization.KSerializer<Item> serializer() {
+            return (kotlinx.serialization.KSerializer<Item>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+        }
+
 
         public static final ItemCompanion Companion = new ItemCompanion();
 
@@ -189,7 +201,7 @@ public final class ReportProducts {
             @Override public final Item deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
                 // i is the presence mask. i2 and str to str6 hold the values, which stay 0 or null
                 // when an element is absent.
                 int i = 0;
@@ -256,7 +268,7 @@ public final class ReportProducts {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = descriptor;
-                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
                 boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
                 String str = value.storage;
@@ -457,7 +469,7 @@ public final class ReportProducts {
         @Override public final ReportProducts deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ReportProducts.serializers;
             int i = 0;
             int i2 = 0;
@@ -506,7 +518,7 @@ public final class ReportProducts {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             ReportProductsCompanion companion = ReportProducts.Companion;
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
             List list = value.items;

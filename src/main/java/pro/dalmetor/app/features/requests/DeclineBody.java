@@ -21,6 +21,12 @@ import unnamed.oM;
  * Request body whose only field, answer, is optional and defaults to null.
  */
 public final class DeclineBody {
+   /** The serializer of this class (what Kotlin callers reach as DeclineBody.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<DeclineBody> serializer() {
+       return (kotlinx.serialization.KSerializer<DeclineBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
 
    public static final DeclineBodyCompanion Companion = new DeclineBodyCompanion();
 
@@ -125,7 +131,7 @@ public final class DeclineBody {
       public DeclineBody deserialize(Decoder decoder) {
          OK.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         Xm input = decoder.a(desc);
+         Xm input = new Xm(decoder.beginStructure(desc));
          String answer = null;
          boolean reading = true;
          int seen = 0;
@@ -154,7 +160,7 @@ public final class DeclineBody {
          OK.e(encoder, "encoder");
          OK.e(value, "value");
          SerialDescriptor desc = descriptor;
-         Cn0 output = encoder.a(desc);
+         Cn0 output = new Cn0(encoder.beginStructure(desc));
          boolean encodeDefaults = output.x(desc);
          String answer = value.answer;
          // A null answer is left out of the output unless the encoder asks for defaults to be

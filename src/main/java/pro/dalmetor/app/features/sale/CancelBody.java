@@ -20,6 +20,12 @@ import unnamed.oM;
  * Body of a sale cancel request; the `kind` discriminator defaults to "cancel_sale".
  */
 public final class CancelBody {
+   /** The serializer of this class (what Kotlin callers reach as CancelBody.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<CancelBody> serializer() {
+       return (kotlinx.serialization.KSerializer<CancelBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public static final CancelBodyCompanion Companion = new CancelBodyCompanion();
    public final String kind;
    public final String saleId;
@@ -116,7 +122,7 @@ public final class CancelBody {
       public CancelBody deserialize(Decoder decoder) {
          OK.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         Xm input = decoder.a(desc);
+         Xm input = new Xm(decoder.beginStructure(desc));
          String note = null;
          boolean reading = true;
          int seen = 0;
@@ -157,7 +163,7 @@ public final class CancelBody {
          OK.e(encoder, "encoder");
          OK.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         Cn0 output = encoder.a(desc);
+         Cn0 output = new Cn0(encoder.beginStructure(desc));
          boolean encodeDefaults = output.x(desc);
          String kind = value.kind;
          // kind is written only when it differs from "cancel_sale" or defaults are requested. The

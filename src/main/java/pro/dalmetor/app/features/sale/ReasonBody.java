@@ -21,6 +21,12 @@ import unnamed.oM;
  * Request body with a single required reason.
  */
 public final class ReasonBody {
+   /** The serializer of this class (what Kotlin callers reach as ReasonBody.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<ReasonBody> serializer() {
+       return (kotlinx.serialization.KSerializer<ReasonBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public static final ReasonBodyCompanion Companion = new ReasonBodyCompanion();
    public final String reason;
 
@@ -102,7 +108,7 @@ public final class ReasonBody {
       public ReasonBody deserialize(Decoder decoder) {
          OK.e(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         Xm input = decoder.a(desc);
+         Xm input = new Xm(decoder.beginStructure(desc));
          String reason = null;
          boolean reading = true;
          int seen = 0;
@@ -130,7 +136,7 @@ public final class ReasonBody {
          OK.e(encoder, "encoder");
          OK.e(value, "value");
          SerialDescriptor desc = descriptor;
-         Cn0 output = encoder.a(desc);
+         Cn0 output = new Cn0(encoder.beginStructure(desc));
          // reason has no default, so it is always written.
          output.v(desc, 0, value.reason);
          output.w(desc);

@@ -22,6 +22,12 @@ import unnamed.oM;
  * Sale request body, discriminated by `kind`.
  */
 public final class RequestBody {
+   /** The serializer of this class (what Kotlin callers reach as RequestBody.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<RequestBody> serializer() {
+       return (kotlinx.serialization.KSerializer<RequestBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+   }
+
    public static final RequestBodyCompanion Companion = new RequestBodyCompanion();
    public final String kind;
    public final SalePayload sale;
@@ -104,7 +110,7 @@ public final class RequestBody {
       public RequestBody deserialize(Decoder decoder) {
          OK.e(decoder, "decoder");
          SerialDescriptor desc = this.getDescriptor();
-         Xm input = decoder.a(desc);
+         Xm input = new Xm(decoder.beginStructure(desc));
          String kind = null;
          boolean reading = true;
          int seen = 0;
@@ -137,7 +143,7 @@ public final class RequestBody {
          OK.e(encoder, "encoder");
          OK.e(value, "value");
          SerialDescriptor desc = this.getDescriptor();
-         Cn0 output = encoder.a(desc);
+         Cn0 output = new Cn0(encoder.beginStructure(desc));
          // Both fields are required, so both are always written, in index order.
          output.v(desc, 0, value.kind);
          output.u(desc, 1, SalePayload.$serializer.INSTANCE, value.sale);

@@ -26,6 +26,12 @@ import unnamed.Vs;
  * "from_customer"; only decoding can give it another value.
  */
 public final class ReturnBody {
+    /** The serializer of this class (what Kotlin callers reach as ReturnBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ReturnBody> serializer() {
+        return (kotlinx.serialization.KSerializer<ReturnBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final ReturnBodyCompanion Companion = new ReturnBodyCompanion();
     public final String returnType;
     public final String saleId;
@@ -154,7 +160,7 @@ public final class ReturnBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDesc));
             // returnType is written only when the encoder asks for defaults or the value differs
             // from "from_customer". The decoder restores the default when it is absent.
             if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.returnType, "from_customer")) {
@@ -175,7 +181,7 @@ public final class ReturnBody {
         public final ReturnBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             String returnType = null;
             int i = 0;
             String saleId = null;

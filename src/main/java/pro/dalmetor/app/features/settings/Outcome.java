@@ -24,6 +24,12 @@ import unnamed.Vs;
  * absent or null.
  */
 public final class Outcome {
+    /** The serializer of this class (what Kotlin callers reach as Outcome.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Outcome> serializer() {
+        return (kotlinx.serialization.KSerializer<Outcome>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final OutcomeCompanion Companion = new OutcomeCompanion();
     public final String deleted;
     public final java.time.Instant deleteAfter;
@@ -132,7 +138,7 @@ public final class Outcome {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.deleted);
             // Null optional fields are left out unless the encoder asks for defaults. Decoding
             // restores null, so a round trip keeps the value.
@@ -149,7 +155,7 @@ public final class Outcome {
         public final Outcome deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             String deleted = null;
             int i = 0;
             java.time.Instant deleteAfter = null;

@@ -23,6 +23,12 @@ import unnamed.Vs;
  * Reply for a created store. id and name are required; copiedProducts may be absent or null.
  */
 public final class CreatedStore {
+    /** The serializer of this class (what Kotlin callers reach as CreatedStore.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CreatedStore> serializer() {
+        return (kotlinx.serialization.KSerializer<CreatedStore>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final CreatedStoreCompanion Companion = new CreatedStoreCompanion();
     public final String id;
     public final String name;
@@ -121,7 +127,7 @@ public final class CreatedStore {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.id);
             output.encodeStringElement(serialDesc, 1, value.name);
             // A null copiedProducts is omitted unless the encoder forces defaults; decoding turns
@@ -136,7 +142,7 @@ public final class CreatedStore {
         public final CreatedStore deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             String id = null;
             int i = 0;
             String name = null;

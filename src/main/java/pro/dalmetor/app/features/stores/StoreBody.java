@@ -23,6 +23,12 @@ import unnamed.Vs;
  * null. When decoding, all four keys must be present.
  */
 public final class StoreBody {
+    /** The serializer of this class (what Kotlin callers reach as StoreBody.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StoreBody> serializer() {
+        return (kotlinx.serialization.KSerializer<StoreBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final StoreBodyCompanion Companion = new StoreBodyCompanion();
     public final String name;
     public final String city;
@@ -135,7 +141,7 @@ public final class StoreBody {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            ElementEncoder output = encoder.beginStructure(serialDesc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(serialDesc));
             output.encodeStringElement(serialDesc, 0, value.name);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Nulls are always written for these three fields, so the output carries every key the
@@ -150,7 +156,7 @@ public final class StoreBody {
         public final StoreBody deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            ElementDecoder input = decoder.beginStructure(serialDesc);
+            ElementDecoder input = new ElementDecoder(decoder.beginStructure(serialDesc));
             String name = null;
             int i = 0;
             String city = null;

@@ -26,6 +26,12 @@ import unnamed.UnknownFieldException;
  * decoding.
  */
 public final class MoveBody {
+  /** The serializer of this class (what Kotlin callers reach as MoveBody.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<MoveBody> serializer() {
+      return (kotlinx.serialization.KSerializer<MoveBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
 
   public static final MoveBodyCompanion Companion = new MoveBodyCompanion();
   public final String transferType;
@@ -108,7 +114,7 @@ public final class MoveBody {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       // Default values are only written when the format asks for them
       if (composite.x(desc) || !Intrinsics.areEqual(value.transferType, "internal")) {
          composite.encodeStringElement(desc, 0, value.transferType);
@@ -127,7 +133,7 @@ public final class MoveBody {
     public final MoveBody deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       // seen gets one bit per index read: 1 transferType, 2 productId, 4 quantity, 8 toStoreId. If
       // an index repeats, the last value wins.
       boolean reading = true;

@@ -24,6 +24,12 @@ import unnamed.UnknownFieldException;
  * Request body listing the ids to accept. acceptIds is required and has no default.
  */
 public final class ReceiveBody {
+  /** The serializer of this class (what Kotlin callers reach as ReceiveBody.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<ReceiveBody> serializer() {
+      return (kotlinx.serialization.KSerializer<ReceiveBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
 
   public static final ReceiveBodyCompanion Companion = new ReceiveBodyCompanion();
   /**
@@ -77,7 +83,7 @@ public final class ReceiveBody {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       composite.encodeSerializableElement(desc, 0, ReceiveBody.CHILD_SERIALIZERS[0], value.acceptIds);
       composite.endStructure(desc);
    }
@@ -85,7 +91,7 @@ public final class ReceiveBody {
     public final ReceiveBody deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       KSerializer[] childSerializers = ReceiveBody.CHILD_SERIALIZERS;
       boolean reading = true;
       int seen = 0;

@@ -20,6 +20,12 @@ import unnamed.UnknownFieldException;
  * decodes to accepted=0, returned=0.
  */
 public final class ReceiveResult {
+  /** The serializer of this class (what Kotlin callers reach as ReceiveResult.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<ReceiveResult> serializer() {
+      return (kotlinx.serialization.KSerializer<ReceiveResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
 
   public static final ReceiveResultCompanion Companion = new ReceiveResultCompanion();
   public final int accepted;
@@ -70,7 +76,7 @@ public final class ReceiveResult {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       // Default values are only written when the format asks for them
       if (composite.x(desc) || value.accepted != 0) {
          composite.s(0, value.accepted, desc);
@@ -86,7 +92,7 @@ public final class ReceiveResult {
     public final ReceiveResult deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       boolean reading = true;
       int seen = 0;
       // Zero is both the placeholder and the default, so an absent field and an explicit 0 produce

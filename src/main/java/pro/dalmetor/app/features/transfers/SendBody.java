@@ -28,6 +28,12 @@ import unnamed.UnknownFieldException;
  * optional with a default of null.
  */
 public final class SendBody {
+  /** The serializer of this class (what Kotlin callers reach as SendBody.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<SendBody> serializer() {
+      return (kotlinx.serialization.KSerializer<SendBody>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
 
   public static final SendBodyCompanion Companion = new SendBodyCompanion();
   /**
@@ -106,7 +112,7 @@ public final class SendBody {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       composite.encodeStringElement(desc, 0, value.toStoreId);
       composite.encodeSerializableElement(desc, 1, SendBody.CHILD_SERIALIZERS[1], value.items);
       // A missing carrier is only written when the format asks for defaults
@@ -120,7 +126,7 @@ public final class SendBody {
     public final SendBody deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       KSerializer[] childSerializers = SendBody.CHILD_SERIALIZERS;
       boolean reading = true;
       int seen = 0;

@@ -21,6 +21,12 @@ import unnamed.UnknownFieldException;
  * One product line inside SendBody. Both productId and quantity are required and have no defaults.
  */
 public final class SendItem {
+  /** The serializer of this class (what Kotlin callers reach as SendItem.serializer()). */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<SendItem> serializer() {
+      return (kotlinx.serialization.KSerializer<SendItem>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+  }
+
 
   public static final SendItemCompanion Companion = new SendItemCompanion();
   public final String productId;
@@ -70,7 +76,7 @@ public final class SendItem {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder composite = encoder.beginStructure(desc);
+      CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(desc));
       composite.encodeStringElement(desc, 0, value.productId);
       // Unlike MoveBody, quantity has no default here, so it is written every time.
       composite.s(1, value.quantity, desc);
@@ -80,7 +86,7 @@ public final class SendItem {
     public final SendItem deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(desc));
       boolean reading = true;
       String productId = null;
       int seen = 0;

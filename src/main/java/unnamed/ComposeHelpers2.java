@@ -1,0 +1,135 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 outline of the inlined {@code Layout()} body (compose-ui): the composite key hash of a node
+ * that is new or whose stored hash differs is remembered and applied with the
+ * SetCompositeKeyHash setter. The caller has already made that check; every name below is this
+ * one call {@code (hash, composer, hash, setter)}.
+ */
+public final class ComposeHelpers2 {
+    private ComposeHelpers2() {
+    }
+
+    static void apply(int hash, androidx.compose.runtime.Composer composer, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void o(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void setNodeIndex(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void updateCompoundKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void setCompositionKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void reconcileGroup(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void initNode(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void updateKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void c(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    public static void applyCompositeKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    // ---- R8-outlined string tails of data-class toString() (StringBuilder, last value, ")") ----
+
+    /** Appends the value and the tail and returns the text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    public static String appendStringAndBuild(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendAndToString(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendIntAndBuild(StringBuilder builder, int value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    public static String m(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    /** Two strings joined. */
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concatWith(Object first, Object second) {
+        return concat(first, second);
+    }
+
+    /** Three strings joined. */
+    public static String concat3(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** Data-class hashCode step: {@code result * multiplier + value.hashCode()}. */
+    public static int hashInt(Object value, int result, int multiplier) {
+        return result * multiplier + (value == null ? 0 : value.hashCode());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Helpers that R8 outlined from the app's data classes: the steps of their hashCode
+ * ((acc + field hash) * 31) and the end of their toString (last value, then ")").
+ */
+public final class ComposeRecomposer {
+    private ComposeRecomposer() {}
+
+    /** One data-class hashCode step for an Int: (acc + Integer.hashCode(value)) * factor. */
+    public static int b(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

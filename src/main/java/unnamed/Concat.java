@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Helpers that R8 outlined from the app's data classes: the steps of their hashCode
+ * ((acc + field hash) * 31) and the end of their toString (last value, then ")").
+ */
+public final class Concat {
+    private Concat() {}
+
+    /** One data-class hashCode step for an Int: (acc + Integer.hashCode(value)) * factor. */
+    public static int b(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for an Int: (acc + Integer.hashCode(value)) * factor. */
+    public static int combine(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for an Int: (acc + Integer.hashCode(value)) * factor. */
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for an Int: (acc + Integer.hashCode(value)) * factor. */
+    public static int mixHash(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String appendAll(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String build(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String finish(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String k(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    /** A value between a prefix and a suffix, for example "в «" + name + "»". */
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * The remember step of rememberCoroutineScope(): keeps the composition's scope in a
+     * {@link ViewModelHolder} in the current slot and returns it.
+     */
+    public static ViewModelHolder create(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        ViewModelHolder holder = new ViewModelHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Helpers that R8 outlined from the app's data classes: the steps of their hashCode
+ * ((acc + field hash) * 31) and the end of their toString (last value, then ")").
+ */
+public final class DataClassHashes {
+    private DataClassHashes() {}
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int hashString(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step for a Boolean: (acc + Boolean.hashCode(value)) * factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for a Double: (acc + Double.hashCode(value)) * factor. */
+    public static int hashDouble(double value, int acc, int factor) {
+        return (acc + Double.hashCode(value)) * factor;
+    }
+}

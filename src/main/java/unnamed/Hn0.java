@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * kotlin.text StringsKt under its shrunk name: X = take, t = contains.
+ */
+public final class Hn0 {
+    private Hn0() {}
+
+    /** StringsKt.take: the first n characters of the text (all of it when shorter). */
+    public static String X(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /** StringsKt.contains: whether other occurs in text, ignoring case when asked. */
+    public static boolean t(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Helpers that R8 outlined from the app's data classes: the steps of their hashCode
+ * ((acc + field hash) * 31) and the end of their toString (last value, then ")").
+ */
+public final class ReflectionHelper {
+    private ReflectionHelper() {}
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int hashStep(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int combineHash(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int combineHashList(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int combineString(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int f(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int g(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int hashCombine(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int hashString(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int hashWithList(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int hashWithString(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int mixHash(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step: (acc + hash of value) * factor; a null value counts 0. */
+    public static int mixString(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step for a Boolean: (acc + Boolean.hashCode(value)) * factor. */
+    public static int combineBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for a Boolean: (acc + Boolean.hashCode(value)) * factor. */
+    public static int h(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for a Boolean: (acc + Boolean.hashCode(value)) * factor. */
+    public static int hash(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One data-class hashCode step for a Boolean: (acc + Boolean.hashCode(value)) * factor. */
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+}

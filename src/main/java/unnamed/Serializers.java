@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * BuiltinSerializersKt.getNullable as nullable().
+ */
+public final class Serializers {
+    private Serializers() {}
+
+    /** BuiltinSerializersKt.getNullable: the same serializer, also accepting null. */
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

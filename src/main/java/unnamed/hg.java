@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Helpers that R8 outlined from the app's data classes: the steps of their hashCode
+ * ((acc + field hash) * 31) and the end of their toString (last value, then ")").
+ */
+public final class hg {
+    private hg() {}
+
+    /** The end of a data-class toString: appends the last value and the closing text. */
+    public static String m(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * kotlinx.serialization PluginExceptionsKt: the missing-field error of generated serializers.
+ */
+public final class k91 {
+    private k91() {}
+
+    /** PluginExceptionsKt.throwMissingFieldException: reports the required fields absent from seen. */
+    public static void b(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** PluginExceptionsKt.throwArrayMissingFieldException: the same for classes of more than 32 fields. */
+    public static void b(int[] seenArray, int[] goldenMaskArray, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwArrayMissingFieldException(seenArray, goldenMaskArray, descriptor);
+    }
+}
