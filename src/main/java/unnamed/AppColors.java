@@ -45,6 +45,8 @@ public abstract class AppColors
     public static final float sizeMedium;
     public static final float sizeSmall;
     public static final long navy;
+    /** Read (and dropped) by StatusColorRole before it returns a colour: a class-init touch. */
+    public static final float baseDimension = 1.0f;
 
     static {
         // Most neutrals share hue 228, so they differ only in saturation and lightness.

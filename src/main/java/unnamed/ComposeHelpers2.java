@@ -132,4 +132,19 @@ public final class ComposeHelpers2 {
     public static int hashInt(Object value, int result, int multiplier) {
         return result * multiplier + (value == null ? 0 : value.hashCode());
     }
+
+    /** An outlined string template: the text followed by the count. */
+    public static String messageWithCount(int count, String text) {
+        return text + count;
+    }
+
+    /** An outlined string template: the two path parts joined. */
+    public static String joinPath(String first, String second) {
+        return first + second;
+    }
+
+    /** An outlined string template: the four path parts joined. */
+    public static String buildPath(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

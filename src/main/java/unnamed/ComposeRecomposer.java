@@ -18,4 +18,13 @@ public final class ComposeRecomposer {
         sb.append(tail);
         return sb.toString();
     }
+
+    /**
+     * Compose node outline (Layout()): remembers the composite key hash and applies it with the
+     * SetCompositeKeyHash setter; the caller has checked that the node is new or the hash changed.
+     */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
 }

@@ -83,4 +83,9 @@ public final class Concat {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /** The three texts joined (an outlined string template). */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/** Shapes as the recovered composables make them: {@code rounded(dp)} is RoundedCornerShape(dp). */
+public final class AlignmentFactory {
+    private static final Mangled ROUNDED = new Mangled(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", float.class);
+
+    private AlignmentFactory() {
+    }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return (RoundedCornerShape) ROUNDED.call(null, radius);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** androidx.compose.ui.graphics.Color constants and Color.copy(alpha), on packed sRGB Color values. */
+public final class Colors {
+    public static final long black = ColorFactory.rgb(0, 0, 0);
+    public static final long Black = black;
+    public static final long BLACK = black;
+    public static final long WHITE = ColorFactory.rgb(255, 255, 255);
+    public static final long white = WHITE;
+    public static final long transparent = ColorFactory.pack(0);
+    public static final long TRANSPARENT = transparent;
+    /** Color.Unspecified: no components, color space id 16 (ColorSpaces.Unspecified). */
+    public static final long UNSPECIFIED = 16L;
+
+    private Colors() {
+    }
+
+    /** Color.copy(alpha) of an sRGB color. */
+    public static long withAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int a = (int) (Math.max(0f, Math.min(1f, alpha)) * 255.0f + 0.5f);
+        return ColorFactory.pack((a << 24) | (argb & 0x00FFFFFF));
+    }
+
+    /** Color.copy(alpha). */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
+/** Column and box measure policies as the recovered composables call them. */
+public final class Column {
+    private Column() {
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static PolicyValue columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnPolicy.create(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static PolicyValue columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnPolicy.create(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static PolicyValue measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnPolicy.create(arrangement, alignment, composer, changed);
+    }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static PolicyValue e(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static PolicyValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static PolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static PolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under the name
+ * the recovered code uses: {@code (key, block, composer)}; see {@link ComposableLambdaFactory}.
+ */
+public final class ComposableLambdaKt {
+    private ComposableLambdaKt() {
+    }
+
+    public static Ll composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaFactory.remembered(key, block, composer);
+    }
+}

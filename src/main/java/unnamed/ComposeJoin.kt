@@ -1,0 +1,24 @@
+@file:JvmName("ComposeJoin")
+
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// Compose calls for the recovered Java composables that Java cannot make by name (their JVM names
+// are mangled because of value-class parameters) and that need more than a single call.
+
+/** A packed TextUnit value: 0 is Unspecified, type bits 1 = sp and 2 = em, then the float bits. */
+fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** TextStyle.copy(letterSpacing) with a packed TextUnit value. */
+fun withLetterSpacing(style: TextStyle, letterSpacing: Long): TextStyle = style.copy(letterSpacing = textUnit(letterSpacing))

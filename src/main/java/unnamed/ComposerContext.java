@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** androidx.compose.runtime effects (EffectsKt) as the recovered composables call them. */
+public final class ComposerContext {
+    private ComposerContext() {
+    }
+
+    /** The coroutine scope rememberCoroutineScope() makes: createCompositionCoroutineScope(EmptyCoroutineContext). */
+    public static CoroutineScope from(androidx.compose.runtime.Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Composer.unwrap(composer));
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void bindEffect(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
+    }
+}

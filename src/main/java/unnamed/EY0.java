@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under the name
+ * the recovered code uses: {@code (key, block, composer)}; see {@link ComposableLambdaFactory}.
+ */
+public final class EY0 {
+    private EY0() {
+    }
+
+    public static Ll b(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaFactory.remembered(key, block, composer);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * TextUnit values packed as Compose keeps them in a long (type bits over the float bits: 1 = sp,
+ * 2 = em), as the recovered code passes them.
+ */
+public final class LetterSpacing {
+    private LetterSpacing() {
+    }
+
+    private static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** value.em */
+    public static long em(double value) {
+        return pack(0x200000000L, (float) value);
+    }
+
+    /** value.sp */
+    public static long sp(double value) {
+        return pack(0x100000000L, (float) value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface on read-only maps; declares nothing. */
+public interface MapMarker {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** androidx.compose.ui.draw.ClipKt as the recovered composables call it: clip(modifier, shape). */
+public final class ModifierAlign {
+    private ModifierAlign() {
+    }
+
+    public static ModifierWrapper clip(Modifier modifier, Shape shape) {
+        return ModifierWrapper.of(ClipKt.clip(ModifierWrapper.unwrap(modifier), shape));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier under the name the recovered code uses; values are {@link ModifierWrapper}s. */
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+}

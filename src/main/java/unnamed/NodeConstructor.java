@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.jvm.functions.Function0 as the type of the ComposeUiNode constructor; see {@link NodeFn}. */
+public interface NodeConstructor extends Function0 {
+}

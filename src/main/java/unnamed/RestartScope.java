@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the restart scope; see {@link pb0}. */
+public class RestartScope extends RecomposeScope {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * androidx.compose.material3 Text(text, modifier, color, fontSize, fontStyle, fontWeight,
+ * fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+ * minLines, onTextLayout, style) with the compiler's $changed, $changed1 and $default ints, as the
+ * recovered composables call it (colors and text units are packed values). See {@link MaterialText}.
+ */
+public final class Sr0 {
+    private Sr0() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        MaterialText.TEXT.call(null, text, ModifierWrapper.unwrap(modifier), color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, Composer.unwrap(composer), changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.runtime.MutableState under the name the recovered code uses; values are {@link StateBox}es. */
+public interface StateValue extends androidx.compose.runtime.MutableState {
+}
