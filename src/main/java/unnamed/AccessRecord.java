@@ -70,6 +70,11 @@ public class AccessRecord {
     }
 
     /** Owners and co-owners have every permission; an employee has the keys granted to them. */
+    /** hasPermission under the name DeleteCategoryFunction uses. */
+    public final boolean allows(String key) {
+        return hasPermission(key);
+    }
+
     public final boolean hasPermission(String key) {
         return isOwner() || Boolean.TRUE.equals(permissions.get(key));
     }

@@ -13,6 +13,11 @@ public final class ApiRequest {
     public final Map headers;
     public final String body;
     public final Instant timestamp;
+    /** The JSON body as a map (the same map as headers), under the names the handlers read. */
+    public final Map params;
+    public final Map d;
+    /** The same instant as timestamp. */
+    public final Instant now;
 
     public ApiRequest(String id, String method, String path, Map headers, String body, Instant timestamp) {
         Checks.requireParam(id, "id");
@@ -24,5 +29,8 @@ public final class ApiRequest {
         this.headers = headers;
         this.body = body;
         this.timestamp = timestamp;
+        this.params = headers;
+        this.d = headers;
+        this.now = timestamp;
     }
 }

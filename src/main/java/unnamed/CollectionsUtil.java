@@ -14,4 +14,76 @@ public final class CollectionsUtil {
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** The first element or null: the callers of this name check for null (firstOrNull). */
+    public static Object first(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object firstOf(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object y(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** CollectionsKt.plus: the elements of first, then those of second. */
+    public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
+        java.util.ArrayList result = new java.util.ArrayList(first);
+        CollectionsKt.addAll(result, second);
+        return result;
+    }
+
+    public static java.util.ArrayList combine(java.util.Collection first, Iterable second) {
+        return concat(first, second);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List sorted(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /** CollectionsKt.zip: pairs (kotlin.Pair) of the elements at the same index, as long as the shorter list. */
+    public static List zip(Iterable first, Iterable second) {
+        return CollectionsKt.zip(first, second);
+    }
+
+    /** The greatest element, or null for none (CollectionsKt.maxOrNull). */
+    public static Comparable latest(Iterable items) {
+        Comparable best = null;
+        for (Object item : items) {
+            if (best == null || best.compareTo(item) < 0) {
+                best = (Comparable) item;
+            }
+        }
+        return best;
+    }
+
+    /**
+     * CollectionsKt.joinToString$default: mask bit 2 takes the default prefix, 4 postfix, 8 limit,
+     * 16 truncated, 32 transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

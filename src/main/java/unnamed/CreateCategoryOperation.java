@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
@@ -45,9 +46,9 @@ public final class CreateCategoryOperation extends FunctionReference implements 
                     id = context.newId("category");
                 }
 
-                Table accessoryTypes = Table.accessoryTypes;
+                TableNames accessoryTypes = TableNames.accessoryTypes;
                 KSerializer typeSerializer = RAccessoryType.Companion.serializer();
-                CameraCoordinator coordinator = context.database;
+                LocalDatabase coordinator = context.database;
                 RAccessoryType type = (RAccessoryType)coordinator.readRow(accessoryTypes, typeSerializer, id);
 
                 // An existing row with this id is returned as is. The submitted name is then

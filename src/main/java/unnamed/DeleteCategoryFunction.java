@@ -23,7 +23,7 @@ public final class DeleteCategoryFunction extends uD implements kD {
     @Override
     public final Object i(Object step) {
         try {
-            LocalOpsContext context = (LocalOpsContext) step;
+            RequestContext context = (RequestContext) step;
             OK.e(context, "");
             Set names = ImeiOps.names;
 

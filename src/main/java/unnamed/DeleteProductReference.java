@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.Set;
@@ -21,12 +22,12 @@ public final class DeleteProductReference extends FunctionReference implements C
             RequestContext request = (RequestContext) obj;
             Intrinsics.checkNotNullParameter(request, "p0");
             Set permissions = ImeiOps.a;
-            AuthContext authContext = request.c;
+            AccessRecord authContext = request.c;
             // The permission check runs before the product is read.
             ImeiOps.e(authContext, "canDeleteProducts", "удаление товаров");
             String str = (String) request.d.get(0);
             KSerializer serializer = RProduct.Companion.serializer();
-            CameraCoordinator cameraCoordinator = request.b;
+            LocalDatabase cameraCoordinator = request.b;
             RProduct product = (RProduct) cameraCoordinator.readRow(Tables.products, serializer, str);
             if (product == null) {
                 throw new HttpClientException(2, "Товар не найден");
@@ -43,17 +44,17 @@ public final class DeleteProductReference extends FunctionReference implements C
                 if (product.isSold && !includeDeleted) {
                     throw new HttpClientException(1, "Проданный товар удалить нельзя — оформите возврат");
                 }
-                RequestData data = request.a;
+                ApiRequest data = request.a;
                 final String trimmedString = MapValues.getTrimmedString("reason", data.d);
                 DateTimeFormatter formatter = DateFormats.a;
                 // One instant feeds both deletedAt and the event's createdAt, so the two match.
-                Instant now = data.f;
-                cameraCoordinator.updateRow(Tables.products, str, MapUtils.e(new Pair[]{new Pair("deletedAt", DateFormats.b(now)), new Pair("deletedById", authContext.a), new Pair("deleteReason", trimmedString)}));
+                Instant now = data.timestamp;
+                cameraCoordinator.updateRow(Tables.products, str, MapUtils.e(new Pair[]{new Pair("deletedAt", DateFormats.b(now)), new Pair("deletedById", authContext.userId), new Pair("deleteReason", trimmedString)}));
                 String eventId = request.a("event");
                 // The before snapshot comes from the row as it was read before the update.
-                Pair before = new Pair("before", MapUtils.b(new Pair[]{new Pair("name", product.c), new Pair("imei", product.k), new Pair("quantity", product.quantity)}));
+                Pair before = new Pair("before", MapUtils.b(new Pair[]{new Pair("name", product.name), new Pair("imei", product.imei), new Pair("quantity", product.quantity)}));
                 Pair after = new Pair("after", MapUtils.b(new Pair[]{new Pair("reason", trimmedString)}));
-                cameraCoordinator.insertRow(Tables.productEvents, MapUtils.b(new Pair[]{new Pair("id", eventId), new Pair("action", "product.deleted"), new Pair("entityId", str), new Pair("userId", authContext.a), before, after, new Pair("createdAt", now)}));
+                cameraCoordinator.insertRow(Tables.productEvents, MapUtils.b(new Pair[]{new Pair("id", eventId), new Pair("action", "product.deleted"), new Pair("entityId", str), new Pair("userId", authContext.userId), before, after, new Pair("createdAt", now)}));
             }
             return ReturnInstance.INSTANCE;
         } catch (Throwable thrown) {

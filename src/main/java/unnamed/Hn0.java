@@ -17,4 +17,9 @@ public final class Hn0 {
     public static boolean t(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** StringsKt.trim: the text without leading and trailing whitespace. */
+    public static CharSequence Z(CharSequence text) {
+        return StringsKt.trim(text);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HttpClientException extends CodedException {
+public class HttpClientException extends CodedException {
     /**
      * Status type 1 maps to 400, 2 to 404 and any other value to 403.
      */

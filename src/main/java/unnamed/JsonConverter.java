@@ -11,6 +11,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class JsonConverter {
     public static Serializable toNativeValue(JsonElement element) {
         Intrinsics.checkNotNullParameter(element, "element");
@@ -24,14 +34,14 @@ public abstract class JsonConverter {
             if (asBoolean != null) return asBoolean;
             Serializable asNumber = JsonBool.asNumber(primitive);
             return asNumber == null ? DecimalParser.parseNumber(primitive.getContent()) : asNumber;
-        } else if (element instanceof JsonObjectBody) {
+        } else if (element instanceof JsonObject) {
             Map map = (Map) element;
             Map linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 linkedHashMap.put((String) entry.getKey(), toNativeValue((JsonElement) entry.getValue()));
             }
             return (Serializable) linkedHashMap;
-        } else if (element instanceof JsonArrayWrapper) {
+        } else if (element instanceof JsonArray) {
             Iterable<JsonElement> iterable = (Iterable) element;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             for (JsonElement element2 : iterable) {
@@ -49,12 +59,12 @@ public abstract class JsonConverter {
         }
         Object result;
         try {
-            Serializable value = toNativeValue(JsonParser.DEFAULT.parse(str));
+            Serializable value = toNativeValue(Json.Default.parseToJsonElement(str));
             result = TypeIntrinsics.isMutableMap(value) ? (Map) value : null;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        return (Map) (!(result instanceof ResultFailure) ? result : null);
+        return (Map) (!(result instanceof Result.Failure) ? result : null);
     }
 
     public static JsonElement toJsonElement(Object obj) {
@@ -87,7 +97,7 @@ public abstract class JsonConverter {
                         Object value2 = entry.getValue();
                         linkedHashMap.put(String.valueOf(key), toJsonElement(value2));
                     }
-                    return new JsonObjectBody(linkedHashMap);
+                    return new JsonObject(linkedHashMap);
                 } else if (obj instanceof Iterable) {
                     Iterable iterable = (Iterable) obj;
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -95,7 +105,7 @@ public abstract class JsonConverter {
                     while (it.hasNext()) {
                         arrayList.add(toJsonElement(it.next()));
                     }
-                    return new JsonArrayWrapper(arrayList);
+                    return new JsonArray(arrayList);
                 } else if (!(obj instanceof Object[])) {
                     return JsonBool.ofString(obj.toString());
                 } else {
@@ -104,7 +114,7 @@ public abstract class JsonConverter {
                     for (Object obj2 : objArr) {
                         arrayList2.add(toJsonElement(obj2));
                     }
-                    return new JsonArrayWrapper(arrayList2);
+                    return new JsonArray(arrayList2);
                 }
             }
         }

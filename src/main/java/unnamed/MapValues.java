@@ -58,7 +58,7 @@ public abstract class MapValues {
             return new BigDecimal(String.valueOf((double) ((Number) obj).floatValue()));
         }
         if (obj instanceof String) {
-            return DecimalParser.parse(StringTrimmer.trim((String) obj).toString());
+            return Money.parseDecimal(StringTrimmer.trim((String) obj).toString());
         }
         return null;
     }

@@ -19,4 +19,9 @@ public final class vU {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** mapOf(vararg pairs) over the handlers' m20 pairs: a LinkedHashMap in the pairs' order. */
+    public static java.util.LinkedHashMap b(m20... pairs) {
+        return MapUtils.fromPairs(pairs);
+    }
 }

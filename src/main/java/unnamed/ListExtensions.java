@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt.addAll(Collection, Iterable) under the name callers use. */
+public final class ListExtensions {
+    private ListExtensions() {
+    }
+
+    public static boolean addAll(Collection target, Iterable elements) {
+        return CollectionsKt.addAll(target, elements);
+    }
+}

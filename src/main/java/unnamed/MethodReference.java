@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A FunctionReference (kotlin.jvm.internal.FunctionReferenceImpl) under the name some handlers use. */
+public class MethodReference extends FunctionReference {
+    public MethodReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

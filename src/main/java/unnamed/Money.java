@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
+
+/**
+ * Money arithmetic of the local store. Amounts travel as decimal strings without trailing zeros
+ * ("12.5"); USD and TJS are converted at the usdToTjs rate.
+ */
+public final class Money {
+    private Money() {
+    }
+
+    /** The precision of all money arithmetic. */
+    public static final MathContext MATH_CONTEXT = MathContext.DECIMAL128;
+    public static final MathContext mathContext = MATH_CONTEXT;
+
+    /** The decimal string of an amount: plain, without trailing zeros ("12.5", "0"). */
+    public static String format(BigDecimal value) {
+        OK.e(value, "<this>");
+        if (value.signum() == 0) {
+            return "0";
+        }
+        return value.stripTrailingZeros().toPlainString();
+    }
+
+    /** The amount in USD: a TJS amount is divided by the rate, a USD amount is kept. */
+    public static BigDecimal toUsd(BigDecimal amount, String currency, BigDecimal rate) {
+        OK.e(amount, "amount");
+        OK.e(currency, "currency");
+        OK.e(rate, "rate");
+        if (currency.equalsIgnoreCase("tjs")) {
+            if (rate.signum() == 0) {
+                return BigDecimal.ZERO;
+            }
+            return amount.divide(rate, MATH_CONTEXT);
+        }
+        return amount;
+    }
+
+    public static BigDecimal convert(BigDecimal amount, String currency, BigDecimal rate) {
+        return toUsd(amount, currency, rate);
+    }
+
+    /** A USD amount in TJS at the rate, rounded to 2 places. */
+    public static BigDecimal toTjs(BigDecimal usd, BigDecimal rate) {
+        return usd.multiply(rate, MATH_CONTEXT).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** The decimal of a text such as "12.5", or null when it is not a number. */
+    public static BigDecimal parseDecimal(String text) {
+        OK.e(text, "<this>");
+        return kotlin.text.StringsKt.toBigDecimalOrNull(text);
+    }
+
+    /** MATH_CONTEXT under the other names callers use. */
+    public static final MathContext CONTEXT = MATH_CONTEXT;
+    public static final MathContext context = MATH_CONTEXT;
+    public static final MathContext a = MATH_CONTEXT;
+
+    /** A stored decimal string as BigDecimal. */
+    public static BigDecimal toMoney(String text) {
+        OK.e(text, "<this>");
+        return new BigDecimal(text.trim(), MATH_CONTEXT);
+    }
+
+    public static BigDecimal a(String text) {
+        return toMoney(text);
+    }
+
+    public static BigDecimal rateOf(String text) {
+        return toMoney(text);
+    }
+
+    public static BigDecimal toDecimal(String text) {
+        return toMoney(text);
+    }
+
+    /** value / divisor at MATH_CONTEXT. */
+    public static BigDecimal b(BigDecimal value, BigDecimal divisor) {
+        return value.divide(divisor, MATH_CONTEXT);
+    }
+
+    /** value rounded half-up to scale places. */
+    public static BigDecimal roundTo(BigDecimal value, int scale) {
+        return value.setScale(scale, RoundingMode.HALF_UP);
+    }
+
+    public static BigDecimal e(BigDecimal value, int scale) {
+        return roundTo(value, scale);
+    }
+
+    /** The amount rounded half-up to scale places, as plain text ("12.50"). */
+    public static String format(BigDecimal value, int scale) {
+        return roundTo(value, scale).toPlainString();
+    }
+
+    public static String g(BigDecimal value) {
+        return format(value);
+    }
+
+    public static String toApiString(BigDecimal value) {
+        return format(value);
+    }
+
+    public static String toUsd(BigDecimal usd) {
+        return format(usd);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt under its R8 name, with the members the recovered code calls. */
+public final class uk {
+    private uk() {
+    }
+
+    /** listOf(vararg elements): a read-only list of the elements, in order. */
+    @SafeVarargs
+    public static <T> List<T> h(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element): a read-only list of the one element. */
+    public static <T> List<T> g(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}
