@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** List helpers of the Kotlin standard library as the recovered code names them. */
+public final class ListBuilders {
+    private ListBuilders() {}
+
+    /** kotlin.collections.listOfNotNull(vararg): the non-null elements, in order. */
+    public static ArrayList listOfNotNull(Object[] elements) {
+        ArrayList list = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+}
