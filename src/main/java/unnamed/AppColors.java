@@ -45,6 +45,12 @@ public abstract class AppColors
     public static final float sizeMedium;
     public static final float sizeSmall;
     public static final long navy;
+    // R8's names of the palette, in declaration order (the unnamed hsl(226, 78%, 47%) colour in
+    // the static block has no field): a surface … n accentDark, o bluePale … M navy.
+    public static final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
+    public static final long A, B, C, D, E, F, G, H, M;
+    public static final float I, J, K, L;
+
     /** Read (and dropped) by StatusColorRole before it returns a colour: a class-init touch. */
     public static final float baseDimension = 1.0f;
 
@@ -95,6 +101,13 @@ public abstract class AppColors
         sizeMedium = 16.0f;
         sizeSmall = 14.0f;
         navy = ColorFactory.fromHsl(224.0, 0.3, 0.12);
+        a = surface; b = clear; c = surfaceVariant; d = textPrimary; e = textMuted; f = borderSubtle;
+        g = cardTint; h = inputBorder; i = panelLight; j = ink; k = paperLight; l = hairline;
+        m = warningAccent; n = accentDark; o = bluePale; p = grayPale; q = slateDark; r = positive;
+        s = positiveDark; t = positiveSurface; u = orangeAccent; v = orangeDark; w = amberPale;
+        x = amberLight; y = purple; z = purpleDark; A = purplePale; B = red; C = redDark; D = redPale;
+        E = redLight; F = warning; G = goldAccent; H = goldLight; I = sizeXLarge; J = sizeLarge;
+        K = sizeMedium; L = sizeSmall; M = navy;
     }
 
     /**

@@ -14,6 +14,15 @@ public enum StatusColorRole {
     private StatusColorRole() {
     }
 
+    /** R8's names: a() is containerColor (the strong colour: text and icons of a tinted button), b() contentColor (the pale fill). */
+    public final long a() {
+        return containerColor();
+    }
+
+    public final long b() {
+        return contentColor();
+    }
+
     public final long containerColor() {
         // The switch keys on ordinal, so reordering or inserting constants changes which colors
         // each role gets.
