@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * Reads what the camera or the manual field gave: the IMEIs (runs of exactly 15 digits) in the
+ * scanned texts, else one code to look up as it is (a box barcode).
+ */
+object BarcodeParser {
+    private val imeiPattern = Regex("(?<!\\d)\\d{15}(?!\\d)")
+
+    /** Every IMEI in the texts, each once, in the order found. */
+    @JvmStatic
+    fun extractCodes(scans: List<String>): List<String> {
+        val codes = LinkedHashSet<String>()
+        for (scan in scans) {
+            // Spaces, dashes and dots inside a printed IMEI are dropped first.
+            val text = scan.filterNot { it.isWhitespace() || it == '-' || it == '.' }
+            for (match in imeiPattern.findAll(text)) {
+                codes.add(match.value)
+            }
+        }
+        return codes.toList()
+    }
+
+    /** The first non-blank text without its spaces, or null. */
+    @JvmStatic
+    fun singleCode(scans: List<String>): String? =
+        scans.asSequence().map { scan -> scan.filterNot { it.isWhitespace() } }.firstOrNull { it.isNotEmpty() }
+}
