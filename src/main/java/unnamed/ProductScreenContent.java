@@ -10,7 +10,9 @@ import java.util.List;
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SessionManager;
 
-public final class ProductScreenContent implements ComposeFunction3 {
+import kotlin.jvm.functions.Function2;
+
+public final class ProductScreenContent implements ComposeFunction3, Function2 {
     public final int kind;
     public final Object subject;
     public final boolean readOnly;
@@ -27,6 +29,52 @@ public final class ProductScreenContent implements ComposeFunction3 {
     public final ValueSetter resultState;
     public final ValueSetter busyState;
     public final ValueSetter dialogState;
+
+    // The restart lambda of the invoice's discrepancy indicator (kind 2): it draws the indicator
+    // again with the same arguments when its scope recomposes.
+    public final boolean enabled;
+    public final double width;
+    public final double height;
+    public final Double indicatorLabel;
+    public final Callback2 content;
+    public final int flags;
+
+    public ProductScreenContent(final boolean enabled, final double width, final double height, final Double label, final Callback2 content, final int flags) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.width = width;
+        this.height = height;
+        this.indicatorLabel = label;
+        this.content = content;
+        this.flags = flags;
+        this.subject = null;
+        this.readOnly = false;
+        this.textMode = false;
+        this.extra = null;
+        this.holder = null;
+        this.label = null;
+        this.context = null;
+        this.payload = null;
+        this.callback = null;
+        this.flashOn = null;
+        this.torchOn = null;
+        this.codes = null;
+        this.resultState = null;
+        this.busyState = null;
+        this.dialogState = null;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        // The second argument must be an Integer even though its value is not used.
+        final int intValue = (int)o2;
+        final int n = this.flags;
+        final Double label = this.indicatorLabel;
+        final Callback2 content = this.content;
+        pro.dalmetor.app.features.products.InvoiceScreens.DiscrepancyIndicator(this.enabled, this.width, this.height, label, content, composer, BitUtils.updateFlags(n | 1));
+        return Unit.a;
+    }
 
     public ProductScreenContent(Product product, boolean readOnly, boolean textMode, EntryQueue entryQueue, TaskScope scope, String label, PhotoUploader photoUploader, String payload, Producer callback, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, ValueSetter dialogState) {
         this.kind = 1;
@@ -45,6 +93,12 @@ public final class ProductScreenContent implements ComposeFunction3 {
         this.resultState = resultState;
         this.busyState = busyState;
         this.dialogState = dialogState;
+        this.enabled = false;
+        this.width = 0.0;
+        this.height = 0.0;
+        this.indicatorLabel = null;
+        this.content = null;
+        this.flags = 0;
     }
 
     public ProductScreenContent(CameraPermissionState permissionState, boolean readOnly, Producer callback, MeteringTapHandler tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
@@ -64,6 +118,12 @@ public final class ProductScreenContent implements ComposeFunction3 {
         this.dialogState = dialogState;
         this.payload = onDone;
         this.textMode = textMode;
+        this.enabled = false;
+        this.width = 0.0;
+        this.height = 0.0;
+        this.indicatorLabel = null;
+        this.content = null;
+        this.flags = 0;
     }
 
     @Override

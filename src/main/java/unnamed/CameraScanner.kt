@@ -1,0 +1,109 @@
+/*
+ * Live barcode scanning with CameraX and ML Kit: the camera preview fills the view and every code
+ * recognised in a frame is handed to the caller. The camera needs the CAMERA permission, which is
+ * asked for the first time the scanner opens.
+ */
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+import java.util.concurrent.Executors
+
+/** State of one scanner: the torch, and whether the camera may be used. */
+class ScannerState {
+    val torchOn: MutableState<Boolean> = mutableStateOf(false)
+    val permitted: MutableState<Boolean> = mutableStateOf(false)
+}
+
+@Composable
+fun rememberScannerState(): ScannerState = remember { ScannerState() }
+
+/**
+ * Camera preview that reports the raw value of each barcode it reads. The same code may be reported
+ * several times while it stays in view; callers keep only what they need.
+ */
+@androidx.annotation.OptIn(androidx.camera.core.ExperimentalGetImage::class)
+@Composable
+fun CameraScanner(state: ScannerState, modifier: Modifier = Modifier, onResult: (String) -> Unit) {
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val onCode = rememberUpdatedState(onResult)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        state.permitted.value = granted
+    }
+    LaunchedEffect(Unit) {
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
+            PackageManager.PERMISSION_GRANTED
+        state.permitted.value = granted
+        if (!granted) launcher.launch(Manifest.permission.CAMERA)
+    }
+    Box(modifier.fillMaxWidth().height(360.dp)) {
+        if (!state.permitted.value) return@Box
+        val previewView = remember { PreviewView(context) }
+        AndroidView({ previewView }, Modifier.fillMaxSize())
+        DisposableEffect(lifecycleOwner) {
+            val executor = Executors.newSingleThreadExecutor()
+            val scanner = BarcodeScanning.getClient()
+            val providerFuture = ProcessCameraProvider.getInstance(context)
+            var provider: ProcessCameraProvider? = null
+            providerFuture.addListener({
+                val cameraProvider = providerFuture.get()
+                provider = cameraProvider
+                val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
+                val analysis = ImageAnalysis.Builder()
+                    .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                    .build()
+                analysis.setAnalyzer(executor) { proxy ->
+                    val media = proxy.image
+                    if (media == null) {
+                        proxy.close()
+                        return@setAnalyzer
+                    }
+                    val image = InputImage.fromMediaImage(media, proxy.imageInfo.rotationDegrees)
+                    scanner.process(image)
+                        .addOnSuccessListener { codes ->
+                            codes.mapNotNull { it.rawValue?.trim()?.takeIf(String::isNotEmpty) }
+                                .forEach { onCode.value(it) }
+                        }
+                        .addOnCompleteListener { proxy.close() }
+                }
+                cameraProvider.unbindAll()
+                val camera = cameraProvider.bindToLifecycle(
+                    lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis,
+                )
+                camera.cameraControl.enableTorch(state.torchOn.value)
+            }, ContextCompat.getMainExecutor(context))
+            onDispose {
+                provider?.unbindAll()
+                scanner.close()
+                executor.shutdown()
+            }
+        }
+    }
+}

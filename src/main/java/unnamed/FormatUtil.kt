@@ -1,0 +1,53 @@
+package unnamed
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * Amounts as the screens show them: thousands grouped by a space and at most two decimals after a
+ * comma (1234.5 gives "1 234,5", 350 gives "350"). The API sends amounts as decimal strings; a
+ * missing or unreadable one reads as 0.
+ */
+object FormatUtil {
+    @JvmStatic
+    fun format(value: Double): String {
+        val symbols = DecimalFormatSymbols(Locale("ru"))
+        symbols.groupingSeparator = ' '
+        symbols.decimalSeparator = ','
+        return DecimalFormat("#,##0.##", symbols).format(value)
+    }
+
+    /** Same as [format]. */
+    @JvmStatic
+    fun formatAmount(value: Double): String = format(value)
+
+    /** An API decimal string, formatted; null or unreadable text shows as 0. */
+    @JvmStatic
+    fun formatAmount(text: String?): String = format(parse(text))
+
+    /** Reads an API decimal string ("1200.50", also "1 200,5"); null or unreadable gives 0. */
+    @JvmStatic
+    fun parse(text: String?): Double =
+        text?.replace(" ", "")?.replace('\u00a0'.toString(), "")?.replace(',', '.')?.toDoubleOrNull() ?: 0.0
+
+    /** Same as [parse]. */
+    @JvmStatic
+    fun parseAmount(text: String?): Double = parse(text)
+
+    /** Same as [parse]. */
+    @JvmStatic
+    fun toAmount(text: String?): Double = parse(text)
+
+    /** An API decimal string in somoni with the currency: "1 200 с."; null or unreadable shows 0. */
+    @JvmStatic
+    fun formatMoney(text: String?): String = format(parse(text)) + " с."
+
+    /** A dollar amount with two decimals after a dot: 12.5 gives "12.50". */
+    @JvmStatic
+    fun formatUsd(value: Double): String = String.format(Locale.US, "%.2f", value)
+
+    /** A dollar rate with two decimals after a comma: 10.9 gives "10,90". */
+    @JvmStatic
+    fun formatRate(value: Double): String = String.format(Locale.US, "%.2f", value).replace('.', ',')
+}
