@@ -10,6 +10,9 @@ public final class AlignmentFactory {
     private AlignmentFactory() {
     }
 
+    /** CircleShape: corners of 50%. */
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
     public static RoundedCornerShape rounded(float radius) {
         return (RoundedCornerShape) ROUNDED.call(null, radius);
     }

@@ -51,6 +51,19 @@ public abstract class AppColors
     public static final long A, B, C, D, E, F, G, H, M;
     public static final float I, J, K, L;
 
+    // The names the shared components read the palette by: background = surface (the page),
+    // textSecondary = textMuted (46% lightness), textTertiary = borderSubtle (60%), accent =
+    // warningAccent (the accent blue) with accentBackground = bluePale and accentContent =
+    // accentDark, border = cardTint, error = red and errorText = redDark, fill and surfaceMuted =
+    // surfaceVariant, toggleOn = positive, shadow = navy, divider = hairline, bar = clear (white),
+    // cornerRadius = 14.
+    public static final long background, textSecondary, textTertiary, accent, accentBackground, accentContent, border,
+            error, errorText, fill, surfaceMuted, toggleOn, shadow;
+    public static final long BACKGROUND, TEXT_SECONDARY, ACCENT, DIVIDER, BAR;
+    public static final float cornerRadius = 14.0f;
+    /** Corner radius of a segmented control's track. */
+    public static final float segmentCornerRadius = 12.0f;
+
     /** Read (and dropped) by StatusColorRole before it returns a colour: a class-init touch. */
     public static final float baseDimension = 1.0f;
 
@@ -108,6 +121,10 @@ public abstract class AppColors
         x = amberLight; y = purple; z = purpleDark; A = purplePale; B = red; C = redDark; D = redPale;
         E = redLight; F = warning; G = goldAccent; H = goldLight; I = sizeXLarge; J = sizeLarge;
         K = sizeMedium; L = sizeSmall; M = navy;
+        background = surface; textSecondary = textMuted; textTertiary = borderSubtle; accent = warningAccent;
+        accentBackground = bluePale; accentContent = accentDark; border = cardTint; error = red; errorText = redDark;
+        fill = surfaceVariant; surfaceMuted = surfaceVariant; toggleOn = positive; shadow = navy;
+        BACKGROUND = background; TEXT_SECONDARY = textSecondary; ACCENT = accent; DIVIDER = hairline; BAR = clear;
     }
 
     /**

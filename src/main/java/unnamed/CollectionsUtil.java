@@ -28,6 +28,14 @@ public final class CollectionsUtil {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** CollectionsKt.plus(Collection, element): the elements, then the one more. */
+    public static java.util.ArrayList plus(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items.size() + 1);
+        result.addAll(items);
+        result.add(element);
+        return result;
+    }
+
     /** CollectionsKt.plus: the elements of first, then those of second. */
     public static java.util.ArrayList concat(java.util.Collection first, Iterable second) {
         java.util.ArrayList result = new java.util.ArrayList(first);
@@ -85,5 +93,15 @@ public final class CollectionsUtil {
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** CollectionsKt.joinToString$default under the shrunk name C (same mask as joinToString). */
+    public static String C(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    /** CollectionsKt.plus(list, element): a new list with the element appended. */
+    public static <T> List<T> append(List<? extends T> list, T element) {
+        return CollectionsKt.plus((java.util.Collection<? extends T>) list, element);
     }
 }

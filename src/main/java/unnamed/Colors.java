@@ -12,7 +12,18 @@ public final class Colors {
     /** Color.Unspecified: no components, color space id 16 (ColorSpaces.Unspecified). */
     public static final long UNSPECIFIED = 16L;
 
+    /** Color.Black and Color.White under R8's names. */
+    public static final long b = black;
+    public static final long d = WHITE;
+
+    /** A boxed color (androidx.compose.ui.graphics.Color) as the recovered code makes one. */
+    public long value;
+
     private Colors() {
+    }
+
+    public Colors(long value) {
+        this.value = value;
     }
 
     /** Color.copy(alpha) of an sRGB color. */

@@ -68,6 +68,40 @@ public class Composer implements androidx.compose.runtime.Composer {
         P = hash;
     }
 
+    // ---- the R8 names (see Vm), here too so that a composer declared as Composer, UiComposer or
+    // ComposerImpl takes them (every instance is a Vm, whose methods are these) ----
+
+    public Vm Y(int key) { startRestartGroup(key); return (Vm) this; }
+    public pb0 u() { return endRestartGroup(); }
+    public void W(int key) { startReplaceGroup(key); }
+    public void X(int key) { startReplaceGroup(key); }
+    public void t() { endReplaceGroup(); }
+    public void U(int key, Object dataKey) { startMovableGroup(key, dataKey); }
+    public void S() { startDefaults(); }
+    public void r() { endDefaults(); }
+    public boolean A() { return getDefaultsInvalid(); }
+    public boolean B() { return getInserting(); }
+    public boolean C() { return getSkipping(); }
+    public void Q() { skipToGroupEnd(); }
+    public void q(boolean isNode) { end(isNode); }
+    public void s() { endNode(); }
+    public void a0() { startReusableNode(); }
+    public void m(Function0 factory) { createNode(factory); }
+    public void j0() { useNode(); }
+    public void b(Object value, Function2 block) { apply(value, block); }
+    public Object L() { return rememberedValue(); }
+    public void g0(Object value) { updateRememberedValue(value); }
+    public boolean g(Object value) { return changed(value); }
+    public boolean c(double value) { return changed(value); }
+    public boolean d(float value) { return changed(value); }
+    public boolean e(int value) { return changed(value); }
+    public boolean f(long value) { return changed(value); }
+    public boolean h(boolean value) { return changed(value); }
+    public boolean i(Object value) { return changedInstance(value); }
+    public Object l(CompositionLocal local) { return consume(local); }
+    public ComposeLocals n() { return getCurrentCompositionLocalMap(); }
+    public ComposeLocals y() { return getCurrentCompositionLocalMap(); }
+
     // ---- names used by the recovered code ----
 
     /** Ends a group: a node when {@code isNode}, else a replace group. */

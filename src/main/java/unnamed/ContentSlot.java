@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * {@link ComposableLambdaFactory} makes the remembered ones. It can be called with the wrapped or
  * the runtime's composer, and handed to library code as a content lambda.
  */
-public class ContentSlot implements Function2, Function3, Function4 {
+public class ContentSlot implements Function2, Function3, Function4, ColumnContent, ComposeFunction3 {
     public final ComposableLambda real;
 
     public ContentSlot(int key, Object block, boolean tracked) {

@@ -8,6 +8,10 @@ import android.graphics.Typeface
 import android.hardware.camera2.CaptureResult
 import android.os.Build
 import android.util.Log
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.sp
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
 import java.util.Arrays
@@ -25,7 +29,7 @@ import kotlinx.coroutines.withContext
  * the secondary constructor.
  */
 class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
-    ValueProvider, HorizontalArrangement, CaptureResultSource, TypefaceLoader, DependencyFactory, ScaleStrategy,
+    ValueProvider, Arrangement.Horizontal, CaptureResultSource, TypefaceSource, DependencyFactory, ScaleStrategy,
     TimeSource, ValueMapper, ImageCache, ByteConverter, StoreCleaner {
 
     constructor(kind: Int) : this(kind, false) {
@@ -95,7 +99,7 @@ class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
 
         @JvmStatic
         fun accentStyleOf(size: Float): TextSpec {
-            return TextSpec(0L, TextUnits.pack(size, 4294967296L), null, FontFamilies.ACCENT, 0L, 0, 0L, 16777181)
+            return TextSpec(fontSize = size.sp, fontFamily = FontFamilies.ACCENT)
         }
 
         @JvmStatic
@@ -125,7 +129,7 @@ class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
 
         @JvmStatic
         fun styleOf(size: Float, weight: TextWeight?): TextSpec {
-            return TextSpec(0L, TextUnits.pack(size, 4294967296L), weight, null, 0L, 0, 0L, 16777209)
+            return TextSpec(fontSize = size.sp, fontWeight = weight)
         }
 
         @JvmStatic
@@ -294,6 +298,58 @@ class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
         fun mediumRegularStyle(): TextSpec {
             return mediumStyle(TextWeight.NORMAL)
         }
+
+        // The names the recovered Java screens call these helpers by (one R8 method had several):
+        // styleOf(size, weight); smallStyle 13 sp, mediumStyle 14 sp, bodyStyle 15 sp and large
+        // 17 sp for a weight; the regular 13/14/15 sp, 18 sp heading and 30 sp display styles.
+
+        @JvmStatic fun titleStyle(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun createStyle(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun labelStyle(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun labelStyleOf(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun sizedTextStyle(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun sized(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun styled(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun ofSize(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun headline(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun amountStyle(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun lineHeightStyle(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun withSizeAndWeight(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun J(size: Float, weight: TextWeight?): TextSpec = styleOf(size, weight)
+        @JvmStatic fun sizedStyle(size: Float): TextSpec = regularStyleOf(size)
+        @JvmStatic fun withSize(size: Float): TextSpec = regularStyleOf(size)
+
+        @JvmStatic fun small(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun smallTextStyle(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun caption(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun captionStyle(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun captionTextStyle(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun footnote(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun footnoteStyle(weight: TextWeight): TextSpec = smallStyle(weight)
+        @JvmStatic fun label(weight: TextWeight): TextSpec = mediumStyle(weight)
+        @JvmStatic fun labelStyle(weight: TextWeight): TextSpec = mediumStyle(weight)
+        @JvmStatic fun secondaryTextStyle(weight: TextWeight): TextSpec = mediumStyle(weight)
+        @JvmStatic fun section(weight: TextWeight): TextSpec = mediumStyle(weight)
+        @JvmStatic fun subtitle(weight: TextWeight): TextSpec = mediumStyle(weight)
+        @JvmStatic fun textStyle(weight: TextWeight): TextSpec = mediumStyle(weight)
+        @JvmStatic fun body(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun baseStyle(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun regular(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun styleFor(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun titleStyle(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun primaryTextStyle(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun emphasisTextStyle(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun weightedStyle(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun styleWithWeight(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun G(weight: TextWeight): TextSpec = bodyStyle(weight)
+        @JvmStatic fun largeStyle(weight: TextWeight): TextSpec = large(weight)
+        @JvmStatic fun headlineStyle(weight: TextWeight): TextSpec = large(weight)
+
+        @JvmStatic fun captionStyle(): TextSpec = smallRegularStyle()
+        @JvmStatic fun labelStyle(): TextSpec = bodyRegularStyle()
+        @JvmStatic fun H(): TextSpec = bodyRegularStyle()
+        @JvmStatic fun heading(): TextSpec = headingStyle()
+        @JvmStatic fun headlineStyle(): TextSpec = displayStyle()
     }
 
     suspend fun send(method: String, path: String, payload: String?, header: String?): String? {
@@ -302,11 +358,11 @@ class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
             return null
         }
         // A null response returns at once and skips the follow-up task.
-        val response = withContext(Dispatchers.IO, RequestTask(method, path, header, payload)) ?: return null
+        val response = withContext(Dispatchers.IO) { ResponseCache.router?.route(method, path, payload, header) } ?: return null
         // Every method other than GET runs AfterWriteTask on the main dispatcher before the
         // response is returned.
         if (method != "GET") {
-            withContext(Dispatchers.Main, AfterWriteTask())
+            withContext(Dispatchers.Main) { ResponseCache.afterWrite?.run() }
         }
         return response
     }
@@ -440,11 +496,11 @@ class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
 
     override fun map(value: Any?): Any {
         val line = value as RawTextLine
-        val points = ShapeUtils.cornerPoints(line.geometry)
+        val points = TextShapes.cornerPoints(line.geometry)
         val text = line.text
         // Null or empty text becomes "" so TextElement always receives a string.
         val safeText = if (TextChecks.isNullOrEmpty(text)) "" else text
-        val bounds = ShapeUtils.boundingBox(points)
+        val bounds = TextShapes.boundingBox(points)
         val language = line.language
         // "und" is the BCP 47 tag for an undetermined language.
         val safeLanguage = if (TextChecks.isNullOrEmpty(language)) "und" else language
@@ -491,7 +547,7 @@ class FlexibleFactory(@JvmField val kind: Int, z: Boolean) :
         }
     }
 
-    override fun arrange(density: DensityScope?, totalSize: Int, sizes: IntArray, direction: Direction?, outPositions: IntArray) {
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         ArrangementMath.placeAtEnd(totalSize, sizes, outPositions, false)
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+
 /**
  * Graphics-layer callback that scales a layer from a numeric state. Every variant currently
  * applies the same value to both axes.
@@ -18,7 +21,7 @@ public final class GraphicsLayerAction implements Callback {
         // The variant only selects a branch. All branches behave alike, and any value above 2
         // takes the default branch.
         int i = this.variant;
-        LayerScope layerScope = (LayerScope) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");

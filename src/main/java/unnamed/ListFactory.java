@@ -9,6 +9,11 @@ public class ListFactory {
     protected ListFactory() {
     }
 
+    /** CollectionsKt.toList: a copy of the elements as a read-only list. */
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** CollectionsKt.listOf: a read-only list of the elements. */
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
@@ -42,5 +47,15 @@ public class ListFactory {
     /** CollectionsKt.mutableListOf: a new ArrayList of the elements. */
     public static List mutableListOf(Object... elements) {
         return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** CollectionsKt.mutableListOf under the shrunk name i. */
+    public static List i(Object... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    /** CollectionsKt.throwCountOverflow: a count past Integer.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

@@ -9,6 +9,11 @@ public final class ModifierAlign {
     private ModifierAlign() {
     }
 
+    /** clip(shape) under R8's name. */
+    public static ModifierWrapper a(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static ModifierWrapper clip(Modifier modifier, Shape shape) {
         return ModifierWrapper.of(ClipKt.clip(ModifierWrapper.unwrap(modifier), shape));
     }

@@ -8,6 +8,11 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
+    /** Modifier.composed(factory): the factory (a Function3 of modifier, composer, changed) runs at materialization. */
+    public static ModifierWrapper a(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierWrapper.of(ComposedModifierKt.composed(ModifierWrapper.unwrap(modifier), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
+
     public static ModifierWrapper materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ModifierWrapper.of(ComposedModifierKt.materializeModifier(Composer.unwrap(composer), ModifierWrapper.unwrap(modifier)));
     }

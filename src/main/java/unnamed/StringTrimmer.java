@@ -7,8 +7,21 @@ public final class StringTrimmer {
     private StringTrimmer() {
     }
 
+    /** StringsKt.take: the first count characters (all when shorter). */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
     /** StringsKt.trim(CharSequence): without leading and trailing whitespace. */
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -29,4 +29,23 @@ public abstract class ViewStateUtils {
          composer.b(value, block);
       }
    }
+
+   // ---- Updater.set as the recovered composables call it (names c, set, setNodeValue,
+   // updateIfChanged): the value goes to the node just emitted when it is new or changed ----
+
+   public static final void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+      NodeUpdates.set(composer, setter, value);
+   }
+
+   public static final void c(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+      NodeUpdates.set(composer, setter, value);
+   }
+
+   public static final void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+      NodeUpdates.set(composer, setter, value);
+   }
+
+   public static final void updateIfChanged(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+      NodeUpdates.set(composer, setter, value);
+   }
 }

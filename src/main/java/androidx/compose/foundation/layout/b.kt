@@ -42,3 +42,7 @@ fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         if (mask and 2 != 0) 0.dp else top.dp,
         if (mask and 4 != 0) 0.dp else end.dp,
         if (mask and 8 != 0) 0.dp else bottom.dp))
+
+/** width(intrinsicSize): 0 Min, 1 Max (IntrinsicKt, merged here by R8). */
+fun m(modifier: Modifier, intrinsicSize: Int): ModifierWrapper =
+    w(u(modifier).width(if (intrinsicSize == 0) IntrinsicSize.Min else IntrinsicSize.Max))

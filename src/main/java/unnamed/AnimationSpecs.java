@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+
+/** Animation specs as the shared forms make them. */
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing); mask bit 1 leaves the delay at 0, bit 2 the easing at FastOutSlowIn. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+}

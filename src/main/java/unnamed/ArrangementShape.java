@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An arrangement value as FormWidgets declares it ({@link LayoutValue}). */
+public interface ArrangementShape {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
+/**
+ * Click callbacks merged into one class by R8; kind selects the body. Kind 2: the shared buttons'
+ * haptic tick (ButtonComponents.rememberClickHandler).
+ */
+public final class ClickHandler implements Producer {
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 2:
+                UiJoin.performHaptic((HapticFeedback) target);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ClickHandler kind " + kind);
+        }
+    }
+}

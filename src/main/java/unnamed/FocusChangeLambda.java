@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusState;
+
+/** onFocusChanged of a field: stores whether it has the focus and tells the caller's callback, if any. */
+public final class FocusChangeLambda implements Callback2 {
+    public final Callback2 onFocusChanged;
+    public final ValueSetter focused;
+    public final int kind;
+
+    public FocusChangeLambda(Callback2 onFocusChanged, ValueSetter focused, int kind) {
+        this.onFocusChanged = onFocusChanged;
+        this.focused = focused;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        boolean isFocused = ((FocusState) state).isFocused();
+        focused.setValue(isFocused);
+        if (onFocusChanged != null) {
+            onFocusChanged.invoke(isFocused);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** R8's holder for kotlin.collections.CollectionsKt.listOf (varargs). */
+public final class Lists {
+    private Lists() {
+    }
+
+    /** listOf(elements): an unmodifiable list of the given elements, in order. */
+    /** listOf(pairs): a read-only list of the pairs. */
+    public static List listOf(Pair[] pairs) {
+        return kotlin.collections.ArraysKt.asList(pairs);
+    }
+
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

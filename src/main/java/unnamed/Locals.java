@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** The composition locals the shared components read. */
+public final class Locals {
+    /** LocalHapticFeedback. */
+    public static final ProvidableCompositionLocal LocalHaptic = CompositionLocalsKt.getLocalHapticFeedback();
+
+    private Locals() {
+    }
+}

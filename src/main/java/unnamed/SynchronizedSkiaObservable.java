@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A remembered mutable state as FormWidgets declares its focus and field states ({@link StateBox}). */
+public interface SynchronizedSkiaObservable<T> extends ValueSetter<T> {
+}
