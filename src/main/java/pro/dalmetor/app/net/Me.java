@@ -56,7 +56,7 @@ public final class Me {
     public final Boolean subscriptionExpired;
     public final Boolean accessoriesEnabled;
     public final String role;
-    public final Map permissions;
+    public final Map<String, Boolean> permissions;
     public final List storeIds;
     public final Integer backdateDays;
 
