@@ -36,6 +36,15 @@ public class AccessRecord {
     public final String currentStoreId;
     public final String storeOverride;
     public final String clientAddress;
+    public final String activeStoreId;
+    public final String ownStoreId;
+    /** The account is blocked (subscriptionExpired): expired under the sale handler's name. */
+    public final boolean isBlocked;
+    /** When the paid period ends (the profile's planExpiresAt), or null (unlimited or unknown). */
+    public java.time.Instant accessUntil;
+    /** userId and organizationId under their shrunk names (the return handler). */
+    public final String a;
+    public final String b;
 
     public AccessRecord(String userId, String organizationId, String role, Map permissions, List storeIds,
                         String storeId, Integer backdateDays, boolean expired, String userName,
@@ -57,6 +66,11 @@ public class AccessRecord {
         this.currentStoreId = storeId;
         this.storeOverride = storeId;
         this.clientAddress = storeId;
+        this.activeStoreId = storeId;
+        this.ownStoreId = storeId;
+        this.isBlocked = expired;
+        this.a = userId;
+        this.b = organizationId;
     }
 
     /** Owners and co-owners. */
@@ -102,5 +116,25 @@ public class AccessRecord {
     /** Owners and co-owners manage employees. */
     public final boolean canManageUsers() {
         return isOwner();
+    }
+
+    /** Same as isRestricted: the member only sees products of their own stores. */
+    public final boolean isStoreRestricted() {
+        return isEmployee();
+    }
+
+    /** May date an operation back without asking (owners, and employees with canBackdate). */
+    public final boolean canBackdate() {
+        return hasPermission("canBackdate");
+    }
+
+    /** Cancelling a sale is the owner's; anyone else asks for it (a cancel_sale request). */
+    public final boolean cancelNeedsApproval() {
+        return !isOwner();
+    }
+
+    /** hasPermission under its shrunk name. */
+    public final boolean a(String key) {
+        return hasPermission(key);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.Arrays;
@@ -36,10 +39,10 @@ public final class AdjustStockHandler extends FunctionReferenceImpl implements F
         RProduct product = ImeiOps.findProduct(ctx, productId);
         // Phones and products in transit are rejected before any input is read, so this path never
         // changes their quantity.
-        if (Intrinsics.areEqual(product.type, "phone")) {
+        if (Intrinsics.areEqual(product.kind, "phone")) {
             throw new HttpClientException(1, "Телефон считается поштучно — остаток меняется приходом и продажей");
         }
-        if (product.inTransit) {
+        if (product.isTransferred) {
             throw new HttpClientException(1, "Товар в пути — остаток менять нельзя");
         }
         ApiRequest input = ctx.request;
@@ -57,7 +60,7 @@ public final class AdjustStockHandler extends FunctionReferenceImpl implements F
         if (newQty < 0) {
             throw new HttpClientException(1, ComposeHelpers2.messageWithCount(i2, "Нельзя списать больше, чем есть: на остатке "));
         }
-        Database db = ctx.db;
+        LocalDatabase db = ctx.db;
         BigDecimal rate0 = CurrencyRates.getCurrentRate(db);
         TableNames table = TableNames.products;
         Pair[] pairArr = new Pair[2];
@@ -88,7 +91,7 @@ public final class AdjustStockHandler extends FunctionReferenceImpl implements F
         pairs[6] = new Pair("comment", MapValues.getTrimmedString("comment", values));
         // Cost and rate are copied from the product. A missing cost is stored as formatted zero,
         // and a missing rate as the current rate read before the update.
-        String purchase = product.unitPurchaseUsd;
+        String purchase = product.purchasePriceUsd;
         if (purchase == null) {
             MathContext mathContext = Money.mathContext;
             BigDecimal ZERO = BigDecimal.ZERO;
@@ -96,7 +99,7 @@ public final class AdjustStockHandler extends FunctionReferenceImpl implements F
             purchase = Money.format(ZERO);
         }
         pairs[7] = new Pair("unitPurchaseUsd", purchase);
-        String exchangeRate = product.exchangeRate;
+        String exchangeRate = product.purchaseExchangeRate;
         if (exchangeRate == null) {
             exchangeRate = Money.format(rate0);
         }

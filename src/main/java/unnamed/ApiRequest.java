@@ -18,6 +18,7 @@ public final class ApiRequest {
     public final Map d;
     /** The same instant as timestamp. */
     public final Instant now;
+    public final Instant settings;
 
     public ApiRequest(String id, String method, String path, Map headers, String body, Instant timestamp) {
         Checks.requireParam(id, "id");
@@ -32,5 +33,6 @@ public final class ApiRequest {
         this.params = headers;
         this.d = headers;
         this.now = timestamp;
+        this.settings = timestamp;
     }
 }

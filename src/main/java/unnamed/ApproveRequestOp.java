@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -29,7 +32,7 @@ public final class ApproveRequestOp extends FunctionReferenceImpl implements Fun
         try {
             RequestContext context = (RequestContext) argument;
             Intrinsics.checkNotNullParameter(context, "p0");
-            RSellerRequest sellerRequest = LocalOps.getSellerRequest(context);
+            RSellerRequest sellerRequest = ProductTransferOps.getSellerRequest(context);
             boolean pending = Intrinsics.areEqual(sellerRequest.status, "pending");
             boolean queued = context.queued;
             String requestId = sellerRequest.requestId;
@@ -61,7 +64,7 @@ public final class ApproveRequestOp extends FunctionReferenceImpl implements Fun
                 String kind = sellerRequest.kind;
                 int kindHash = kind.hashCode();
                 List list = EmptyList.INSTANCE;
-                CameraCoordinator db = context.db;
+                LocalDatabase db = context.db;
                 ApiRequest originalRequest = context.request;
                 String originalId = originalRequest.id;
                 Instant instant = originalRequest.timestamp;
@@ -95,7 +98,7 @@ public final class ApproveRequestOp extends FunctionReferenceImpl implements Fun
                             // current clock, so a replayed request stores the same times.
                             saleFields.put("madeAt", DateFormats.format(instant));
                             Intrinsics.checkNotNullParameter(requestedById, "userId");
-                            Iterator membershipIterator = CameraCoordinator.selectAll(db, TableNames.memberships,
+                            Iterator membershipIterator = LocalDatabase.selectAll(db, TableNames.memberships,
                                     RMembership.Companion.serializer(), null, null, 28).iterator();
                             Object foundMembership;
                             while (true) {
@@ -115,7 +118,7 @@ public final class ApproveRequestOp extends FunctionReferenceImpl implements Fun
                             // their membership. If the requester has no membership, the approver's
                             // access is used instead.
                             if (membership != null) {
-                                Iterator permissionIterator = CameraCoordinator.selectAll(db, TableNames.employeePermissions,
+                                Iterator permissionIterator = LocalDatabase.selectAll(db, TableNames.employeePermissions,
                                         REmployeePermission.Companion.serializer(), null, null, 28).iterator();
                                 Object foundPermission;
                                 while (true) {
@@ -136,7 +139,7 @@ public final class ApproveRequestOp extends FunctionReferenceImpl implements Fun
                                 } else {
                                     permissionData = null;
                                 }
-                                ArrayList storeRows = CameraCoordinator.selectAll(db, TableNames.employeeStores,
+                                ArrayList storeRows = LocalDatabase.selectAll(db, TableNames.employeeStores,
                                         REmployeeStore.Companion.serializer(), null, null, 28);
                                 ArrayList memberStores = new ArrayList();
                                 for (Object row : storeRows) {
@@ -225,7 +228,7 @@ public final class ApproveRequestOp extends FunctionReferenceImpl implements Fun
                             String transferId = StringConcat.suffix(originalId, "-send");
                             ApiRequest transferRequest = new ApiRequest(transferId, "POST", "transfers/send",
                                     transferBody, null, instant);
-                            LocalOps.transferBatch(new RequestContext(transferRequest, db, scopedAccess, list, true));
+                            ProductTransferOps.transferBatch(new RequestContext(transferRequest, db, scopedAccess, list, true));
                             update.put("resultBatchId", context.idFor("batch"));
                         }
                     }

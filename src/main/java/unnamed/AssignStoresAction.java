@@ -24,11 +24,11 @@ public final class AssignStoresAction extends uD implements Callback2 {
          if (context.db.findById(TableNames.memberships, membershipId) == null) {
             throw new HttpClientException(2, "Сотрудник не найден");
          } else {
-            List storeIds = MapValues.stringList("storeIds", context.request.body);
+            List storeIds = MapValues.getStringList("storeIds", context.request.params);
             if (storeIds.isEmpty()) {
                throw new HttpClientException(1, "Назначьте хотя бы один магазин");
             } else {
-               Iterator iterator = ((ArrayList<REmployeeStore>)CameraCoordinator.query(context.db, TableNames.employeeStores, REmployeeStore.Companion.serializer(), "c_membershipId = ?", ListFactory.of(membershipId), 16)).iterator();
+               Iterator iterator = ((ArrayList<REmployeeStore>)LocalDatabase.query(context.db, TableNames.employeeStores, REmployeeStore.Companion.serializer(), "c_membershipId = ?", ListFactory.of(membershipId), 16)).iterator();
 
                while(iterator.hasNext()) {
                   context.db.delete(TableNames.employeeStores, ((REmployeeStore)iterator.next()).id);
@@ -41,7 +41,7 @@ public final class AssignStoresAction extends uD implements Callback2 {
                   String storeId = (String)iterator.next();
                   TableNames table = TableNames.employeeStores;
                   String recordId = context.newId("store" + position);
-                  context.db.insert(table, MapUtils.fromPairs(new m20[]{new m20("", recordId), new m20("membershipId", membershipId), new m20("storeId", storeId), new m20("isPrimary", position == 0)}));
+                  context.db.insert(table, MapUtils.fromPairs(new m20[]{new m20("id", recordId), new m20("membershipId", membershipId), new m20("storeId", storeId), new m20("isPrimary", position == 0)}));
                }
 
                return new RequestResult("employees/".concat(membershipId));

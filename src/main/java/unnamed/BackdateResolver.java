@@ -91,4 +91,17 @@ public final class BackdateResolver {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** DATE_FORMAT under the name the expense handler uses. */
+    public static final DateTimeFormatter DATE_FORMATTER = DATE_FORMAT;
+
+    /** resolveBackdate under the name the expense handler uses. */
+    public static When normalizeOperationDate(AccessRecord authContext, Instant requested, Instant openedAt, Instant now, boolean bypassOwner, boolean byDay, int flags) {
+        return resolveBackdate(authContext, requested, openedAt, now, bypassOwner, byDay, flags);
+    }
+
+    /** The "now" that a back-dating check of a request made at madeAt measures from (freshnessOf). */
+    public static When limitFor(Instant madeAt) {
+        return freshnessOf(madeAt);
+    }
 }

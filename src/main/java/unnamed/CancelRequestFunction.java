@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
@@ -21,7 +23,7 @@ public final class CancelRequestFunction extends FunctionReferenceImpl implement
             RequestContext p0 = (RequestContext) argument;
             Intrinsics.checkNotNullParameter(p0, "p0");
             RSellerRequest req = ProductTransferOps.getSellerRequest(p0);
-            ProcessResult permission = p0.access;
+            AccessRecord permission = p0.access;
             // Only the user who made the request may cancel it.
             if (!Intrinsics.areEqual(req.requestedById, permission.userId)) {
                 throw new HttpClientException(0, "Отменить может тот, кто просил");

@@ -33,4 +33,9 @@ extends ListFactory {
         }
         return list;
     }
+
+    /** collectionSizeOrDefault under its Kotlin name. */
+    public static int collectionSizeOrDefault(Iterable iterable, int size) {
+        return sizeOrDefault(iterable, size);
+    }
 }

@@ -147,4 +147,56 @@ public final class ComposeHelpers2 {
     public static String buildPath(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** An outlined string template: the builder's text, the number and the tail ("Принять на склад · 3 шт"). */
+    public static String appendParts(StringBuilder builder, int value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** An outlined string template: the prefix followed by the count ("Просрочено · 2"). */
+    public static String appendCount(int count, String prefix) {
+        return prefix + count;
+    }
+
+    /** Same as {@link #appendCount}: "Что везём · 3". */
+    public static String withCount(int count, String prefix) {
+        return prefix + count;
+    }
+
+    /** R8 outline: prefix + value ("за " + date). */
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** R8 outline: prefix + number ("Чек №" + 12). */
+    public static String numbered(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** R8 outline: prefix + text ("$" + amount). */
+    public static String prefix(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** R8 outline: text + suffix (amount + " с."). */
+    public static String suffix(String value, String suffix) {
+        return value + suffix;
+    }
+
+    /** R8 outline: prefix + number ("Не позже " + 2027). */
+    public static String prefixWithInt(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** The end of a data-class toString: the last value and the closing text. */
+    public static String finishToString(StringBuilder builder, Object value, String tail) {
+        return appendAndBuild(builder, value, tail);
+    }
+
+    /** prefix + count + suffix. */
+    public static String f(String prefix, int count, String suffix) {
+        return prefix + count + suffix;
+    }
 }

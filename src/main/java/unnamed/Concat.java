@@ -88,4 +88,14 @@ public final class Concat {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** One data-class hashCode step for an Int: (acc + Integer.hashCode(value)) * factor. */
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** first + second + third. */
+    public static String u(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.time.Instant;
@@ -31,7 +32,7 @@ public final class CreateDebtFunction extends FunctionReference implements Callb
                 throw new HttpClientException(0, "У вас нет права работать с долгами");
             }
             DebtType debtType = DebtOps.debtType(context);
-            Payload payload = context.payload;
+            ApiRequest payload = context.payload;
             Map map = payload.params;
             // A client-supplied id is used when present. Otherwise a new "debt" id is generated.
             String debtId = MapValues.getTrimmedString("id", map);
@@ -39,7 +40,7 @@ public final class CreateDebtFunction extends FunctionReference implements Callb
                 debtId = context.nextId("debt");
             }
             TableNames table = debtType.table();
-            CameraCoordinator store = context.store;
+            LocalDatabase store = context.store;
             // If the id already exists, nothing is written and the existing path is returned, so
             // repeating a request with the same id creates no duplicate.
             if (store.readRaw(table, debtId) != null) {

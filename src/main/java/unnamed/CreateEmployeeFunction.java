@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Map;
 
@@ -37,7 +38,7 @@ public final class CreateEmployeeFunction extends FunctionReference implements C
             throw new HttpClientException(0, "Назначить совладельца может только владелец");
         }
         TableNames tableNames = TableNames.memberships;
-        CameraCoordinator cameraCoordinator = requestContext.coordinator;
+        LocalDatabase cameraCoordinator = requestContext.coordinator;
         // If a membership with this id already exists, nothing is inserted, yet the same path is
         // still returned.
         if (cameraCoordinator.readRaw(tableNames, trimmedString) == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.time.Instant;
@@ -28,21 +29,21 @@ public final class CreateExpenseAction extends FunctionReference implements Call
         }
         ApiRequest request = requestContext.request;
         Map map = request.headers;
-        String trimmedString = MapValues.getTrimmedString("", map);
+        String trimmedString = MapValues.getTrimmedString("id", map);
         if (trimmedString == null) {
             trimmedString = requestContext.newId("expense");
         }
         final String str = trimmedString;
         TableNames tableNames = TableNames.expenses;
-        CameraCoordinator cameraCoordinator = requestContext.db;
+        LocalDatabase cameraCoordinator = requestContext.db;
         if (cameraCoordinator.readRaw(tableNames, str) == null) {
             String str2 = accessRecord.storeOverride;
             if (str2 == null) {
                 str2 = (String) CollectionsUtil.firstOrNull(accessRecord.orgIds);
             }
             final String str3 = str2;
-            DateTimeFormatter dateFormatter = BackdateResolver.DATE_FORMATTER;
-            ReceivedAtFreshness receivedAtFreshnessOf = BackdateResolver.freshnessOf(requestContext.now());
+            DateTimeFormatter dateFormatter = BackdateResolver.DATE_FORMAT;
+            When receivedAtFreshnessOf = BackdateResolver.freshnessOf(requestContext.now());
             Instant instant = MapValues.getInstant("expenseDate", map);
             if (instant != null) {
                 Instant instant2 = null;
@@ -54,14 +55,14 @@ public final class CreateExpenseAction extends FunctionReference implements Call
                     }
                 }
                 if (instant2 == null) {
-                    OrgRow orgRow = (OrgRow) CollectionsUtil.firstOrNull(CameraCoordinator.selectAll$default(cameraCoordinator, TableNames.organizations, OrgRow.Companion.serializer(), null, null, 28));
+                    OrgRow orgRow = (OrgRow) CollectionsUtil.firstOrNull(LocalDatabase.selectAll$default(cameraCoordinator, TableNames.organizations, OrgRow.Companion.serializer(), null, null, 28));
                     Instant instant4 = orgRow != null ? orgRow.createdAt : null;
                     instant2 = instant4 == null ? Instant.EPOCH : instant4;
                 }
-                receivedAtFreshnessOf = BackdateResolver.resolveBackdate$default(accessRecord, instant, instant2, receivedAtFreshnessOf.at, false, true, 16);
+                receivedAtFreshnessOf = BackdateResolver.resolveBackdate(accessRecord, instant, instant2, receivedAtFreshnessOf.at, false, true, 16);
             }
             final BigDecimal bigDecimalRateCached = CurrencyRates.getRateCached(cameraCoordinator, receivedAtFreshnessOf);
-            Pair idPair = new Pair("", str);
+            Pair idPair = new Pair("id", str);
             Pair organizationPair = new Pair("organizationId", accessRecord.organizationId);
             Pair storePair = new Pair("storeId", str3);
             String category = MapValues.getTrimmedString("category", map);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -37,7 +38,7 @@ public final class CreateReturnFunction extends uD implements Callback2 {
             if (trimmedString == null) {
                 throw new HttpClientException(1, "Нет id возврата");
             }
-            CameraCoordinator coordinator = requestContext.b;
+            LocalDatabase coordinator = requestContext.b;
             // Repeating an existing return id returns the stored details without touching stock
             // again.
             if (coordinator.readRaw(TableNames.returns, trimmedString) != null) {
@@ -71,7 +72,7 @@ public final class CreateReturnFunction extends uD implements Callback2 {
                 if (trimmedString3 == null || rSale == null || !Intrinsics.a(rSale.status, "completed")) {
                     throw new HttpClientException(2, "Продажа не найдена");
                 }
-                List listB = JsonConverter2.b(CameraCoordinator.selectAll(coordinator, TableNames.saleItems, RSaleItem.Companion.serializer(), "c_saleId = ?", ListFactory.g(trimmedString3), 16));
+                List listB = JsonConverter2.b(LocalDatabase.selectAll(coordinator, TableNames.saleItems, RSaleItem.Companion.serializer(), "c_saleId = ?", ListFactory.g(trimmedString3), 16));
                 String trimmedString4 = MapValues.getTrimmedString("productId", map);
                 RSaleItem next;
                 if (trimmedString4 != null) {
@@ -98,7 +99,7 @@ public final class CreateReturnFunction extends uD implements Callback2 {
                 }
                 // Earlier customer returns on the same sale count against the item. If the item
                 // has no productId, every customer return on the sale counts.
-                ArrayList arrayListSelectAll = CameraCoordinator.selectAll(coordinator, TableNames.returns, RReturn.Companion.serializer(), "c_saleId = ?", ListFactory.g(trimmedString3), 16);
+                ArrayList arrayListSelectAll = LocalDatabase.selectAll(coordinator, TableNames.returns, RReturn.Companion.serializer(), "c_saleId = ?", ListFactory.g(trimmedString3), 16);
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = arrayListSelectAll.iterator();
                 while (it2.hasNext()) {

@@ -15,9 +15,9 @@ public abstract class CurrencyRates {
      * Picks the latest rate in sorted order with createdAt at or before the instant. If every rate
      * is later, the first one is used, and with no rates at all it falls back to the current rate.
      */
-    public static final BigDecimal getRateAt(ApiRequest apiRequest, Instant instant) {
+    public static final BigDecimal getRateAt(LocalDatabase apiRequest, Instant instant) {
         OK.e(instant, "at");
-        List<RExchangeRate> sortedWith = Iterables.sortedWith(ApiRequest.selectAll$default(apiRequest, Tables.exchangeRates, RExchangeRate.Companion.serializer(), null, null, 28), new SortKeys(21));
+        List<RExchangeRate> sortedWith = Iterables.sortedWith(LocalDatabase.selectAll$default(apiRequest, Tables.exchangeRates, RExchangeRate.Companion.serializer(), null, null, 28), new SortKeys(21));
         ListIterator<RExchangeRate> listIterator = sortedWith.listIterator(sortedWith.size());
         RExchangeRate candidate;
         // Latest rate created at or before the given instant.
@@ -42,7 +42,7 @@ public abstract class CurrencyRates {
         return getCurrentRate(apiRequest);
     }
 
-    public static final BigDecimal getRateCached(ApiRequest apiRequest, When when) {
+    public static final BigDecimal getRateCached(LocalDatabase apiRequest, When when) {
         // Backdated requests, or those older than 10 minutes (600000 ms), use the historical rate.
         // A request made 11 minutes ago therefore calls getRateAt.
         return (when.backdated || when.at.compareTo(Instant.now().minusMillis(600000L)) < 0) ? getRateAt(apiRequest, when.at) : getCurrentRate(apiRequest);
@@ -52,9 +52,9 @@ public abstract class CurrencyRates {
      * Picks the row with the latest createdAt among rows flagged current. Ties keep the first one
      * seen, because the comparison is strict.
      */
-    public static final BigDecimal getCurrentRate(ApiRequest apiRequest) {
+    public static final BigDecimal getCurrentRate(LocalDatabase apiRequest) {
         OK.e(apiRequest, "<this>");
-        Iterator it = ApiRequest.selectAll$default(apiRequest, Tables.exchangeRates, RExchangeRate.Companion.serializer(), "c_isCurrent = 1", null, 24).iterator();
+        Iterator it = LocalDatabase.selectAll$default(apiRequest, Tables.exchangeRates, RExchangeRate.Companion.serializer(), "c_isCurrent = 1", null, 24).iterator();
         Object obj = null;
         if (it.hasNext()) {
             Object next = it.next();
@@ -84,7 +84,7 @@ public abstract class CurrencyRates {
      * Resolution order is the explicit id, then the current store, then the first allowed store.
      * The result must be in storeIds.
      */
-    public static final String resolveStore(AuthContext authContext, String storeId) {
+    public static final String resolveStore(AccessRecord authContext, String storeId) {
         List<String> list = authContext.storeIds;
         if (storeId == null) {
             storeId = authContext.currentStoreId;
@@ -103,9 +103,14 @@ public abstract class CurrencyRates {
         }
     }
 
-    public static final RStore getStore(ApiRequest apiRequest, String id) {
+    public static final RStore getStore(LocalDatabase apiRequest, String id) {
         OK.e(apiRequest, "<this>");
         OK.e(id, "id");
         return (RStore) apiRequest.readRow(Tables.stores, RStore.Companion.serializer(), id);
+    }
+
+    /** getCurrentRate under the name the debt handlers use. */
+    public static final BigDecimal currentRate(LocalDatabase db) {
+        return getCurrentRate(db);
     }
 }

@@ -369,4 +369,9 @@ public final class Database {
     public static ArrayList selectDefault(LocalStore store, TableNames table, KSerializer type, String where, List args, int mask) {
         return LocalStore.queryAll(store, table, type, where, args, mask);
     }
+
+    /** store() under the name the sale views use. */
+    public final LocalStore get() {
+        return store();
+    }
 }

@@ -36,4 +36,9 @@ public abstract class DebtKind {
     public final String toString() {
         return this.name;
     }
+
+    /** table() under the name the debt reads use. */
+    public final TableNames tableName() {
+        return this.table;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -61,8 +62,8 @@ public abstract class DebtReports {
 
         BigDecimal totalDebt = BigDecimal.ZERO;
         for (RDebt debt : debtsSorted) {
-            BigDecimal added = totalDebt.add(Money.parse(debt.totalUsd));
-            totalDebt = added.subtract(Money.parse(debt.paidUsd));
+            BigDecimal added = totalDebt.add(Money.parse(debt.totalAmountUsd));
+            totalDebt = added.subtract(Money.parse(debt.paidAmountUsd));
         }
 
         Pair pair = new Pair("id", customer.id);
@@ -104,9 +105,9 @@ public abstract class DebtReports {
             Pair pair8 = new Pair("id", debt.id);
             Pair pair9 = new Pair("productName", debt.productName);
             Pair pair10 = new Pair("status", debt.status);
-            String formatted2 = Money.format(Money.parse(debt.totalUsd));
+            String formatted2 = Money.format(Money.parse(debt.totalAmountUsd));
             Pair pair11 = new Pair("totalUsd", formatted2);
-            BigDecimal remaining = Money.parse(debt.totalUsd).subtract(Money.parse(debt.paidUsd));
+            BigDecimal remaining = Money.parse(debt.totalAmountUsd).subtract(Money.parse(debt.paidAmountUsd));
             BigDecimal rounded = Money.round(remaining, 2);
             String formatted3 = Money.format(rounded);
             Pair pairFullTotal3 = new Pair("remainingUsd", formatted3);
@@ -120,7 +121,7 @@ public abstract class DebtReports {
         return linkedMap;
     }
 
-    public static final LinkedHashMap customerList(ExchangeRateRepository exchangeRateRepository, CameraCoordinator request) {
+    public static final LinkedHashMap customerList(ExchangeRateRepository exchangeRateRepository, PathQuery request) {
         int limit = request.getInt(100, "limit");
         int offset = request.getInt(0, "offset");
 
@@ -181,17 +182,17 @@ public abstract class DebtReports {
                 if (c != null && idSet.contains(c)) {
                     BigDecimal current = debtTotals.get(c);
                     if (current == null) current = BigDecimal.ZERO;
-                    BigDecimal total = Money.parse(entry.totalUsd);
+                    BigDecimal total = Money.parse(entry.totalAmountUsd);
                     BigDecimal added = current.add(total);
-                    BigDecimal paid = Money.parse(entry.paidUsd);
+                    BigDecimal paid = Money.parse(entry.paidAmountUsd);
                     current = added.subtract(paid);
                     debtTotals.put(c, current);
                 }
             }
             aggregates = new Pair(salesCount, debtTotals);
         }
-        Map salesCountById = (Map) aggregates.first;
-        Map debtTotalById = (Map) aggregates.second;
+        Map salesCountById = (Map) aggregates.getFirst();
+        Map debtTotalById = (Map) aggregates.getSecond();
 
         ArrayList<LinkedHashMap> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(page, 10));
         for (RCustomer customer : page) {
@@ -253,8 +254,8 @@ public abstract class DebtReports {
                 RDebtNote note = (RDebtNote) entry;
                 Pair pair = new Pair("id", note.id);
                 Pair pair2 = new Pair("text", note.text);
-                Pair pair3 = new Pair("authorId", note.authorId);
-                Pair pair4 = new Pair("authorName", userNames.get(note.authorId));
+                Pair pair3 = new Pair("authorId", note.createdById);
+                Pair pair4 = new Pair("authorName", userNames.get(note.createdById));
                 Pair pair5 = new Pair("createdAt", note.createdAt);
                 LinkedHashMap linkedMap = MapUtils.toLinkedMap(pair, pair2, pair3, pair4, pair5);
                 arrayList.add(linkedMap);
@@ -341,7 +342,7 @@ public abstract class DebtReports {
                 if (productId != null) {
                     String photoUrl = productPhoto.get(productId);
                     if (photoUrl != null) {
-                        acquisitionProduct.put(acq.id, photoUrl);
+                        acquisitionProduct.put(acq.acquisitionId, photoUrl);
                         String batchId = acq.batchId;
                         if (batchId != null && !batchProduct.containsKey(batchId)) {
                             batchProduct.put(batchId, photoUrl);
@@ -369,7 +370,7 @@ public abstract class DebtReports {
     // Debt list (supplier / customer)
     // ══════════════════════════════════════════════════════════════════════
 
-    public static final LinkedHashMap debtList(ExchangeRateRepository exchangeRateRepository, DebtParty party, CameraCoordinator request) throws HttpClientException {
+    public static final LinkedHashMap debtList(ExchangeRateRepository exchangeRateRepository, DebtParty party, PathQuery request) throws HttpClientException {
         exchangeRateRepository.checkPermission("canManageDebts", "работу с долгами");
 
         var qs = LocalStore.queries;
@@ -473,12 +474,12 @@ public abstract class DebtReports {
 
         BigDecimal totalAmount = BigDecimal.ZERO;
         for (RDebt d1 : sorted) {
-            BigDecimal total = Money.parse(d1.totalUsd);
+            BigDecimal total = Money.parse(d1.totalAmountUsd);
             totalAmount = totalAmount.add(total);
         }
         BigDecimal totalPaidVal = BigDecimal.ZERO;
         for (RDebt d1 : sorted) {
-            BigDecimal p = Money.parse(d1.paidUsd);
+            BigDecimal p = Money.parse(d1.paidAmountUsd);
             totalPaidVal = totalPaidVal.add(p);
         }
         BigDecimal remaining = Money.round(totalAmount.subtract(totalPaidVal), 2);
@@ -517,7 +518,7 @@ public abstract class DebtReports {
     // Expenses report
     // ══════════════════════════════════════════════════════════════════════
 
-    public static final LinkedHashMap expenseReport(ExchangeRateRepository exchangeRateRepository, CameraCoordinator request) throws HttpClientException {
+    public static final LinkedHashMap expenseReport(ExchangeRateRepository exchangeRateRepository, PathQuery request) throws HttpClientException {
         var store = exchangeRateRepository.store;
         if (store.isRestricted() && !store.hasPermission("canViewReports")) {
             throw new HttpClientException(0, "У вас нет доступа к расходам");
@@ -638,8 +639,8 @@ public abstract class DebtReports {
 
     public static final LinkedHashMap debtToMap(ExchangeRateRepository exchangeRateRepository, DebtParty party, RDebt debt,
             BigDecimal rate, String photoUrl, List payments) {
-        BigDecimal total = Money.parse(debt.totalUsd);
-        BigDecimal paid = Money.parse(debt.paidUsd);
+        BigDecimal total = Money.parse(debt.totalAmountUsd);
+        BigDecimal paid = Money.parse(debt.paidAmountUsd);
         BigDecimal remaining = Money.round(total.subtract(paid), 2);
         boolean isSupplier = party == DebtParty.Supplier;
 
@@ -697,6 +698,6 @@ public abstract class DebtReports {
                 new Pair("expenseDate", e.expenseDate),
                 new Pair("createdAt", e.createdAt),
                 new Pair("backdated", backdated != null ? backdated.booleanValue() : false),
-                new Pair("createdByName", createdByNames.get(e.createdBy)));
+                new Pair("createdByName", createdByNames.get(e.createdById)));
     }
 }

@@ -11,4 +11,7 @@ public final class EmptyMap {
     public static final Map J = MapsKt.emptyMap();
 
     private EmptyMap() {}
+
+    /** The same empty map, under the name the local handlers use. */
+    public static final Map INSTANCE = J;
 }

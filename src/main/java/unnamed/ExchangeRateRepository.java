@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +19,19 @@ import pro.dalmetor.app.local.RUser;
 public final class ExchangeRateRepository {
     public final AccessRecord store;
     public static final S4 cache = new S4(8);
+
+    /** The order of store lists (as the server gives them): the default store first, then by opening. */
+    public static final Comparator zeroAmount = new Comparator() {
+        @Override
+        public int compare(Object a, Object b) {
+            RStore left = (RStore) a;
+            RStore right = (RStore) b;
+            if (left.isDefault != right.isDefault) {
+                return left.isDefault ? -1 : 1;
+            }
+            return ComparableUtils.compareNullable(left.createdAt, right.createdAt);
+        }
+    };
 
     public ExchangeRateRepository(AccessRecord permissions) {
         this.store = permissions;
@@ -100,5 +114,10 @@ public final class ExchangeRateRepository {
             bigDecimal = Money.toDecimal(rate.usdToTjs);
         }
         return bigDecimal;
+    }
+
+    /** currentExchangeRate under the name the request views use. */
+    public static BigDecimal currentRate() {
+        return currentExchangeRate();
     }
 }

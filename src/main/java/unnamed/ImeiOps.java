@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
+import pro.dalmetor.app.local.RAccessoryType;
 import pro.dalmetor.app.local.RProduct;
 
 /** LocalOps under the name the product and category handlers use, with their product helpers. */
@@ -68,5 +70,64 @@ public abstract class ImeiOps extends LocalOps {
         }
         RProduct product = (RProduct) ctx.db.readRow(TableNames.products, RProduct.Companion.serializer(), (String) ctx.args.get(0));
         return product != null ? product.name : null;
+    }
+
+    /** The keys of the built-in categories, in the order GET categories lists them. */
+    public static final List builtInCategoryKeys = ListFactory.listOf(new Object[]{"smartphone", "tablet", "headphones", "smartwatch", "charger", "case", "memory_card", "other"});
+
+    /**
+     * The category must be a built-in key or the name of a category the shop created
+     * (accessoryTypes); code 1 otherwise.
+     */
+    public static final void validateCategory(RequestContext ctx, String category) throws HttpClientException {
+        if (builtInCategoryKeys.contains(category)) {
+            return;
+        }
+        for (Object row : LocalDatabase.selectAll(ctx.db, TableNames.accessoryTypes, RAccessoryType.Companion.serializer(), null, null, 28)) {
+            if (category.equals(((RAccessoryType) row).typeName)) {
+                return;
+            }
+        }
+        throw new HttpClientException(1, "Нет такой категории: " + category);
+    }
+
+    /**
+     * No other unit in stock may hold one of these IMEIs: a product not deleted, not sold, other
+     * than skipId, and not transferred away (a transferred row still counts while it has
+     * quantity). Code 1 names the product that holds it.
+     */
+    public static final void checkImeis(LocalDatabase db, List imeis, String skipId) throws HttpClientException {
+        if (imeis == null || imeis.isEmpty()) {
+            return;
+        }
+        Set wanted = new HashSet(imeis);
+        for (Object row : LocalDatabase.selectAll(db, TableNames.products, RProduct.Companion.serializer(), "c_deletedAt IS NULL", null, 24)) {
+            RProduct product = (RProduct) row;
+            if (product.deletedAt != null || product.isSold || product.id.equals(skipId) || (product.isTransferred && product.quantity <= 0)) {
+                continue;
+            }
+            List held = product.imeis != null && !product.imeis.isEmpty() ? product.imeis : (product.imei != null ? ListFactory.listOf(product.imei) : EmptyList.INSTANCE);
+            for (Object imei : held) {
+                if (wanted.contains(imei)) {
+                    throw new HttpClientException(1, "Этот IMEI уже у «" + product.name + "» на складе — проверьте коробку");
+                }
+            }
+        }
+    }
+
+    /** The check before a product's IMEIs are replaced: none may belong to another unit in stock. */
+    public static final void updateImeis(LocalDatabase db, List imeis, String productId) throws HttpClientException {
+        checkImeis(db, imeis, productId);
+    }
+
+    /**
+     * A product as GET products/:id answers it: with its IMEI group when withGroup is set
+     * (ProductQueries.productDetails), else the product map alone at the current rate.
+     */
+    public static final Object load(ExchangeRateRepository reader, String id, boolean withGroup) {
+        if (withGroup) {
+            return ProductQueries.productDetails(reader, id);
+        }
+        return ProductQueries.productToMap(reader, ProductQueries.loadProduct(reader, id), ExchangeRateRepository.currentExchangeRate());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,15 +39,15 @@ public final class ImeiStatusChecker extends FunctionReference implements Callba
                 result.add(e);
             }
         }
-        ArrayList products = CameraCoordinator.selectAll(ctx.coordinator, TableNames.products, RProduct.Companion.serializer(), null, null, 28);
+        ArrayList products = LocalDatabase.selectAll(ctx.coordinator, TableNames.products, RProduct.Companion.serializer(), null, null, 28);
         HashMap saleDateMap = new HashMap();
-        ArrayList selectAll = CameraCoordinator.selectAll(ctx.coordinator, TableNames.sales, RSale.Companion.serializer(), null, null, 28);
+        ArrayList selectAll = LocalDatabase.selectAll(ctx.coordinator, TableNames.sales, RSale.Companion.serializer(), null, null, 28);
         for (Object element : selectAll) {
             if (Intrinsics.a(((RSale) element).status, "completed")) {
                 saleDateMap.putIfAbsent(((RSale) element).saleId, ((RSale) element).soldAt);
             }
         }
-        ArrayList saleItems = CameraCoordinator.selectAll(ctx.coordinator, TableNames.saleItems, RSaleItem.Companion.serializer(), null, null, 28);
+        ArrayList saleItems = LocalDatabase.selectAll(ctx.coordinator, TableNames.saleItems, RSaleItem.Companion.serializer(), null, null, 28);
 
         ArrayList result2 = new ArrayList(CollectionUtils.sizeOrDefault(result, 10));
         for (Object e : result) {

@@ -119,4 +119,26 @@ public abstract class JsonConverter {
             }
         }
     }
+
+    /** A JSON value as plain values: a JsonElement converted, a map of JsonElements as a map of plain values. */
+    public static Serializable toPlainValue(Object value) {
+        if (value instanceof JsonElement) {
+            return toNativeValue((JsonElement) value);
+        }
+        if (value instanceof Map) {
+            java.util.LinkedHashMap result = new java.util.LinkedHashMap();
+            for (Object entry : ((Map) value).entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                Object item = e.getValue();
+                result.put(e.getKey(), item instanceof JsonElement ? toNativeValue((JsonElement) item) : item);
+            }
+            return result;
+        }
+        return (Serializable) value;
+    }
+
+    /** toPlainValue under the name the request approval uses (a seller request's payload). */
+    public static Serializable decode(Object value) {
+        return toPlainValue(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -120,7 +122,7 @@ public abstract class LocalReports {
      * Lists sync conflicts with their stored fields. Returns at most 200 rows.
      */
     public static final ArrayList listSyncConflicts(ExchangeRateRepository $this, boolean unresolvedOnly) throws HttpClientException {
-        ProcessResult permission = $this.store;
+        AccessRecord permission = $this.store;
         // When hasAllStores() is true and canViewReports is not granted, the call fails before any
         // row is read.
         if (permission.hasAllStores() && !permission.hasPermission("canViewReports")) {
@@ -368,7 +370,7 @@ public abstract class LocalReports {
      * Lists in-transit transfers for the caller's stores, grouped into batches.
      */
     public static final Object listIncomingTransfers(ExchangeRateRepository $this, boolean outgoing) {
-        ProcessResult permission = $this.store;
+        AccessRecord permission = $this.store;
         boolean restricted = permission.hasAllStores();
         List myStoreIds = permission.allowedStoreIds;
         // When hasAllStores() is false and a single storeId is set, only that store counts.
@@ -401,5 +403,10 @@ public abstract class LocalReports {
         // Sorting before grouping decides batch order, because each batch takes the position of
         // its first transfer.
         return toTransferBatches($this, CollectionsKt.sortedWith(mine, new ReportComparator(26)));
+    }
+
+    /** toTransferBatches under the name the batch read (ActionFunction kind 5) uses. */
+    public static final List rows(ExchangeRateRepository $this, List transfers) {
+        return toTransferBatches($this, transfers);
     }
 }

@@ -185,4 +185,14 @@ public final class LocalStore {
         }
         return decoded;
     }
+
+    /** getById under the name the product reads use. */
+    public final Object findById(TableNames tableNames, kotlinx.serialization.KSerializer kSerializer, String id) {
+        return getById(tableNames, kSerializer, id);
+    }
+
+    /** getById under the name the transfer read uses. */
+    public final Object get(TableNames tableNames, kotlinx.serialization.KSerializer kSerializer, String id) {
+        return getById(tableNames, kSerializer, id);
+    }
 }

@@ -100,4 +100,9 @@ public final class MapUtils {
     public static LinkedHashMap toMapOrEmpty(Pair... pairs) {
         return fromPairs(pairs);
     }
+
+    /** A mutable copy of the map, in its order. */
+    public static LinkedHashMap toMutableMap(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

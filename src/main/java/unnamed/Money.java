@@ -107,4 +107,48 @@ public final class Money {
     public static String toUsd(BigDecimal usd) {
         return format(usd);
     }
+
+    /** A stored decimal string as BigDecimal (toMoney under the product handler's name). */
+    public static BigDecimal parse(String text) {
+        return toMoney(text);
+    }
+
+    /** An amount given in currency as TJS: a TJS amount is kept, a USD amount is multiplied by the rate (2 places). */
+    public static BigDecimal convertToTjs(BigDecimal amount, String currency, BigDecimal rate) {
+        OK.e(amount, "amount");
+        OK.e(currency, "currency");
+        if (currency.equalsIgnoreCase("tjs")) {
+            return amount;
+        }
+        return toTjs(amount, rate);
+    }
+
+    public static BigDecimal convertUsdToTjs(BigDecimal usd, BigDecimal rate) {
+        return toTjs(usd, rate);
+    }
+
+    /** a × b at MATH_CONTEXT. */
+    public static BigDecimal multiply(BigDecimal a, BigDecimal b) {
+        return a.multiply(b, MATH_CONTEXT);
+    }
+
+    /** roundTo under the name the reports use. */
+    public static BigDecimal round(BigDecimal value, int scale) {
+        return roundTo(value, scale);
+    }
+
+    /** The amount rounded half-up to scale places, as plain text (format(value, scale)). */
+    public static String formatScale(BigDecimal value, int scale) {
+        return format(value, scale);
+    }
+
+    /** The amount as plain decimal text, without trailing zeros (format). */
+    public static String formatFixed(BigDecimal value) {
+        return format(value);
+    }
+
+    /** The amount as API text (format), or null for no amount. */
+    public static String formatMoney(BigDecimal value) {
+        return value == null ? null : format(value);
+    }
 }

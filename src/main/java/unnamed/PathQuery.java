@@ -121,4 +121,17 @@ public final class PathQuery {
         String value = (String) request.query.get(key);
         return value != null && (value.equals("1") || value.equals("true"));
     }
+
+    /** parseIntOr, getNonBlank and parseTime under the names the debt reads use. */
+    public int getInt(int defaultValue, String key) {
+        return parseIntOr(defaultValue, key);
+    }
+
+    public String getString(String key) {
+        return getNonBlank(key);
+    }
+
+    public Instant getInstant(String key) {
+        return parseTime(key);
+    }
 }

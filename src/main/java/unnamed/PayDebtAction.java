@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.time.Instant;
@@ -13,7 +14,7 @@ public final class PayDebtAction extends BaseAction implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        LocalOpsContext localOpsContext = (LocalOpsContext) obj;
+        RequestContext localOpsContext = (RequestContext) obj;
         Intrinsics.checkNotNullParameter(localOpsContext, "p0");
         BigDecimal zero = LocalOps.ZERO;
         AccessRecord accessRecord = localOpsContext.auth;
@@ -32,7 +33,7 @@ public final class PayDebtAction extends BaseAction implements Callback2 {
             paymentId = localOpsContext.generateId("payment");
         }
         TableNames tableNames = debtKind == DebtKind.Supplier ? TableNames.supplierDebtPayments : TableNames.customerDebtPayments;
-        CameraCoordinator cameraCoordinator = localOpsContext.database;
+        LocalDatabase cameraCoordinator = localOpsContext.database;
         // A payment with this id is already stored: answer without recording it again
         if (cameraCoordinator.readRaw(tableNames, paymentId) != null) {
             return new RequestResult(ComposeHelpers2.buildPath("debts/", LocalOps.segmentOf(debtKind), "/", debtId));
@@ -43,8 +44,8 @@ public final class PayDebtAction extends BaseAction implements Callback2 {
         if (rDebt == null) {
             throw new HttpClientException(2, "Долг не найден");
         }
-        DateTimeFormatter formatter = BackdateResolver.FORMATTER;
-        Instant paidAt = BackdateResolver.freshnessOf(localOpsContext.requestTime()).instant;
+        DateTimeFormatter formatter = BackdateResolver.DATE_FORMAT;
+        Instant paidAt = BackdateResolver.freshnessOf(localOpsContext.requestTime()).at;
         Intrinsics.checkNotNullParameter(paidAt, "at");
         // Payments dated more than ten minutes (600000 ms) before now use the rate at paidAt; the
         // rest use the current rate.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.Instant;
@@ -50,19 +51,19 @@ public abstract class ProductQueries {
         for (Object o : latest) {
             RAcquisition row = (RAcquisition) o;
             Pair[] pairArr = new Pair[9];
-            pairArr[0] = new Pair("id", row.id);
+            pairArr[0] = new Pair("id", row.acquisitionId);
             pairArr[1] = new Pair("acquiredAt", row.acquiredAt);
             pairArr[2] = new Pair("quantity", row.quantity);
             pairArr[3] = new Pair("sourceName", row.sourceName);
-            pairArr[4] = new Pair("isOnCredit", row.isOnCredit);
+            pairArr[4] = new Pair("isOnCredit", row.onCredit);
             pairArr[5] = new Pair("batchId", row.batchId);
             // acquiredByName is null when the user id has no known name.
-            pairArr[6] = new Pair("acquiredByName", userNames.get(row.acquiredBy));
+            pairArr[6] = new Pair("acquiredByName", userNames.get(row.acquiredById));
             String exchangeRate = row.exchangeRate;
             // Each row converts at its own stored exchangeRate, so unitPrice 12.5 at 11 gives
             // 137.5. Without canViewPurchasePrice, both price keys are still present but null.
-            pairArr[7] = new Pair("unitPriceTjs", showPurchasePrice ? Money.format(Money.multiply(Money.parse(row.unitPrice), Money.parse(exchangeRate))) : null);
-            pairArr[8] = new Pair("totalPriceTjs", showPurchasePrice ? Money.format(Money.multiply(Money.parse(row.totalPrice), Money.parse(exchangeRate))) : null);
+            pairArr[7] = new Pair("unitPriceTjs", showPurchasePrice ? Money.format(Money.multiply(Money.parse(row.unitPriceUsd), Money.parse(exchangeRate))) : null);
+            pairArr[8] = new Pair("totalPriceTjs", showPurchasePrice ? Money.format(Money.multiply(Money.parse(row.totalPriceUsd), Money.parse(exchangeRate))) : null);
             result.add(MapUtils.mutableMapOf(pairArr));
         }
         return result;
@@ -157,7 +158,7 @@ public abstract class ProductQueries {
                 int index = -1;
                 int position = 0;
                 for (Object next : elsewhere) {
-                    if (Intrinsics.areEqual(((Pair) next).first, key)) {
+                    if (Intrinsics.areEqual(((Pair) next).getFirst(), key)) {
                         index = position;
                         break;
                     }
@@ -165,7 +166,7 @@ public abstract class ProductQueries {
                 }
                 int quantity = rProduct.quantity;
                 if (index >= 0) {
-                    Map s = (Map) ((Pair) elsewhere.get(index)).second;
+                    Map s = (Map) ((Pair) elsewhere.get(index)).getSecond();
                     Object obj = s.get("quantity");
                     Integer num = obj instanceof Integer ? (Integer) obj : null;
                     s.put("quantity", Integer.valueOf((num != null ? num.intValue() : 0) + quantity));
@@ -214,7 +215,7 @@ public abstract class ProductQueries {
 
         ArrayList elsewhereMaps = new ArrayList(CollectionUtils.collectionSizeOrDefault(elsewhere, 10));
         for (Object item : elsewhere) {
-            elsewhereMaps.add((Map) ((Pair) item).second);
+            elsewhereMaps.add((Map) ((Pair) item).getSecond());
         }
         pairArr2[3] = new Pair("elsewhere", elsewhereMaps);
         Map t = null;
@@ -482,10 +483,10 @@ public abstract class ProductQueries {
             RStockAdjustment stockAdjustment = (RStockAdjustment) o;
             Instant at = stockAdjustment.createdAt;
             Pair[] pairArr4 = new Pair[6];
-            pairArr4[0] = new Pair("id", stockAdjustment.id);
+            pairArr4[0] = new Pair("id", stockAdjustment.adjustmentId);
             pairArr4[1] = new Pair("action", "product.stock_adjusted");
             pairArr4[2] = new Pair("at", at);
-            byName = stockAdjustment.createdBy;
+            byName = stockAdjustment.createdById;
             pairArr4[3] = new Pair("byName", byName != null ? (String) userNames.get(byName) : null);
             pairArr4[4] = new Pair("before", null);
             pairArr3 = new Pair[3];
@@ -508,11 +509,11 @@ public abstract class ProductQueries {
             RAcquisition acquisition = (RAcquisition) item;
             Instant at = acquisition.acquiredAt;
             Pair[] pairArr5 = new Pair[6];
-            pairArr5[0] = new Pair("id", acquisition.id);
+            pairArr5[0] = new Pair("id", acquisition.acquisitionId);
             // Only the first non-deleted acquisition in this order is reported as product.created.
             pairArr5[1] = new Pair("action", i == 0 ? "product.created" : "product.restocked");
             pairArr5[2] = new Pair("at", at);
-            pairArr5[3] = new Pair("byName", userNames.get(acquisition.acquiredBy));
+            pairArr5[3] = new Pair("byName", userNames.get(acquisition.acquiredById));
             pairArr5[4] = new Pair("before", null);
             // The quantity and added fields both hold the acquisition's own quantity, not a
             // running stock level.
@@ -529,7 +530,7 @@ public abstract class ProductQueries {
             pairArr6[0] = new Pair("id", product.id);
             pairArr6[1] = new Pair("action", "product.created");
             pairArr6[2] = new Pair("at", createdAt);
-            String strU = product.createdBy;
+            String strU = product.createdById;
             pairArr6[3] = new Pair("byName", strU != null ? (String) userNames.get(strU) : null);
             pairArr6[4] = new Pair("before", null);
             pairArr2 = new Pair[2];
@@ -543,7 +544,7 @@ public abstract class ProductQueries {
         List events2 = CollectionsUtil.take(CollectionsUtil.sortedWith(events, new SortKeyComparator(3)), 100);
         ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(events2, 10));
         for (Object o : events2) {
-            result.add((Map) ((Pair) o).second);
+            result.add((Map) ((Pair) o).getSecond());
         }
         return result;
     }
@@ -552,7 +553,7 @@ public abstract class ProductQueries {
      * Flattens a JSON object into string values. Any non-object input gives an empty map. Null
      * values are dropped rather than stored.
      */
-    public static final Map attributesToStrings(JsonData source) {
+    public static final Map attributesToStrings(Map source) {
         Serializable objA = JsonConverter.toPlainValue(source);
         Map sourceMap = objA instanceof Map ? (Map) objA : null;
         if (sourceMap == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.IOException;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -42,7 +43,7 @@ public abstract class ProductTransferOps {
      * formatted as text.
      */
     public static final void markTransferReceived(RequestContext ctx, RTransfer transfer, String status) {
-        CameraCoordinator db = ctx.db;
+        LocalDatabase db = ctx.db;
 
         TableNames productTransfers = TableNames.productTransfers;
 
@@ -84,7 +85,7 @@ public abstract class ProductTransferOps {
         // The whole product travelled as itself and its storeId was never changed, so clearing the
         // flag leaves it at the source store.
         if (string.equals(productId)) {
-            CameraCoordinator cameraCoordinator = ctx.db;
+            LocalDatabase cameraCoordinator = ctx.db;
 
             TableNames products = TableNames.products;
 
@@ -100,7 +101,7 @@ public abstract class ProductTransferOps {
         RProduct rProduct;
 
         if (productId != null) {
-            CameraCoordinator cameraCoordinator2 = ctx.db;
+            LocalDatabase cameraCoordinator2 = ctx.db;
 
             rProduct = (RProduct) cameraCoordinator2.readRow(TableNames.products, RProduct.Companion.serializer(), productId);
         } else {
@@ -110,7 +111,7 @@ public abstract class ProductTransferOps {
         // The source row is gone or soft-deleted, so the split-off copy takes its place: it is
         // moved back to fromStoreId and unflagged.
         if (rProduct == null || rProduct.deletedAt != null) {
-            CameraCoordinator cameraCoordinator3 = ctx.db;
+            LocalDatabase cameraCoordinator3 = ctx.db;
 
             TableNames products2 = TableNames.products;
 
@@ -126,7 +127,7 @@ public abstract class ProductTransferOps {
 
             cameraCoordinator3.updateRow(products2, string, mapOfPairs);
         } else {
-            CameraCoordinator cameraCoordinator4 = ctx.db;
+            LocalDatabase cameraCoordinator4 = ctx.db;
 
             TableNames products3 = TableNames.products;
 
@@ -154,7 +155,7 @@ public abstract class ProductTransferOps {
      * empty list and throws code 2.
      */
     public static final List findInTransitTransfers(RequestContext ctx, String batchId) throws HttpClientException {
-        ArrayList allTransfers = CameraCoordinator.selectAll(ctx.db, TableNames.productTransfers, RTransfer.Companion.serializer(), "c_batchId = ?", ListFactory.singletonList(batchId), 16);
+        ArrayList allTransfers = LocalDatabase.selectAll(ctx.db, TableNames.productTransfers, RTransfer.Companion.serializer(), "c_batchId = ?", ListFactory.singletonList(batchId), 16);
 
         ArrayList allFiltered = new ArrayList();
 
@@ -178,7 +179,7 @@ public abstract class ProductTransferOps {
      * is set, even if it was already the default.
      */
     public static final void setDefaultStore(RequestContext ctx, String storeId) {
-        ArrayList allStores = CameraCoordinator.selectAll(ctx.db, TableNames.stores, RStore.Companion.serializer(), null, null, 28);
+        ArrayList allStores = LocalDatabase.selectAll(ctx.db, TableNames.stores, RStore.Companion.serializer(), null, null, 28);
 
         ArrayList storesWithDefaultSet = new ArrayList();
 
@@ -196,7 +197,7 @@ public abstract class ProductTransferOps {
             String id = store.id;
 
             if (!Intrinsics.areEqual(id, storeId)) {
-                CameraCoordinator cameraCoordinator = ctx.db;
+                LocalDatabase cameraCoordinator = ctx.db;
 
                 TableNames stores = TableNames.stores;
 
@@ -208,7 +209,7 @@ public abstract class ProductTransferOps {
             }
         }
 
-        CameraCoordinator cameraCoordinator2 = ctx.db;
+        LocalDatabase cameraCoordinator2 = ctx.db;
 
         TableNames stores2 = TableNames.stores;
 
@@ -223,7 +224,7 @@ public abstract class ProductTransferOps {
      * Keeps digits and '+' wherever they occur, e.g. "+7 (12) 34-56" gives "+7123456".
      * Character.isDigit also accepts non-ASCII digits. An empty input gives an empty string.
      */
-    public static final String sanitizePhone(String str) throws IOException {
+    public static final String sanitizePhone(String str) {
         StringBuilder builder = new StringBuilder();
 
         int i = str.length();
@@ -343,7 +344,7 @@ public abstract class ProductTransferOps {
      * The request id is the first argument, cast to String. A missing row throws code 2.
      */
     public static final RSellerRequest getSellerRequest(RequestContext ctx) throws HttpClientException {
-        CameraCoordinator db = ctx.db;
+        LocalDatabase db = ctx.db;
 
         Object readRow = db.readRow(TableNames.sellerRequests, RSellerRequest.Companion.serializer(), (String) ctx.args.get(0));
 
@@ -386,7 +387,7 @@ public abstract class ProductTransferOps {
 
             List singletonList = ListFactory.singletonList(str);
 
-            CameraCoordinator cameraCoordinator = ctx.db;
+            LocalDatabase cameraCoordinator = ctx.db;
 
             // A batch that already has rows was submitted before; nothing is written again
             if (cameraCoordinator.countRows(productTransfers, "c_batchId = ?", singletonList) == 0) {
@@ -450,7 +451,7 @@ public abstract class ProductTransferOps {
 
                     TransferItem transferItem = (TransferItem) item2;
 
-                    CameraCoordinator cameraCoordinator2 = ctx.db;
+                    LocalDatabase cameraCoordinator2 = ctx.db;
 
                     TableNames products2 = TableNames.products;
 
@@ -504,8 +505,8 @@ public abstract class ProductTransferOps {
                 while (iterator3.hasNext()) {
                     int i2 = index + 1;
                     Pair pair2 = (Pair) iterator3.next();
-                    RProduct product = (RProduct) pair2.first;
-                    TransferItem transferItem2 = (TransferItem) pair2.second;
+                    RProduct product = (RProduct) pair2.getFirst();
+                    TransferItem transferItem2 = (TransferItem) pair2.getSecond();
                     int transferQty = transferItem2.quantity;
 
                     // The sold, in-transit and stock-level checks run only when checkStock is
@@ -523,13 +524,13 @@ public abstract class ProductTransferOps {
                     String movingId = str6;
                     // The whole product moves itself; a partial move splits off a copy that travels
                     if (product.quantity - transferQty <= 0) {
-                        CameraCoordinator cameraCoordinator3 = ctx.db;
+                        LocalDatabase cameraCoordinator3 = ctx.db;
                         TableNames products3 = TableNames.products;
                         Map singletonMap = MapUtils.singletonMap(new Pair("isTransferred", Boolean.TRUE));
                         cameraCoordinator3.updateRow(products3, str6, singletonMap);
                         movingId = str6;
                     } else {
-                        CameraCoordinator cameraCoordinator4 = ctx.db;
+                        LocalDatabase cameraCoordinator4 = ctx.db;
                         TableNames products4 = TableNames.products;
                         // A partial move, e.g. 5 in stock and 2 moved, leaves 3 at the source and
                         // creates a copy of 2 at the destination flagged isTransferred. Moving 5
@@ -549,7 +550,7 @@ public abstract class ProductTransferOps {
                         createProductCopy(ctx, product, str7, trimmedString2, transferQty, true);
                         movingId = str8;
                     }
-                    CameraCoordinator cameraCoordinator5 = ctx.db;
+                    LocalDatabase cameraCoordinator5 = ctx.db;
                     TableNames productTransfers2 = TableNames.productTransfers;
                     String trimmedString4 = MapValues.getTrimmedString("transferId", params);
                     String str9 = trimmedString4;
@@ -577,7 +578,7 @@ public abstract class ProductTransferOps {
      * fields are copied. If the source row cannot be read, nothing is written.
      */
     public static final void createProductCopy(RequestContext ctx, RProduct product, String id, String storeId, int quantity, boolean isTransferred) {
-        CameraCoordinator cameraCoordinator = ctx.db;
+        LocalDatabase cameraCoordinator = ctx.db;
 
         Map readMap = cameraCoordinator.readMap(TableNames.products, product.id);
 

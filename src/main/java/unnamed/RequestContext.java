@@ -129,4 +129,9 @@ public final class RequestContext {
     public Instant now() {
         return requestTime();
     }
+
+    /** requestTime under the name the sale handler uses. */
+    public Instant clock() {
+        return requestTime();
+    }
 }

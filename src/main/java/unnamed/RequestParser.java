@@ -93,7 +93,18 @@ public final class RequestParser {
         if (store == null && !storeIds.isEmpty()) {
             store = (String) storeIds.get(0);
         }
-        return new AuthContext(userId, organizationId, role, permissions, storeIds, store, backdateDays, expired,
+        AuthContext context = new AuthContext(userId, organizationId, role, permissions, storeIds, store, backdateDays, expired,
                 text(profile.get("fullName")), text(profile.get("organizationName")));
+        // The paid period: planExpiresAt, except for the unlimited plan. Checked on the device too,
+        // so an offline sale after the end is refused like the server refuses it.
+        String planExpiresAt = text(profile.get("planExpiresAt"));
+        if (!"unlimited".equals(text(profile.get("plan"))) && planExpiresAt != null) {
+            try {
+                context.accessUntil = java.time.Instant.parse(planExpiresAt);
+            } catch (RuntimeException e) {
+                context.accessUntil = null;
+            }
+        }
+        return context;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class RestoreProductOperation extends BaseAction implements Callbac
             // The first argument is the product id.
             String str = (String) requestContext.args.get(0);
             KSerializer serializer = RProduct.Companion.serializer();
-            CameraCoordinator cameraCoordinator = requestContext.store;
+            LocalDatabase cameraCoordinator = requestContext.store;
             RProduct rProduct = (RProduct) cameraCoordinator.readRow(TableNames.products, serializer, str);
             // Goes ahead when the row exists and is marked deleted, or when force is set.
             // Otherwise it fails with code 2.

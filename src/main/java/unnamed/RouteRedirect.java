@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The handler's answer is built by a read function of the local GET side (given the caller's scope). */
-public final class RouteRedirect extends XR {
+public class RouteRedirect extends XR {
     public final Function1 target;
 
     public RouteRedirect(Function1 target) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class SaleRequestHandler extends FunctionReference implements Callb
             List fieldNames = ProductTransferOps.productFieldNames;
             String id = MapValues.getTrimmedString("id", context.request.headers);
             if (id == null) {id = context.newId("request");}
-            DocumentStore db = context.store;
+            LocalDatabase db = context.store;
             RequestResult built;
             // A repeated call with an existing id returns the same result without inserting or
             // changing anything.
@@ -77,7 +78,7 @@ public final class SaleRequestHandler extends FunctionReference implements Callb
                                     }
                                 }
                                 for (RSellerRequest request : cancelled_) {
-                                    db.updateRow(TableNames.sellerRequests, request.id, MapUtils.mapOf(new Pair[]{new Pair("status", "cancelled"), new Pair("resolvedAt", DateFormats.format(context.request.timestamp))}));
+                                    db.updateRow(TableNames.sellerRequests, request.requestId, MapUtils.mapOf(new Pair[]{new Pair("status", "cancelled"), new Pair("resolvedAt", DateFormats.format(context.request.timestamp))}));
                                 }
                             }
                             payload.put("storeId", salePayload_);
@@ -98,7 +99,7 @@ public final class SaleRequestHandler extends FunctionReference implements Callb
                             if (!context.session.cancelNeedsApproval()) {
                                 throw new HttpClientException(1, "Вы можете отменить продажу сами");
                             }
-                            if (!Intrinsics.a(sale.sellerId, context.session.userId) && !context.session.hasPermission("canViewAllSales")) {
+                            if (!Intrinsics.a(sale.soldById, context.session.userId) && !context.session.hasPermission("canViewAllSales")) {
                                 throw new HttpClientException(0, "Попросить отменить можно только свою продажу");
                             }
                             payload.put("storeId", sale.storeId);
@@ -123,7 +124,7 @@ public final class SaleRequestHandler extends FunctionReference implements Callb
                     }
                     // skipValidation bypasses only the stock and same-store checks.
                     if (!context.skipValidation) {
-                        if (product.sold || product.archived || product.quantity <= 0) {
+                        if (product.isSold || Boolean.TRUE.equals(product.isArchived) || product.quantity <= 0) {
                             throw new HttpClientException(1, "Этого товара уже нет в наличии");
                         }
                         if (Intrinsics.a(product.storeId, salePayload_)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -36,8 +38,8 @@ public abstract class SaleService {
         try {
             AccessRecord authorized = forcedAccess != null ? forcedAccess : reqContext.access;
             ApiRequest apiRequest = reqContext.request;
-            Map body = apiRequest.body;
-            CameraCoordinator db = reqContext.db;
+            Map body = apiRequest.params;
+            LocalDatabase db = reqContext.db;
 
             String clientId = MapValues.getTrimmedString("id", body);
             if (clientId == null) {
@@ -185,7 +187,7 @@ public abstract class SaleService {
                     String imei = (String) imeiObj;
                     // Only unsold, non-deleted products match, either by the single imei column or
                     // by the code appearing between commas in the list column.
-                    Iterator it3b = CameraCoordinator.selectAll(db, TableName.products, RProduct.Companion.serializer(),
+                    Iterator it3b = LocalDatabase.selectAll(db, TableName.products, RProduct.Companion.serializer(),
                             "(c_imei = ? OR c_imeis LIKE ?) AND c_isSold = 0 AND c_deletedAt IS NULL", buildImeiPatterns(imei), 16).iterator();
                     RProduct conflict = null;
                     while (it3b.hasNext()) {
@@ -265,7 +267,7 @@ public abstract class SaleService {
                 // value skips it. Users who may view purchase prices, replays and gifts are
                 // exempt.
                 if (!gift && !authorized.hasPermission("canViewPurchasePrice") && !isReplay
-                        && Intrinsics.areEqual(prod.discountAllowed, Boolean.FALSE)) {
+                        && Intrinsics.areEqual(prod.allowDiscount, Boolean.FALSE)) {
                     BigDecimal fixedPrice = prod.salePriceTjs != null
                             ? Money.parse(prod.salePriceTjs)
                             : Money.multiply(Money.parse(prod.salePriceUsd), rate);
@@ -599,7 +601,7 @@ public abstract class SaleService {
             if (!authorized.isOwner()) {
                 throw new HttpClientException(0, "Отмена продажи доступна владельцу");
             }
-            CameraCoordinator db = reqContext.db;
+            LocalDatabase db = reqContext.db;
             RSale sale = (RSale) db.readRow(TableName.sales, RSale.Companion.serializer(), ccId);
             if (sale == null) {
                 throw new HttpClientException(2, "Продажа не найдена");
@@ -612,8 +614,8 @@ public abstract class SaleService {
                 return new RequestResult("sales/" + ccId);
             }
 
-            List items = JsonConverter2.decodeAll(CameraCoordinator.selectAll(db, TableName.saleItems, RSaleItem.Companion.serializer(), "c_saleId = ?", ListFactory.singletonOf(ccId), 16));
-            List returns = CameraCoordinator.selectAll(db, TableName.returns, RReturn.Companion.serializer(), "c_saleId = ?", ListFactory.singletonOf(ccId), 16);
+            List items = JsonConverter2.decodeAll(LocalDatabase.selectAll(db, TableName.saleItems, RSaleItem.Companion.serializer(), "c_saleId = ?", ListFactory.singletonOf(ccId), 16));
+            List returns = LocalDatabase.selectAll(db, TableName.returns, RReturn.Companion.serializer(), "c_saleId = ?", ListFactory.singletonOf(ccId), 16);
             ArrayList customerReturns = new ArrayList();
             Iterator returnIt = returns.iterator();
             while (returnIt.hasNext()) {
@@ -660,15 +662,15 @@ public abstract class SaleService {
                 throw new HttpClientException(1, "Покупатель уже вернул весь товар по этому чеку — отменять нечего");
             }
             // Only the first debt of the sale is checked and deleted.
-            RDebt customerDebt = (RDebt) CollectionsUtil.first(CameraCoordinator.selectAll(db, TableName.customerDebts, RDebt.Companion.serializer(), "c_saleId = ?", ListFactory.singletonOf(ccId), 16));
+            RDebt customerDebt = (RDebt) CollectionsUtil.first(LocalDatabase.selectAll(db, TableName.customerDebts, RDebt.Companion.serializer(), "c_saleId = ?", ListFactory.singletonOf(ccId), 16));
             if (customerDebt != null && db.countRows(TableName.customerDebtPayments, "c_debtId = ?", ListFactory.singletonOf(customerDebt.id)) > 0) {
                 throw new HttpClientException(1, "По этой продаже уже принимали оплату долга. Сначала отмените платежи.");
             }
             Iterator it3 = restock.iterator();
             while (it3.hasNext()) {
                 Pair pair = (Pair) it3.next();
-                String productId = (String) pair.first;
-                int taskQty = ((Number) pair.second).intValue();
+                String productId = (String) pair.getFirst();
+                int taskQty = ((Number) pair.getSecond()).intValue();
                 RProduct up = (RProduct) db.readRow(TableName.products, RProduct.Companion.serializer(), productId);
                 // A product that no longer exists is skipped. Others get the quantity back and are
                 // marked unsold.
@@ -685,7 +687,7 @@ public abstract class SaleService {
                     new Pair("status", "reversed"),
                     new Pair("reversedAt", DateFormats.format(apiRequest.now)),
                     new Pair("reversedById", authorized.userId),
-                    new Pair("reverseReason", MapValues.getTrimmedString("reason", apiRequest.body)));
+                    new Pair("reverseReason", MapValues.getTrimmedString("reason", apiRequest.params)));
             db.updateRow(TableName.sales, ccId, reversal);
             return new RequestResult("sales/" + ccId);
         } catch (Throwable thrown) {
@@ -837,7 +839,7 @@ public abstract class SaleService {
      * may have its name and label updated. A name-based match never does.
      */
     public static final String findOrCreateCustomer(RequestContext reqContext, String customerPhone, String customerName, String customerLabel, boolean isNewSale) {
-        CameraCoordinator db = reqContext.db;
+        LocalDatabase db = reqContext.db;
         RCustomer customer;
         if (customerPhone == null) {
             if (customerName == null) {
@@ -845,7 +847,7 @@ public abstract class SaleService {
             }
             // Клиент без телефона ищется по имени без учёта регистра
             customer = null;
-            Iterator it = CollectionsUtil.sortedWith(CameraCoordinator.selectAll(db, TableName.customers, RCustomer.Companion.serializer(), "c_phone IS NULL", null, 24), new EntityComparator(24)).iterator();
+            Iterator it = CollectionsUtil.sortedWith(LocalDatabase.selectAll(db, TableName.customers, RCustomer.Companion.serializer(), "c_phone IS NULL", null, 24), new EntityComparator(24)).iterator();
             while (it.hasNext()) {
                 RCustomer candidate = (RCustomer) it.next();
                 String namePart = candidate.name;
@@ -859,7 +861,7 @@ public abstract class SaleService {
             }
         } else {
             // Of customers sharing a phone, the first row returned wins.
-            customer = (RCustomer) CollectionsUtil.first(CameraCoordinator.selectAll(db, TableName.customers, RCustomer.Companion.serializer(), "c_phone = ?", ListFactory.singletonOf(customerPhone), 16));
+            customer = (RCustomer) CollectionsUtil.first(LocalDatabase.selectAll(db, TableName.customers, RCustomer.Companion.serializer(), "c_phone = ?", ListFactory.singletonOf(customerPhone), 16));
         }
         if (customer != null) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -893,5 +895,10 @@ public abstract class SaleService {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** cancelSale under the name the approval of a cancel_sale request uses (its sales/:id/reverse). */
+    public static final RequestResult reverseSale(RequestContext reqContext) {
+        return cancelSale(reqContext);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -8,6 +9,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.ranges.RangesKt;
 import java.util.Map;
 
 import pro.dalmetor.app.local.RAcquisition;
@@ -33,19 +36,19 @@ public abstract class SaleViews {
      */
     public static final LinkedHashMap saleToMap(ExchangeRateRepository repository, RSale s, SaleIndex index, LinkedHashMap userNames, LinkedHashMap stores) {
         Intrinsics.checkNotNullParameter(s, "sale");
-        BigDecimal rate = Money.parseDecimal(s.r);
-        BigDecimal total = Money.parseDecimal(s.l);
-        BigDecimal discount = Money.parseDecimal(s.m);
-        List rets = (List) ((HashMap) index.returns).get(s.a);
+        BigDecimal rate = Money.parseDecimal(s.exchangeRate);
+        BigDecimal total = Money.parseDecimal(s.totalAmountUsd);
+        BigDecimal discount = Money.parseDecimal(s.totalDiscountUsd);
+        List rets = (List) ((HashMap) index.returns).get(s.id);
         if (rets == null) {
             rets = EmptyList.INSTANCE;
         }
-        List tradeInList = (List) ((HashMap) index.acquisitions).get(s.a);
+        List tradeInList = (List) ((HashMap) index.acquisitions).get(s.id);
         // Only the first acquisition linked to the sale is shown as its trade-in.
         RAcquisition tradeIn = tradeInList != null ? (RAcquisition) CollectionsUtil.first(tradeInList) : null;
         RProduct tradeProduct = null;
         if (tradeIn != null) {
-            String tradeProductId = tradeIn.c;
+            String tradeProductId = tradeIn.productId;
             if (!(tradeProductId == null)) {
                 tradeProduct = (RProduct) ((HashMap) index.products).get(tradeProductId);
             }
@@ -54,28 +57,28 @@ public abstract class SaleViews {
         // The array size must equal the number of pairs set below. Slots 0 to 31 are all filled,
         // and their order becomes the key order of the result.
         Pair[] pairArr = new Pair[32];
-        pairArr[0] = new Pair("id", s.a);
-        pairArr[1] = new Pair("number", s.c);
-        pairArr[2] = new Pair("storeId", s.b);
-        pairArr[3] = new Pair("status", s.f);
-        pairArr[4] = new Pair("paymentMethod", s.d);
-        pairArr[5] = new Pair("paymentBank", s.e);
-        pairArr[6] = new Pair("customerName", s.h);
-        pairArr[7] = new Pair("customerPhone", s.i);
-        pairArr[8] = new Pair("customerLabel", s.j);
-        pairArr[9] = new Pair("comment", s.k);
+        pairArr[0] = new Pair("id", s.id);
+        pairArr[1] = new Pair("number", s.number);
+        pairArr[2] = new Pair("storeId", s.storeId);
+        pairArr[3] = new Pair("status", s.status);
+        pairArr[4] = new Pair("paymentMethod", s.paymentMethod);
+        pairArr[5] = new Pair("paymentBank", s.paymentBank);
+        pairArr[6] = new Pair("customerName", s.customerName);
+        pairArr[7] = new Pair("customerPhone", s.customerPhone);
+        pairArr[8] = new Pair("customerLabel", s.customerLabel);
+        pairArr[9] = new Pair("comment", s.comment);
         pairArr[10] = new Pair("totalAmountUsd", Money.formatMoney(total));
         pairArr[11] = new Pair("totalAmountTjs", Money.formatMoney(Money.toTjs(total, rate)));
         pairArr[12] = new Pair("totalDiscountUsd", Money.formatMoney(discount));
         pairArr[13] = new Pair("totalDiscountTjs", Money.formatMoney(Money.toTjs(discount, rate)));
-        String paid = s.p;
+        String paid = s.paidAmountUsd;
         pairArr[14] = new Pair("paidAmountUsd", Money.formatMoney(paid != null ? Money.parseDecimal(paid) : null));
-        String credit = s.q;
+        String credit = s.creditAmountUsd;
         pairArr[15] = new Pair("creditAmountUsd", Money.formatMoney(credit != null ? Money.parseDecimal(credit) : null));
         // A missing credit gives null in both currencies, not zero.
         pairArr[16] = new Pair("creditAmountTjs", credit != null ? Money.formatMoney(Money.toTjs(Money.parseDecimal(credit), rate)) : null);
-        pairArr[17] = new Pair("dueDate", ((HashMap) index.dueDates).get(s.a));
-        Iterable paymentList = (List) ((HashMap) index.payments).get(s.a);
+        pairArr[17] = new Pair("dueDate", ((HashMap) index.dueDates).get(s.id));
+        Iterable paymentList = (List) ((HashMap) index.payments).get(s.id);
         if (paymentList == null) {
             paymentList = EmptyList.INSTANCE;
         }
@@ -83,7 +86,7 @@ public abstract class SaleViews {
         Iterator paymentIterator = paymentList.iterator();
         while (paymentIterator.hasNext()) {
             RSalePayment p = (RSalePayment) paymentIterator.next();
-            String receiptThumb = p.f;
+            String receiptThumb = p.receiptPhotoUrl;
             // A stored JPEG's thumbnail path replaces the ".jpg" suffix with "-t.jpg"
             if (receiptThumb != null && StringsUtil.startsWith(receiptThumb, "/api/files/", false)
                     && StringsJvmUtil.endsWith(receiptThumb, ".jpg", false)) {
@@ -96,44 +99,44 @@ public abstract class SaleViews {
                 receiptThumb = StringsUtil.take(end, receiptThumb).concat("-t.jpg");
             }
             Pair[] paymentPairs = new Pair[6];
-            paymentPairs[0] = new Pair("method", p.c);
-            paymentPairs[1] = new Pair("bank", p.d);
-            paymentPairs[2] = new Pair("amountUsd", Money.formatMoney(Money.parseDecimal(p.e)));
-            paymentPairs[3] = new Pair("amountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(p.e), rate)));
+            paymentPairs[0] = new Pair("method", p.method);
+            paymentPairs[1] = new Pair("bank", p.bank);
+            paymentPairs[2] = new Pair("amountUsd", Money.formatMoney(Money.parseDecimal(p.amountUsd)));
+            paymentPairs[3] = new Pair("amountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(p.amountUsd), rate)));
             // The full-size URL is always the stored one. Only the thumbnail URL is rewritten.
-            paymentPairs[4] = new Pair("receiptPhotoUrl", p.f);
+            paymentPairs[4] = new Pair("receiptPhotoUrl", p.receiptPhotoUrl);
             paymentPairs[5] = new Pair("receiptThumbUrl", receiptThumb);
             paymentMaps.add(MapUtils.fromPairs(paymentPairs));
         }
         pairArr[18] = new Pair("payments", paymentMaps);
         RAcquisition tin = tradeIn;
-        pairArr[19] = new Pair("tradeIn", tin != null ? MapUtils.fromPairs(new Pair("productId", tin.c), new Pair("name", tradeProduct != null ? tradeProduct.c : null), new Pair("imei", tradeProduct != null ? tradeProduct.k : null), new Pair("condition", tradeProduct != null ? tradeProduct.h : null), new Pair("conditionGrade", tradeProduct != null ? tradeProduct.i : null), new Pair("batteryPercent", tradeProduct != null ? tradeProduct.j : null), new Pair("sellerName", tin.f), new Pair("valueUsd", Money.formatMoney(Money.parseDecimal(tin.i))), new Pair("valueTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(tin.i), rate)))) : null);
+        pairArr[19] = new Pair("tradeIn", tin != null ? MapUtils.fromPairs(new Pair("productId", tin.productId), new Pair("name", tradeProduct != null ? tradeProduct.name : null), new Pair("imei", tradeProduct != null ? tradeProduct.imei : null), new Pair("condition", tradeProduct != null ? tradeProduct.condition : null), new Pair("conditionGrade", tradeProduct != null ? tradeProduct.conditionGrade : null), new Pair("batteryPercent", tradeProduct != null ? tradeProduct.batteryPercent : null), new Pair("sellerName", tin.sourceName), new Pair("valueUsd", Money.formatMoney(Money.parseDecimal(tin.unitPriceUsd))), new Pair("valueTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(tin.unitPriceUsd), rate)))) : null);
         pairArr[20] = new Pair("exchangeRate", Money.formatMoney(rate));
-        pairArr[21] = new Pair("soldById", s.t);
-        pairArr[22] = new Pair("soldByName", userNames.get(s.t));
-        pairArr[23] = new Pair("storeName", s.b != null ? (String) stores.get(s.b) : null);
-        pairArr[24] = new Pair("soldAt", s.u);
-        pairArr[25] = new Pair("createdAt", s.v);
-        pairArr[26] = new Pair("backdated", Boolean.valueOf(s.w != null ? s.w.booleanValue() : false));
-        pairArr[27] = new Pair("reversedAt", s.x);
-        pairArr[28] = new Pair("reverseReason", s.z);
+        pairArr[21] = new Pair("soldById", s.soldById);
+        pairArr[22] = new Pair("soldByName", userNames.get(s.soldById));
+        pairArr[23] = new Pair("storeName", s.storeId != null ? (String) stores.get(s.storeId) : null);
+        pairArr[24] = new Pair("soldAt", s.soldAt);
+        pairArr[25] = new Pair("createdAt", s.createdAt);
+        pairArr[26] = new Pair("backdated", Boolean.valueOf(s.backdated != null ? s.backdated.booleanValue() : false));
+        pairArr[27] = new Pair("reversedAt", s.reversedAt);
+        pairArr[28] = new Pair("reverseReason", s.reverseReason);
         // The loss reason is hidden, not just left blank, when the caller can't view profit.
-        pairArr[29] = new Pair("lossReason", canViewProfit ? s.A : null);
+        pairArr[29] = new Pair("lossReason", canViewProfit ? s.lossReason : null);
         ArrayList returnMaps = new ArrayList(IterableUtil.sizeOrDefault(rets, 10));
         Iterator returnIterator = rets.iterator();
         while (returnIterator.hasNext()) {
             RReturn rr = (RReturn) returnIterator.next();
             Pair[] returnPairs = new Pair[5];
-            returnPairs[0] = new Pair("productId", rr.e);
-            returnPairs[1] = new Pair("productName", rr.f);
-            returnPairs[2] = new Pair("quantity", rr.g);
+            returnPairs[0] = new Pair("productId", rr.productId);
+            returnPairs[1] = new Pair("productName", rr.productName);
+            returnPairs[2] = new Pair("quantity", rr.quantity);
             // Returns are reported only in TJS here.
-            returnPairs[3] = new Pair("amountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(rr.h), rate)));
-            returnPairs[4] = new Pair("returnedAt", rr.l);
+            returnPairs[3] = new Pair("amountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(rr.amountUsd), rate)));
+            returnPairs[4] = new Pair("returnedAt", rr.returnedAt);
             returnMaps.add(MapUtils.fromPairs(returnPairs));
         }
         pairArr[30] = new Pair("returns", returnMaps);
-        Iterable itemList = (List) ((HashMap) index.items).get(s.a);
+        Iterable itemList = (List) ((HashMap) index.items).get(s.id);
         if (itemList == null) {
             itemList = EmptyList.INSTANCE;
         }
@@ -143,8 +146,8 @@ public abstract class SaleViews {
             Pair[] itemPairs = new Pair[14];
             String photoUrl = null;
             RSaleItem i = (RSaleItem) itemIterator.next();
-            if (i.c != null) {
-                photoUrl = (String) ((HashMap) index.photoUrls).get(i.c);
+            if (i.productId != null) {
+                photoUrl = (String) ((HashMap) index.photoUrls).get(i.productId);
             }
             String photoThumb = photoUrl;
             // Same thumbnail naming as for receipt photos
@@ -159,25 +162,25 @@ public abstract class SaleViews {
                 }
                 photoThumb = StringsUtil.take(end, photoThumb).concat("-t.jpg");
             }
-            itemPairs[0] = new Pair("id", i.a);
-            itemPairs[1] = new Pair("productId", i.c);
-            itemPairs[2] = new Pair("productName", i.d);
-            itemPairs[3] = new Pair("imei", i.e);
-            itemPairs[4] = new Pair("quantity", i.f);
-            itemPairs[5] = new Pair("isGift", i.n);
+            itemPairs[0] = new Pair("id", i.id);
+            itemPairs[1] = new Pair("productId", i.productId);
+            itemPairs[2] = new Pair("productName", i.productName);
+            itemPairs[3] = new Pair("imei", i.imei);
+            itemPairs[4] = new Pair("quantity", i.quantity);
+            itemPairs[5] = new Pair("isGift", i.isGift);
             itemPairs[6] = new Pair("photoUrl", photoUrl);
             itemPairs[7] = new Pair("photoThumbUrl", photoThumb);
-            itemPairs[8] = new Pair("salePriceUsd", Money.formatMoney(Money.parseDecimal(i.g)));
-            itemPairs[9] = new Pair("salePriceTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(i.g), rate)));
-            itemPairs[10] = new Pair("discountUsd", Money.formatMoney(Money.parseDecimal(i.h)));
-            itemPairs[11] = new Pair("discountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(i.h), rate)));
-            itemPairs[12] = new Pair("totalAmountUsd", Money.formatMoney(Money.parseDecimal(i.k)));
-            itemPairs[13] = new Pair("totalAmountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(i.k), rate)));
+            itemPairs[8] = new Pair("salePriceUsd", Money.formatMoney(Money.parseDecimal(i.salePriceUsd)));
+            itemPairs[9] = new Pair("salePriceTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(i.salePriceUsd), rate)));
+            itemPairs[10] = new Pair("discountUsd", Money.formatMoney(Money.parseDecimal(i.discountUsd)));
+            itemPairs[11] = new Pair("discountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(i.discountUsd), rate)));
+            itemPairs[12] = new Pair("totalAmountUsd", Money.formatMoney(Money.parseDecimal(i.totalAmountUsd)));
+            itemPairs[13] = new Pair("totalAmountTjs", Money.formatMoney(Money.toTjs(Money.parseDecimal(i.totalAmountUsd), rate)));
             Map m = MapUtils.fromPairs(itemPairs);
             if (canViewProfit) {
-                m.put("profitUsd", Money.formatMoney(Money.parseDecimal(i.l)));
+                m.put("profitUsd", Money.formatMoney(Money.parseDecimal(i.profitUsd)));
                 // profitTjs is read as stored, not converted from USD with the sale rate.
-                m.put("profitTjs", Money.formatMoney(Money.parseDecimal(i.m)));
+                m.put("profitTjs", Money.formatMoney(Money.parseDecimal(i.profitTjs)));
             }
             itemMaps.add(m);
         }
@@ -194,7 +197,7 @@ public abstract class SaleViews {
             while (sumIterator.hasNext()) {
                 RReturn rr2 = (RReturn) sumIterator.next();
                 Intrinsics.checkNotNull(returnedUsd);
-                returnedUsd = returnedUsd.add(Money.parseDecimal(rr2.h));
+                returnedUsd = returnedUsd.add(Money.parseDecimal(rr2.amountUsd));
                 Intrinsics.checkNotNullExpressionValue(returnedUsd, "add(...)");
             }
             // The shown amount is capped at the sale total. The full-return check below uses the
@@ -213,8 +216,8 @@ public abstract class SaleViews {
             result.putAll(returnSummary);
         }
         if (canViewProfit) {
-            result.put("totalProfitUsd", Money.formatMoney(Money.parseDecimal(s.n)));
-            result.put("totalProfitTjs", Money.formatMoney(Money.parseDecimal(s.o)));
+            result.put("totalProfitUsd", Money.formatMoney(Money.parseDecimal(s.totalProfitUsd)));
+            result.put("totalProfitTjs", Money.formatMoney(Money.parseDecimal(s.totalProfitTjs)));
         }
         return result;
     }
@@ -236,7 +239,7 @@ public abstract class SaleViews {
         HashMap itemsBySale = (HashMap) index.items;
         while (it.hasNext()) {
             RSaleItem item = (RSaleItem) it.next();
-            String key = item.b;
+            String key = item.saleId;
             Object group = itemsBySale.get(key);
             if (group == null) {
                 group = new ArrayList();
@@ -253,7 +256,7 @@ public abstract class SaleViews {
             Intrinsics.checkNotNull(group);
             ArrayList<String> groupProductIds = new ArrayList<>();
             for (RSaleItem item : (Iterable<RSaleItem>) group) {
-                String productId = item.c;
+                String productId = item.productId;
                 if (productId != null) {
                     groupProductIds.add(productId);
                 }
@@ -267,11 +270,11 @@ public abstract class SaleViews {
             Iterator productIterator = products.iterator();
             while (productIterator.hasNext()) {
                 RProduct p = (RProduct) productIterator.next();
-                String photo = p.T;
+                String photo = p.photoUrl;
                 // Only products that have a photo get an entry. Items of other products get null
                 // photo URLs.
                 if (photo != null) {
-                    ((HashMap) index.photoUrls).put(p.a, photo);
+                    ((HashMap) index.photoUrls).put(p.id, photo);
                 }
             }
         }
@@ -289,7 +292,7 @@ public abstract class SaleViews {
         while (paymentIterator.hasNext()) {
             RSalePayment payment = (RSalePayment) paymentIterator.next();
             HashMap paymentsBySale = (HashMap) index.payments;
-            String key2 = payment.b;
+            String key2 = payment.saleId;
             Object paymentGroup = paymentsBySale.get(key2);
             if (paymentGroup == null) {
                 paymentGroup = new ArrayList();
@@ -302,7 +305,7 @@ public abstract class SaleViews {
         for (Object element : returnsAll) {
             // Only returns with type "from_customer" are kept. Other returns never reach the
             // index.
-            if (Intrinsics.areEqual(((RReturn) element).c, "from_customer")) {
+            if (Intrinsics.areEqual(((RReturn) element).returnType, "from_customer")) {
                 customerReturns.add(element);
             }
         }
@@ -311,7 +314,7 @@ public abstract class SaleViews {
             RReturn r = (RReturn) returnIterator.next();
             HashMap returnsBySale = (HashMap) index.returns;
             // Returns with no sale id are grouped under the empty string.
-            String key3 = r.d != null ? r.d : "";
+            String key3 = r.saleId != null ? r.saleId : "";
             Object returnGroup = returnsBySale.get(key3);
             if (returnGroup == null) {
                 returnGroup = new ArrayList();
@@ -324,7 +327,7 @@ public abstract class SaleViews {
         while (acquisitionIterator.hasNext()) {
             RAcquisition acq = (RAcquisition) acquisitionIterator.next();
             HashMap acquisitionsBySale = (HashMap) index.acquisitions;
-            String key4 = acq.o;
+            String key4 = acq.saleId;
             if (key4 == null) {
                 key4 = "";
             }
@@ -334,7 +337,7 @@ public abstract class SaleViews {
                 acquisitionsBySale.put(key4, acquisitionGroup);
             }
             ((List) acquisitionGroup).add(acq);
-            String productId = acq.c;
+            String productId = acq.productId;
             if (productId != null) {
                 // Each trade-in product is fetched on its own. If the product is missing, nothing
                 // is stored, and the trade-in shows null name, IMEI and condition fields.
@@ -348,9 +351,9 @@ public abstract class SaleViews {
         Iterator debtIterator = debts.iterator();
         while (debtIterator.hasNext()) {
             RDebt d = (RDebt) debtIterator.next();
-            String saleId = d.h;
+            String saleId = d.saleId;
             if (saleId != null) {
-                Instant dueDate = d.s;
+                Instant dueDate = d.dueDate;
                 if (dueDate != null) {
                     ((HashMap) index.dueDates).put(saleId, dueDate);
                 }
@@ -364,10 +367,10 @@ public abstract class SaleViews {
      * ComparatorExtensions(20) gives. The result also carries the total match count, the limit and
      * the offset.
      */
-    public static final LinkedHashMap listSales(ExchangeRateRepository repository, CameraCoordinator ctx) throws HttpClientException {
+    public static final LinkedHashMap listSales(ExchangeRateRepository repository, PathQuery ctx) throws HttpClientException {
         // The limit is clamped to 1..100, so 500 becomes 100 and 0 becomes 1. The values 30 and 0
         // are the fallbacks passed to parseIntOr.
-        int limit = RangeCoercionKt.coerceIn(ctx.parseIntOr(30, "limit"), 1, 100);
+        int limit = RangesKt.coerceIn(ctx.parseIntOr(30, "limit"), 1, 100);
         int offset = Math.max(ctx.parseIntOr(0, "offset"), 0);
         String requestedStore = ctx.getNonBlank("storeId");
         AccessRecord store = repository.store;
@@ -380,7 +383,7 @@ public abstract class SaleViews {
             if (storeId != null) {
                 ArrayList matching = new ArrayList();
                 for (Object element : sales) {
-                    if (Intrinsics.areEqual(((RSale) element).b, storeId)) {
+                    if (Intrinsics.areEqual(((RSale) element).storeId, storeId)) {
                         matching.add(element);
                     }
                 }
@@ -388,7 +391,7 @@ public abstract class SaleViews {
             } else if (store.hasAllStores()) {
                 ArrayList matching = new ArrayList();
                 for (Object element : sales) {
-                    String saleStore = ((RSale) element).b;
+                    String saleStore = ((RSale) element).storeId;
                     if (saleStore != null && allowed.contains(saleStore)) {
                         matching.add(element);
                     }
@@ -400,7 +403,7 @@ public abstract class SaleViews {
                 if (ownStoreId != null) {
                     ArrayList matching = new ArrayList();
                     for (Object element : sales) {
-                        if (Intrinsics.areEqual(((RSale) element).b, ownStoreId)) {
+                        if (Intrinsics.areEqual(((RSale) element).storeId, ownStoreId)) {
                             matching.add(element);
                         }
                     }
@@ -413,7 +416,7 @@ public abstract class SaleViews {
             if (!store.hasPermission("canViewAllSales")) {
                 ArrayList matching = new ArrayList();
                 for (Object element : filtered) {
-                    if (Intrinsics.areEqual(((RSale) element).t, store.userId)) {
+                    if (Intrinsics.areEqual(((RSale) element).soldById, store.userId)) {
                         matching.add(element);
                     }
                 }
@@ -424,7 +427,7 @@ public abstract class SaleViews {
                 if (soldBy != null) {
                     ArrayList matching = new ArrayList();
                     for (Object element : filtered) {
-                        if (Intrinsics.areEqual(((RSale) element).t, soldBy)) {
+                        if (Intrinsics.areEqual(((RSale) element).soldById, soldBy)) {
                             matching.add(element);
                         }
                     }
@@ -437,7 +440,7 @@ public abstract class SaleViews {
             if (from != null) {
                 ArrayList matching = new ArrayList();
                 for (Object element : filtered) {
-                    if (((RSale) element).u.compareTo(from) >= 0) {
+                    if (((RSale) element).soldAt.compareTo(from) >= 0) {
                         matching.add(element);
                     }
                 }
@@ -447,7 +450,7 @@ public abstract class SaleViews {
             if (to != null) {
                 ArrayList matching = new ArrayList();
                 for (Object element : filtered) {
-                    if (((RSale) element).u.compareTo(to) <= 0) {
+                    if (((RSale) element).soldAt.compareTo(to) <= 0) {
                         matching.add(element);
                     }
                 }
@@ -457,7 +460,7 @@ public abstract class SaleViews {
             if (method != null) {
                 ArrayList matching = new ArrayList();
                 for (Object element : filtered) {
-                    if (Intrinsics.areEqual(((RSale) element).d, method)) {
+                    if (Intrinsics.areEqual(((RSale) element).paymentMethod, method)) {
                         matching.add(element);
                     }
                 }
@@ -467,7 +470,7 @@ public abstract class SaleViews {
             if (status != null) {
                 ArrayList matching = new ArrayList();
                 for (Object element : filtered) {
-                    if (Intrinsics.areEqual(((RSale) element).f, status)) {
+                    if (Intrinsics.areEqual(((RSale) element).status, status)) {
                         matching.add(element);
                     }
                 }
@@ -477,7 +480,7 @@ public abstract class SaleViews {
             if (phone != null) {
                 ArrayList matching = new ArrayList();
                 for (Object element : filtered) {
-                    if (Intrinsics.areEqual(((RSale) element).i, phone)) {
+                    if (Intrinsics.areEqual(((RSale) element).customerPhone, phone)) {
                         matching.add(element);
                     }
                 }
@@ -491,7 +494,7 @@ public abstract class SaleViews {
             Iterator it = page.iterator();
             while (it.hasNext()) {
                 RSale sale = (RSale) it.next();
-                pageIds.add(sale.a);
+                pageIds.add(sale.id);
             }
             // List entries are built without payments, returns, trade-ins or due dates. Each entry
             // therefore has an empty payments list and fullyReturned false.

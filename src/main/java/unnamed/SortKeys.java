@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Comparator;
+import kotlin.Pair;
 
 import pro.dalmetor.app.features.reports.ReportProducts;
 import pro.dalmetor.app.local.RAcquisition;
@@ -43,7 +44,7 @@ public final class SortKeys implements Comparator {
             case 3:
                 // Pair.first must hold an Instant. The swapped arguments put the latest instant
                 // first.
-                return ComparableUtils.compareNullable((Instant) ((Pair) obj2).first, (Instant) ((Pair) obj).first);
+                return ComparableUtils.compareNullable((Instant) ((Pair) obj2).getFirst(), (Instant) ((Pair) obj).getFirst());
             case 4:
                 return ComparableUtils.compareNullable(((RProduct) obj).createdAt, ((RProduct) obj2).createdAt);
             case 5:
@@ -64,13 +65,13 @@ public final class SortKeys implements Comparator {
                 return ComparableUtils.compareNullable(((RTransfer) obj).transferredAt, ((RTransfer) obj2).transferredAt);
             case 10:
                 // Same as kind 3, but keyed on Pair.second.
-                return ComparableUtils.compareNullable((Instant) ((Pair) obj2).second, (Instant) ((Pair) obj).second);
+                return ComparableUtils.compareNullable((Instant) ((Pair) obj2).getSecond(), (Instant) ((Pair) obj).getSecond());
             case 11:
                 return ComparableUtils.compareNullable(((LossRecord) obj).timestamp, ((LossRecord) obj2).timestamp);
             case 12:
-                return ComparableUtils.compareNullable(((SellerStats) obj2).revenue, ((SellerStats) obj).revenue);
+                return ComparableUtils.compareNullable(((UserRevenue) obj2).revenue, ((UserRevenue) obj).revenue);
             case 13:
-                return ComparableUtils.compareNullable(((StoreStats) obj2).total, ((StoreStats) obj).total);
+                return ComparableUtils.compareNullable(((StoreStats) obj2).revenue, ((StoreStats) obj).revenue);
             case 14:
                 return ComparableUtils.compareNullable(((ProductStats) obj2).profit, ((ProductStats) obj).profit);
             case 15:

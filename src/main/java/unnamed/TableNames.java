@@ -45,6 +45,11 @@ public enum TableNames {
         return name();
     }
 
+    /** Same as getName, under the name the store-count query uses. */
+    public final String tableName() {
+        return name();
+    }
+
     /** The table with this SQL name, or null when there is none. */
     public static TableNames fromName(String name) {
         if (name == null) {

@@ -30,7 +30,7 @@ public final class UpdateEmployeeFunction extends FunctionReference implements C
             TableNames table = TableNames.memberships;
             KSerializer serializer = RMembership.Companion.serializer();
 
-            CameraCoordinator database = context.database;
+            LocalDatabase database = context.database;
             RMembership membership = (RMembership) database.readRow(table, serializer, id);
             if (membership == null) {
                 // An unknown id fails with code 2 before anything is written.

@@ -34,13 +34,13 @@ public final class UpdateExpenseFunction extends MethodReference implements Call
             String id = (String) context.args.get(0);
             TableNames expenses = TableNames.expenses;
             KSerializer serializer = RExpense.Companion.serializer();
-            CameraCoordinator database = context.database;
+            LocalDatabase database = context.database;
             RExpense expense = (RExpense) database.readRow(expenses, serializer, id);
             if (expense == null) {
                 throw new HttpClientException(2,
                         "\u0420\u0430\u0441\u0445\u043e\u0434 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d");
             }
-            Payload request = context.request;
+            ApiRequest request = context.request;
             Map fields = request.headers;
             MathContext mathContext = Money.MATH_CONTEXT;
             BigDecimal rate = Money.rateOf(expense.exchangeRate);

@@ -21,10 +21,10 @@ public final class UpdateProductAction extends uD implements kD {
 
     @Override
     public final Object i(Object context) {
-        LocalOpsContext p0 = (LocalOpsContext) context;
+        RequestContext p0 = (RequestContext) context;
         OK.e(p0, "p0");
         Set<String> set = ImeiOps.categories;
-        AuthContext auth = p0.auth;
+        AccessRecord auth = p0.auth;
         // The permission check runs before the product is loaded, so a caller without
         // canEditProducts is refused before any read.
         ImeiOps.checkPermission(auth, "canEditProducts", "\u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0442\u043e\u0432\u0430\u0440\u043e\u0432");
@@ -38,7 +38,7 @@ public final class UpdateProductAction extends uD implements kD {
         }
         ApiRequest input = p0.request;
         Map<String, Object> body = input.headers;
-        Database http = p0.database;
+        LocalDatabase http = p0.database;
         BigDecimal eurRate = CurrencyRates.getCurrentRate(http);
         Map<String, Object> row = new LinkedHashMap<>();
         // These keys are copied only if they are present. A key that is present with a null value

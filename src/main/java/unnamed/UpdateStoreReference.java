@@ -34,7 +34,7 @@ public final class UpdateStoreReference extends FunctionReference implements Cal
                 // Checks run only when a currently active store is being switched off. Setting
                 // force skips both checks.
                 if (Intrinsics.areEqual(MapValues.getBoolean("isActive", map), Boolean.FALSE) && store.active && !requestContext.force) {
-                    TableRegistry tableNames = TableNames.INSTANCE;
+                    TableNames tableNames = TableNames.stores;
                     // A count of 1 or less means this store is the last active one.
                     if (localDatabase.countRows(TableNames.stores, "c_isActive = 1", EmptyList.INSTANCE) <= 1) {
                         throw new HttpClientException(1, "Нельзя отключить единственный магазин");

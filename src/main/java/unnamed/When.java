@@ -5,10 +5,13 @@ import java.time.Instant;
 public final class When {
     public final Instant at;
     public final boolean backdated;
+    /** The same instant as at. */
+    public final Instant value;
 
     public When(Instant at, boolean backdated) {
         RuntimeChecks.checkNotNullParameter(at, "");
         this.at = at;
+        this.value = at;
         this.backdated = backdated;
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** kotlin.collections.ArraysKt.filterNotNull under the name the recovered code uses. */
+public final class ArraysUtil {
+    private ArraysUtil() {
+    }
+
+    public static ArrayList filterNotNull(Object[] items) {
+        ArrayList result = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+}

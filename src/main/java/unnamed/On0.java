@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt under another R8 name: g = endsWith. */
+public final class On0 {
+    private On0() {
+    }
+
+    public static boolean g(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}

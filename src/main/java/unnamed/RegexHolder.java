@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.text.Regex;
+
+/** A compiled pattern (kotlin.text.Regex) under the name the local reads use. */
+public final class RegexHolder {
+    public final Regex regex;
+
+    public RegexHolder(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    /** True when the whole input matches; a null input never does. */
+    public final boolean matches(CharSequence input) {
+        return input != null && this.regex.matches(input);
+    }
+}
