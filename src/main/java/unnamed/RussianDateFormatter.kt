@@ -7,7 +7,8 @@ import kotlin.math.roundToInt
 
 object RussianDateFormatter {
 
-    private val monthNames = listOf(
+    @JvmField
+    val monthNames = listOf(
         "январь", "февраль", "март", "апрель", "май", "июнь",
         "июль", "август", "сентябрь", "октябрь", "ноябрь", "декабрь",
     )
@@ -22,7 +23,8 @@ object RussianDateFormatter {
         "июл", "авг", "сент", "окт", "нояб", "дек",
     )
 
-    private val weekdayNames = listOf(
+    @JvmField
+    val weekdayNames = listOf(
         "понедельник", "вторник", "среда", "четверг", "пятница", "суббота", "воскресенье",
     )
 
@@ -46,11 +48,13 @@ object RussianDateFormatter {
     private fun String.capitalizeFirst(): String =
         replaceFirstChar { it.uppercase() }
 
+    @JvmStatic
     fun formatMonthYear(at: Instant): String {
         val d = ZonedDateTime.ofInstant(at, TimeZoneProvider.defaultZone())
         return "${monthNames[d.monthValue - 1]} ${d.year}".capitalizeFirst()
     }
 
+    @JvmStatic
     fun formatWeekdayDate(at: Instant): String {
         val zoned = ZonedDateTime.ofInstant(at, TimeZoneProvider.defaultZone())
         // dayOfWeek.value runs from 1 for Monday to 7, hence the minus one.
@@ -59,16 +63,19 @@ object RussianDateFormatter {
         return "$dayOfWeek, ${d.dayOfMonth} ${monthNamesGenitive[d.monthValue - 1]}"
     }
 
+    @JvmStatic
     fun formatDayMonth(at: Instant): String {
         val d = ZonedDateTime.ofInstant(at, TimeZoneProvider.defaultZone())
         return "${d.dayOfMonth} ${monthNamesGenitive[d.monthValue - 1]}"
     }
 
+    @JvmStatic
     fun formatDayMonthShort(at: Instant): String {
         val d = at.inDefaultZone()
         return "${d.dayOfMonth} ${monthNamesShort[d.monthValue - 1]}"
     }
 
+    @JvmStatic
     fun formatInterval(interval: DateInterval, shortDate: Boolean): String {
         // End is treated as exclusive: one second back gives the last covered date, so midnight to
         // midnight is one day.
@@ -91,6 +98,7 @@ object RussianDateFormatter {
         }
     }
 
+    @JvmStatic
     fun formatRelative(interval: DateInterval, style: RelativeStyle): String {
         val at = interval.start
         val d = at.inDefaultZone()
@@ -107,4 +115,41 @@ object RussianDateFormatter {
             }
         }
     }
+
+    /** Russian plural of a count: one for 1, 21, 31…; few for 2–4, 22–24…; many for the rest. */
+    private fun Int.pluralForm(one: String, few: String, many: String): String {
+        val n = Math.abs(this) % 100
+        val last = n % 10
+        return when {
+            n in 11..14 -> many
+            last == 1 -> one
+            last in 2..4 -> few
+            else -> many
+        }
+    }
+
+    /** [monthNames] under the other names the Java callers read. */
+    @JvmField
+    val values = monthNames
+
+    @JvmField
+    val MONTH_NAMES = monthNames
+
+    /** The instant in TimeZoneProvider's zone. */
+    @JvmStatic
+    fun toZonedDateTime(at: Instant): ZonedDateTime = at.inDefaultZone()
+
+    @JvmStatic
+    fun toDate(at: Instant): ZonedDateTime = at.inDefaultZone()
+
+    /** The text with its first letter in upper case: «март» gives «Март». */
+    @JvmStatic
+    fun capitalize(text: String): String = text.capitalizeFirst()
+
+    @JvmStatic
+    fun formatName(text: String): String = text.capitalizeFirst()
+
+    /** "11 марта". */
+    @JvmStatic
+    fun formatDay(at: Instant): String = formatDayMonth(at)
 }
