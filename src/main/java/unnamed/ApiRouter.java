@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public abstract class ApiRouter {
 
     public static final LazyHolder routes = LazyFactory.create(new DismissHandler(18));
 
-    public static void handleRequest(ApiRequest request, CameraCoordinator coordinator) {
+    public static void handleRequest(ApiRequest request, LocalDatabase coordinator) {
         String routePath = StringUtils.substringBefore(request.path, '?');
         Pair match = matchRoute(request.method, routePath);
         if (match == null) {

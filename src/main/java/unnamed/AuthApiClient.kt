@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.Pair
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -282,4 +283,41 @@ object AuthApiClient {
                 Pair(response.code, response.body?.string().orEmpty())
             }
         }
+
+    /** The same client under the name most screens use. */
+    val instance: ApiClient
+        get() = ApiClient
+
+    /** Other names callers use for [json]. */
+    val jsonCodec: Json
+        get() = json
+
+    val codec: Json
+        get() = json
+
+    /** Decodes a reply with the serializer of [T]. */
+    inline fun <reified T> decode(text: String): T = json.decodeFromString(text)
+
+    /**
+     * [request] with a JSON string body (or a ready [RequestBody], or null) and the session
+     * refresh on 401.
+     */
+    suspend fun request(method: String, path: String, body: Any?): String =
+        request(method, path, body = toRequestBody(body), authRequired = true)
+
+    private fun toRequestBody(body: Any?): RequestBody? = when (body) {
+        null -> null
+        is RequestBody -> body
+        is String -> body.toRequestBody(jsonMediaType)
+        else -> throw IllegalArgumentException("Unsupported request body: " + body::class.java.name)
+    }
+
+    /**
+     * In this file AppPrefs names the preferences that hold the session tokens: the secure ones
+     * SessionManager writes them to (TokenPrefs), not the plain app preferences of the same name.
+     */
+    private object AppPrefs {
+        val prefs: android.content.SharedPreferences
+            get() = TokenPrefs.prefs
+    }
 }

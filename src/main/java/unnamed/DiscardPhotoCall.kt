@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import pro.dalmetor.app.features.products.PhotoUploader.DiscardResult
+import pro.dalmetor.app.features.products.`PhotoUploader$DiscardResult` as DiscardResult
 
 /** Отменяет загруженное фото на сервере; ошибки игнорируются. */
 internal suspend fun discardPhotoCall(photoUrl: String) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.builtins.ListSerializer
 
 import pro.dalmetor.app.net.Destination
 

@@ -11,16 +11,49 @@ import pro.dalmetor.app.net.SalePayload
 internal object PendingSalesSync {
     private val pendingSalesState = mutableStateOf<List<PendingSale>>(emptyList())
     val syncMessage = mutableStateOf<String?>(null)
-    private var storageFile: File? = null
+    private val storageFile: File? get() = file
     private var syncing = false
 
     // SyncController держит свой счётчик; здесь к нему добавляются
     // локальные pending_sales.
+    @JvmStatic
     fun pendingCount(): Int = pendingSalesState.value.size + SyncController.pendingCount.value
 
     fun pendingSales(): List<PendingSale> = pendingSalesState.value
 
     private val pendingSalesSerializer = ListSerializer(PendingSale.serializer())
+
+    /** The same object, for callers that reach it as a static field. */
+    @JvmField
+    val instance: PendingSalesSync = this
+
+    /**
+     * The queue file (pending-sales.json in the app's files). RaqamApp sets it at start and loads
+     * the saved queue from it; until then the queue lives in memory only.
+     */
+    @JvmField
+    var file: File? = null
+
+    /** Serializer of the saved queue, a JSON list of PendingSale. */
+    @JvmField
+    val serializer: kotlinx.serialization.KSerializer<List<PendingSale>> = pendingSalesSerializer
+
+    /** The queue as Compose state; RaqamApp fills it from the file at start. */
+    @JvmField
+    val pendingSales: androidx.compose.runtime.MutableState<List<PendingSale>> = pendingSalesState
+
+    /** Writes the queue to pending-sales.json now (after a sale was added to it). */
+    fun persist() = saveToFile()
+
+    /** [pendingCount] and [pendingSales] under the names the Java screens call them by. */
+    @JvmStatic
+    fun getPendingCount(): Int = pendingCount()
+
+    @JvmStatic
+    fun getPendingSales(): List<PendingSale> = pendingSales()
+
+    @JvmStatic
+    fun pending(): List<PendingSale> = pendingSales()
 
     private fun saveToFile() {
         // With no storage file set, the queue lives in memory only.

@@ -23,12 +23,12 @@ suspend fun syncStores(scope: CoroutineScope) {
     if (sl != null) {
         RateStore.stores = sl
         // Keep the selected store while it is still among the own stores; else take the only one, if there is exactly one
-        val prev = RateStore.selectedStoreId
+        val prev = RateStore.selectedStoreId.value
         val own = RateStore.ownStores
         val newSel = (if (prev != null) own.find { it.id == prev }?.id else null)
             ?: if (own.size == 1) own[0].id else null
-        if (newSel != RateStore.selectedStoreId) {
-            RateStore.selectedStoreId = newSel
+        if (newSel != RateStore.selectedStoreId.value) {
+            RateStore.selectedStoreId.value = newSel
             prefs.edit { if (newSel == null) remove("selectedStoreId") else putString("selectedStoreId", newSel) }
         }
         // shopId is set on every successful store fetch, even when the selection is unchanged.

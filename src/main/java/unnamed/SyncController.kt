@@ -1,12 +1,18 @@
 package unnamed
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import pro.dalmetor.app.features.auth.PhoneCodeApi.SendResult
+import pro.dalmetor.app.features.auth.`PhoneCodeApi$SendResult` as SendResult
+import pro.dalmetor.app.features.auth.PhoneCodeApi
 import pro.dalmetor.app.features.auth.RegisterBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.AuthResponse
 import pro.dalmetor.app.net.SessionManager
+import java.time.Instant
 
 /**
  * Holds the registration form as Compose state. Each suspend call sets isLoading for its duration
@@ -103,7 +109,7 @@ class SyncController {
 
         setLoading(true)
         return try {
-            val response: SendResult = AppFacade.sendPhoneCode(phoneDigits, "register")
+            val response: SendResult = PhoneCodeApi.sendPhoneCode(phoneDigits, "register")
             lastSentPhone.value = phoneDigits
             // A fresh code invalidates the old token and input, so the user must verify again.
             captchaToken.value = null
@@ -133,7 +139,7 @@ class SyncController {
     suspend fun submitCaptcha(): Boolean {
         setLoading(true)
         return try {
-            captchaToken.value = AppFacade.verifyPhoneCode(
+            captchaToken.value = PhoneCodeApi.verifyPhoneCode(
                 phoneDigits,
                 "register",
                 smsCode.value
@@ -156,5 +162,84 @@ class SyncController {
 
     fun setError(message: String) {
         errorMessage.value = message
+    }
+
+    /**
+     * The app-wide sync state under the name the app and the screens use (SyncController.isReady,
+     * lastSyncTime, refreshCounts…). The states mirror SyncController2, which does the work.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE: SyncController = SyncController()
+
+        @JvmField
+        val instance: SyncController = INSTANCE
+
+        /** Set by RaqamApp; passed on to SyncController2 for the network callback. */
+        @JvmField
+        var appContext: Context? = null
+
+        /** True once a full sync/pull has filled the local store (meta ready = "1"). */
+        @JvmField
+        val isReady: MutableState<Boolean> = mutableStateOf(false)
+
+        @JvmField
+        val lastSyncTime: MutableState<Instant?> = StateMirror({ SyncController2.lastSyncTime }, { SyncController2.lastSyncTime = it })
+
+        @JvmField
+        val isSyncing: MutableState<Boolean> = StateMirror({ SyncController2.isSyncing }, { SyncController2.isSyncing = it })
+
+        @JvmField
+        val pendingCount: MutableState<Int> = StateMirror({ SyncController2.pendingCount }, { SyncController2.pendingCount = it })
+
+        @JvmField
+        val pendingItems: MutableState<List<PendingItem>> = StateMirror({ SyncController2.pendingItems }, { SyncController2.pendingItems = it })
+
+        @JvmField
+        val rejectedItems: MutableState<List<RejectedItem>> = StateMirror({ SyncController2.rejectedItems }, { SyncController2.rejectedItems = it })
+
+        @JvmStatic
+        fun refreshCounts() {
+            if (SyncController2.appContext == null) SyncController2.appContext = appContext
+            SyncController2.refreshCounts()
+            isReady.value = runCatching {
+                Queries.readMeta(Queries.shared().database(), "ready") == "1"
+            }.getOrDefault(isReady.value)
+        }
+
+        @JvmStatic
+        fun refresh() = refreshCounts()
+
+        @JvmStatic
+        fun startSync() = SyncController2.startSync()
+
+        @JvmStatic
+        fun registerNetworkCallback() {
+            if (SyncController2.appContext == null) SyncController2.appContext = appContext
+            SyncController2.registerNetworkCallback()
+        }
+
+        @JvmStatic
+        fun retryRejected() = SyncController2.retryRejected()
+
+        /** Whether the device has a network that reaches the internet now. */
+        @JvmStatic
+        fun isOnline(): Boolean {
+            val context = appContext ?: SyncController2.appContext ?: return false
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+            val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+            return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+    }
+
+    /** A MutableState whose value lives elsewhere (read and written through get and set). */
+    private class StateMirror<T>(private val get: () -> T, private val set: (T) -> Unit) : MutableState<T> {
+        override var value: T
+            get() = get()
+            set(v) = set(v)
+
+        override fun component1(): T = value
+
+        override fun component2(): (T) -> Unit = { value = it }
     }
 }

@@ -23,6 +23,14 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
+import kotlin.Pair
+import unnamed.ArrangementMath as Arrangements
+import unnamed.ByteValueMapper as ValueMapper
+import unnamed.ComponentCreator as ComponentFactory
+import unnamed.ComponentParts as ComponentRegistry
+import unnamed.GradientBrush as Shape
+import unnamed.ProtoLiteMessage as LiteMessage
+import unnamed.TypefaceProvider as TypefaceFactory
 
 class SyncManager(@JvmField val kind: Int) :
     InstanceSupplier,
@@ -226,14 +234,15 @@ class SyncManager(@JvmField val kind: Int) :
 
     suspend fun pushOutbox(): Boolean {
         var pushed = false
-        // The whole outbox is reread and sent on each pass. The loop ends only when the outbox
-        // reads empty, a response is unusable, or stop is set.
+        // The pending ops are reread and sent on each pass (ops the server took are marked
+        // 'sent' and stay until a pull covers them). The loop ends only when no op is pending,
+        // a response is unusable, or stop is set.
         while (true) {
             val ops = withContext(Dispatchers.IO) {
                 Queries.select(
                     Queries.shared().database(),
-                    "SELECT id, method, path, body, store_id, created_at FROM outbox ORDER BY seq",
-                    emptyList()
+                    "SELECT id, method, path, body, store_id, created_at FROM outbox WHERE state = ? ORDER BY seq",
+                    listOf("pending")
                 )
             }
             if (ops.isEmpty()) return pushed
@@ -514,7 +523,7 @@ class SyncManager(@JvmField val kind: Int) :
 
             ordered.forEach { op ->
                 try {
-                    ApiRouter.handleRequest(op, CameraCoordinator(db, op.id))
+                    ApiRouter.handleRequest(op, LocalDatabase(db, op.id))
                 } catch (_: Exception) {
                     // Roll back everything this operation changed, newest first.
                     val opId = op.id
@@ -527,6 +536,19 @@ class SyncManager(@JvmField val kind: Int) :
                 }
             }
         }
+
+        /** Sends the outbox (sync/push); true when something was sent. */
+        @JvmStatic
+        suspend fun syncPush(): Boolean = (instance ?: FIRST).pushOutbox()
+
+        /** Pulls the server's changes into the local store (sync/pull); true when any arrived. */
+        @JvmStatic
+        @JvmName("pullShared")
+        suspend fun syncPull(): Boolean = (instance ?: FIRST).syncPull()
+
+        /** Same as parseErrorMessage: the text to show for a refused op's reply body. */
+        @JvmStatic
+        fun extractErrorMessage(body: Serializable?): String = parseErrorMessage(body)
 
         @JvmStatic
         fun stringField(obj: JsonObject, key: String): String? =

@@ -11,35 +11,32 @@ import java.util.List;
 import pro.dalmetor.app.net.SessionManager;
 
 import unnamed.AuthApiClient;
-import unnamed.CollectionSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.ComponentFactory;
 import unnamed.ComponentProvider;
 import unnamed.Database;
 import unnamed.DecimalParser;
 import unnamed.DismissHandler;
-import unnamed.EmptyItemList;
+import kotlin.collections.EmptyList;
 import unnamed.EncryptedPrefsFactory;
-import unnamed.EnumOrdinals;
+import androidx.security.crypto.MasterKey;
 import unnamed.FileUtils;
-import unnamed.ImageOptions;
-import unnamed.JsonCodec;
-import unnamed.JsonHolder;
+import coil.ImageLoader;
+import kotlinx.serialization.json.Json;
+import unnamed.ApiJson;
 import unnamed.LazyFactory;
 import unnamed.LocalStore;
 import unnamed.OK;
-import unnamed.ObservableState;
-import unnamed.PaymentPlan;
+import androidx.compose.runtime.MutableState;
 import unnamed.PendingSalesSync;
 import unnamed.PreferenceStates;
 import unnamed.PrefsHolder;
-import unnamed.PriceState;
 import unnamed.RateStore;
-import unnamed.ResultFailure;
+import kotlin.Result;
 import unnamed.SecurePrefsHolder;
 import unnamed.SyncController;
 import unnamed.ae0;
 import unnamed.qa1;
-import unnamed.xa0;
 
 /**
  * Application that loads saved preferences into the shared singletons at startup and builds the
@@ -49,13 +46,13 @@ public final class RaqamApp extends Application implements ComponentProvider {
     public static final int $stable = 0;
 
     @Override
-    public final xa0 buildComponent() {
-        PaymentPlan builder = new PaymentPlan(this);
+    public final ImageLoader newImageLoader() {
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
         // Memory and disk caches are created lazily, told apart by selector 0 and 1.
-        builder.memoryCache = LazyFactory.create(new ComponentFactory(this, 0));
-        builder.diskCache = LazyFactory.create(new ComponentFactory(this, 1));
+        builder.memoryCache(new ComponentFactory(this, 0));
+        builder.diskCache(new ComponentFactory(this, 1));
         // Rebuilds the options, copying every field except the third, which is forced to false.
-        builder.options = new ImageOptions(((ImageOptions) builder.options).allowHardware, ((ImageOptions) builder.options).allowRgb565, false, ((ImageOptions) builder.options).cacheSize, ((ImageOptions) builder.options).dispatcher);
+        builder.respectCacheHeaders(false);
         return builder.build();
     }
 
@@ -68,15 +65,9 @@ public final class RaqamApp extends Application implements ComponentProvider {
             // Any exception while building the key or the encrypted preferences is captured as a
             // failure result instead of propagating, so it leads to the fallback below.
             try {
-                PriceState keyBuilder = new PriceState(this);
-                if (EnumOrdinals.ordinal(1) != 0) {
-                    throw new IllegalArgumentException("Unsupported scheme: ".concat("AES256_GCM"));
-                }
+                MasterKey.Builder keyBuilder = new MasterKey.Builder(this);
                 // A key scheme may not be set once a KeyGenParameterSpec is present.
-                if ((KeyGenParameterSpec) keyBuilder.keyGenParameterSpec != null) {
-                    throw new IllegalArgumentException("KeyScheme set after setting a KeyGenParamSpec");
-                }
-                keyBuilder.keyScheme = 1;
+                keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 result = EncryptedPrefsFactory.create(this, keyBuilder.build());
             } catch (Throwable th) {
                 result = qa1.a(th);
@@ -128,7 +119,7 @@ public final class RaqamApp extends Application implements ComponentProvider {
             throw null;
         }
         // The "simpleMode" preference drives read-only mode and defaults to off.
-        SessionManager.isReadOnly.setValue(Boolean.valueOf(modePrefs.getBoolean("simpleMode", false)));
+        SessionManager.simpleMode.setValue(Boolean.valueOf(modePrefs.getBoolean("simpleMode", false)));
         SharedPreferences userPrefs = PrefsHolder.prefs;
         if (userPrefs == null) {
             OK.k("prefs");
@@ -149,23 +140,23 @@ public final class RaqamApp extends Application implements ComponentProvider {
         if ((PendingSalesSync.file = new File(getFilesDir(), "pending-sales.json")).exists()) {
             Object pending;
             try {
-                JsonCodec json = JsonHolder.json;
-                CollectionSerializer serializer = PendingSalesSync.serializer;
+                Json json = ApiJson.json;
+                KSerializer serializer = PendingSalesSync.serializer;
                 File file = PendingSalesSync.file;
                 if (file == null) {
                     OK.k("file");
                     throw null;
                 }
-                pending = (List) json.decode(FileUtils.readText(file), serializer);
+                pending = (List) json.decodeFromString(serializer, FileUtils.readText(file));
             } catch (Throwable th) {
                 pending = qa1.a(th);
             }
             // An unreadable file leaves the pending list empty
-            EmptyItemList emptyList = EmptyItemList.instance;
-            List list = (List) (pending instanceof ResultFailure ? emptyList : pending);
+            EmptyList emptyList = EmptyList.INSTANCE;
+            List list = (List) (pending instanceof Result.Failure ? emptyList : pending);
             PendingSalesSync.pendingSales.setValue(list);
         }
-        ObservableState scanSoundState = PreferenceStates.scanSound;
+        MutableState scanSoundState = PreferenceStates.scanSound;
         SharedPreferences soundPrefs = PrefsHolder.prefs;
         if (soundPrefs == null) {
             OK.k("prefs");

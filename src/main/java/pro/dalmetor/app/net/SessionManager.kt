@@ -29,6 +29,10 @@ import unnamed.SyncController
 import unnamed.TimeZoneProvider
 import unnamed.TokenPrefs
 import unnamed.read
+import unnamed.decode
+import unnamed.encode
+import unnamed.isRetryable
+import unnamed.userMessage
 
 object SessionManager {
     /**
@@ -53,9 +57,33 @@ object SessionManager {
     private val _companyId = mutableStateOf<Int?>(null)
     private val _lastError = mutableStateOf<String?>(null)
 
+    /** The last error as the login form reads it (Java: `SessionManager.loginError.getValue()`). */
+    @JvmField
+    val loginError: androidx.compose.runtime.State<String?> = _lastError
+
     // In read-only mode the permissions in restrictedPermissions are withheld.
+    @get:JvmStatic
     val isReadOnly: Boolean get() = _isReadOnly.value
     private val _isReadOnly = mutableStateOf(false)
+
+    /** The same object, for callers that reach it as a static field. */
+    @JvmField
+    val instance: SessionManager = this
+
+    /**
+     * The "simpleMode" preference behind isReadOnly; RaqamApp loads it at start and the settings
+     * screen writes it.
+     */
+    @JvmField
+    val simpleMode: androidx.compose.runtime.MutableState<Boolean> = _isReadOnly
+
+    /** The user's name as shown and stored under "userName"; RaqamApp loads it at start. */
+    @JvmField
+    val userName: androidx.compose.runtime.MutableState<String?> = _userName
+
+    /** True when the account is blocked (subscription expired); see subscriptionStatus. */
+    val isBlocked: androidx.compose.runtime.MutableState<Boolean>
+        get() = _isBlocked
 
     /** Permissions withheld in read-only mode even when granted. */
     private val restrictedPermissions = setOf(

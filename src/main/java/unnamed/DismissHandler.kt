@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+import pro.dalmetor.app.net.SessionManager
+
+/**
+ * R8's merged no-argument lambda class: [kind] picks the body. RaqamApp installs three of them
+ * as the HTTP client's handlers:
+ * - 25, [AuthApiClient.unauthorizedHandler]: the session could not be refreshed after a 401, so
+ *   the user is signed out (tokens, store and profile cleared; local data kept).
+ * - 26, [AuthApiClient.subscriptionExpiredHandler]: the server answered SUBSCRIPTION_EXPIRED, so
+ *   the account is marked blocked and the plan is read again from auth/me (StartSessionTask).
+ * - 27, [AuthApiClient.forbiddenHandler]: a 403 about the selected shop cleared the shop id, so
+ *   the store list is fetched again and a store re-selected (syncStores).
+ * Other kinds belong to other callers and are added here as they are joined.
+ */
+class DismissHandler(@JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            25 -> SessionManager.clearSession(retryRejected = false)
+            26 -> SessionManager.scope.launch { StartSessionTask().run() }
+            27 -> SessionManager.scope.launch { syncStores(this) }
+            else -> throw IllegalStateException("DismissHandler kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+
+/**
+ * The selected store and the dollar rate the screens work with. RaqamApp restores
+ * selectedStoreId from the "dalmetor" prefs at start.
+ */
+object RateStore {
+    /** The same object, for callers that reach it as a static field. */
+    @JvmField
+    val instance: RateStore = this
+
+    /** Id of the store the user works in; null until one is chosen. */
+    @JvmField
+    val selectedStoreId: MutableState<String?> = mutableStateOf(null)
+
+    // ---- Members the client part uses (syncStores in StoreSyncCoroutine.kt, SessionManager). ----
+
+    /** Today's dollar rate in somoni (USD→TJS); 0.0 until loaded or when the server has none. */
+    var usdRate: Double by androidx.compose.runtime.mutableDoubleStateOf(0.0)
+
+    /** When and by whom today's rate was set (GET exchange-rate). */
+    var rateUpdatedAt: java.time.Instant? by mutableStateOf(null)
+    var rateUpdatedBy: String? by mutableStateOf(null)
+
+    /** The organization's stores the user works in (GET stores). */
+    @JvmStatic
+    var stores: List<pro.dalmetor.app.net.Store> by mutableStateOf(emptyList())
+
+    /** The stores a selection may fall on: every store GET stores returned. */
+    val ownStores: List<pro.dalmetor.app.net.Store>
+        get() = stores
+
+    /** Grows by one each time the selected store changes, so screens reload their lists. */
+    @JvmField
+    val storeChangeCount: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
+
+    /** Other stores products can be sent to (GET stores/others), and the chosen one. */
+    var destinations: List<pro.dalmetor.app.net.Destination> by mutableStateOf(emptyList())
+    var selectedDestinationId: String? by mutableStateOf(null)
+
+    /** When syncStores last finished. */
+    var lastSyncedAt: java.time.Instant? by mutableStateOf(null)
+
+    /** Rate picked for a back-dated operation, and the rates loaded for it; cleared on sign-out. */
+    @JvmField
+    val selectedRate: MutableState<Double?> = mutableStateOf(null)
+
+    @JvmField
+    val rates: MutableState<List<Double>> = mutableStateOf(emptyList())
+
+    /** Loads today's rate, the stores and the transfer destinations (syncStores). */
+    suspend fun loadRates() = kotlinx.coroutines.coroutineScope { syncStores(this) }
+
+    // ---- Members the product screens use (ProductsScreenKt, ProductScreens). ----
+
+    /**
+     * Whose stock the Товары tab shows («Чей склад показать»): null for the user's own store(s),
+     * else the id of another store whose stock is only viewed. Sent as the list's storeId.
+     */
+    @JvmField
+    val storeState: MutableState<String?> = mutableStateOf(null)
+
+    /** The store whose stock the Товары tab shows, or null for the user's own. */
+    @JvmStatic
+    fun currentStoreId(): String? = storeState.value
+
+    /** The store the user works in, or null while none is chosen. */
+    fun selectedStoreId(): String? = selectedStoreId.value
+
+    /** The store the user works in. */
+    fun currentStore(): pro.dalmetor.app.net.Store? = stores.find { it.id == selectedStoreId.value }
+
+    fun stores(): List<pro.dalmetor.app.net.Store> = stores
+
+    /** The stores loaded by the last sync (empty until the first one). */
+    fun loadedStores(): List<pro.dalmetor.app.net.Store> = stores
+
+    fun destinations(): List<pro.dalmetor.app.net.Destination> = destinations
+
+    /** True when the user has several stores and works with all of them at once (none chosen). */
+    fun isAllStores(): Boolean = selectedStoreId.value == null && stores.size > 1
+
+    /** Name of a store of the organization, or of another store; null when unknown. */
+    fun storeName(storeId: String?): String? =
+        stores.find { it.id == storeId }?.name ?: destinations.find { it.id == storeId }?.name
+
+    /** Makes [store] the one the user works in, remembers it and lets the screens reload. */
+    fun selectStore(store: pro.dalmetor.app.net.Store) {
+        if (selectedStoreId.value == store.id) return
+        selectedStoreId.value = store.id
+        PrefsHolder.prefs?.edit()?.putString("selectedStoreId", store.id)?.apply()
+        ApiClient.shopId = store.id
+        storeChangeCount.intValue = storeChangeCount.intValue + 1
+    }
+
+    /** Reloads today's rate, the stores and the destinations. */
+    suspend fun refresh() = loadRates()
+
+    // ---- Members the store and employee screens use (StorePatch, UpdateEmployeeAccessTask). ----
+
+    /** Reloads the rate, the stores and the destinations, and returns once they are in. */
+    suspend fun awaitSettle() = loadRates()
+
+    /** Every store of the organization the user sees, in the order GET stores gave them. */
+    @JvmStatic
+    fun allStores(): List<pro.dalmetor.app.net.Store> = stores
+
+    /** Today's dollar rate (somoni per dollar), as the Java form states read it; 0.0 when unknown. */
+    @JvmStatic
+    fun getRate(): Double = usdRate
+}

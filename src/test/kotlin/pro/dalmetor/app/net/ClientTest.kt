@@ -1,0 +1,73 @@
+package pro.dalmetor.app.net
+
+import app.eraqam.TestStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AuthApiClient
+import unnamed.AuthState
+import unnamed.TokenPrefs
+
+/** Sign-in and the HTTP client against the stub backend, the app started through RaqamApp. */
+@RunWith(RobolectricTestRunner::class)
+class ClientTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    private fun signIn(phone: String) {
+        TestStub.registerShop(phone, "secret12", "Магазин")
+        runApp { SessionManager.login(phone, "secret12") }
+        assertNull(SessionManager.loginError.value)
+        assertEquals(AuthState.SignedIn, SessionManager.authStateValue)
+    }
+
+    @Test
+    fun logInThenA401RefreshesOnceAndRetries() {
+        signIn("+992900000101")
+        AuthApiClient.accessToken = "stale"
+        val me = runApp { AuthApiClient.request("GET", "auth/me", null, true) }
+        assertTrue(me, me.contains("+992900000101"))
+        assertNotEquals("stale", AuthApiClient.accessToken)
+    }
+
+    @Test
+    fun failedRefreshSignsOut() {
+        signIn("+992900000102")
+        AuthApiClient.accessToken = "stale"
+        TokenPrefs.prefs.edit().remove("refreshToken").commit()
+        try {
+            runApp { AuthApiClient.request("GET", "auth/me", null, true) }
+            fail("a 401 without a session must throw")
+        } catch (e: ApiException) {
+            assertEquals(401, e.statusCode)
+        }
+        assertEquals(AuthState.SignedOut, SessionManager.authStateValue)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServerMessageAndStaysOut() {
+        TestStub.registerShop("+992900000103", "secret12", "Магазин")
+        runApp { SessionManager.login("+992900000103", "wrong-pass") }
+        assertEquals("Неверный телефон или пароль", SessionManager.loginError.value)
+    }
+
+    @Test
+    fun noConnectionIsRetryableWithItsMessage() {
+        TestStub.offline {
+            try {
+                runApp { AuthApiClient.request("GET", "stores", null, false) }
+                fail("no server must throw")
+            } catch (e: ApiException) {
+                assertNull(e.statusCode)
+                assertTrue(e.retryable)
+                assertEquals("Нет связи с сервером", e.userMessage())
+            }
+        }
+    }
+}
