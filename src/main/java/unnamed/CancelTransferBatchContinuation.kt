@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Function0 as Producer
+import androidx.compose.runtime.MutableState as ValueSetter
+import unnamed.TransferUi.get
+import unnamed.TransferUi.setValue
 
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.TransferBatch
@@ -7,12 +11,12 @@ internal suspend fun cancelTransferBatch(
     batch: TransferBatch,
     onSuccess: Producer<*>,
     onDone: Producer<*>,
-    batchIdState: ValueSetter<Any?>,
-    errorState: ValueSetter<Any?>,
+    batchIdState: ValueSetter<String?>,
+    errorState: ValueSetter<String?>,
     direction: Direction,
-    statusState: ValueSetter<Any?>,
-    resultState: ValueSetter<Any?>,
-    detailState: ValueSetter<Any?>,
+    statusState: ValueSetter<List<TransferBatch>>,
+    resultState: ValueSetter<Boolean>,
+    detailState: ValueSetter<Boolean>,
 ) {
     val batchId = batch.batchId
     batchIdState.setValue(batchId)
@@ -25,7 +29,7 @@ internal suspend fun cancelTransferBatch(
         onSuccess.get()
         onDone.get()
         // The list reloads only after the cancel call succeeds and both callbacks have run.
-        TransferScreens.loadTransfers(direction, statusState, resultState, detailState)
+        loadTransfers(direction, statusState, resultState, detailState)
     } catch (e: ApiException) {
         errorState.setValue(e.userMessage)
     } catch (e: Exception) {

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState as IntHolder
+import androidx.compose.runtime.MutableState as ValueSetter
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.CustomerPage
 import pro.dalmetor.app.net.DebtPage
 import pro.dalmetor.app.net.Employee
 import pro.dalmetor.app.net.SessionManager
+import unnamed.DebtsUi.isFullOwner
 
 internal class DashboardLoader(
     private val admin: Boolean,
     private val employeeSink: IntHolder,
     private val customerSink: IntHolder,
-    private val debtTotalSink: ValueSetter
+    private val debtTotalSink: ValueSetter<String?>
 ) {
 
     public suspend fun load() {

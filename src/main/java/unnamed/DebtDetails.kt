@@ -36,6 +36,50 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.net.Debt
 import pro.dalmetor.app.net.SessionManager
+import unnamed.DebtPalette as AppColors
+import unnamed.DebtSpacing as Spacing
+import unnamed.DebtsUi.LocalNavigateBack
+import unnamed.DebtsUi.RefreshEffect
+import unnamed.DebtsUi.ScreenHeader
+import unnamed.DebtsUi.DebtHeaderActions
+import unnamed.DebtsUi.DisplayText
+import unnamed.DebtsUi.SymbolIcon
+import unnamed.DebtsUi.AutoSizeText
+import unnamed.DebtsUi.card
+import unnamed.DebtsUi.pressable
+import unnamed.DebtsUi.SectionHeader
+import unnamed.DebtsUi.SectionCard
+import unnamed.DebtsUi.NoteText
+import unnamed.DebtsUi.Thumbnail
+import unnamed.DebtsUi.BottomBar
+import unnamed.DebtsUi.PayButton
+import unnamed.DebtsUi.PaymentRows
+import unnamed.DebtsUi.CloseButton
+import unnamed.DebtsUi.SheetDialog
+import unnamed.DebtsUi.PaymentForm
+import unnamed.DebtsUi.PaymentActions
+import unnamed.DebtsUi.font
+import unnamed.DebtsUi.subhead
+import unnamed.DebtsUi.footnote
+import unnamed.DebtsUi.caption
+import unnamed.DebtsUi.callout
+import unnamed.DebtsUi.numericWeight
+import unnamed.DebtsUi.tabularNumbers
+import unnamed.DebtsUi.name
+import unnamed.DebtsUi.phone
+import unnamed.DebtsUi.address
+import unnamed.DebtsUi.balance
+import unnamed.DebtsUi.total
+import unnamed.DebtsUi.amount
+import unnamed.DebtsUi.paid
+import unnamed.DebtsUi.dueAt
+import unnamed.DebtsUi.title
+import unnamed.DebtsUi.imageUrl
+import unnamed.DebtsUi.imageLabel
+import unnamed.DebtsUi.note
+import unnamed.DebtsUi.session
+import unnamed.DebtsUi.isReadOnly
+import unnamed.DebtsUi.parseAmount
 
 @Composable
 fun DebtDetailsView(debt: Debt, onPaid: () -> Unit) {
@@ -305,3 +349,8 @@ suspend fun refreshDebt(shown: Debt, debt: Debt, loaded: MutableState<Debt?>) {
     // loaded.
     loaded.value = fresh ?: loaded.value
 }
+
+/** The amount chip [Tag] under the name the Java payment sheet (DebtInputSheet) calls it by. */
+@Composable
+fun ProgressChip(label: String, amount: Double, entered: Double, modifier: Modifier, onClick: () -> Unit) =
+    Tag(label, amount, entered, modifier, onClick)

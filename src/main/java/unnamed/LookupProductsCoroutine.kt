@@ -1,4 +1,9 @@
 package unnamed
+import androidx.compose.runtime.MutableState as ValueSetter
+import unnamed.TransferUi.addToCart
+import unnamed.TransferUi.lookupCodes
+import unnamed.TransferUi.productName
+import unnamed.TransferUi.products
 
 import kotlinx.coroutines.coroutineScope
 import pro.dalmetor.app.net.LookupResult

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Function0 as Producer
+import androidx.compose.runtime.MutableState as ValueSetter
+import unnamed.TransferUi.get
 
 import pro.dalmetor.app.features.transfers.ReceiveBody
 import pro.dalmetor.app.features.transfers.ReceiveResult
@@ -22,7 +25,7 @@ internal suspend fun receiveTransfersTask(
     try {
         val path = "transfers/batches/" + batch.batchId + "/receive"
         // Keeps the batch's item order, and selected ids that are not in this batch are dropped.
-        val body = ReceiveBody(batch.items.map { it.id }.filter { it in selected.value })
+        val body = ReceiveBody(ArrayList(batch.items.map { it.id }.filter { it in selected.value }))
         val json = AuthApiClient.json.encodeToString(ReceiveBody.serializer(), body)
         val response = AuthApiClient.request("POST", path, json)
         result.value = AuthApiClient.json.decodeFromString(ReceiveResult.serializer(), response)

@@ -1,11 +1,17 @@
 package unnamed
+import unnamed.TransferCallback as Producer
+import unnamed.TransferValue as ValueState
+import unnamed.TransferUi.SendBody
+import unnamed.TransferUi.SendItem
+import unnamed.TransferUi.get
+import unnamed.TransferUi.id
 
 import pro.dalmetor.app.features.transfers.SendBody
 import pro.dalmetor.app.features.transfers.SendItem
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.TransferBatch
 
-private suspend fun sendTransfersCoroutine(
+internal suspend fun sendTransfersCoroutine(
     senderId: String,
     onSent: Producer,
     onFinished: Producer,
@@ -33,7 +39,7 @@ private suspend fun sendTransfersCoroutine(
         val raw =
             AuthApiClient.fetchCached(
                 method = "POST",
-                url = "transfers/send",
+                path = "transfers/send",
                 body = AuthApiClient.json.encode(SendBody.serializer(), body),
             )
         // The result is stored before onSent and onFinished run, so both can read it.

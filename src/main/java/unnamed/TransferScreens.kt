@@ -1,3 +1,4 @@
+@file:JvmName("TransferScreens")
 package unnamed
 
 import androidx.compose.foundation.background
@@ -34,6 +35,35 @@ import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.features.transfers.ReceiveResult
 import pro.dalmetor.app.net.TransferBatch
 import pro.dalmetor.app.net.TransferItem
+import unnamed.DebtPalette as AppColors
+import unnamed.DebtSpacing as Spacing
+import unnamed.TransferUi.batchId
+import unnamed.TransferUi.totalQuantity
+import unnamed.TransferUi.Stream
+import unnamed.TransferUi.titleStyle
+import unnamed.TransferUi.captionStyle
+import unnamed.TransferUi.bodyStyle
+import unnamed.TransferUi.tabularNumbers
+import unnamed.TransferUi.LocalBackAction
+import unnamed.TransferUi.rememberHaptic
+import unnamed.TransferUi.RefreshOnResume
+import unnamed.TransferUi.IconBadge
+import unnamed.TransferUi.ActionButton
+import unnamed.TransferUi.PhotoThumbnail
+import unnamed.TransferUi.BackButton
+import unnamed.TransferUi.SkeletonRows
+import unnamed.TransferUi.ErrorState
+import unnamed.TransferUi.EmptyState
+import unnamed.TransferUi.ConfirmDialogAction
+import unnamed.TransferUi.ConfirmDialog
+import unnamed.TransferUi.ResultOverlay
+import unnamed.TransferUi.ReceiveChecklist
+import unnamed.TransferUi.cartScreen
+import unnamed.TransferUi.codeEntryDialog
+import unnamed.DebtsUi.card
+import unnamed.DebtsUi.pressable
+import unnamed.DebtsUi.SymbolIcon
+import unnamed.DebtsUi.SectionDivider
 
 @Composable
 fun TransferBatchCard(
@@ -282,7 +312,7 @@ fun onImeiScanned(
     lastConfirmed: MutableState<TransferItem?>,
     list: List<String>,
 ) {
-    val imeis = AppFacade.filterValidCodes(list)
+    val imeis = PasteDecoder.extractIdentityCodes(list)
     if (imeis.isEmpty()) {
         message.value = "Сканируйте IMEI телефона, а не код коробки"
         return

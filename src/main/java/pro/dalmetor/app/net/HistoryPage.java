@@ -32,7 +32,7 @@ public final class HistoryPage {
   public final String tab;
   public final int total;
 
-  public final List items;
+  public final List<HistoryEntry> items;
 
   public static final HistoryPageCompanion Companion = new HistoryPageCompanion();
   public static final KSerializer[] fieldSerializers;

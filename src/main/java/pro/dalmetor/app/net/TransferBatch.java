@@ -50,7 +50,7 @@ public final class TransferBatch {
     public final String toStoreName;
     public final Instant sentAt;
     public final String sentByName;
-    public final List items;
+    public final List<TransferItem> items;
     public final String carrier;
 
     /**
