@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CategoryLabels {
     /**
      * Keys are listed again in iconFor, so a new category needs both places updated.
@@ -15,6 +18,10 @@ public abstract class CategoryLabels {
             new Pair("goods", "Закупка"),
             new Pair("other", "Другое")
     });
+
+    /** The same list under the names other callers use. */
+    public static final List CATEGORIES = categories;
+    public static final List entries = categories;
 
     /**
      * Linear search by key. A key that is not found falls back to the "other" label, so
@@ -30,12 +37,12 @@ public abstract class CategoryLabels {
                 break;
             }
             obj = iterator.next();
-            if (Intrinsics.areEqual(((Pair) obj).first, key)) {
+            if (Intrinsics.areEqual(((Pair) obj).getFirst(), key)) {
                 break;
             }
         }
         Pair pair = (Pair) obj;
-        String str = pair != null ? (String) pair.second : null;
+        String str = pair != null ? (String) pair.getSecond() : null;
         return str == null ? "Другое" : str;
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+
 internal class ExpenseLoader(
-    private val first: ValueSetter,
-    private val second: IntHolder,
-    private val third: ValueSetter
+    private val first: ValueSetter<Any?>,
+    private val second: MutableIntState,
+    private val third: ValueSetter<Any?>
 ) {
 
     public suspend fun load() {

@@ -1,13 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.money.ExpenseBody
 import pro.dalmetor.app.net.Expense
 
 internal class ExpenseSaver(
     private val expense: Expense,
-    private val onSaved: ValueSetter,
-    private val listSetter: ValueSetter
-) {
+    private val onSaved: ValueSetter<Any?>,
+    private val listSetter: ValueSetter<Any?>
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form Java callers use (MultiStepAction2 step 4): a trailing continuation, always null. */
+    constructor(expense: Expense, onSaved: ValueSetter<Any?>, listSetter: ValueSetter<Any?>, continuation: Continuation<*>?) :
+        this(expense, onSaved, listSetter)
+
+    /** Launched as a coroutine body (CoroutineLauncher.launch): runs [save]. */
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     public suspend fun save() {
         try {

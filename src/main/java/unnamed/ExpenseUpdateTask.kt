@@ -3,6 +3,7 @@ package unnamed
 import java.time.Instant
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.money.ExpenseBody
 import pro.dalmetor.app.net.ApiException
@@ -20,6 +21,21 @@ class ExpenseUpdateTask(
     private val category: MutableState<String>,
     private val date: MutableState<Instant>) : suspend (CoroutineScope) -> Unit
 {
+
+    /** The form Java callers use (ExpenseSaveTask): a trailing continuation, always null. */
+    constructor(
+        expense: Expense?,
+        amount: Double,
+        isUsd: Boolean,
+        onSaved: () -> Unit,
+        onDismiss: () -> Unit,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        currency: MutableState<String>,
+        category: MutableState<String>,
+        date: MutableState<Instant>,
+        continuation: Continuation<*>?,
+    ) : this(expense, amount, isUsd, onSaved, onDismiss, loading, error, currency, category, date)
 
     override suspend fun invoke(sm: CoroutineScope) {
         loading.value = true

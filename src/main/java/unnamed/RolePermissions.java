@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RolePermissions {
 
     public static final List permissionGroups;
@@ -16,7 +21,7 @@ public abstract class RolePermissions {
      * Maps every defined permission key, in section order, to whether keys contains it. Keys
      * outside the sections are dropped, an empty set gives all false, and null is rejected.
      */
-    public static LinkedHashMap toPermissionMap(Set keys) {
+    public static LinkedHashMap<String, Boolean> toPermissionMap(Set keys) {
         Intrinsics.checkNotNullParameter(keys, "keys");
         ArrayList permissions = new ArrayList<>();
         Iterator iterator = permissionGroups.iterator();

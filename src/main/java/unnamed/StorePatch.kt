@@ -3,7 +3,7 @@ package unnamed
 import pro.dalmetor.app.net.Store
 
 internal class StorePatch(
-    private val loading: ValueSetter,
+    private val loading: ValueSetter<Any?>,
     private val store: Store,
 ) {
     suspend fun run(scope: CoroutineScope2) {
@@ -12,7 +12,7 @@ internal class StorePatch(
         runCatching {
             AuthApiClient.fetchCached(
                 method = "PATCH",
-                url = "stores/${store.id}/default",
+                path = "stores/${store.id}/default",
                 body = AuthApiClient.json.encode(JsonSerializer(ElementSerializer), emptyMap()),
             )
         }

@@ -1,26 +1,32 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Employee
+import pro.dalmetor.app.net.StoreRef
 
 internal suspend fun UpdateEmployeeAccessTask(
     employee: Employee,
-    onSuccess: Producer,
-    onDone: Producer,
-    savingState: ValueSetter<Boolean>,
-    errorState: ValueSetter<String?>,
-    storeIdsState: ValueSetter<Set<String>>,
-    permissionsState: ValueSetter<Set<String>>,
-    backdateState: ValueSetter<Boolean>,
-    backdateDays: IntHolder,
-    notifyState: ValueSetter<Boolean>,
+    onSuccess: () -> Unit,
+    onDone: () -> Unit,
+    savingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    storeIdsState: MutableState<Set<String>>,
+    permissionsState: MutableState<Set<String>>,
+    backdateState: MutableState<Boolean>,
+    backdateDays: MutableIntState,
+    notifyState: MutableState<Boolean>,
 ) {
     // This one message covers retryable API errors and every other exception.
     val failureMessage = "Права без сети менять нельзя — их видят другие."
     savingState.setValue(true)
     errorState.setValue(null)
     try {
-        val initial = employee.stores.map { it.id }
+        val initial = (employee.stores as List<StoreRef>).map { it.id }
             .toSet()
         // The store list is only sent when the selection changed.
         if (storeIdsState.getValue() != initial) {
@@ -48,15 +54,15 @@ internal suspend fun UpdateEmployeeAccessTask(
                     (RolePermissions.toPermissionMap(permissionsState.getValue()) +
                         ("canBackdate" to backdateState.getValue())
                     ).mapValues { JsonBool.ofBoolean(it.value) } + ("backdateDays" to JsonBool.ofNumber(
-                        backdateDays.intValue()
+                        backdateDays.intValue
                     )) + ("notifyBackdate" to JsonBool.ofBoolean(notifyState.getValue()))
                 )
             )
         )
         // Both callbacks run only after every request succeeded, and an exception thrown by them
         // is reported as a failure.
-        onSuccess.get()
-        onDone.get()
+        onSuccess()
+        onDone()
     } catch (e: ApiException) {
         errorState.setValue(if (e.retryable) failureMessage else e.userMessage())
     } catch (e: Exception) {
@@ -65,4 +71,28 @@ internal suspend fun UpdateEmployeeAccessTask(
     // This line is reached after success and after any caught failure, so the saving flag is
     // cleared either way.
     savingState.setValue(false)
+}
+
+/**
+ * The task as the recovered Java launches it (ProductDetailScreen: `new UpdateEmployeeAccessTask(…,
+ * null)` handed to launch): a coroutine body that runs [UpdateEmployeeAccessTask] with the same
+ * arguments; the trailing continuation is always null.
+ */
+class UpdateEmployeeAccessTask(
+    private val employee: Employee,
+    private val onSuccess: () -> Unit,
+    private val onDone: () -> Unit,
+    private val savingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val storeIdsState: MutableState<Set<String>>,
+    private val permissionsState: MutableState<Set<String>>,
+    private val backdateState: MutableState<Boolean>,
+    private val backdateDays: MutableIntState,
+    private val notifyState: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UpdateEmployeeAccessTask(
+        employee, onSuccess, onDone, savingState, errorState, storeIdsState, permissionsState,
+        backdateState, backdateDays, notifyState,
+    )
 }
