@@ -30,4 +30,7 @@ object AppType {
     fun footnote(weight: FontWeight = FontWeight.Normal): TextStyle = sized(13f, weight)
     fun caption(weight: FontWeight = FontWeight.Normal): TextStyle = sized(12f, weight)
     fun small(weight: FontWeight = FontWeight.Normal): TextStyle = sized(11f, weight)
+
+    /** The footnote style (13 sp, regular), as a value: `style = AppType.footnote`. */
+    val footnote: TextStyle get() = footnote()
 }

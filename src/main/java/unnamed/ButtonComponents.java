@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Each composable here follows one flag scheme. Argument i owns three bits of changed and dirty
  * starting at bit 3*i+1. 2<<(3*i) marks the argument unchanged, 4<<(3*i) marks it changed, and
@@ -75,7 +83,7 @@ public abstract class ButtonComponents {
         }
     }
 
-    public static final void TitledButton(String title, Producer onClick, Modifier2 modifier, float fontSize, long color, boolean enabled, ColorPalette palette, Composer composer, int changed, int defaults) {
+    public static final void TitledButton(String title, Producer onClick, Modifier2 modifier, float fontSize, long color, boolean enabled, FontWeight palette, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.e(title, "title");
         Intrinsics.e(onClick, "onClick");
@@ -136,17 +144,17 @@ public abstract class ButtonComponents {
                 palette = ColorPalette.N;
             }
             Pair pair = rememberPressState(composer);
-            EventBus events = (EventBus) pair.first;
+            MutableInteractionSource events = (MutableInteractionSource) pair.first;
             ReadOnlySet pressed = (ReadOnlySet) pair.second;
             // Disabled takes priority over pressed: 0.4 when disabled, 0.6 while pressed, 1.0
             // otherwise.
             float alpha = !enabled ? 0.4f : ((Boolean) pressed.getValue()).booleanValue() ? 0.6f : 1.0f;
-            Modifier2 withPressEffect = androidx.compose.foundation.a.e(CoroutineUtils.withAlpha(modifier, alpha), events, null, enabled, onClick, 24);
+            Modifier2 withPressEffect = androidx.compose.foundation.a.e(UiJoin.withAlpha(modifier, alpha), events, null, enabled, onClick, 24);
             Intrinsics.e(palette, "w");
-            TextStyle textStyle = new TextStyle(0L, LetterSpacing.d(fontSize, 4294967296L), palette, null, 0L, 0, 0L, 16777209);
+            TextStyle textStyle = FlexibleFactory.styleOf(fontSize, palette);
             // Title keeps slot 0 (dirty & 14). Color moves from slot 4 (bits 13-15) to TextBlock's
             // slot 2 via dirty>>6 & 896.
-            TextBlock.b(title, withPressEffect, color, 0L, null, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 1, 0, null, textStyle, composer, (dirty & 14) | ((dirty >> 6) & 896), 3072, 56824);
+            TextBlock.b(title, withPressEffect, color, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 1, 0, null, textStyle, composer, (dirty & 14) | ((dirty >> 6) & 896), 3072, 56824);
         }
         RecomposeScope scope = composer.u();
         if (scope != null) {
@@ -221,11 +229,11 @@ public abstract class ButtonComponents {
             // content color, shadow and background.
             boolean highlighted = (enabled || selected) && !checked;
             Pair pair = rememberPressState(composer);
-            EventBus events = (EventBus) pair.first;
+            MutableInteractionSource events = (MutableInteractionSource) pair.first;
             ReadOnlySet pressed = (ReadOnlySet) pair.second;
             // Scale animates to 0.97 while pressed and back to 1.0, over a 120-unit tween.
-            ReadOnlySet scale = AnimationUtils.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1.0f, ViewHelpersKt.newTweenSpec(120, 0, null, 6), "press", composer, 3120, 20);
-            ShapeProvider shape = AlignmentFactory.a(AppColors.J);
+            ReadOnlySet scale = UiJoin.animatePress(((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1.0f, 120, "press", composer, 384);
+            RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.J);
             long contentColor = highlighted ? Colors.d : AppColors.q;
             Modifier2 sized = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(actualModifier, 1.0f), Dimens.i);
             // W and q(false) bracket the remembered layer block. The block is rebuilt only when
@@ -256,10 +264,10 @@ public abstract class ButtonComponents {
             } else {
                 background = AppColors.p;
             }
-            Modifier2 bordered = androidx.compose.foundation.a.b(clipped, background, Defaults.a);
+            Modifier2 bordered = androidx.compose.foundation.a.b(clipped, background, Shapes.rectangle);
             // Clicks are accepted when enabled or checked, but never while selected. Selected also
             // lowers alpha to 0.8.
-            Modifier2 effected = androidx.compose.foundation.a.e(CoroutineUtils.withAlpha(bordered, selected ? 0.8f : 1.0f), events, null, (enabled || checked) && !selected, onClick, 24);
+            Modifier2 effected = androidx.compose.foundation.a.e(UiJoin.withAlpha(bordered, selected ? 0.8f : 1.0f), events, null, (enabled || checked) && !selected, onClick, 24);
             // Steps from here to q(true) must stay in this order: measure policy, locals, then
             // modifier. The group opened by a0() is closed by q(true) after the content runs.
             BoxMeasurePolicy measure = Box.b(Arrangement.d, Alignment.U, composer, 54);
@@ -284,7 +292,7 @@ public abstract class ButtonComponents {
             ViewStateUtils.updateIfChanged(composer, ComposeNode.d, materialized);
             // Content gets slot 0 static (6). Its own flags move from slot 6 (bits 19-21) to slot
             // 2 via dirty>>12 & 896.
-            columnContent.d(LayoutWeightFactory.INSTANCE, new Colors(contentColor), composer, ((dirty >> 12) & 896) | 6);
+            columnContent.d(RowScopeInstance.INSTANCE, new Colors(contentColor), composer, ((dirty >> 12) & 896) | 6);
             composer.q(true);
         } else {
             composer.Q();
@@ -489,10 +497,10 @@ public abstract class ButtonComponents {
             composer.Q();
         } else {
             Pair pair = rememberPressState(composer);
-            EventBus events = (EventBus) pair.first;
+            MutableInteractionSource events = (MutableInteractionSource) pair.first;
             ReadOnlySet pressed = (ReadOnlySet) pair.second;
-            ReadOnlySet scale = AnimationUtils.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1.0f, ViewHelpersKt.newTweenSpec(120, 0, null, 6), "press", composer, 3120, 20);
-            ShapeProvider shape = AlignmentFactory.a(AppColors.J);
+            ReadOnlySet scale = UiJoin.animatePress(((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1.0f, 120, "press", composer, 384);
+            RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.J);
             Modifier2 sized = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f), height);
             composer.W(125907823);
             boolean scaleChanged = composer.g(scale);
@@ -510,9 +518,9 @@ public abstract class ButtonComponents {
             Modifier2 withShadow = selected ? companion : UiComponents.cardShadow(companion, shape);
             Modifier2 shaped = ModifierAlign.a(scaledModifier.l(withShadow), shape);
             long containerColor = selected ? AppColors.k : AppColors.b;
-            Modifier2 withBorder = androidx.compose.foundation.a.b(shaped, ((Boolean) pressed.getValue()).booleanValue() ? ColorMath.h(containerColor, Colors.b, 0.06f) : containerColor, Defaults.a);
+            Modifier2 withBorder = androidx.compose.foundation.a.b(shaped, ((Boolean) pressed.getValue()).booleanValue() ? ColorMath.h(containerColor, Colors.b, 0.06f) : containerColor, Shapes.rectangle);
             // Disabled gives 0.5 alpha and no click handling.
-            Modifier2 effectedModifier = androidx.compose.foundation.a.e(CoroutineUtils.withAlpha(withBorder, enabled ? 1.0f : 0.5f), events, null, enabled, onClick, 24);
+            Modifier2 effectedModifier = androidx.compose.foundation.a.e(UiJoin.withAlpha(withBorder, enabled ? 1.0f : 0.5f), events, null, enabled, onClick, 24);
             HorizontalArrangement arrangement = Arrangement.d;
             HorizontalAlignment alignment = Alignment.U;
             // columnContent's flags travel from slot 5 to slot 3 here, then to slot 1 at the
@@ -539,7 +547,7 @@ public abstract class ButtonComponents {
             ViewStateUtils.updateIfChanged(composer, ComposeNode.d, materialized);
             // (contentFlags>>6) & 112 keeps only the content slot, now in position 1. Slot 0 is
             // static (6).
-            columnContent.f(LayoutWeightFactory.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
+            columnContent.f(RowScopeInstance.INSTANCE, composer, ((contentFlags >> 6) & 112) | 6);
             composer.q(true);
         }
         RecomposeScope scope = composer.u();
@@ -614,10 +622,10 @@ public abstract class ButtonComponents {
                 loading = false;
             }
             Pair pair = rememberPressState(composer);
-            EventBus events = (EventBus) pair.first;
+            MutableInteractionSource events = (MutableInteractionSource) pair.first;
             ReadOnlySet pressed = (ReadOnlySet) pair.second;
-            ReadOnlySet scale = AnimationUtils.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1.0f, ViewHelpersKt.newTweenSpec(120, 0, null, 6), "press", composer, 3120, 20);
-            ShapeProvider shape = AlignmentFactory.a(AppColors.J);
+            ReadOnlySet scale = UiJoin.animatePress(((Boolean) pressed.getValue()).booleanValue() ? 0.97f : 1.0f, 120, "press", composer, 384);
+            RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.J);
             Modifier2 sized = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0f), height);
             composer.W(815191048);
             boolean scaleChanged = composer.g(scale);
@@ -632,10 +640,10 @@ public abstract class ButtonComponents {
             // the background unclipped or unscaled.
             Modifier2 clipped = ModifierAlign.a(androidx.compose.ui.graphics.a.a(sized, layerBlock), shape);
             long bg = statusColorRole.b();
-            Modifier2 bordered = androidx.compose.foundation.a.b(clipped, ((Boolean) pressed.getValue()).booleanValue() ? ColorMath.h(bg, Colors.b, 0.06f) : bg, Defaults.a);
+            Modifier2 bordered = androidx.compose.foundation.a.b(clipped, ((Boolean) pressed.getValue()).booleanValue() ? ColorMath.h(bg, Colors.b, 0.06f) : bg, Shapes.rectangle);
             // Loading keeps full opacity but still blocks clicks. Only a disabled, non-loading
             // button fades to 0.5.
-            Modifier2 effected = androidx.compose.foundation.a.e(CoroutineUtils.withAlpha(bordered, !enabled && !loading ? 0.5f : 1.0f), events, null, enabled && !loading, onClick, 24);
+            Modifier2 effected = androidx.compose.foundation.a.e(UiJoin.withAlpha(bordered, !enabled && !loading ? 0.5f : 1.0f), events, null, enabled && !loading, onClick, 24);
             BoxMeasurePolicy measure = Box.b(Arrangement.d, Alignment.U, composer, 54);
             int compoundKey = composer.P;
             ExtendedMap localMap = composer.n();
@@ -674,9 +682,9 @@ public abstract class ButtonComponents {
                 composer.W(-1707657827);
                 composer.q(false);
             }
-            ColorPalette palette = ColorPalette.N;
+            FontWeight palette = ColorPalette.N;
             Intrinsics.e(palette, "w");
-            TextStyle textStyle = new TextStyle(0L, LetterSpacing.d(17.0f, 4294967296L), palette, null, 0L, 0, 0L, 16777209);
+            TextStyle textStyle = FlexibleFactory.styleOf(17.0f, palette);
             TextBlock.b(title, null, statusColorRole.a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, dirty & 14, 3072, 57338);
             // This q(true) closes the node group opened by a0().
             composer.q(true);
@@ -715,7 +723,7 @@ public abstract class ButtonComponents {
      */
     public static final Producer rememberClickHandler(Composer composer) {
         composer.W(1609489816);
-        HapticHost hapticHost = (HapticHost) composer.l(Locals.LocalHaptic);
+        HapticFeedback hapticHost = (HapticFeedback) composer.l(Locals.LocalHaptic);
         composer.W(-1526061136);
         boolean hostChanged = composer.g(hapticHost);
         Object value = composer.L();
@@ -738,15 +746,47 @@ public abstract class ButtonComponents {
         composer.W(1708382116);
         Object value = composer.L();
         if (value == Empty.a) {
-            value = new EventBus();
+            value = InteractionSourceKt.MutableInteractionSource();
             composer.g0(value);
         }
-        EventBus events = (EventBus) value;
+        MutableInteractionSource events = (MutableInteractionSource) value;
         composer.q(false);
         ValueSetter setter = ValueSetterProvider.a(events, composer);
         Pair pair = new Pair(events, setter);
         composer.q(false);
         return pair;
+    }
+
+    // ---- the names some screens call these buttons by ----
+
+    /** withPressEffectDefaults: the press effect (scale while pressed, click) on a modifier. */
+    public static Modifier2 pressable(Modifier2 modifier, boolean enabled, float pressedScale, Producer onClick, int defaults) {
+        return withPressEffectDefaults(modifier, enabled, pressedScale, onClick, defaults);
+    }
+
+    /** TitledButton: a text-only button. */
+    public static final void textButton(String title, Producer onClick, Modifier2 modifier, float fontSize, long color, boolean enabled, FontWeight palette, Composer composer, int changed, int defaults) {
+        TitledButton(title, onClick, modifier, fontSize, color, enabled, palette, composer, changed, defaults);
+    }
+
+    /** LabeledButton: the main button of a form, with a spinner and a loading title while loading. */
+    public static final void primaryButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, boolean loading, String loadingTitle, boolean checked, long color, String icon, Composer composer, int changed, int defaults) {
+        LabeledButton(title, onClick, modifier, enabled, loading, loadingTitle, checked, color, icon, composer, changed, defaults);
+    }
+
+    /** LabeledButton under the loadingButton name. */
+    public static final void loadingButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, boolean loading, String loadingTitle, boolean checked, long color, String icon, Composer composer, int changed, int defaults) {
+        LabeledButton(title, onClick, modifier, enabled, loading, loadingTitle, checked, color, icon, composer, changed, defaults);
+    }
+
+    /** StyledButton under the primaryButton name. */
+    public static final void primaryButton(String title, Producer onClick, Modifier2 modifier, StatusColorRole statusColorRole, float height, String icon, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+        StyledButton(title, onClick, modifier, statusColorRole, height, icon, enabled, loading, composer, changed, defaults);
+    }
+
+    /** StyledButton: a filled button of a colour role, with an optional icon or a spinner. */
+    public static final void secondaryButton(String title, Producer onClick, Modifier2 modifier, StatusColorRole statusColorRole, float height, String icon, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+        StyledButton(title, onClick, modifier, statusColorRole, height, icon, enabled, loading, composer, changed, defaults);
     }
 
     // Murmur3-style scrambling of the object's hash code

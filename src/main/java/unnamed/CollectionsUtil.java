@@ -104,4 +104,19 @@ public final class CollectionsUtil {
     public static <T> List<T> append(List<? extends T> list, T element) {
         return CollectionsKt.plus((java.util.Collection<? extends T>) list, element);
     }
+
+    /** CollectionsKt.first(list). */
+    public static Object D(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.toList(iterable). */
+    public static List M(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** CollectionsKt.getOrNull(list, index). */
+    public static Object z(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -22,4 +22,22 @@ public final class ComposeSupport {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /**
+     * rememberCoroutineScope()'s remembered value: the composition's coroutine scope in the
+     * given context, remembered so that it is cancelled when the composable leaves.
+     */
+    public static ViewModelHolder e(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        ViewModelHolder holder = new ViewModelHolder(
+                androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, Composer.unwrap(composer)));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
+    /** The end of a keyed box: end(first), end(second), end(third) (true closes a node). */
+    public static void s(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Composer.of(composer).q(first);
+        Composer.of(composer).q(second);
+        Composer.of(composer).q(third);
+    }
 }

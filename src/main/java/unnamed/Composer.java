@@ -643,4 +643,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     public final void disableSourceInformation() {
         real.disableSourceInformation();
     }
+
+    /** consume(local) of a local SheetDialogs declares (ProvidableLocal). */
+    public Object l(ProvidableLocal local) { return consume(local.real); }
+
+    /** consume(local) of a local SheetDialogs declares (ProvidableLocal). */
+    public Object consume(ProvidableLocal local) { return consume(local.real); }
 }

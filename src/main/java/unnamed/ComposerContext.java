@@ -24,4 +24,25 @@ public final class ComposerContext {
     public static void launchedEffect(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
     }
+
+    /** The context rememberCoroutineScope() starts from: EmptyCoroutineContext. */
+    public static kotlin.coroutines.CoroutineContext i(androidx.compose.runtime.Composer composer) {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** SideEffect(effect). */
+    public static void h(Producer effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.SideEffect(new jD() {
+            @Override
+            public Object a() {
+                effect.get();
+                return kotlin.Unit.INSTANCE;
+            }
+        }, Composer.unwrap(composer), 0);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void d(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
+    }
 }

@@ -37,4 +37,9 @@ public class ContentSlot implements Function2, Function3, Function4, ColumnConte
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return real.invoke(p1, p2, Composer.unwrap(composer), (Integer) changed);
     }
+
+    /** invoke(composer, changed) under its R8 name. */
+    public Object h(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

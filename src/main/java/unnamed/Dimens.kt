@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-object Dimens {
+object DimensDp {
     /** Padding at the screen's left and right edges and inside cards. */
     val screenPadding: Dp = 16.dp
     val padding: Dp = 16.dp

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function2;
 
 public final class EntryQueue {
     public Locale2 scope;

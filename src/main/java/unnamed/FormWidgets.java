@@ -2,6 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * Form controls written directly against the composer API. Each function takes the composer, one
  * or two changed masks and a defaultMask as its last arguments. Bit i of defaultMask means
@@ -16,9 +30,9 @@ public abstract class FormWidgets {
     static {
         // The font size is taken from styleOf(18, NORMAL), so this style follows that style's size
         // instead of fixing its own.
-        long fontSize = FlexibleFactory.styleOf(18.0F, ColorPalette.NORMAL).spanStyle.fontSize;
+        long fontSize = FormJoin.fontSizeOf(FlexibleFactory.styleOf(18.0F, ColorPalette.NORMAL));
         long color = AppColors.textPrimary;
-        defaultTextStyle = new TextStyle(color, fontSize, null, null, 0L, 0, 0L, 16777212);
+        defaultTextStyle = FormJoin.textStyle(color, fontSize);
     }
 
     /**
@@ -65,33 +79,33 @@ public abstract class FormWidgets {
             // current scheme's surface. The alphas are 1.0 for the checked thumb, 0.12 for both
             // tracks and the unchecked border, and 0.38 for both icons and the unchecked thumb.
             long disabledCheckedThumbBase = Colors.withAlpha(1.0F, ColorSchemes.fromToken(35, composer));
-            ThemeLocalKey localColorScheme = ColorSchemes.LocalColorScheme;
-            long disabledCheckedThumb = ColorUtils.compositeOver(disabledCheckedThumbBase,
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
-            long disabledCheckedTrack = ColorUtils.compositeOver(
+            ProvidableCompositionLocal localColorScheme = ColorSchemes.LocalColorScheme;
+            long disabledCheckedThumb = ColorSchemes.compositeOver(disabledCheckedThumbBase,
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
+            long disabledCheckedTrack = ColorSchemes.compositeOver(
                     Colors.withAlpha(0.12F, ColorSchemes.fromToken(18, composer)),
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
             long disabledCheckedBorder = Colors.TRANSPARENT;
-            long disabledCheckedIcon = ColorUtils.compositeOver(
+            long disabledCheckedIcon = ColorSchemes.compositeOver(
                     Colors.withAlpha(0.38F, ColorSchemes.fromToken(18, composer)),
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
-            long disabledUncheckedThumb = ColorUtils.compositeOver(
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
+            long disabledUncheckedThumb = ColorSchemes.compositeOver(
                     Colors.withAlpha(0.38F, ColorSchemes.fromToken(18, composer)),
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
-            long disabledUncheckedTrack = ColorUtils.compositeOver(
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
+            long disabledUncheckedTrack = ColorSchemes.compositeOver(
                     Colors.withAlpha(0.12F, ColorSchemes.fromToken(39, composer)),
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
-            long disabledUncheckedBorder = ColorUtils.compositeOver(
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
+            long disabledUncheckedBorder = ColorSchemes.compositeOver(
                     Colors.withAlpha(0.12F, ColorSchemes.fromToken(18, composer)),
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
-            long disabledUncheckedIcon = ColorUtils.compositeOver(
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
+            long disabledUncheckedIcon = ColorSchemes.compositeOver(
                     Colors.withAlpha(0.38F, ColorSchemes.fromToken(39, composer)),
-                    ((ThemeValues) composer.consume(localColorScheme)).surface);
+                    ColorSchemes.surface(composer.consume(localColorScheme)));
             // checked and onCheckedChange keep slots 0 and 1 (& 0x7e). enabled moves from slot 2
             // (bits 7-9) to the callee's fifth argument, slot 4 (bits 13-15), by << 6. Example: a
             // changed enabled, 0x100, arrives as 0x4000.
             androidx.compose.material3.a.a(checked, onCheckedChange, null, null, enabled,
-                    new CheckboxColors(thumbColor, checkedTrackColor, checkedTrackColor, checkedIconColor, thumbColor,
+                    ColorSchemes.switchColors(thumbColor, checkedTrackColor, checkedTrackColor, checkedIconColor, thumbColor,
                             uncheckedTrackColor, uncheckedTrackColor, uncheckedIconColor, disabledCheckedThumb,
                             disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon, disabledUncheckedThumb,
                             disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
@@ -251,14 +265,13 @@ public abstract class FormWidgets {
             // disappears.
             composer.startReplaceGroup(1628772302);
             if (labelValue != null) {
-                ColorPalette weight = ColorPalette.SEMI_BOLD;
-                TextStyle labelStyle = new TextStyle(0L, LetterSpacing.sp(15.0F, 4294967296L), weight, null, 0L, 0,
-                        0L, 16777209);
+                FontWeight weight = ColorPalette.SEMI_BOLD;
+                TextStyle labelStyle = FlexibleFactory.styleOf(15.0F, weight);
                 TextBlock.Text(labelValue, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, dirtyAll & 0xe | 0x180, 0, 65530);
             }
             composer.end(false);
-            CornerShape shape = AlignmentFactory.rounded(AppColors.cornerRadius);
+            RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.cornerRadius);
             // The border color animates over 150 ms. Error beats focus, and focus beats the plain
             // border color.
             ColorState borderColor = ColorAnimation.animate(
@@ -279,7 +292,7 @@ public abstract class FormWidgets {
             // The shadow draw lambda is rebuilt only when showShadow or shadowColor changes.
             boolean invalid = composer.changed(showShadow) | composer.changed(shadowColor);
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.Empty;
+            Object emptyValue = ComposerCompanion.Empty;
             if (invalid || remembered == emptyValue) {
                 remembered = new BorderLambda(shadowColor, showShadow);
                 composer.updateRememberedValue(remembered);
@@ -287,10 +300,10 @@ public abstract class FormWidgets {
             Callback2 drawShadow = (Callback2) remembered;
             composer.end(false);
             // The border is 1.5 wide at rest and 2 when focused or in error.
-            Modifier2 bordered = ShapeUtils.border(
+            Modifier2 bordered = FormJoin.border(
                     androidx.compose.foundation.a.b(
                             ModifierAlign.clip(androidx.compose.ui.draw.a.a(fieldSize, drawShadow), shape),
-                            AppColors.surface, Defaults.RECTANGLE),
+                            AppColors.surface, Shapes.rectangle),
                     errorValue == null && !focused ? (float) 1.5 : 2, ((Colors) borderColor.getValue()).value, shape);
             composer.startReplaceGroup(1628815629);
             Modifier2 clickModifier;
@@ -300,10 +313,10 @@ public abstract class FormWidgets {
                 composer.startReplaceGroup(1628816816);
                 Object source = composer.rememberedValue();
                 if (source == emptyValue) {
-                    source = new EventBus();
+                    source = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(source);
                 }
-                EventBus interactionSource = (EventBus) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 composer.end(false);
                 clickModifier = androidx.compose.foundation.a.e(empty, interactionSource, null, false, onClickValue, 28);
             } else {
@@ -334,7 +347,7 @@ public abstract class FormWidgets {
                 ComposeHelpers2.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, rowMaterialized);
-            content.invoke(LayoutWeightFactory.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
+            content.invoke(RowScopeInstance.INSTANCE, composer, contentFlags >> 6 & 0x70 | 6);
             composer.end(true);
             // The error row (icon plus text) takes precedence, and helper text shows only when
             // there is no error. The empty third group keeps the slot layout the same in every
@@ -360,9 +373,8 @@ public abstract class FormWidgets {
                 UiComponents.SymbolIcon("exclamationmark.circle.fill", 16, AppColors.error,
                         androidx.compose.foundation.layout.b.l(empty, 0.0F, 1, 0.0F, 0.0F, 13), null, composer, 3510,
                         16);
-                ColorPalette weight = ColorPalette.SEMI_BOLD;
-                TextStyle errorStyle = new TextStyle(0L, LetterSpacing.sp(14.0F, 4294967296L), weight, null, 0L, 0,
-                        0L, 16777209);
+                FontWeight weight = ColorPalette.SEMI_BOLD;
+                TextStyle errorStyle = FlexibleFactory.styleOf(14.0F, weight);
                 // dirtyAll >> 6 moves error from slot 2 to slot 0; 0x180 marks the constant color
                 // as static.
                 TextBlock.Text(errorValue, null, AppColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -425,7 +437,7 @@ public abstract class FormWidgets {
             if (compactDefault != 0) {
                 compact = false;
             }
-            CornerShape pill = AlignmentFactory.circle;
+            RoundedCornerShape pill = AlignmentFactory.circle;
             Modifier2 decoration = ModifierCompanion.INSTANCE;
             Modifier2 size = androidx.compose.foundation.layout.c.g(decoration, compact ? 34 : 40);
             // Only an unselected, non-compact chip gets a shadow. Selected and compact chips sit
@@ -438,7 +450,7 @@ public abstract class FormWidgets {
             Modifier2 chip = androidx.compose.foundation.layout.b.j(ButtonComponents.pressable(
                     androidx.compose.foundation.a.b(ModifierAlign.clip(size.then(decoration), pill),
                             selected ? AppColors.accent : compact ? AppColors.surfaceMuted : AppColors.surface,
-                            Defaults.RECTANGLE),
+                            Shapes.rectangle),
                     true, 0.0F, onClick, 2), compact ? 14 : Dimens.paddingHorizontal, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
@@ -461,14 +473,13 @@ public abstract class FormWidgets {
             // Text is 15 when compact and 16 otherwise, semi-bold when selected and medium
             // otherwise. Selected text is white on the accent background.
             float fontSize = compact ? 15.0F : 16.0F;
-            ColorPalette weight;
+            FontWeight weight;
             if (selected) {
                 weight = ColorPalette.SEMI_BOLD;
             } else {
                 weight = ColorPalette.MEDIUM;
             }
-            TextStyle style = new TextStyle(0L, LetterSpacing.sp(fontSize, 4294967296L), weight, null, 0L, 0, 0L,
-                    16777209);
+            TextStyle style = FlexibleFactory.styleOf(fontSize, weight);
             TextBlock.Text(text, null, selected ? Colors.WHITE : AppColors.textPrimary, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, style, composer, dirtyAll & 0xe, 3072, 57338);
             composer.end(true);
@@ -515,7 +526,7 @@ public abstract class FormWidgets {
             TextBlock.Text("+992", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 390, 0, 65530);
             BoxLayout.EmptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(empty, 1, 24),
-                    AppColors.border, Defaults.RECTANGLE), composer, 6);
+                    AppColors.border, Shapes.rectangle), composer, 6);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -568,10 +579,9 @@ public abstract class FormWidgets {
                 ComposeHelpers2.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNode.setModifier, materialized);
-            Modifier2 labelWeight = LayoutWeightFactory.INSTANCE.createElement(true);
-            ColorPalette weight = ColorPalette.SEMI_BOLD;
-            TextStyle labelStyle = new TextStyle(0L, LetterSpacing.sp(15.0F, 4294967296L), weight, null, 0L, 0, 0L,
-                    16777209);
+            Modifier2 labelWeight = UiJoin.rowWeight(RowScopeInstance.INSTANCE, true);
+            FontWeight weight = ColorPalette.SEMI_BOLD;
+            TextStyle labelStyle = FlexibleFactory.styleOf(15.0F, weight);
             // label moves from slot 2 to slot 0 (>> 6); 0x180 marks the color as static.
             TextBlock.Text(label, labelWeight, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, dirty >> 6 & 0xe | 0x180, 0, 65528);
@@ -642,7 +652,7 @@ public abstract class FormWidgets {
             }
             composer.startReplaceGroup(1419680495);
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.Empty;
+            Object emptyValue = ComposerCompanion.Empty;
             if (remembered == emptyValue) {
                 // Focus state starts false and is remembered once per call site.
                 remembered = MutableStateFactory.create(Boolean.FALSE, Alignment2.STRUCTURAL);
@@ -650,7 +660,7 @@ public abstract class FormWidgets {
             }
             SynchronizedSkiaObservable focusedState = (SynchronizedSkiaObservable) remembered;
             composer.end(false);
-            CornerShape shape = AlignmentFactory.rounded(AppColors.cornerRadius);
+            RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.cornerRadius);
             ArrangementShape start = Arrangement.Start;
             RowPolicy spacing = Arrangement.spacedBy(Dimens.spacing);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
@@ -676,7 +686,7 @@ public abstract class FormWidgets {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons are 64 by 58; the field in between takes the remaining width at the
             // same height.
             float buttonWidth = 64;
@@ -686,7 +696,7 @@ public abstract class FormWidgets {
                             shape),
                     shape);
             long surface = AppColors.surface;
-            ArrangementShape rectangle = Defaults.RECTANGLE;
+            Shape rectangle = Shapes.rectangle;
             Modifier2 decrementBackground = androidx.compose.foundation.a.b(decrementShape, surface, rectangle);
             // The minus button is enabled only while count is strictly above minValue. Example:
             // with min 1, the count 1 disables it and 2 enables it.
@@ -730,7 +740,7 @@ public abstract class FormWidgets {
                     null, "\u041c\u0435\u043d\u044c\u0448\u0435", composer, 24630, 8);
             composer.end(true);
             Modifier2 fieldBackground = androidx.compose.foundation.a.b(ModifierAlign.clip(
-                    androidx.compose.foundation.layout.c.g(rowScope.createElement(true), buttonHeight), shape),
+                    androidx.compose.foundation.layout.c.g(UiJoin.rowWeight(rowScope, true), buttonHeight), shape),
                     surface, rectangle);
             float borderWidth;
             // The field border is 2 and accent-colored while focused, and 1.5 in the plain border
@@ -740,7 +750,7 @@ public abstract class FormWidgets {
             } else {
                 borderWidth = (float) 1.5;
             }
-            Modifier2 fieldBorder = ShapeUtils.border(fieldBackground, borderWidth,
+            Modifier2 fieldBorder = FormJoin.border(fieldBackground, borderWidth,
                     ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent : AppColors.border, shape);
             RowMeasure fieldRowPolicy = RowLayout.measurePolicy(Arrangement.Center, centerVertically, composer, 54);
             int fieldKeyHash = composer.compoundKeyHash;
@@ -758,14 +768,13 @@ public abstract class FormWidgets {
                 ComposeHelpers2.updateCompoundKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, fieldMaterialized);
-            ColorPalette bold = ColorPalette.BOLD;
+            FontWeight bold = ColorPalette.BOLD;
             TextStyle baseStyle = TextStyleHelpers.normalize(FlexibleFactory.styleOf(24.0F, bold));
             long valueColor;
             long unitColor = valueColor = AppColors.textPrimary;
-            TextStyle valueStyle = TextStyle.copy(baseStyle, valueColor, 0L, null, null, null, 0L, null, 6, 0L, null,
-                    null, 16744446);
-            SolidColor cursorBrush = new SolidColor(AppColors.accent);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 7, 115);
+            TextStyle valueStyle = FormJoin.copyColorAlign(baseStyle, valueColor, 6);
+            Brush cursorBrush = FormJoin.solidColor(AppColors.accent);
+            KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(0, null, 3, 7, 115);
             Modifier2 fieldSize = androidx.compose.foundation.layout.c
                     .q(androidx.compose.foundation.layout.b.m(empty, 1), iconSize, 0.0F, 2);
             composer.startReplaceGroup(-1794591355);
@@ -856,7 +865,7 @@ public abstract class FormWidgets {
      * background and no shadow or focus border. Otherwise it is 52 high with the default radius.
      */
     public static final void SearchField(String text, Callback2 onTextChange, Modifier2 modifier, String placeholder,
-            boolean loading, Producer onScan, boolean compact, Callback focusRequester, Callback2 onFocusChanged,
+            boolean loading, Producer onScan, boolean compact, FocusRequester focusRequester, Callback2 onFocusChanged,
             Producer onSearch, ComposerImpl composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
@@ -905,7 +914,7 @@ public abstract class FormWidgets {
             dirty |= composer.changed(compact) ? 1048576 : 524288;
         }
         int focusRequesterDefault = defaultMask & 0x80;
-        Callback focusRequesterValue;
+        FocusRequester focusRequesterValue;
         if (focusRequesterDefault != 0) {
             dirty |= 0xc00000;
             focusRequesterValue = focusRequester;
@@ -941,23 +950,23 @@ public abstract class FormWidgets {
             }
             composer.startReplaceGroup(-1642866181);
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.Empty;
+            Object emptyValue = ComposerCompanion.Empty;
             if (remembered == emptyValue) {
                 remembered = MutableStateFactory.create(Boolean.FALSE, Alignment2.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
             SynchronizedSkiaObservable focusedState = (SynchronizedSkiaObservable) remembered;
             composer.end(false);
-            CornerShape shape = AlignmentFactory.rounded(compact ? 12 : AppColors.cornerRadius);
+            RoundedCornerShape shape = AlignmentFactory.rounded(compact ? 12 : AppColors.cornerRadius);
             Modifier2 clipped = ModifierAlign.clip(androidx.compose.foundation.layout.c
                     .g(androidx.compose.foundation.layout.c.e(modifierValue, 1.0F), compact ? 40 : 52)
                     .then(!compact ? UiComponents.defaultShadow(empty, shape) : empty), shape);
             long background = compact ? AppColors.surfaceMuted : AppColors.surface;
-            ArrangementShape rectangle = Defaults.RECTANGLE;
+            Shape rectangle = Shapes.rectangle;
             // The accent focus border appears only while focused and not compact.
             Modifier2 decorated = androidx.compose.foundation.a.b(clipped, background, rectangle)
                     .then(((Boolean) focusedState.getValue()).booleanValue() && !compact
-                            ? ShapeUtils.border(empty, 2, AppColors.accent, shape)
+                            ? FormJoin.border(empty, 2, AppColors.accent, shape)
                             : empty);
             int compactPadding = 12;
             float startPadding = compact ? 12 : Dimens.paddingHorizontal;
@@ -1001,10 +1010,10 @@ public abstract class FormWidgets {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float iconSize = 20;
             UiComponents.SymbolIcon("magnifyingglass", iconSize, AppColors.textSecondary, null, null, composer, 438, 24);
-            Modifier2 fieldWeight = rowScope.createElement(true);
+            Modifier2 fieldWeight = UiJoin.rowWeight(rowScope, true);
             // Placeholder and field share one CenterStart box, so the placeholder sits under the
             // field's text and is composed only while text is empty.
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CenterStart, false);
@@ -1031,10 +1040,9 @@ public abstract class FormWidgets {
                         false, 1, 0, null, placeholderStyle, composer, dirtyAll >> 9 & 0xe | 0x180, 3072, 57338);
             }
             composer.end(false);
-            TextStyle textStyle = TextStyle.copy(FlexibleFactory.bodyStyle(ColorPalette.NORMAL), AppColors.textPrimary,
-                    0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            SolidColor cursorBrush = new SolidColor(AppColors.accent);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.FALSE, 0, 3, 116);
+            TextStyle textStyle = FormJoin.copyColor(FlexibleFactory.bodyStyle(ColorPalette.NORMAL), AppColors.textPrimary);
+            Brush cursorBrush = FormJoin.solidColor(AppColors.accent);
+            KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(0, Boolean.FALSE, 0, 3, 116);
             composer.startReplaceGroup(-1477386611);
             int searchInvalid = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
             Object searchValue = composer.rememberedValue();
@@ -1044,7 +1052,7 @@ public abstract class FormWidgets {
             }
             Callback2 onSearchAction = (Callback2) searchValue;
             composer.end(false);
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, onSearchAction, null, 47);
+            KeyboardActions keyboardActions = FormJoin.searchActions(onSearchAction);
             // The focus requester is attached only when one is given; otherwise the field just
             // fills the width.
             Modifier2 fieldModifier = androidx.compose.foundation.layout.c.e(empty, 1.0F)
@@ -1196,11 +1204,11 @@ public abstract class FormWidgets {
             } else {
                 small = 0;
             }
-            CornerShape outerShape = AlignmentFactory.rounded(small != 0 ? 10 : AppColors.segmentCornerRadius);
-            CornerShape itemShape = AlignmentFactory.rounded(small != 0 ? 8 : 10);
+            RoundedCornerShape outerShape = AlignmentFactory.rounded(small != 0 ? 10 : AppColors.segmentCornerRadius);
+            RoundedCornerShape itemShape = AlignmentFactory.rounded(small != 0 ? 8 : 10);
             Modifier2 clipped = ModifierAlign.clip(modifierValue, outerShape);
             long fill = AppColors.fill;
-            ArrangementShape rectangle = Defaults.RECTANGLE;
+            Shape rectangle = Shapes.rectangle;
             Modifier2 padded = androidx.compose.foundation.layout.b.h(
                     androidx.compose.foundation.a.b(clipped, fill, rectangle), small != 0 ? (float) 3 : 4);
             RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(4), Alignment.Top, composer, 6);
@@ -1221,7 +1229,7 @@ public abstract class FormWidgets {
                 ComposeHelpers2.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdates.set(composer, ComposeNode.setModifier, materialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(18604627);
             // Items are composed in list order without keys, so remembered values follow position
             // rather than key.
@@ -1231,7 +1239,7 @@ public abstract class FormWidgets {
                 // areEqual matches null with null, and every item whose key equals selected shows
                 // as selected.
                 boolean isSelected = Intrinsics.areEqual(key, selected);
-                Modifier2 itemSize = androidx.compose.foundation.layout.c.g(rowScope.createElement(true), height);
+                Modifier2 itemSize = androidx.compose.foundation.layout.c.g(UiJoin.rowWeight(rowScope, true), height);
                 Modifier2 itemBackground;
                 // Only the selected item gets a surface background and a soft shadow; the others
                 // show the track color through.
@@ -1246,12 +1254,12 @@ public abstract class FormWidgets {
                 composer.startReplaceGroup(18621215);
                 // Each position keeps its own interaction source, created once.
                 Object source = composer.rememberedValue();
-                EmptyValue emptyValue = ComposerCompanion.Empty;
+                Object emptyValue = ComposerCompanion.Empty;
                 if (source == emptyValue) {
-                    source = new EventBus();
+                    source = InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(source);
                 }
-                EventBus interactionSource = (EventBus) source;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) source;
                 composer.end(false);
                 composer.startReplaceGroup(18623115);
                 // The click lambda is rebuilt only when onSelect's slot reads changed (256) or the
@@ -1285,14 +1293,13 @@ public abstract class FormWidgets {
                 }
                 NodeUpdates.set(composer, ComposeNode.setModifier, itemMaterialized);
                 float fontSize = small != 0 ? 14.0F : 16.0F;
-                ColorPalette weight;
+                FontWeight weight;
                 if (isSelected) {
                     weight = ColorPalette.SEMI_BOLD;
                 } else {
                     weight = ColorPalette.MEDIUM;
                 }
-                TextStyle style = new TextStyle(0L, LetterSpacing.sp(fontSize, 4294967296L), weight, null, 0L, 0, 0L,
-                        16777209);
+                TextStyle style = FlexibleFactory.styleOf(fontSize, weight);
                 TextBlock.Text(title, null, isSelected ? AppColors.textPrimary : AppColors.textSecondary, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57338);
                 composer.end(true);
@@ -1307,13 +1314,35 @@ public abstract class FormWidgets {
         }
     }
 
+    /** OutlinedTextInput under the name the login form calls it by. */
+    public static final void textField(String value, Callback2 onValueChange, Modifier2 modifier, String label,
+            String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
+            ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
+            Callback2 onFocusChanged, ComposerImpl composer, int changed, int changed1, int defaultMask) {
+        OutlinedTextInput(value, onValueChange, modifier, label, placeholder, error, helper, helperColor, minLines,
+                keyboardType, imeAction, onAction, obscured, enabled, focusRequester, leadingIcon, trailingIcon, maxLines,
+                textStyle, onFocusChanged, composer, changed, changed1, defaultMask);
+    }
+
+    /** textField for a caller that declares its composer as Composer (the login form). */
+    public static final void textField(String value, Callback2 onValueChange, Modifier2 modifier, String label,
+            String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
+            ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
+            Callback2 onFocusChanged, Composer composer, int changed, int changed1, int defaultMask) {
+        textField(value, onValueChange, modifier, label, placeholder, error, helper, helperColor, minLines, keyboardType,
+                imeAction, onAction, obscured, enabled, focusRequester, leadingIcon, trailingIcon, maxLines, textStyle,
+                onFocusChanged, Composer.of(composer), changed, changed1, defaultMask);
+    }
+
     /**
      * Text field framed by BorderedInputContainer. Twenty arguments don't fit one changed mask, so
      * changed covers arguments 0-9 and changed1 covers 10-19, with three bits per slot in both.
      */
     public static final void OutlinedTextInput(String value, Callback2 onValueChange, Modifier2 modifier, String label,
             String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
-            int imeAction, Producer onAction, boolean obscured, boolean enabled, Callback focusRequester,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
             ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
             Callback2 onFocusChanged, ComposerImpl composer, int changed, int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(value, "value");
@@ -1441,7 +1470,7 @@ public abstract class FormWidgets {
         String errorValue;
         String helperValue;
         Producer onActionValue;
-        Callback focusRequesterValue;
+        FocusRequester focusRequesterValue;
         ComposeFunction3 leadingValue;
         ComposeFunction3 trailingValue;
         TextStyle textStyleValue;
@@ -1552,7 +1581,7 @@ public abstract class FormWidgets {
             composer.endDefaults();
             composer.startReplaceGroup(-585325082);
             Object remembered = composer.rememberedValue();
-            EmptyValue emptyValue = ComposerCompanion.Empty;
+            Object emptyValue = ComposerCompanion.Empty;
             if (remembered == emptyValue) {
                 remembered = MutableStateFactory.create(Boolean.FALSE, Alignment2.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
@@ -1564,18 +1593,18 @@ public abstract class FormWidgets {
                 // A new field state puts a collapsed selection at the end of value; for "abc" that
                 // is 3..3.
                 fieldValue = MutableStateFactory.create(
-                        new TextFieldValue(4, RangeUtils.range(length = value.length(), length), value),
+                        FormJoin.textFieldValue(value, length = value.length(), length),
                         Alignment2.STRUCTURAL);
                 composer.updateRememberedValue(fieldValue);
             }
             SynchronizedSkiaObservable textFieldState = (SynchronizedSkiaObservable) fieldValue;
             composer.end(false);
             // Keep the remembered field value in sync when the caller changes the text.
-            if (!Intrinsics.areEqual(((TextFieldValue) textFieldState.getValue()).annotated.text, value)) {
+            if (!Intrinsics.areEqual(((TextFieldValue) textFieldState.getValue()).getText(), value)) {
                 int length;
                 // Replacing the state moves the selection to the end. When the texts already
                 // match, the selection made while typing is kept.
-                textFieldState.setValue(new TextFieldValue(4, RangeUtils.range(length = value.length(), length), value));
+                textFieldState.setValue(FormJoin.textFieldValue(value, length = value.length(), length));
             }
             // focused is read here so the container's border and shadow follow focus.
             boolean focused = (Boolean) focusedState.getValue();
@@ -1695,7 +1724,7 @@ public abstract class FormWidgets {
             } else {
                 disabled = false;
             }
-            Modifier2 faded = CoroutineUtils.withAlpha(
+            Modifier2 faded = UiJoin.withAlpha(
                     androidx.compose.foundation.layout.c.e(ModifierCompanion.INSTANCE, 1.0F), disabled ? 0.45F : 1.0F);
             float horizontalPadding = Dimens.paddingHorizontal;
             float spacing = Dimens.spacing;
@@ -1723,7 +1752,7 @@ public abstract class FormWidgets {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             NodeUpdates.set(composer, setModifier, materialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1716056808);
             if (iconValue != null) {
                 // icon moves from slot 6 to slot 0 (>> 18).
@@ -1731,7 +1760,7 @@ public abstract class FormWidgets {
                         dirty >> 18 & 0xe | 0x180, 0);
             }
             composer.end(false);
-            Modifier2 textWeight = rowScope.createElement(true);
+            Modifier2 textWeight = UiJoin.rowWeight(rowScope, true);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.Start, composer,
                     6);
             int columnKeyHash = composer.compoundKeyHash;

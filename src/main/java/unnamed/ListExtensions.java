@@ -12,4 +12,9 @@ public final class ListExtensions {
     public static boolean addAll(Collection target, Iterable elements) {
         return CollectionsKt.addAll(target, elements);
     }
+
+    /** CollectionsKt.removeAll(list, predicate): removes the elements the predicate is true for. */
+    public static boolean s(java.util.List list, kotlin.jvm.functions.Function1 predicate) {
+        return kotlin.collections.CollectionsKt.removeAll(list, predicate);
+    }
 }

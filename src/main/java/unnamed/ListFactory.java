@@ -58,4 +58,14 @@ public class ListFactory {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** CollectionsKt.throwCountOverflow(). */
+    public static void l() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /** CollectionsKt.throwIndexOverflow(). */
+    public static void m() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

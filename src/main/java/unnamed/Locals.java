@@ -10,4 +10,7 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalDensity();
 }

@@ -4,6 +4,7 @@
  * AppTheme and AppType.
  */
 package unnamed
+import unnamed.DimensDp as Dimens
 import kotlin.Pair
 
 import androidx.compose.foundation.background

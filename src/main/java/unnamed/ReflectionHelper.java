@@ -86,4 +86,27 @@ public final class ReflectionHelper {
     public static int mixBoolean(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /** One data-class hashCode step for a list: (acc + hash of value) * factor. */
+    public static int hashList(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One data-class hashCode step for a Double: (acc + Double.hashCode(value)) * factor. */
+    public static int hashDouble(double value, int acc, int factor) {
+        return (acc + Double.hashCode(value)) * factor;
+    }
+
+    /** The last data-class hashCode step for a Boolean: acc + Boolean.hashCode(value), times factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** A remember step of the composables: end the open group, start group key, read the remembered value. */
+    public static Object k(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        Vm vm = Composer.of(composer);
+        vm.q(endNode);
+        vm.W(key);
+        return vm.L();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Re-invokes TitledButton with the same arguments captured at the first call.
  */
@@ -10,11 +13,11 @@ public final class SheetContentWrapper implements oD {
     public final float elevation;
     public final long color;
     public final boolean enabled;
-    public final ColorPalette shape;
+    public final FontWeight shape;
     public final int changedFlags;
     public final int extraFlags;
 
-    public SheetContentWrapper(String title, Producer content, Modifier2 modifier, float elevation, long color, boolean enabled, ColorPalette shape, int changedFlags, int extraFlags) {
+    public SheetContentWrapper(String title, Producer content, Modifier2 modifier, float elevation, long color, boolean enabled, FontWeight shape, int changedFlags, int extraFlags) {
         this.title = title;
         this.content = content;
         this.modifier = modifier;
@@ -32,10 +35,10 @@ public final class SheetContentWrapper implements oD {
         ((Integer) p2).getClass();
         // The low bit is forced on in the changed flags, while the extra flags pass through
         // unchanged.
-        int i = BitUtils.a(this.changedFlags | 1);
-        ColorPalette shape = this.shape;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        FontWeight shape = this.shape;
         int i2 = this.extraFlags;
-        buttons.TitledButton(this.title, this.content, this.modifier, this.elevation, this.color, this.enabled, shape, composer2, i, i2);
+        ButtonComponents.TitledButton(this.title, this.content, this.modifier, this.elevation, this.color, this.enabled, shape, composer2, i, i2);
         return xv0.a;
     }
 

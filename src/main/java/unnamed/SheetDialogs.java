@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -78,9 +78,9 @@ public abstract class SheetDialogs {
             if ((i2 & 8) != 0) {
                 z2 = true;
             }
-            SheetState rememberBottomSheetState = BottomSheets.rememberBottomSheetState(6, 2, composer, true);
+            androidx.compose.material3.SheetState rememberBottomSheetState = SheetStackKt.rememberSheet(true, composer, 0);
             Object cached = composer.L();
-            Database database = Empty.a;
+            Object database = Empty.a;
             if (cached == database) {
                 cached = ComposeSupport.e(ComposerContext.i(composer), composer);
             }
@@ -92,7 +92,7 @@ public abstract class SheetDialogs {
             boolean b = composer.i(scope) | composer.g(rememberBottomSheetState) | (i4 == 4);
             Object cached2 = composer.L();
             if (b || cached2 == database) {
-                cached2 = new DismissHandler(scope, rememberBottomSheetState, producer, 7);
+                cached2 = new SheetDismissHandler(scope, rememberBottomSheetState, producer);
                 composer.g0(cached2);
             }
             Producer dismiss = (Producer) cached2;
@@ -100,7 +100,7 @@ public abstract class SheetDialogs {
             // The j group sits at bits 7-9 in i3; shifting left by 9 moves it into mask 458752 (7
             // << 16), the sixth argument's group. z2 decides whether a drag handle is passed or
             // null.
-            BottomSheets.BottomSheetPane(producer, null, rememberBottomSheetState, 0.0f, CornerShapes.b(20, 20), j, ColorConstants.d, 0, Colors.b(0.3f, Colors.b), z2 ? SheetDragHandle.a : null, ScreenContentLambda.S, null, ComposableLambdaFactory.b(658809020, new ProductSheetContent(0, dismiss, scaffoldContentSlot, z), composer), composer, 114819072 | i4 | ((i3 << 9) & 458752), 384);
+            SheetStackKt.modalSheet(producer, rememberBottomSheetState, j, z2, dismiss, scaffoldContentSlot, z, composer, 0);
         }
         RecomposeScope u = composer.u();
         if (u != null) {
@@ -114,7 +114,7 @@ public abstract class SheetDialogs {
      * Draws contentSlot under a transform built from both layer states and f and f2. When
      * sheetState is non-null, it adds a 0.06-alpha scrim on top.
      */
-    public static final void Highlight(LayerState sheetState, float f, float f2, LayerState sheetState2, ContentSlot contentSlot, Composer composer, int i) {
+    public static final void Highlight(LayerEntry sheetState, float f, float f2, LayerEntry sheetState2, ContentSlot contentSlot, Composer composer, int i) {
         boolean z;
         composer.Y(883214016);
         int i2;
@@ -147,21 +147,21 @@ public abstract class SheetDialogs {
             } else {
                 z = false;
             }
-            FillElement cVar = androidx.compose.foundation.layout.c.c;
+            Modifier2 cVar = androidx.compose.foundation.layout.c.c;
             composer.W(1129361759);
             // (i2 & 7168) == 2048 means the sheetState2 group holds exactly 2048. Any group
             // reading as changed, or a change in z, rebuilds HighlightTransform.
             boolean z2 = (i2 & 7168) == 2048 || (i2 & 4096) != 0 && composer.i(sheetState2);
             boolean h = ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.i(sheetState)) | z2 | ((i2 & 112) == 32) | composer.h(z) | ((i2 & 896) == 256);
             Object cached = composer.L();
-            Database database = Empty.a;
+            Object database = Empty.a;
             if (h || cached == database) {
                 cached = new HighlightTransform(sheetState2, sheetState, f, z, f2);
                 composer.g0(cached);
             }
             Callback2 transform = (Callback2) cached;
             composer.q(false);
-            Modifier2 b = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar, transform), ColorConstants.a, Defaults.a);
+            Modifier2 b = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar, transform), ColorConstants.a, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             Boolean valueOf = Boolean.valueOf(z);
             composer.W(1129375034);
             Object cached2 = composer.L();
@@ -216,8 +216,8 @@ public abstract class SheetDialogs {
                 composer.q(false);
                 // The scrim box is emitted after contentSlot in the same parent, so it comes later
                 // in the child order.
-                Modifier2 b2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar, alpha), Colors.b(0.06f, Colors.b), Defaults.a);
-                Unit unit = Unit.a;
+                Modifier2 b2 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar, alpha), Colors.b(0.06f, Colors.b), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                Object unit = kotlin.Unit.INSTANCE;
                 composer.W(1736846954);
                 Object cached4 = composer.L();
                 if (cached4 == database) {
@@ -261,7 +261,7 @@ public abstract class SheetDialogs {
         if ((i4 & 1171) != 1170 || !composer.C()) {
             EmptyModifier emptyModifier = EmptyModifier.J;
             Object cached = composer.L();
-            Database database = Empty.a;
+            Object database = Empty.a;
             if (cached == database) {
                 cached = ComposeSupport.e(ComposerContext.i(composer), composer);
             }
@@ -286,7 +286,7 @@ public abstract class SheetDialogs {
             }
             FloatHolder lastState = (FloatHolder) cached3;
             composer.q(false);
-            float offsetPx = ((Density) composer.l(Locals.f)).Q(90);
+            float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(Locals.f)).getDensity() * 90;
             Comparable top = (Comparable) CollectionsUtil.y(handle);
             composer.W(-1919037935);
             // LayerSyncEffect is rebuilt when handle, top or scope changes, and captures the top
@@ -300,7 +300,7 @@ public abstract class SheetDialogs {
             Function2 function2 = (Function2) cached4;
             composer.q(false);
             ComposerContext.d(composer, function2, handle);
-            FillElement cVar = androidx.compose.foundation.layout.c.c;
+            Modifier2 cVar = androidx.compose.foundation.layout.c.c;
             composer.W(-1919000658);
             Object cached5 = composer.L();
             // Created once; it holds lastState, the same holder passed to every LayerTransform
@@ -312,7 +312,7 @@ public abstract class SheetDialogs {
             Callback2 sizeCallback = (Callback2) cached5;
             composer.q(false);
             Modifier2 e = androidx.compose.ui.layout.a.e(cVar, sizeCallback);
-            AlignmentValue alignment = Alignment.K;
+            LayoutValue alignment = Alignment.K;
             LayoutPolicy f = BoxKt.e(alignment, false);
             int i5 = composer.P;
             ExtendedMap localMap = composer.n();
@@ -350,7 +350,7 @@ public abstract class SheetDialogs {
                 LayerEntry nextEntry = (LayerEntry) CollectionsUtil.z(i7, snapshot);
                 boolean z = nextEntry != null;
                 composer.U(-1809076376, entry.a);
-                FillElement cVar2 = androidx.compose.foundation.layout.c.c;
+                Modifier2 cVar2 = androidx.compose.foundation.layout.c.c;
                 composer.W(-1809072656);
                 // The transform is rebuilt when the entry, its successor, z or offsetPx changes.
                 // lastState is not part of this check.
@@ -362,7 +362,7 @@ public abstract class SheetDialogs {
                 }
                 Callback2 transform = (Callback2) cached6;
                 composer.q(false);
-                Modifier2 b3 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar2, transform), ColorConstants.a, Defaults.a);
+                Modifier2 b3 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar2, transform), ColorConstants.a, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 Boolean valueOf = Boolean.valueOf(z);
                 composer.W(-1809061328);
                 Object cached7 = composer.L();
@@ -416,8 +416,8 @@ public abstract class SheetDialogs {
                     }
                     Callback2 alpha = (Callback2) cached8;
                     composer.q(false);
-                    Modifier2 b4 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar2, alpha), Colors.b(0.06f, Colors.b), Defaults.a);
-                    Unit unit = Unit.a;
+                    Modifier2 b4 = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(cVar2, alpha), Colors.b(0.06f, Colors.b), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Object unit = kotlin.Unit.INSTANCE;
                     composer.W(-1861729985);
                     Object cached9 = composer.L();
                     if (cached9 == database) {
@@ -513,7 +513,7 @@ public abstract class SheetDialogs {
             // z becomes true only when i2 marks it as defaulted.
             z = i5 != 0 ? true : z;
             Object cached = composer.L();
-            Database database = Empty.a;
+            Object database = Empty.a;
             if (cached == database) {
                 cached = ComposeSupport.e(ComposerContext.i(composer), composer);
             }
@@ -536,7 +536,7 @@ public abstract class SheetDialogs {
             }
             FloatHolder lastState = (FloatHolder) cached3;
             composer.q(false);
-            float offsetPx = ((Density) composer.l(Locals.f)).Q(sheetMaxHeight);
+            float offsetPx = ((androidx.compose.ui.unit.Density) composer.l(Locals.f)).getDensity() * sheetMaxHeight;
             // The value handed to collapsedShape.a is the stack itself.
             LocalProviders.a(collapsedShape.a(stack), ComposableLambdaFactory.b(991322652, new StackHostContent(emptyModifier, stack, z, scope, lastState, offsetPx, content, 0), composer), composer, 56);
             usedModifier = emptyModifier;
@@ -553,6 +553,16 @@ public abstract class SheetDialogs {
     public static final Modifier2 padded(Modifier2 modifier) {
         Intrinsics.e(modifier, "<this>");
         return ModifierFactory.a(modifier, ModifierElements.j0);
+    }
+
+    /** padded: the screen's modifier kept clear of the system bars (the login screen's name for it). */
+    public static final Modifier2 withInsets(Modifier2 modifier) {
+        return padded(modifier);
+    }
+
+    /** StackHost under the name the login host calls it by. */
+    public static final void show(EntryQueue stack, Modifier2 modifier2, boolean z, ContentSlot content, Composer composer, int i, int i2) {
+        StackHost(stack, modifier2, z, content, composer, i, i2);
     }
 
     public static final ProvidableLocal getExpandedShape() {

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.DimensDp as Dimens
 
 import android.os.Build
 import androidx.compose.foundation.background
@@ -23,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.asFrameworkPaint
+import androidx.compose.ui.graphics.NativePaint
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
@@ -33,6 +34,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.scale
+import unnamed.UiColorTokens as ColorTokens
+import unnamed.UiIcons as IconCatalog
 
 object UiComponents {
     val TAG_PRIMARY = ResourceId(1000)
@@ -343,8 +354,131 @@ object UiComponents {
      * contact one (1.dp blur, 1.dp down, 5% alpha). Both use the same shape so their corners match
      * the clipped card.
      */
+    @JvmName("cardShadowOf")
     fun Modifier.cardShadow(shape: RoundedCornerShape): Modifier {
         return iosShadow(ColorTokens.shadow.copy(alpha = 0.06f), 10.dp, y = 6.dp, shape = shape)
             .iosShadow(ColorTokens.shadow.copy(alpha = 0.05f), 1.dp, y = 1.dp, shape = shape)
     }
+
+    // ---- helpers of the components above ----
+
+    /** Scales the element down a little while pressed, and clicks. */
+    fun Modifier.pressable(scale: Float = 0.97f, enabled: Boolean = true, onClick: () -> Unit): Modifier = composed {
+        val source = remember { MutableInteractionSource() }
+        val pressed by source.collectIsPressedAsState()
+        this.scale(if (pressed && enabled) scale else 1f)
+            .clickable(interactionSource = source, indication = null, enabled = enabled, onClick = onClick)
+    }
+
+    /** Russian plural: one (1, 21…), few (2–4, 22–24…), many (the rest, 11–14). */
+    fun pluralForm(count: Int, one: String, few: String, many: String): String {
+        val mod100 = Math.abs(count) % 100
+        val mod10 = mod100 % 10
+        return when {
+            mod100 in 11..14 -> many
+            mod10 == 1 -> one
+            mod10 in 2..4 -> few
+            else -> many
+        }
+    }
+
+    @Composable
+    private fun TitledButton(title: String, onClick: () -> Unit, modifier: Modifier, fontSize: Float) {
+        ButtonComponents.TitledButton(title, Producer { onClick(); Unit }, ModifierWrapper.of(modifier), fontSize, 0L, true, null,
+            Composer.of(currentComposer), 0, 112)
+    }
+
+    @Composable
+    private fun ActionButton(title: String, onClick: () -> Unit) {
+        ButtonComponents.ActionButton(title, Producer { onClick(); Unit }, null, true, null, false, Composer.of(currentComposer), 0, 60)
+    }
+
+    // ---- the forms the Java screens call (sizes in dp as numbers, colours packed) ----
+
+    private fun color(packed: Long): Color = Color(packed.toULong())
+
+    /** A divider line, [startInset] dp from the start (16 by default). */
+    @JvmStatic
+    @Composable
+    fun Divider(startInset: Float = 16f) {
+        Divider(startInset.dp)
+    }
+
+    /** The error banner: a title, the message, optional "Повторить" and "Понятно" buttons. */
+    @JvmStatic
+    @Composable
+    fun errorBanner(title: String, message: String, primary: Producer? = null, secondary: Producer? = null) {
+        AlertContent(title, message, primary?.let { p -> { p.get(); Unit } }, secondary?.let { p -> { p.get(); Unit } })
+    }
+
+    @JvmStatic
+    @Composable
+    fun ErrorBanner(title: String, message: String, primary: Producer? = null, secondary: Producer? = null) {
+        errorBanner(title, message, primary, secondary)
+    }
+
+    /** An iOS symbol [size] dp square in a packed colour. */
+    @JvmStatic
+    @Composable
+    fun icon(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
+        IconWithText(name, size.dp, color(tint), ModifierWrapper.unwrap(modifier ?: Modifier), description)
+    }
+
+    @JvmStatic
+    @Composable
+    fun IconWithText(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
+        icon(name, size, tint, modifier, description)
+    }
+
+    @JvmStatic
+    @Composable
+    fun SymbolIcon(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
+        icon(name, size, tint, modifier, description)
+    }
+
+    @JvmStatic
+    @Composable
+    fun m(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
+        icon(name, size, tint, modifier, description)
+    }
+
+    /** [SystemIcon] of a colour role, [size] dp (the Java screens' IconBadge). */
+    @JvmStatic
+    @Composable
+    fun IconBadge(name: String, role: StatusColorRole, size: Float = 36f) {
+        SystemIcon(name, ButtonStyle.values()[role.ordinal], size.dp)
+    }
+
+    @JvmStatic
+    @Composable
+    fun iconBadge(name: String, role: StatusColorRole, size: Float = 36f) {
+        IconBadge(name, role, size)
+    }
+
+    /** The two-layer card shadow of [cardShadow] on a Java modifier. */
+    @JvmStatic
+    fun shadow(modifier: Modifier, shape: RoundedCornerShape): ModifierWrapper =
+        ModifierWrapper.of(ModifierWrapper.unwrap(modifier).cardShadow(shape))
+
+    @JvmStatic
+    fun cardShadow(modifier: Modifier, shape: RoundedCornerShape): ModifierWrapper = shadow(modifier, shape)
+
+    @JvmStatic
+    fun defaultShadow(modifier: Modifier, shape: RoundedCornerShape): ModifierWrapper = shadow(modifier, shape)
+
+    @JvmStatic
+    fun withShape(modifier: Modifier, shape: RoundedCornerShape): ModifierWrapper = shadow(modifier, shape)
+
+    /**
+     * [iosShadow] on a Java modifier, as its compiled default-arguments form is called: packed
+     * colour, blur radius and y offset in dp, the shape, and the mask of defaulted arguments (the
+     * x offset is always left at 0).
+     */
+    @JvmStatic
+    fun shadow(modifier: Modifier, color: Long, radius: Float, y: Float, shape: Shape, defaults: Int): ModifierWrapper =
+        ModifierWrapper.of(ModifierWrapper.unwrap(modifier).iosShadow(color(color), radius.dp, 0.dp, y.dp, shape))
+
+    @JvmStatic
+    fun iosShadow(modifier: Modifier, color: Long, radius: Float, y: Float, shape: Shape, defaults: Int): ModifierWrapper =
+        shadow(modifier, color, radius, y, shape, defaults)
 }

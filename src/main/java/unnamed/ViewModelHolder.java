@@ -11,11 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ViewModelHolder implements RememberObserver {
     public final Locale2 scope;
+    /** {@link #scope} under its R8 name. */
+    public final Locale2 J;
     private final CompositionScopedCoroutineScopeCanceller canceller;
 
     public ViewModelHolder(CoroutineScope scope) {
         this.canceller = new CompositionScopedCoroutineScopeCanceller(scope);
         this.scope = new ScopeBox(scope);
+        this.J = this.scope;
     }
 
     @Override

@@ -249,7 +249,7 @@ public final class Attention {
         private static final KSerializer[] $childSerializers = {null, BuiltinSerializersKt.ListSerializer(LowStockItem.$serializer.INSTANCE)};
 
         public final int count;
-        public final List items;
+        public final List<LowStockItem> items;
 
         public LowStock(int count, List items) {
             this.count = count;

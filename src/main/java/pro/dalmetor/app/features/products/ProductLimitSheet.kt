@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import unnamed.AppTheme
 import unnamed.AppType
-import unnamed.Dimens
+import unnamed.DimensDp as Dimens
 import unnamed.SheetDialog
 
 /**

@@ -1,0 +1,53 @@
+package unnamed;
+
+/*
+ * The same spacing and sizes as DimensDp (Dimens.kt), in dp as plain floats, for the Java
+ * composables (Kotlin screens read the Dp values through `import unnamed.DimensDp as Dimens`).
+ */
+public final class Dimens {
+    public static final float screenPadding = 16.0f;
+    public static final float padding = 16.0f;
+    public static final float horizontalPadding = 16.0f;
+    public static final float paddingHorizontal = 16.0f;
+    public static final float contentPadding = 16.0f;
+    public static final float cardPadding = 16.0f;
+    public static final float fieldPadding = 14.0f;
+    public static final float smallPadding = 8.0f;
+    public static final float chipPadding = 14.0f;
+    public static final float paddingTop = 24.0f;
+    public static final float topGap = 8.0f;
+    public static final float topPadding = 8.0f;
+    public static final float bottomPadding = 24.0f;
+    public static final float spacing = 12.0f;
+    public static final float itemSpacing = 8.0f;
+    public static final float rowSpacing = 8.0f;
+    public static final float gap = 12.0f;
+    public static final float cardGap = 12.0f;
+    public static final float fieldGap = 8.0f;
+    public static final float labelGap = 4.0f;
+    public static final float iconGap = 8.0f;
+    public static final float sectionGap = 12.0f;
+    public static final float sectionSpacing = 24.0f;
+    public static final float spacingSmall = 8.0f;
+    public static final float spacingMedium = 12.0f;
+    public static final float spacingLarge = 16.0f;
+    public static final float spacingXl = 24.0f;
+    public static final float fieldHeight = 48.0f;
+
+    /** Gap between the items of a form row (login header: logo and title). */
+    public static final float itemGap = 12.0f;
+    /** Gap above a block of the screen (login header). */
+    public static final float blockGap = 24.0f;
+    /** Height of the full-width buttons (ButtonComponents' own default is 52 too). */
+    public static final float buttonHeight = 52.0f;
+    /** R8's name of buttonHeight, read by ButtonComponents. */
+    public static final float i = buttonHeight;
+
+    /** Arrangement.spacedBy(space), as the Java composables space their rows and columns. */
+    public static LayoutValue spacedBy(float space) {
+        return LayoutValue.spaced(space);
+    }
+
+    private Dimens() {
+    }
+}
