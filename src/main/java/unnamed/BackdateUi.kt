@@ -1,4 +1,7 @@
+@file:JvmName("BackdateUi")
+
 package unnamed
+import unnamed.DimensDp as Dimens
 
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -70,6 +73,7 @@ fun MonthArrow(icon: String, enabled: Boolean, onClick: () -> Unit) {
 
 /** Плашка с выбранной датой; без даты — «Сегодня». */
 @Composable
+@JvmName("render")
 fun DateSelector(instant: Instant?) {
     val tint = if (instant == null) AppTokens.tertiaryLabel else AppTokens.accent
     Row(
@@ -413,6 +417,7 @@ fun BackdateSheet(
 }
 
 /** Строка-подсказка с иконкой часов. */
+@JvmName("badge")
 @Composable
 fun HintRow(text: String, fontSize: Float = 13f) {
     Row(

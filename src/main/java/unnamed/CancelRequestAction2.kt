@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Triple
 import kotlinx.coroutines.delay
 
 class CancelRequestAction2(
@@ -11,6 +12,6 @@ class CancelRequestAction2(
         // Waits 350 ms, then runs the cached action for this product. A missing entry or a failure
         // is ignored.
         delay(350)
-        try { viewModel.cache[entry.first.product.productId]?.run() } catch (_: Throwable) {}
+        try { (viewModel.cache[entry.first.product.productId] as? Runnable)?.run() } catch (_: Throwable) {}
     }
 }

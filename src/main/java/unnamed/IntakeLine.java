@@ -84,7 +84,7 @@ public final class IntakeLine {
             // A null storage or color becomes an empty segment joined with "|", so null and empty
             // storage give the same key. The name keeps its case here.
             String[] elements = {"p", this.name, this.storage == null ? "" : this.storage, this.color != null ? this.color : empty};
-            return CollectionFormat.joinToString(ListBuilder.listOf(elements), "|", null, null, new FunctionDispatcher(17), 30);
+            return CollectionFormat.joinToString(ListBuilder.listOf(elements), "|", null, null, new LowercaseKey(), 30);
         } else if (this.restockOf != null) {
             // Restock lines skip the barcode, so two restocks of one model merge, while a new line
             // with the same barcode stays separate.

@@ -22,6 +22,7 @@ import pro.dalmetor.app.net.SessionManager
 import java.net.URLEncoder
 import java.time.Instant
 import java.util.UUID
+import kotlin.Triple
 import kotlin.math.max
 import kotlin.math.roundToLong
 
@@ -31,35 +32,53 @@ import kotlin.math.roundToLong
  */
 class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
     var lastSummary: CompletedSale? = null
+    @JvmField
     val items = mutableStateOf<List<CartItem>>(emptyList())
     val paymentMethod = mutableStateOf("cash")
     val paymentBank = mutableStateOf("")
     val partPayments = mutableStateOf<List<PartPayment>>(emptyList())
+    @JvmField
     val partialEnabled = mutableStateOf(false)
+    @JvmField
     val saleTime = mutableStateOf<Instant>(defaultDueDate())
     val processing = mutableStateOf(false)
+    @JvmField
     val customerName = mutableStateOf("")
+    @JvmField
     val customerPhone = mutableStateOf("")
+    @JvmField
     val note = mutableStateOf("")
-    val pendingError = mutableStateOf<String?>(null)
+    @JvmField
+    val pendingError = mutableStateOf<pro.dalmetor.app.net.Customer?>(null)
+    @JvmField
     val suggestions = mutableStateOf<List<Product>>(emptyList())
     val confirmBeforeAdd = mutableStateOf(false)
     val canCheckout = mutableStateOf(false)
     val cashOnly = mutableStateOf(false)
+    @JvmField
     val scanning = mutableStateOf(false)
     val ambiguousMatch = mutableStateOf<AmbiguousMatch?>(null)
     val elsewhereHint = mutableStateOf<ProductRequest?>(null)
+    @JvmField
     val message = mutableStateOf<String?>(null)
     val syncing = mutableStateOf(false)
+    @JvmField
     val fetching = mutableStateOf(false)
     val sending = mutableStateOf(false)
+    @JvmField
     val lastError = mutableStateOf<String?>(null)
+    @JvmField
     val currentSummary = mutableStateOf<CompletedSale?>(null)
+    @JvmField
     val displaySummary = mutableStateOf<CompletedSale?>(null)
+    @JvmField
     val showCheckout = mutableStateOf(false)
     val pendingRequest = mutableStateOf<SellerRequest?>(null)
+    @JvmField
     val lastRequest = mutableStateOf<SellerRequest?>(null)
+    @JvmField
     val approverName = mutableStateOf<String?>(null)
+    @JvmField
     val declineReason = mutableStateOf<String?>(null)
     val needsOwnerApproval = mutableStateOf(false)
     val creditInfo = mutableStateOf<CreditInfo?>(null)
@@ -100,6 +119,10 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
             // An OK result, with its margin, is only returned to users who can see cost.
             return if (canSeeCost) LinePrice.LinePriceOk(floor, margin) else null
         }
+
+        /** [resolveLinePrice], under the name the Java screens call. */
+        @JvmStatic
+        fun computeLinePrice(item: CartItem): LinePrice? = resolveLinePrice(item)
 
         fun getLastPaymentMethod(): String {
             return AppPrefs.prefs.getString("lastPaymentMethod", null) ?: "cash"
@@ -329,7 +352,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
             // Serialized products report no remaining stock. Others clamp at 0, so stock 1 with 3
             // sold gives 0.
             val remaining = if (product.isSerialized) null else max(0, product.stock - quantity)
-            SaleLine(product.productId, product.name, product.unit, amount, item.quantity, remaining)
+            CompletedSaleLine(product.productId, product.name, product.photoThumbUrl ?: product.photoUrl, amount, item.quantity, remaining)
         }
         val total = cartTotal
         val discount = cartCost
@@ -360,7 +383,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
             val imeis = if (item.requiredImeiCount > 0) {
                 item.imeis.filter { it.length == 15 && it.all { c -> c.isDigit() } }
             } else null
-            SalePayload.Item(item.product.productId, item.quantity, price, discount, item.isGift, imeis)
+            SalePayload.Item(item.product.productId, item.quantity, price, discount, item.isGift, imeis?.let { ArrayList(it) })
         }
         val bank = if (currentSaleMethod == "transfer" && saleBank.isNotEmpty()) saleBank else null
         val customer = customerName.value.ifEmpty { null }
@@ -380,7 +403,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         val clientId = UUID.randomUUID().toString()
         val createdAt = Instant.now().toString()
         val backdatedAt = currentCreditInfo?.date?.toString()
-        return SalePayload(lines, method, bank, customer, phone, noteText, paidNow, parts, dueDate, approvalCode, storeId, clientId, createdAt, backdatedAt)
+        return SalePayload(ArrayList(lines), method, bank, customer, phone, noteText, paidNow, parts?.let { ArrayList(it) }, dueDate, approvalCode, storeId, clientId, createdAt, backdatedAt)
     }
 
     suspend fun checkout(approvalCode: String?) {
@@ -524,7 +547,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
                 } else if (!exact && serialized.isNotEmpty()) {
                     notes.add("\u042d\u0442\u043e " + serialized[0].name + " \u2014 \u043e\u0442\u0441\u043a\u0430\u043d\u0438\u0440\u0443\u0439\u0442\u0435 IMEI \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430")
                 } else if (exact && elsewhere?.itemId != null) {
-                    elsewhereHint.value = ProductRequest(elsewhere.itemId, elsewhere.productName, elsewhere.storeName)
+                    elsewhereHint.value = ProductRequest(elsewhere.itemId!!, elsewhere.productName, elsewhere.storeName)
                 } else if (result.elsewhere.isNotEmpty()) {
                     val first = result.elsewhere.first()
                     notes.add(first.productName + ": \u0437\u0434\u0435\u0441\u044c \u043d\u0435\u0442, \u0432 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0435 \u00ab" + first.storeName + "\u00bb \u2014 " + first.quantity + " \u0448\u0442")
@@ -724,4 +747,148 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
             lastRequest.value = request
         }
     }
+
+    // ---- Names the Java screens (BarcodeSearchScreens, SaleScreenLambda…) use ----
+
+    /** The finished sale shown on the result screen («Продано!»), null while selling. */
+    @JvmField
+    val completedSale = currentSummary
+
+    /** A scanned phone that stands in another store («Этот телефон в другой точке»). */
+    @JvmField
+    val requestError = elsewhereHint
+
+    /** A barcode that fits several products («Какой именно?»). */
+    @JvmField
+    val picker = ambiguousMatch
+
+    /** The scanned codes are being looked up («Ищем товар…»). */
+    @JvmField
+    val loading = syncing
+
+    /** The «Продать в убыток?» sheet is asked for. */
+    @JvmField
+    val belowCostWarning = needsOwnerApproval
+
+    /** The checkout sheet is asked for (it shows while the cart has items and no sale is done). */
+    @JvmField
+    val sheetRequested = mutableStateOf(false)
+
+    /** The camera scanner is open. */
+    @JvmField
+    val scannerVisible = mutableStateOf(false)
+
+    /** The IMEI scan sheet of a phone sold without IMEI is open. */
+    @JvmField
+    val imeiDialogVisible = mutableStateOf(false)
+
+    /** The date sheet of a back-dated sale is open. */
+    @JvmField
+    val backdateVisible = mutableStateOf(false)
+
+    /** Split payment («По частям») is switched on. */
+    @JvmField
+    val splitPayment = mutableStateOf(false)
+
+    /** The first part of a split payment is being entered. */
+    @JvmField
+    val partialPaymentStarted = mutableStateOf(false)
+
+    /** The administrator allowed credit for this sale. */
+    @JvmField
+    val creditUnlocked = mutableStateOf(false)
+
+    /** The code typed in the manual field. */
+    @JvmField
+    val barcode = mutableStateOf("")
+
+    /** The last code the camera read, until it is handled. */
+    @JvmField
+    val detectedCode = mutableStateOf<String?>(null)
+
+    /** The customer found by the phone number typed at checkout. */
+    @JvmField
+    val customer = pendingError
+
+    /** The text of each cart line's quantity field, by product id. */
+    @JvmField
+    val latestQuantityText = LinkedHashMap<String, Any>()
+
+    fun cartItems(): List<CartItem> = items.value
+
+    /** [addProduct], under the name the scan and search actions call. */
+    fun addItem(product: Product) = addProduct(product)
+
+    fun getItems(): List<CartItem> = items.value
+
+    fun hasCart(): Boolean = items.value.isNotEmpty()
+
+    fun paymentMethod(): String = paymentMethod.value
+
+    fun paymentMode(): String = paymentMethod.value
+
+    fun getPaymentMode(): String = paymentMethod.value
+
+    fun selectedPaymentMethod(): String = paymentMethod.value
+
+    /** The bank of a transfer. */
+    fun bank(): String = paymentBank.value
+
+    fun getTransferNote(): String = paymentBank.value
+
+    /** The sale is being sent. */
+    fun isLoading(): Boolean = sending.value
+
+    fun total(): Double = cartTotal
+
+    fun getTotal(): Double = cartTotal
+
+    /** Today's dollar rate, or the rate of the back-dated day. */
+    fun getUsdRate(): Double = effectiveMargin
+
+    /** Sum of the line discounts. */
+    fun getDiscount(): Double = cartCost
+
+    /** How far the lines below cost fall short. */
+    fun getLoss(): Double = discountTotal
+
+    fun discountTotal(): Double = discountTotal
+
+    /** A line is below the minimum price, which only the owner may allow. */
+    fun isLocked(): Boolean = hasBelowMinPrice()
+
+    /** A debt stays, so the customer must be named. */
+    fun customerRequired(): Boolean = isCreditSale
+
+    fun isCustomerRequired(): Boolean = isCreditSale
+
+    fun partialPayments(): List<PartPayment> = partPaymentList
+
+    fun getPartPayments(): List<PartPayment> = partPaymentList
+
+    fun receivedAmount(): Double = partPaidTotal
+
+    fun remainingAmount(): Double = remainder
+
+    fun debtAmount(): Double = creditAmount
+
+    /** The parts cover the total, or the rest goes on debt. */
+    fun isPaymentCovered(): Boolean = isRemainderSettled
+
+    fun hasPartialAmount(): Boolean = isRemainderSettled
+
+    fun sellerRequest(): SellerRequest? = currentRequest
+
+    /** A sale on credit: all of it, or the rest of a split payment. */
+    fun isCredit(): Boolean = isCreditSale
+
+    /** Credit needs the administrator's permission: «Попросить разрешение» replaces «Продать». */
+    fun shouldSellOnCredit(): Boolean = needsCreditApproval
+
+    fun backdate(): CreditInfo? = currentCreditInfo
+
+    fun getBackdate(): CreditInfo? = currentCreditInfo
+
+    /** The lines below cost, each with its floor and shortfall. */
+    fun itemsBelowCost(): ArrayList<Triple<CartItem, Double, Double>> = ArrayList(discountedItems)
 }

@@ -9,8 +9,8 @@ suspend fun transferAndLoadProduct(
     sourceId: String,
     onSuccess: (Product) -> Unit,
     onDone: () -> Unit,
-    loading: ValueSetter,
-    errorMessage: ValueSetter
+    loading: ValueSetter<Boolean>,
+    errorMessage: ValueSetter<String?>
 ) {
     val code = request.code
     // Loading is cleared at the end whether the calls succeed or fail, since both error branches

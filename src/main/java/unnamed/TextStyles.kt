@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's text styles by role, as the screens call them: a role gives the size (caption and
+ * footnote 13 sp, label and subhead 14 sp, body and button 15 sp, title 17 sp) and the caller
+ * gives the weight; sized/of take both. The same sizes as FlexibleFactory's style helpers.
+ */
+object TextStyles {
+    @JvmStatic
+    fun of(size: Float, weight: FontWeight?): TextStyle = TextStyle(fontSize = size.sp, fontWeight = weight)
+
+    @JvmStatic
+    fun sized(size: Float, weight: FontWeight?): TextStyle = of(size, weight)
+
+    @JvmStatic
+    fun caption(weight: FontWeight?): TextStyle = of(13f, weight)
+
+    @JvmStatic
+    fun footnote(weight: FontWeight?): TextStyle = of(13f, weight)
+
+    @JvmStatic
+    fun label(weight: FontWeight?): TextStyle = of(14f, weight)
+
+    @JvmStatic
+    fun subhead(weight: FontWeight?): TextStyle = of(14f, weight)
+
+    @JvmStatic
+    fun subheadline(weight: FontWeight?): TextStyle = of(14f, weight)
+
+    @JvmStatic
+    fun body(weight: FontWeight?): TextStyle = of(15f, weight)
+
+    @JvmStatic
+    fun button(size: Float, weight: FontWeight?): TextStyle = of(size, weight)
+
+    @JvmStatic
+    fun title(weight: FontWeight?): TextStyle = of(17f, weight)
+
+    @JvmStatic
+    fun title(): TextStyle = of(17f, FontWeight.SemiBold)
+
+    @JvmStatic
+    fun title(size: Float, weight: FontWeight?): TextStyle = of(size, weight)
+}
