@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Function0 as Producer
+import androidx.compose.runtime.MutableState as ValueSetter
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject

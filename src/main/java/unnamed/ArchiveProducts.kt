@@ -1,4 +1,6 @@
 package unnamed
+import kotlinx.serialization.json.JsonObject as JsonRecord
+import kotlinx.serialization.json.JsonElement as JsonItem
 
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product

@@ -1,4 +1,6 @@
 package unnamed
+import unnamed.DimensDp as Dimens
+import unnamed.AppTheme as AppColors
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

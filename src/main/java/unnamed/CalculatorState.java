@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import pro.dalmetor.app.net.CategoryItem;
 
 /**
@@ -27,38 +30,38 @@ public final class CalculatorState {
     public final MutableState categories;
     public final MutableState locked;
     public final MutableState amountText;
-    public final MutableState comment;
+    public final MutableState<String> comment;
     public final MutableState yearText;
     public final MutableState title;
     public final MutableState sortMode;
-    public final MutableState selectedItems;
+    public final MutableState<List<Object>> selectedItems;
     public final MutableState tags;
     public final MutableState isDirty;
     public final MutableState isRefreshing;
     public final MutableState premium;
     public final MutableState currency;
     public final MutableState searchQuery;
-    public final MutableState notes;
-    public final MutableState placeholder;
+    public final MutableState<String> notes;
+    public final MutableState<String> placeholder;
     public final MutableState mode;
     public final MutableState quantityText;
     public final MutableState priceText;
     public final MutableState costText;
-    public final MutableState hint;
+    public final MutableState<String> hint;
     public final MutableState isEditable;
     public final MutableState selected;
     public final MutableState showDialog;
     public final MutableState expanded;
     public final MutableIntState pageSize;
-    public final MutableState cartItems;
+    public final MutableState<List<LotUnit>> cartItems;
     public final MutableState isBusy;
     public final MutableState catalog;
-    public final MutableState label;
+    public final MutableState<String> label;
     public final MutableState isFavorite;
-    public final MutableState history;
+    public final MutableState<List<Filter>> history;
     public final MutableState extraItems;
-    public final MutableState loading;
-    public final MutableState error;
+    private final MutableState loading;
+    private final MutableState error;
 
     public CalculatorState() {
         MutationPolicy policy = MutationPolicy.DEFAULT;
@@ -163,7 +166,7 @@ public final class CalculatorState {
         this.locked.setValue(value);
     }
 
-    public final void setCategories(List list) {
+    public final void setCategories(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.categories.setValue(list);
     }
@@ -176,11 +179,11 @@ public final class CalculatorState {
         this.page.setIntValue(value);
     }
 
-    public final Alignment2 getSelected() {
-        return (Alignment2) this.selected.getValue();
+    public final AutoAcceptRules getSelected() {
+        return (AutoAcceptRules) this.selected.getValue();
     }
 
-    public final List getHistory() {
+    public final List<Filter> getHistory() {
         return (List) this.history.getValue();
     }
 
@@ -455,5 +458,78 @@ public final class CalculatorState {
                 )
         );
         return d != null ? d : 0.0;
+    }
+
+    // ---- The names the Kotlin form code (SubmitProductDraft, ProductLookupLoader) reads. ----
+
+    /** Products with the typed barcode (GET products/lookup), non-phones only. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<List<pro.dalmetor.app.net.Product>> getMatchesState() {
+        return this.sortMode;
+    }
+
+    /** The same matches, under the name the form reset uses. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<List<pro.dalmetor.app.net.Product>> getSortOrder() {
+        return this.sortMode;
+    }
+
+    /** The barcode's products in other stores. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<List<Object>> getElsewhereState() {
+        return this.selectedItems;
+    }
+
+    /** True while the barcode lookup runs. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Boolean> getLoadingState() {
+        return this.isDirty;
+    }
+
+    /** How many IMEIs each phone of a multi-unit intake carries (1 or 2). */
+    public final MutableIntState getImeiCount() {
+        return this.pageSize;
+    }
+
+    /** Whether the goods are taken on credit from the supplier (sent only with a supplier name). */
+    public final boolean isPhotoUploadPending() {
+        return isPremium();
+    }
+
+    /** The message shown under the form after a failed save or category create; null when none. */
+    public final String getError() {
+        return (String) this.error.getValue();
+    }
+
+    // ---- The names the form's bottom bar (BottomBarContent) reads. ----
+
+    /** More than one unit is taken in: the button reads «Принять на склад · N». */
+    public final boolean isReceiving() {
+        return getQuantity() > 1;
+    }
+
+    /** Several phones whose IMEIs are scanned one by one («Сканировать IMEI подряд»). */
+    public final boolean tracksImei() {
+        return isMultiQuantity() && isExpanded();
+    }
+
+    /** Phones whose IMEIs are all scanned. */
+    public final int scannedCount() {
+        return countMatchingItems();
+    }
+
+    /** The number of units, at least 1. */
+    public final int quantity() {
+        return getQuantity();
+    }
+
+    /** The save request is running. */
+    public final boolean isSaving() {
+        return getLoading();
+    }
+
+    /** The form passes its checks (isValidInput). */
+    public final boolean canSave() {
+        return isValidInput();
     }
 }

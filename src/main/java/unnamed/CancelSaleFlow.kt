@@ -4,6 +4,9 @@ import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.ApproverName
 import pro.dalmetor.app.net.Sale
 import pro.dalmetor.app.net.SellerRequest
+import unnamed.SaleUi.kindCode
+import unnamed.SaleUi.name
+import unnamed.SaleUi.statusCode
 
 internal suspend fun cancelSaleFlow(
     sale: Sale,

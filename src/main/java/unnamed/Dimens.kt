@@ -49,6 +49,10 @@ object DimensDp {
     /** How far the list must scroll before the search field is revealed. */
     val searchRevealOffset: Dp = 40.dp
 
+    /** R8's names of the spacing scale (Spacing: sm 8, lg 16) that SyncConflictsKt reads. */
+    val b: Dp = 8.dp
+    val d: Dp = 16.dp
+
     /** Arrangement with [space] between the children. */
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

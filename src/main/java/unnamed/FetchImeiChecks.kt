@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as ValueSetter
 
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.features.products.ImeisBody
@@ -17,7 +18,7 @@ internal suspend fun fetchImeiChecks(
     // If nothing passes the filter, the result is an empty map and no request is made.
     if (clean.isEmpty()) { result.value = emptyMap(); return }
     val rows = runCatching {
-        val body = AuthApiClient.json.encodeToString(ImeisBody.serializer(), ImeisBody(clean))
+        val body = AuthApiClient.json.encodeToString(ImeisBody.serializer(), ImeisBody(ArrayList(clean)))
         val response = AuthApiClient.request("POST", "products/imei-check", body)
         AuthApiClient.json.decodeFromString(ListSerializer(ImeiCheck.serializer()), response)
     }.getOrNull() ?: return

@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreenKt")
+
 package unnamed
 
 import android.net.Uri
@@ -24,6 +26,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -50,6 +56,69 @@ import java.time.LocalDate
 import pro.dalmetor.app.net.HistoryEntry
 import pro.dalmetor.app.net.HistoryPage
 import pro.dalmetor.app.net.SessionManager
+import kotlin.Pair
+import kotlin.Triple
+import unnamed.DimensDp as HistoryDimens
+import unnamed.HistoryColors as ColorPalette
+import unnamed.HistoryColors as ExtraColors
+import unnamed.HistoryDayGroup as DayGroup
+import unnamed.HistoryEvents as AppEvents
+import unnamed.HistoryExpenseCategories as ExpenseCategories
+import unnamed.HistoryOnline as LocalIsOnline
+import unnamed.HistoryPending as PendingSales
+import unnamed.HistoryTimes as TimeFormats
+import unnamed.Tone as ToneKind
+import unnamed.TimeZoneProvider as AppZone
+import unnamed.HistoryUi.type
+import unnamed.HistoryUi.amount
+import unnamed.HistoryUi.loss
+import unnamed.HistoryUi.lines
+import unnamed.HistoryUi.name
+import unnamed.HistoryUi.clientName
+import unnamed.HistoryUi.clientPhone
+import unnamed.HistoryUi.note
+import unnamed.HistoryUi.sellerName
+import unnamed.HistoryUi.actorName
+import unnamed.HistoryUi.supplier
+import unnamed.HistoryUi.photoUrl
+import unnamed.HistoryUi.isReturn
+import unnamed.HistoryUi.addedAt
+import unnamed.HistoryUi.isCounted
+import unnamed.HistoryUi.amountValue
+import unnamed.HistoryUi.hasReturns
+import unnamed.HistoryUi.background
+import unnamed.HistoryUi.foreground
+import unnamed.HistoryUi.paymentTotals
+import unnamed.HistoryUi.formatAmount
+import unnamed.HistoryUi.parseAmount
+import unnamed.HistoryUi.tabularNums
+import unnamed.HistoryUi.textStyle
+import unnamed.HistoryUi.roundedStyle
+import unnamed.HistoryUi.bodyStyle
+import unnamed.HistoryUi.subheadStyle
+import unnamed.HistoryUi.captionStyle
+import unnamed.HistoryUi.pluralRu
+import unnamed.HistoryUi.card
+import unnamed.HistoryUi.softShadow
+import unnamed.HistoryUi.SfIcon
+import unnamed.HistoryUi.IconCircle
+import unnamed.HistoryUi.ProductImage
+import unnamed.HistoryUi.StatusBadge
+import unnamed.HistoryUi.FitText
+import unnamed.HistoryUi.EmptyState
+import unnamed.HistoryUi.CardGroup
+import unnamed.HistoryUi.NoteText
+import unnamed.HistoryUi.TabChip
+import unnamed.HistoryUi.ScreenHeader
+import unnamed.HistoryUi.PullRefresh
+import unnamed.HistoryUi.AppSheet
+import unnamed.HistoryUi.dayPicker
+import unnamed.HistoryUi.paymentBar
+import unnamed.HistoryUi.periodSwitcher
+import unnamed.HistoryUi.sellerDay
+import unnamed.HistoryUi.daySales
+import unnamed.HistoryUi.historyList
+import unnamed.HistoryUi.searchOverlay
 
 @Composable
 fun entryAmount(entry: HistoryEntry) {
@@ -188,7 +257,7 @@ fun entryCard(entry: HistoryEntry, onClick: (() -> Unit)?) {
             val parts: MutableList<String> = if (entry.type == "expense" && backdated == true) {
                 ArrayList()
             } else {
-                mutableListOf(TimeFormats.timeOf(entry.createdAt))
+                mutableListOf(TimeFormats.timeOf(entry.at))
             }
             when (entry.type) {
                 "expense" -> {
@@ -356,7 +425,7 @@ fun HistoryView() {
         val order = ArrayList<LocalDate>()
         val groups = LinkedHashMap<LocalDate, MutableList<HistoryEntry>>()
         for (e in shown) {
-            val day = e.createdAt.atZone(AppZone.get()).toLocalDate()
+            val day = e.at.atZone(AppZone.get()).toLocalDate()
             if (!groups.containsKey(day)) order.add(day)
             groups.getOrPut(day) { ArrayList() }.add(e)
         }
@@ -492,7 +561,7 @@ fun daySummary(
 ) {
     val counted = list.filter { it.isCounted() }
     val dayTotal = counted.sumOf { it.amountValue() }
-    val totals = HistoryEntry.paymentTotals(counted)
+    val totals = paymentTotals(counted)
     // Pending sales are only merged into today's view; past days show server entries alone.
     val pending = if (period == "today") PendingSales.pending() else emptyList()
     val cash = totals.cash
@@ -597,7 +666,7 @@ fun saleRow(entry: HistoryEntry, onClick: () -> Unit) {
     val title = (names.firstOrNull() ?: "Чек") + if (names.size > 1) " +${names.size - 1}" else ""
     // The caption always starts with time and payment method; client name and phone follow only
     // when the name is non-empty.
-    val parts = mutableListOf(TimeFormats.timeOf(entry.createdAt), paymentLabel(entry.paymentMethod))
+    val parts = mutableListOf(TimeFormats.timeOf(entry.at), paymentLabel(entry.paymentMethod))
     val clientName = entry.clientName?.takeIf { it.length > 0 }
     if (clientName != null) {
         val phone = entry.clientPhone
@@ -820,3 +889,34 @@ fun entryTone(entry: HistoryEntry): ToneKind {
         else -> ToneKind.Neutral
     }
 }
+
+// ---- the names the recovered Java callers use ----
+
+private val historyScreen: ComposableLambda = historyEntry(0x48697301) { HistoryView() }
+
+private fun historyEntry(key: Int, content: @Composable () -> Unit): ComposableLambda =
+    composableLambdaInstance(key, true, content)
+
+/** The History tab's root, as MainScreens calls it: HistoryScreenKt.screen(changed, composer). */
+fun screen(changed: Int, composer: Composer) {
+    historyScreen.invoke(composer, changed)
+}
+
+/** One feed entry (ScreenContent's list of recent entries). */
+@Composable
+fun entryRow(entry: HistoryEntry, onClick: (() -> Unit)?) = entryCard(entry, onClick)
+
+/** One sale of the seller's day (the day's sales list). */
+@Composable
+fun historyRow(entry: HistoryEntry, onClick: () -> Unit) = saleRow(entry, onClick)
+
+/** The day picker sheet under the name SwitchLambda calls. */
+@Composable
+fun datePickerDialog(date: LocalDate, onDismiss: () -> Unit, onPick: (LocalDate) -> Unit) =
+    datePickerSheet(date, onDismiss, onPick)
+
+/** A flag kept in a state (the search bar shown, the list scrolled). */
+fun readFlag(state: State<*>): Boolean = state.value == true
+
+/** Whether the search field is open. */
+fun isSearchOpen(state: State<*>): Boolean = readFlag(state)

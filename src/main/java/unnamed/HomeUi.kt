@@ -11,6 +11,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -72,7 +74,7 @@ fun HomeActionBar() {
             // its color follows the subscription state.
             PrimaryButton(
                 title = "Продать товар",
-                onClick = {},
+                onClick = { TabNavigator.select(Option.Sale) },
                 color = SessionManager.subscription.accentColor(),
                 systemImage = "plus",
             )
@@ -83,7 +85,7 @@ fun HomeActionBar() {
             if (SessionManager.hasPermission("canSell")) {
                 SecondaryButton(
                     title = "Скан IMEI",
-                    onClick = {},
+                    onClick = { TabNavigator.select(Option.Sale) },
                     modifier = Modifier.weight(1f),
                     systemImage = "barcode.viewfinder",
                 )
@@ -91,7 +93,7 @@ fun HomeActionBar() {
             if (SessionManager.hasPermission("canAddProducts")) {
                 SecondaryButton(
                     title = "Новый товар",
-                    onClick = {},
+                    onClick = { requestAddProduct() },
                     modifier = Modifier.weight(1f),
                     systemImage = "shippingbox",
                 )
@@ -462,6 +464,14 @@ fun HomeScreen() {
                     .verticalScroll(rememberScrollState())
                     .padding(horizontal = KitSpacing.lg),
             ) {
+                // Shown above the actions; only the reminder can be hidden, until tomorrow.
+                subscriptionBanner?.let { banner ->
+                    SubscriptionBanner(banner) {
+                        val today = LocalDate.now().toString()
+                        AppStorage.prefs.edit().putString("subscriptionReminderHiddenOn", today).apply()
+                        reminderHiddenOn.value = today
+                    }
+                }
                 HomeActionBar()
                 // Loading takes precedence over everything. A report user whose overview came back
                 // null, for example after a failed request, sees no stats block at all.
@@ -515,7 +525,7 @@ fun TodaySalesSummary(entries: List<HistoryEntry>) {
         // formatAmount.
         total = entry.amount + total
     }
-    val totals = HistoryEntry.paymentTotals(sales)
+    val totals = paymentTotals(sales)
     Column(verticalArrangement = Arrangement.spacedBy(KitSpacing.md)) {
         Column(
             verticalArrangement = Arrangement.spacedBy(4.dp),
@@ -765,7 +775,7 @@ suspend fun refreshData(
             isLoading.value = false
         }
     }
-    AttentionSync.refresh()
+    AttentionSync.refresh(ownerScope, attention, sellerRequests, syncConflicts, myBackdateRequests)
 }
 
 /**
@@ -789,12 +799,12 @@ suspend fun fetchOverview(period: String, canViewReports: Boolean): Pair<ReportO
     // Any period other than "today" selects the week range, and both ranges are anchored at the
     // current instant.
     val range = if (period == "today") {
-        DateRanges.today(Instant.now())
+        DateRanges.dayInterval(Instant.now())
     } else {
-        DateRanges.week(Instant.now())
+        DateRanges.weekInterval(Instant.now())
     }
     val loaded = runCatching {
-        val body = AuthApiClient.request("GET", "reports/overview?" + DateRanges.query(range, null), null)
+        val body = AuthApiClient.request("GET", "reports/overview?" + DateRanges.toQueryString(range, null), null)
         AuthApiClient.json.decode(body, ReportOverview.serializer())
     }.getOrNull()
     return Pair(loaded, emptyList())

@@ -1,4 +1,10 @@
 package unnamed
+import kotlin.Pair
+import pro.dalmetor.app.net.SaleItem
+import pro.dalmetor.app.net.Sale
+import pro.dalmetor.app.net.ProductAcquisition
+import unnamed.PhotoState as B40
+import androidx.compose.runtime.MutableState as NX
 
 import pro.dalmetor.app.features.products.ImeisPatch
 import pro.dalmetor.app.net.ApiException
@@ -10,13 +16,13 @@ internal suspend fun sendImeiPatches(
     rtList: ArrayList<LotUnit>,
     loadingState: NX<Boolean?>,
     errorState: NX<String?>,
-    sessionId: String,
+    sessionId: String?,
     sessionToken: String,
-    filterState: NX<String?>,
+    filterState: NX<Product?>,
     options: B40,
-    progressState: NX<String?>,
-    countState: NX<Int?>,
-    itemsState: NX<Int?>
+    progressState: NX<Pair<Sale, SaleItem>?>,
+    countState: NX<List<ProductAcquisition>>,
+    itemsState: NX<Boolean>
 ) {
 
     loadingState.value = true
@@ -29,7 +35,7 @@ internal suspend fun sendImeiPatches(
         val rt = item.component2()
         try {
             val intakeId = group.id
-            val patchBody = ImeisPatch(imeis = rt.imeis)
+            val patchBody = ImeisPatch(rt.imeis as List<String>)
             val json = AuthApiClient.jsonCodec.encodeToString(ImeisPatch.serializer(), patchBody)
             val response = AuthApiClient.instance.executeWithAuth("PATCH", "products/$intakeId/imeis", body = json)
             // Decoded only to check the response; the result is discarded.
@@ -43,5 +49,5 @@ internal suspend fun sendImeiPatches(
     loadingState.value = false
     errorState.value = lastError
     // Reloads whether or not any patch failed.
-    ProductScreens.loadProductAndSale(sessionId, sessionToken, filterState, options, progressState, countState, itemsState)
+    loadProductAndSale(sessionId, sessionToken, filterState, options, progressState, countState, itemsState)
 }

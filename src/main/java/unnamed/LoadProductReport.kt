@@ -1,6 +1,7 @@
 package unnamed
 
 import pro.dalmetor.app.features.reports.ReportProducts
+import unnamed.DateRanges.toQueryString
 
 /**
  * Loads the products report for [interval]; a failed request leaves the result null.

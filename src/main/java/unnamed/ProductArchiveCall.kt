@@ -1,4 +1,5 @@
 package unnamed
+import pro.dalmetor.app.net.TransferBatch
 
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonObject
@@ -24,9 +25,9 @@ internal suspend fun archiveProductCall(p: Product, updated: MutableState<Produc
 
 internal suspend fun startWith(
     dir: Direction,
-    items: MutableState<List<TransferItem>>,
+    items: MutableState<List<TransferBatch>>,
     loading: MutableState<Boolean>,
-    warehouses: MutableState<List<Warehouse>>,
+    warehouses: MutableState<Boolean>,
 ) {
     // Only delegates to loadTransfers.
     loadTransfers(dir, items, loading, warehouses)

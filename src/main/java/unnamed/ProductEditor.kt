@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Pair
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as ValueSetter
 
 import pro.dalmetor.app.features.products.ImeisPatch
 import pro.dalmetor.app.net.Product

@@ -1,4 +1,10 @@
+@file:JvmName("ProductScreens")
+
 package unnamed
+import kotlin.Pair
+import unnamed.ProductDates as DateFormats
+import unnamed.ProductImeiUi as ImeiUi
+import unnamed.ProductButtons as ButtonComponents
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -125,7 +131,7 @@ fun captionText(text: String) {
 @Composable
 fun productIdentifiers(product: Product, isReadOnly: Boolean, onEdit: () -> Unit) {
     // Empty IMEI strings are dropped before the identifiers card sees them.
-    val parts = product.getImeis().filter { it.isNotEmpty() }
+    val parts = (product.getImeis() as List<String>).filter { it.isNotEmpty() }
     SectionCard { IdentifierRows(product, parts, isReadOnly, onEdit) }
 }
 
@@ -140,7 +146,7 @@ fun imeiGroupSection(
 ) {
     // Only units with at least one IMEI are listed. Units without one are counted separately in
     // withoutImei.
-    val units = group.units.orEmpty().filter { it.imei != null || it.imeis.isNotEmpty() }
+    val units = (group.units as List<GroupUnit>?).orEmpty().filter { it.imei != null || it.imeis.isNotEmpty() }
     // When collapsed, the first four units are shown. The full list is still passed on, so the
     // card can tell how many are hidden.
     val shown = if (showAll) units else units.take(4)
@@ -196,7 +202,7 @@ fun productHeader(product: Product) {
             )
             // Attributes are split on single spaces, each token is formatted, and the tokens are
             // rejoined with spaces.
-            val specs = product.attributes?.takeIf { it.isNotEmpty() }?.split(" ")
+            val specs = product.storage?.takeIf { it.isNotEmpty() }?.split(" ")
             val specsText = specs?.joinToString(" ") { formatSpecToken(it) }
             val ram = product.ram?.takeIf { it.isNotEmpty() }?.let { "оперативка $it" }
             // For example, specs "8/256" with ram "8" give "formatted specs · оперативка 8". When

@@ -1,4 +1,8 @@
+@file:JvmName("ProductScreens2")
+
 package unnamed
+import unnamed.DimensDp as Dimens
+import pro.dalmetor.app.net.GroupUnit
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -1096,7 +1100,7 @@ state.storeEnabledState.value = enabled
 }
 
 suspend fun loadBatchUnits(state: ProductEditState, product: Product) {
-val unitIds = product.group?.units?.map { it.productId }
+val unitIds = (product.group?.units as List<GroupUnit>?)?.map { it.id }
 // A missing group, or a group of at most one unit, yields just this product.
 if (unitIds == null || unitIds.size <= 1) {
 state.batchUnitsState.value = listOf(product)

@@ -5,6 +5,7 @@
  * into priceState. Any network or decoding failure is treated as an empty result.
  */
 package unnamed
+import androidx.compose.runtime.MutableState as ValueSetter
 
 import android.net.Uri
 import kotlinx.serialization.builtins.ListSerializer
@@ -15,8 +16,8 @@ import pro.dalmetor.app.net.SellerRequest
 suspend fun searchProducts(
     storeId: String?,
     product: Product,
-    selectedRequestState: ValueSetter,
-    priceState: ValueSetter
+    selectedRequestState: ValueSetter<Any?>,
+    priceState: ValueSetter<Any?>
 ) {
     val name = product.name
     val requestsResult = runCatching {
@@ -49,7 +50,7 @@ suspend fun searchProducts(
     for (candidate in iterable) {
         // Matching also requires the candidate's name to contain the product name and the variants
         // to be equal.
-        if (StringContainsUtil.contains(candidate.name, name) && candidate.variant == product.variant) {
+        if (candidate.name.contains(name) && candidate.variant == product.variant) {
             list.add(candidate)
         }
     }

@@ -1,4 +1,7 @@
+@file:JvmName("ProductsScreenKt")
+
 package unnamed
+import unnamed.DimensDp as Dimens
 
 import android.content.Context
 import android.content.Intent
@@ -227,8 +230,9 @@ fun ProductsScreen() {
             modifier = Modifier.fillMaxSize(),
         ) {
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+                item { ProductsHeader(query, category, sort, total, stockValue, scannerVisible, exporting, exportError, canViewPurchasePrice) }
                 items(serialized + regular) { product ->
-                    productRow(product, canViewPurchasePrice, onClick = {})
+                    productRow(product, canViewPurchasePrice, onClick = { navigator.openProduct(product) })
                 }
             }
         }

@@ -9,6 +9,9 @@ import java.time.temporal.Temporal;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+
 import pro.dalmetor.app.net.RequestCredit;
 import pro.dalmetor.app.net.RequestCreditItem;
 import pro.dalmetor.app.net.RequestProduct;
@@ -90,7 +93,7 @@ public abstract class RequestFormatter {
                     // The product name comes only from the first credit item. Any missing link in
                     // that chain gives "" here, and the join below filters it out.
                     if (requestCredit2 == null || (list = requestCredit2.items) == null
-                            || (requestCreditItem = (RequestCreditItem) CollectionUtils.firstOrNull(list)) == null
+                            || (requestCreditItem = (RequestCreditItem) CollectionsKt.firstOrNull(list)) == null
                             || (str4 = requestCreditItem.productName) == null) {
                         str4 = "";
                     }
@@ -111,7 +114,7 @@ public abstract class RequestFormatter {
                             arrayList2.add(obj);
                         }
                     }
-                    return CollectionUtils.joinToString(arrayList2, " · ", null, null, null, 62);
+                    return CollectionsKt.joinToString(arrayList2, " · ", "", "", -1, "...", null);
                 }
             } else if (str2.equals("backdate_sale")) {
                 Instant instant = r.soldAt;
@@ -124,7 +127,7 @@ public abstract class RequestFormatter {
                 }
                 // Date and total are joined with " · ". If only one is present it stands alone,
                 // and with neither the result is "".
-                return CollectionUtils.joinToString(ListBuilders.listOfNotNull(new String[]{datePart, str3}), " · ", null, null, null, 62);
+                return CollectionsKt.joinToString(ListBuilders.listOfNotNull(new String[]{datePart, str3}), " · ", "", "", -1, "...", null);
             }
         } else if (str2.equals("cancel_sale")) {
             RequestSale requestSale = r.sale;
@@ -137,7 +140,7 @@ public abstract class RequestFormatter {
                 }
             }
             // The receipt number and the sale total are joined the same way.
-            return CollectionUtils.joinToString(ListBuilders.listOfNotNull(new String[]{receiptPart, str3}), " · ", null, null, null, 62);
+            return CollectionsKt.joinToString(ListBuilders.listOfNotNull(new String[]{receiptPart, str3}), " · ", "", "", -1, "...", null);
         }
         RequestProduct requestProduct = r.product;
         String str6 = requestProduct != null ? requestProduct.name : null;
@@ -145,7 +148,7 @@ public abstract class RequestFormatter {
         // str3 is still null on this path, so a request without a store name shows only the
         // product name.
         String wrap = str7 != null ? Concat.wrap("в «", str7, "»") : str3;
-        return CollectionUtils.joinToString(ListBuilders.listOfNotNull(new String[]{str6, wrap}), " ", null, null, null, 62);
+        return CollectionsKt.joinToString(ListBuilders.listOfNotNull(new String[]{str6, wrap}), " ", "", "", -1, "...", null);
     }
 
     /**
@@ -157,7 +160,7 @@ public abstract class RequestFormatter {
         NullChecks.checkNotNull(instant);
         // Clamping to now makes a future instant count as zero seconds, so it prints as "now"
         // rather than a negative span.
-        long seconds = Duration.between((Temporal) ComparableUtils.minOf(date, instant), instant).getSeconds();
+        long seconds = Duration.between((Temporal) ComparisonsKt.minOf(date, instant), instant).getSeconds();
         RelativeDateTimeFormatter relativeDateTimeFormatter = RelativeDateTimeFormatter.getInstance(new ULocale("ru"));
         if (seconds < 1) {
             String format = relativeDateTimeFormatter.format(RelativeDateTimeFormatter.Direction.PLAIN, RelativeDateTimeFormatter.AbsoluteUnit.NOW);

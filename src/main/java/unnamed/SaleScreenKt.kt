@@ -1,3 +1,5 @@
+@file:JvmName("SaleScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -40,6 +42,83 @@ import pro.dalmetor.app.net.Sale
 import pro.dalmetor.app.net.SaleItem
 import pro.dalmetor.app.net.SellerRequest
 import pro.dalmetor.app.net.SessionManager
+import kotlin.Pair
+import kotlin.Triple
+import unnamed.SaleBack as LocalBack
+import unnamed.StatusColorRole as BadgeTone
+import unnamed.SaleLossReasons as LossReasons
+import unnamed.SaleSettings as AppSettings
+import unnamed.SaleUi.Text2
+import unnamed.SaleUi.Text3
+import unnamed.SaleUi.Accent
+import unnamed.SaleUi.AccentSoft
+import unnamed.SaleUi.Success
+import unnamed.SaleUi.SuccessFill
+import unnamed.SaleUi.WarningFill
+import unnamed.SaleUi.Rose
+import unnamed.SaleUi.RoseSoft
+import unnamed.SaleUi.ScreenBg
+import unnamed.SaleUi.CardRadius
+import unnamed.SaleUi.PaddingXs
+import unnamed.SaleUi.PaddingSmall
+import unnamed.SaleUi.PaddingMedium
+import unnamed.SaleUi.PaddingLarge
+import unnamed.SaleUi.ButtonHeightSmall
+import unnamed.SaleUi.textStyle
+import unnamed.SaleUi.bodyStyle
+import unnamed.SaleUi.subheadStyle
+import unnamed.SaleUi.captionStyle
+import unnamed.SaleUi.titleStyle
+import unnamed.SaleUi.monospacedDigits
+import unnamed.SaleUi.hsl
+import unnamed.SaleUi.formatAmount
+import unnamed.SaleUi.parseAmount
+import unnamed.SaleUi.FixedWidth
+import unnamed.SaleUi.formatDate
+import unnamed.SaleUi.formatTime
+import unnamed.SaleUi.currentRole
+import unnamed.SaleUi.isAdmin
+import unnamed.SaleUi.isOwner
+import unnamed.SaleUi.isBackdated
+import unnamed.SaleUi.notes
+import unnamed.SaleUi.totalAmount
+import unnamed.SaleUi.debtUsd
+import unnamed.SaleUi.paidUsd
+import unnamed.SaleUi.displayNumber
+import unnamed.SaleUi.remainingQuantity
+import unnamed.SaleUi.netTotal
+import unnamed.SaleUi.price
+import unnamed.SaleUi.discount
+import unnamed.SaleUi.lineTotal
+import unnamed.SaleUi.message
+import unnamed.SaleUi.reviewerName
+import unnamed.SaleUi.adminComment
+import unnamed.SaleUi.cardBackground
+import unnamed.SaleUi.SectionLabel
+import unnamed.SaleUi.InfoCard
+import unnamed.SaleUi.InfoBanner
+import unnamed.SaleUi.StatusBadge
+import unnamed.SaleUi.TonePill
+import unnamed.SaleUi.StatusBanner
+import unnamed.SaleUi.DestructiveButton
+import unnamed.SaleUi.OutlineButton
+import unnamed.SaleUi.PlainButton
+import unnamed.SaleUi.TopBar
+import unnamed.SaleUi.SkeletonBar
+import unnamed.SaleUi.SkeletonLines
+import unnamed.SaleUi.ActionSheet
+import unnamed.SaleUi.SaleItemsContent
+import unnamed.SaleUi.SaleSummaryRows
+import unnamed.SaleUi.SaleDiscountRows
+import unnamed.SaleUi.ReturnRows
+import unnamed.SaleUi.ShareReceiptButton
+import unnamed.SaleUi.loadCancelRequest
+import unnamed.SaleUi.withdrawCancelRequest
+import unnamed.SaleUi.CancelRequestForm
+import unnamed.SaleUi.SendCancelRequestButton
+import unnamed.SaleUi.CancelSaleSummary
+import unnamed.SaleUi.CancelSaleFooter
+import unnamed.SaleUi.ReturnItemsForm
 
 /**
  * Блок для продавца: просьба администратору отменить продажу
@@ -178,7 +257,9 @@ internal fun CancelRequestDialog(
     val focusRequester = remember { FocusRequester() }
 
     // Focus is requested once, when the dialog first appears.
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    // The sheet composes its content in its own window, possibly after this runs, so a failure is
+    // ignored here; the form asks again once it is composed.
+    LaunchedEffect(Unit) { runCatching { focusRequester.requestFocus() } }
 
     ActionSheet(
         onDismiss = onDismiss,
@@ -215,6 +296,7 @@ internal fun StatusLine(text: String, warning: Boolean = false) {
 
 /** Строка «Подпись → Значение», значение прижато вправо. */
 @Composable
+@JvmName("LabeledValue")
 internal fun LabeledValue(label: String, value: String, color: Color = Text2) {
     Row(
         modifier = Modifier
@@ -304,6 +386,7 @@ internal fun ProfitLossWarning(sale: Sale) {
 
 /** Строка суммы: метка-тон, подпись и сумма в сомони моноширинными цифрами. */
 @Composable
+@JvmName("AmountRow")
 internal fun AmountRow(
     label: String,
     tone: BadgeTone,
@@ -687,3 +770,11 @@ fun effectiveRate(sale: Sale): Double {
 
 fun formatDateTime(instant: Instant): String =
     FormatUtil.formatDate(instant) + ", " + FormatUtil.formatTime(instant)
+
+// ---- the names the recovered Java callers use ----
+
+/** The refund for an item (ExpenseRowsBlock's return rows call it by this name). */
+fun calculateItemProfit(sale: Sale, item: SaleItem): Double = refundableAmount(sale, item)
+
+/** The somoni per dollar of the sale (SaleDetailsRowsLambda turns the dollar amounts with it). */
+fun getPaidAmount(sale: Sale): Double = effectiveRate(sale)

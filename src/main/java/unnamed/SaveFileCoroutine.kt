@@ -32,3 +32,12 @@ private suspend fun saveFileCoroutine(
         savingState.value = false
     }
 }
+
+/** Downloads [source], saves it as the stock file with [fileName]'s extension and shares it. */
+suspend fun downloadExport(
+    source: ExportEntry,
+    context: Context,
+    fileName: String,
+    savingState: ValueState,
+    messageState: ValueState,
+) = saveFileCoroutine(source, context, fileName, savingState, messageState)

@@ -1,3 +1,5 @@
+@file:JvmName("SellerRequestScreens")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -32,7 +34,57 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.RequestCredit
+import pro.dalmetor.app.net.RequestCreditItem
 import pro.dalmetor.app.net.SellerRequest
+import unnamed.RequestsUi.sellerName
+import unnamed.RequestsUi.pointName
+import unnamed.RequestsUi.reviewerName
+import unnamed.RequestsUi.declineReason
+import unnamed.RequestsUi.saleDate
+import unnamed.RequestsUi.canDecide
+import unnamed.RequestsUi.currentDebt
+import unnamed.RequestsUi.amount
+import unnamed.RequestsUi.debtDueDate
+import unnamed.RequestsUi.name
+import unnamed.RequestsUi.icon
+import unnamed.RequestsUi.stock
+import unnamed.RequestsUi.RequestPalette as Palette
+import unnamed.RequestsUi.RequestSpacing as Spacing
+import unnamed.RequestsUi.RequestMoney as Money
+import unnamed.RequestsUi.DateFormat
+import unnamed.RequestsUi.PaymentMethods
+import unnamed.RequestsUi.RequestText
+import unnamed.RequestsUi.LocalBack
+import unnamed.RequestsUi.appFont
+import unnamed.RequestsUi.headlineStyle
+import unnamed.RequestsUi.bodyStyle
+import unnamed.RequestsUi.footnoteStyle
+import unnamed.RequestsUi.captionStyle
+import unnamed.RequestsUi.displayStyle
+import unnamed.RequestsUi.SymbolIcon
+import unnamed.RequestsUi.cardSurface
+import unnamed.RequestsUi.pressable
+import unnamed.RequestsUi.SectionCard
+import unnamed.RequestsUi.SummaryCard
+import unnamed.RequestsUi.InfoNote
+import unnamed.RequestsUi.InsetDivider
+import unnamed.RequestsUi.TintedIcon
+import unnamed.RequestsUi.Avatar
+import unnamed.RequestsUi.ItemRow
+import unnamed.RequestsUi.CreditItemPrice
+import unnamed.RequestsUi.RequestProductRow
+import unnamed.RequestsUi.SaleReturnItems
+import unnamed.RequestsUi.TopBar
+import unnamed.RequestsUi.BottomBar
+import unnamed.RequestsUi.ModalSheet
+import unnamed.RequestsUi.ErrorState
+import unnamed.RequestsUi.EmptyState
+import unnamed.RequestsUi.LoadingPlaceholder
+import unnamed.RequestsUi.rememberOnChanged
+import unnamed.RequestsUi.RequestActions
+import unnamed.RequestsUi.DeclineReasonField
+import unnamed.RequestsUi.DeclineActions
+import unnamed.RequestsUi.RequestListContent
 
 @Composable
 fun TitleLine(text: String) {
@@ -50,7 +102,7 @@ fun RequestBody(request: SellerRequest) {
     request.saleDate?.let { date ->
         SummaryCard("Продажа за ${DateFormat.date(date)}", "${DateFormat.time(date)} · внесут сейчас")
     }
-    request.credit?.let { SectionCard { CreditItemsList(it) } }
+    request.credit?.let { SectionCard { CreditPaymentRows(it, alwaysShowDebt = false) } }
     InfoNote("Остаток спишется сейчас, а выручка и прибыль встанут в отчёт того дня. Продажа будет с отметкой «задним числом».")
 }
 
@@ -86,7 +138,7 @@ fun RequestReturnSale(request: SellerRequest) {
 @Composable
 fun RequestCreditDetails(request: SellerRequest) {
     val credit = request.credit ?: return
-    SectionCard { CreditItemsList(credit) }
+    SectionCard { CreditPaymentRows(credit, alwaysShowDebt = true) }
     val previous = credit.currentDebt
     // The debt warning shows only for an existing debt above zero. A null, zero or negative
     // current debt hides it.
@@ -135,7 +187,7 @@ fun RequestCreditDetails(request: SellerRequest) {
 
 @Composable
 fun CreditItemsList(credit: RequestCredit) {
-    credit.items.forEachIndexed { index, item ->
+    credit.items.filterIsInstance<RequestCreditItem>().forEachIndexed { index, item ->
         if (index > 0) InsetDivider(76)
         ItemRow(
             title = item.name,
@@ -382,4 +434,113 @@ suspend fun loadInbox(requests: MutableState<List<SellerRequest>>, failed: Mutab
     // This runs on success and failure alike, so the loading placeholder never stays up after an
     // attempt.
     loading.value = false
+}
+
+// Состав долга и под ним — сколько внесли и сколько остаётся в долг (CreditPaymentRowContent).
+// A backdated sale shows «Заплатили» and the debt row only when something is left to pay; a
+// credit sale shows «Платит сейчас» and always the debt row.
+@Composable
+fun CreditPaymentRows(credit: RequestCredit, alwaysShowDebt: Boolean) {
+    creditSummary(credit)
+    InsetDivider(16)
+    infoRow(
+        "banknote", StatusColorRole.Success, if (alwaysShowDebt) "Платит сейчас" else "Заплатили", null,
+        credit.paidTjs, Palette.textPrimary,
+    )
+    // A null or unreadable creditTjs counts as 0, and then a backdated sale has no debt row.
+    if (alwaysShowDebt || Money.parse(credit.creditTjs) > 0.0) {
+        InsetDivider(68)
+        infoRow("clock", StatusColorRole.Warning, "В долг", credit.customerName, credit.creditTjs, Palette.warning)
+    }
+}
+
+// The names the Java composables call this file by (SellerRequestScreens.creditSummary …).
+@Composable
+fun creditSummary(credit: RequestCredit) = CreditItemsList(credit)
+
+@Composable
+@JvmName("infoRow")
+fun infoRow(icon: String, role: StatusColorRole, title: String, subtitle: String?, amount: String?, color: Color) =
+    RequestStatusRow(icon, role, title, subtitle, amount ?: "0", color)
+
+// Вход из «Ещё»/главной: список запросов (один запрос открывается сразу).
+@Composable
+fun showRequestScreen(onBack: () -> Unit) = RequestList(onBack)
+
+@Composable
+fun RequestCard(request: SellerRequest, onClick: () -> Unit) = RequestRow(request, onClick)
+
+// An amount at the end of a list row.
+@Composable
+fun TrailingValue(text: String) {
+    Text(text, color = Palette.textPrimary, style = appFont(displayStyle(16f, GC.N)))
+}
+
+// Sets a yes/no state (the outlined body of `{ state.value = value }`).
+fun k(state: ValueSetter<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// Один запрос (SellerRequestAction): the request sheet, closed by [onDone].
+@Composable
+fun SellerRequestScreen(request: SellerRequest, onDone: () -> Unit) = RequestSheet(request, onDone)
+
+// Свой запрос по номеру (GET requests/{id}): loads it, then shows the read-only sheet.
+@Composable
+fun showRequest(requestId: String) {
+    val back = LocalBack.current
+    val request = remember(requestId) { mutableStateOf<SellerRequest?>(null) }
+    val failed = remember(requestId) { mutableStateOf(false) }
+    LaunchedEffect(requestId) {
+        try {
+            val body = AuthApiClient.fetchCached("GET", "requests/$requestId", null)
+            request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), body)
+        } catch (e: Exception) {
+            failed.value = true
+        }
+    }
+    val loaded = request.value
+    if (loaded != null) {
+        RequestSheet(loaded) { back() }
+        return
+    }
+    Column(Modifier.fillMaxSize().background(Palette.background)) {
+        TopBar("Назад", "Запрос", onBack = back)
+        Column(Modifier.padding(Spacing.screen)) {
+            if (failed.value) ErrorState("Не загрузили", "Нет связи с сервером") else LoadingPlaceholder(1)
+        }
+    }
+}
+
+// "2 шт", "3 кг": the quantity of a receipt line with its unit (шт when none).
+fun quantityLabel(quantity: Int, unit: String?): String = "$quantity ${unit?.takeIf { it.isNotEmpty() } ?: "шт"}"
+
+// «Отказать» / «Разрешить» for one request on their own (SellerRequestAction): [onDone] runs once
+// the request is decided either way. Shown only while the request is pending and may be decided.
+@Composable
+fun SellerRequestActions(request: SellerRequest, onDone: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val onChanged = rememberOnChanged()
+    val current = remember(request) { mutableStateOf(request) }
+    val pending = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val showDecline = remember { mutableStateOf(false) }
+    val reason = remember { mutableStateOf("") }
+    // A decision replaces the request with the decided one; that ends this bar.
+    LaunchedEffect(current.value) { if (current.value !== request && !current.value.isPending()) onDone() }
+    if (!current.value.isPending() || !current.value.canDecide) return
+    Column {
+        error.value?.let { Text(it, Modifier.padding(horizontal = Spacing.screen), color = Palette.warning, style = footnoteStyle(GC.L)) }
+        BottomBar(Spacing.itemGap) {
+            RequestActions(scope, onChanged, onDone, showDecline, pending, error, current)
+        }
+    }
+    if (showDecline.value) {
+        ModalSheet(
+            { showDecline.value = false },
+            false,
+            content = { DeclineReasonField(current, reason) },
+            actions = { DeclineActions(scope, onDone, pending, error, reason, current, showDecline) },
+        )
+    }
 }

@@ -4,6 +4,14 @@ import pro.dalmetor.app.features.sale.ReturnBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.SaleItem
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.SaleUi.LocalSheetClose
+import unnamed.SaleUi.PlainButtonCentered
+import unnamed.SaleUi.PrimaryActionButton
+import unnamed.SaleUi.displayNumber
+import unnamed.SaleUi.remainingQuantity
 
 private suspend fun submitReturn(
     sale: pro.dalmetor.app.net.Sale,
@@ -26,10 +34,10 @@ private suspend fun submitReturn(
             bodyJson = ApiClient.json.encode(
                 ReturnBody.serializer(),
                 ReturnBody(
-                    itemId = sale.itemIdOf(item),
-                    saleId = sale.id,
-                    receiptNumber = receiptNumber,
-                    comment = commentState.value.ifEmpty { null }
+                    sale.remainingQuantity(item),
+                    sale.id,
+                    item.productId,
+                    commentState.value.ifEmpty { null }
                 )
             )
         )
@@ -42,4 +50,37 @@ private suspend fun submitReturn(
         errorText.value = "Нет связи с сервером"
     }
     isLoading.value = false
+}
+
+/**
+ * Footer of the return sheet: «Оформить возврат» (disabled until an item is chosen) posts the
+ * return of what is left of the chosen item; on success the receipt reloads and the sheet closes.
+ */
+@Composable
+fun ReturnItemsFooter(
+    scope: CoroutineScope,
+    sale: pro.dalmetor.app.net.Sale,
+    onDone: () -> Unit,
+    selected: MutableState<SaleItem?>,
+    error: MutableState<String?>,
+    busy: MutableState<Boolean>,
+    reason: MutableState<String>,
+) {
+    val close = LocalSheetClose.current
+    val item = selected.value
+    PrimaryActionButton(
+        if (busy.value) "Оформляем…" else "Оформить возврат",
+        {
+            if (item != null) {
+                scope.launch {
+                    submitReturn(sale, sale.displayNumber(), item, {
+                        HistoryEvents.historyVersion.bump()
+                        onDone()
+                    }, close, busy, error, reason)
+                }
+            }
+        },
+        enabled = item != null && !busy.value,
+    )
+    PlainButtonCentered("Отмена", close)
 }

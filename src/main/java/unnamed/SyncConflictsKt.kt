@@ -1,4 +1,8 @@
 package unnamed
+import unnamed.DimensDp as Dimens
+import unnamed.SyncConflictColors as AppColors
+import unnamed.DebtsUi.LocalNavigateBack
+import unnamed.UiComponents.ScreenContainer
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
@@ -45,7 +49,7 @@ fun SyncConflictsScreen(onChange: () -> Unit) {
     }
 
     Column(Modifier.fillMaxSize().background(AppColors.surface)) {
-        TopBarWithBack("Назад", "Расхождения", onBackClick = onBack)
+        TopBarWithBack("Назад", "Расхождения", onBack = onBack)
         Column(
             Modifier
                 .weight(1f)

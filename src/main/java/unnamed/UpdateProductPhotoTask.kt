@@ -1,4 +1,9 @@
 package unnamed
+import kotlinx.serialization.json.JsonPrimitive as JsonBool
+import kotlinx.serialization.json.JsonObject as JsonObjectBody
+import kotlinx.serialization.json.JsonNull as JsonNullValue
+import kotlinx.serialization.json.JsonElement as JsonScalar
+import androidx.compose.runtime.MutableState as ValueSetter
 
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product

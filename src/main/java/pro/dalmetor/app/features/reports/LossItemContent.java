@@ -1,8 +1,8 @@
 package pro.dalmetor.app.features.reports;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SaleScreenKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Vm;
 
 /**

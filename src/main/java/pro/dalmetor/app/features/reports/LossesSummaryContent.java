@@ -3,9 +3,9 @@ package pro.dalmetor.app.features.reports;
 import java.time.Instant;
 import java.util.List;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.RussianDateFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Vm;
 
 /**

@@ -1,0 +1,36 @@
+package pro.dalmetor.app.net
+
+import app.eraqam.TestStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AuthApiClient
+import unnamed.Queries
+import unnamed.SyncManager
+
+/** The on-device store: after sign-in, sync/pull fills it from the server (issue 5). */
+@RunWith(RobolectricTestRunner::class)
+class SyncTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    @Test
+    fun pullFillsTheLocalStoreAndMarksItReady() {
+        TestStub.registerShop("+992900000201", "secret12", "Склад")
+        runApp { SessionManager.login("+992900000201", "secret12") }
+        TestStub.post("exchange-rate", "{\"usdToTjs\":10.9}", AuthApiClient.accessToken)
+        TestStub.post(
+            "products",
+            "{\"name\":\"Чехол синий\",\"category\":\"case\",\"quantity\":3,\"salePrice\":40,\"priceCurrency\":\"tjs\"}",
+            AuthApiClient.accessToken,
+        )
+        runApp { SyncManager.syncPull() }
+        val db = Queries.shared().database()
+        assertEquals("1", Queries.readMeta(db, "ready"))
+        val names = Queries.select(db, "SELECT json FROM products", emptyList()).map { it["json"].toString() }
+        assertTrue(names.toString(), names.any { it.contains("Чехол синий") })
+    }
+}
