@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -37,7 +38,7 @@ public abstract class ApiRouter2 {
             return null;
         }
         LocalOpsScope scope = new LocalOpsScope(it);
-        ApiRequest request = new ApiRequest(27, "GET", path);
+        PathQuery request = new PathQuery(27, "GET", path);
 
         if (request.matchArgs("auth/me") != null) {
             // The stored "me" value is decoded as JSON. When it is missing, null is returned.

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as ValueSetter
 
 internal suspend fun applyFilters(
     enabled: Boolean,

@@ -336,6 +336,14 @@ public abstract class AuthFlowScreens {
     }
 
     /**
+     * The password recovery pushed from the login form's «Забыли пароль?» (ComposeLambdaSlot
+     * case 7): RecoveryFlow, which starts at step 1.
+     */
+    public static final void showAuthFlow(int changed, Composer composer) {
+        RecoveryFlow(changed, composer);
+    }
+
+    /**
      * Title above subtitle in a column with a 6 spacing. 19 masks the "same" bits of both strings
      * plus bit 0.
      */

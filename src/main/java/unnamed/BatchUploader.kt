@@ -5,6 +5,10 @@ import pro.dalmetor.app.features.products.BatchResult
 import pro.dalmetor.app.features.products.DraftUnit
 import pro.dalmetor.app.features.products.ProductDraft
 import pro.dalmetor.app.net.ApiException
+import androidx.compose.runtime.MutableState as NX
+import unnamed.AutoAcceptRules as Df0
+import unnamed.IntakeKit.a
+import unnamed.IntakeKit.codes
 
 internal suspend fun uploadBatch(
     draftsState: NX<List<IntakeLine>>,
@@ -29,20 +33,20 @@ internal suspend fun uploadBatch(
             category = item.category,
             condition = "new",
             barcode = if (item.isDevice()) null else item.barcode,
-            supplier = item.supplier,
-            sku = item.sku.takeIf { item.isDevice() },
-            expiryDate = item.sale,
+            brand = item.brand,
+            storage = item.storage.takeIf { item.isDevice() },
+            color = item.color,
             quantity = item.getTotalQuantity(),
-            unit = "tjs",
-            imeis = item.color,
+            priceCurrency = "tjs",
+            purchaseCurrency = item.currency,
             purchasePrice = item.purchase,
-            price = item.price,
-            status = item.price > 0.0,
-            archived = false,
-            units = item.units.takeIf { item.isDevice() }?.ifEmpty { null }?.map { DraftUnit(it) },
+            salePrice = item.sale,
+            fixedPrice = item.sale > 0.0,
+            isOnCredit = false,
+            units = item.codes.takeIf { item.isDevice() }?.ifEmpty { null }?.map { DraftUnit(it) },
             // Set only for devices: whether any unit carries more than one entry
-            dualSim = if (item.isDevice()) item.units.any { it.size > 1 } else null,
-            intakeProductId = item.restockOf.takeIf { !item.isDevice() }
+            isDualSim = if (item.isDevice()) item.codes.any { it.size > 1 } else null,
+            restockOf = item.restockOf.takeIf { !item.isDevice() }
         )
     }
     // A blank or whitespace-only shop name is sent as null.

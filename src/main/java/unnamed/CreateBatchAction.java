@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class CreateBatchAction extends FunctionReference implements Callba
         RequestContext ctx = (RequestContext)requestContext;
         Intrinsics.checkNotNullParameter(ctx, "p0");
         Set operationNames = ImeiOps.operationNames;
-        Session session = ctx.session;
+        AccessRecord session = ctx.session;
         // Adding products needs canAddProducts. A credit intake additionally needs
         // canAddAcquisitions.
         ImeiOps.requirePermission(session, "canAddProducts",
@@ -101,7 +102,7 @@ public final class CreateBatchAction extends FunctionReference implements Callba
             LinkedHashMap debtRow = ImeiOps
                     .buildDebtRow(ctx, debtId, storeId, null, batchId, ledgerId, params, debtTitle, null, amountUsd, paidUsd,
                             rate, acquiredAt);
-            CameraCoordinator db = ctx.db;
+            LocalDatabase db = ctx.db;
             db.insertRow(supplierDebts, debtRow);
             // A payment row is added only when something was paid now. It is dated at acquiredAt
             // and recorded as cash.

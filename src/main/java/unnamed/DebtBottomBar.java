@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DebtBottomBar implements ComposeFunction3 {
     public final boolean enabled;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -371,7 +378,7 @@ public abstract class DebtScreens {
                 ComposeHelpers2.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeNode.setModifier, materialized);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             ComposeComponents.topBar("Назад", "Долги", 0L, onBack, ComposableLambdaFactory.composableLambda(-1009337768, new DebtsTopBarActions(entryQueue, globalLocaleScope, owedToUsPage, weOwePage, loading, 0), composer), composer, 24630, 4);
             composer.startReplaceGroup(1945497830);
             Object refreshValue = composer.rememberedValue();

@@ -935,4 +935,73 @@ public abstract class EmployeeScreens {
         // This return is reached only when no character is a letter.
         return false;
     }
+
+    // ---- The restart lambdas of the composables above: each runs its composable again with the
+    // arguments it captured and the caller's changed flags with bit 0 set (U91.a). The trailing
+    // int of each constructor is the kind of R8's merged lambda class; only one kind is used here.
+
+    /** Restarts showNewEmployeeRights. */
+    static final class RightsScreenWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Set selectedPermissions;
+        private final String fullName;
+        private final Set presetPermissions;
+        private final kD onDone;
+        private final int changed;
+
+        RightsScreenWrapper(Set selectedPermissions, String fullName, Set presetPermissions, kD onDone, int changed, int kind) {
+            this.selectedPermissions = selectedPermissions;
+            this.fullName = fullName;
+            this.presetPermissions = presetPermissions;
+            this.onDone = onDone;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showNewEmployeeRights(selectedPermissions, fullName, presetPermissions, onDone, Composer.of(composer), U91.a(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts showEmployeeForm; an omitted storeIds ($default bit 0) stays omitted. */
+    static final class ScreenUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Set storeIds;
+        private final jD onSaved;
+        private final int changed;
+        private final int defaults;
+
+        ScreenUpdate(Set storeIds, jD onSaved, int changed, int defaults, int kind) {
+            this.storeIds = storeIds;
+            this.onSaved = onSaved;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showEmployeeForm(storeIds, onSaved, Composer.of(composer), U91.a(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts showPermissionRow. */
+    static final class PermissionRowWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final PermissionGroup group;
+        private final boolean selected;
+        private final jD onClick;
+        private final int changed;
+
+        PermissionRowWrapper(PermissionGroup group, boolean selected, jD onClick, int changed, int kind) {
+            this.group = group;
+            this.selected = selected;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showPermissionRow(group, selected, onClick, Composer.of(composer), U91.a(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.collections.IndexedValue;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of a full-screen cover that renders the IMEI scan sheet. Every input is a final field,

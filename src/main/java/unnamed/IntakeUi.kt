@@ -1,4 +1,7 @@
+@file:JvmName("IntakeUi")
+
 package unnamed
+import unnamed.DimensDp as Dimens
 
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -38,6 +41,56 @@ import pro.dalmetor.app.net.ImeiCheck
 import pro.dalmetor.app.net.LookupResult
 import pro.dalmetor.app.net.ProductPage
 import pro.dalmetor.app.net.Session
+import unnamed.IntakeKit.AppSheet
+import unnamed.IntakeKit.AppTextField
+import unnamed.IntakeKit.BottomBar
+import unnamed.IntakeKit.CurrencyToggle
+import unnamed.IntakeKit.DateField
+import unnamed.IntakeKit.DateSheet
+import unnamed.IntakeKit.ErrorCard
+import unnamed.IntakeKit.FieldTextStyle
+import unnamed.IntakeKit.FullScreenSheet
+import unnamed.IntakeKit.IconTile
+import unnamed.IntakeKit.IntakeLine
+import unnamed.IntakeKit.IntakeLineRow
+import unnamed.IntakeKit.IntakeSaveBar
+import unnamed.IntakeKit.LocalNavigateBack
+import unnamed.IntakeKit.ManualCodeForm
+import unnamed.IntakeKit.ManualCodeTitle
+import unnamed.IntakeKit.NoAccessScreen
+import unnamed.IntakeKit.ProductEditorForm
+import unnamed.IntakeKit.ProductEditorTitle
+import unnamed.IntakeKit.ScannerView
+import unnamed.IntakeKit.ScreenHeader
+import unnamed.IntakeKit.SegmentedControl
+import unnamed.IntakeKit.StatusPill
+import unnamed.IntakeKit.TextPromptDialog
+import unnamed.IntakeKit.Theme
+import unnamed.IntakeKit.card
+import unnamed.IntakeKit.codes
+import unnamed.IntakeKit.copy
+import unnamed.IntakeKit.costPrice
+import unnamed.IntakeKit.dateLimitsFor
+import unnamed.IntakeKit.extractBarcode
+import unnamed.IntakeKit.extractImeis
+import unnamed.IntakeKit.formatMoney
+import unnamed.IntakeKit.formatPickedDate
+import unnamed.IntakeKit.id
+import unnamed.IntakeKit.identifier
+import unnamed.IntakeKit.isDevice
+import unnamed.IntakeKit.isNew
+import unnamed.IntakeKit.matchedProductId
+import unnamed.IntakeKit.modelKey
+import unnamed.IntakeKit.openProductPicker
+import unnamed.IntakeKit.photo
+import unnamed.IntakeKit.playScanSound
+import unnamed.IntakeKit.plural
+import unnamed.IntakeKit.price
+import unnamed.IntakeKit.products
+import unnamed.IntakeKit.rememberHaptic
+import unnamed.IntakeKit.tabularDigits
+import unnamed.IntakeKit.title
+import unnamed.IntakeKit.totalQuantity
 
 /** Редактор одной строки приёмки. */
 @Composable
@@ -337,7 +390,7 @@ fun IntakeScreen(autoScan: Boolean, onSaved: () -> Unit) {
         ProductEditor(
             edited,
             onDismiss = { editing.value = null },
-            onSave = { updated -> lines.value = lines.value.map { if (it.key == updated.key) updated else it } },
+            onSave = { updated -> lines.value = lines.value.map { if (it.id == updated.id) updated else it } },
             onRemove = { lines.value = lines.value - edited },
         )
     }

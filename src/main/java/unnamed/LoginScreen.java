@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
 import app.eraqam.R;
+import kotlin.jvm.internal.Intrinsics;
 import pro.dalmetor.app.net.SessionManager;
 
 public abstract class LoginScreen {
@@ -19,7 +24,7 @@ public abstract class LoginScreen {
         } else {
             composer.startReplaceGroup(1927607707);
             Object phoneSlot = composer.rememberedValue();
-            CompositeSetter empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             Alignment2 policy = Alignment2.DEFAULT;
             if (phoneSlot == empty) {
                 phoneSlot = MutableStateFactory.create("", policy);
@@ -49,7 +54,7 @@ public abstract class LoginScreen {
             Object holderSlot = composer.rememberedValue();
             Locale2 scope = ((ViewModelHolder) (holderSlot == empty
                     ? Concat.create(ComposerContext.from(composer), composer) : holderSlot)).scope;
-            UiController uiController = (UiController) composer.consume(CompositionLocals.uiController);
+            SoftwareKeyboardController uiController = (SoftwareKeyboardController) composer.consume(CompositionLocals.uiController);
 
             // Normalized phone number, or only its digits when it cannot be normalized
             String digits = PhoneNumbers.normalize((String) phone.getValue());
@@ -72,7 +77,7 @@ public abstract class LoginScreen {
 
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 screenModifier = SheetDialogs.withInsets(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.c.c, AppColors.background, Defaults.rectangle));
+                    androidx.compose.foundation.layout.c.c, AppColors.background, Shapes.rectangle));
             Alignment top = Arrangement.top;
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy rootPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
@@ -99,7 +104,7 @@ public abstract class LoginScreen {
             ViewStateUtils.set(composer, setModifier, rootModifier);
 
             // Scrollable content
-            Modifier2 scrollModifier = Background.verticalScroll(ColumnScope.INSTANCE.weight(true),
+            Modifier2 scrollModifier = Background.verticalScroll(ColumnScopeInstance.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0F, true),
                     Background.rememberScrollState(composer));
             float horizontalPadding = 20;
             Modifier2 paddedModifier = androidx.compose.foundation.layout.b.j(scrollModifier, horizontalPadding, 0.0F, 2);
@@ -145,7 +150,7 @@ public abstract class LoginScreen {
                 ComposeHelpers2.applyKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ViewStateUtils.set(composer, setModifier, headerMaterialized);
-            RoundedShape logoShape = AlignmentFactory.rounded(14);
+            RoundedCornerShape logoShape = AlignmentFactory.rounded(14);
             ImageSource2.image(ComponentRegistry.loadPainter(R.drawable.logo, composer),
                     ModifierAlign.clip(UiComponents.shadow(androidx.compose.foundation.layout.c.l(modifier, 56), logoShape),
                             logoShape),
@@ -158,11 +163,10 @@ public abstract class LoginScreen {
             TextBlock.text("Добро пожаловать",
                     androidx.compose.foundation.layout.b.l(modifier, 0.0F, sectionGap, 0.0F, 0.0F, 13), textPrimary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(FlexibleFactory.headlineStyle(), 0L, 0L, null, null, null, LetterSpacing.em(-0.6),
-                            null, 0, 0L, null, null, 16777087),
+                    ComposeJoin.withLetterSpacing(FlexibleFactory.headlineStyle(), LetterSpacing.em(-0.6)),
                     composer, 438, 0, 65528);
             Modifier2 subtitleModifier = androidx.compose.foundation.layout.b.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-            ColorPalette regular = ColorPalette.regular;
+            androidx.compose.ui.text.font.FontWeight regular = ColorPalette.regular;
             TextStyle bodyStyle = FlexibleFactory.bodyStyle(regular);
             long textSecondary = AppColors.textSecondary;
             TextBlock.text("Учёт товара, продаж и долгов в одном телефоне", subtitleModifier, textSecondary, 0L,

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of an AppSheet for choosing the date of an entry. One spaced column holds, in order: the

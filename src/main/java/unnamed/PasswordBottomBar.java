@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+
 /**
  * Bottom-bar content with a single loading button. The field state is read as the loading flag.
  */
@@ -62,7 +65,7 @@ implements ComposeFunction3 {
             Producer onClick = (Producer)remembered;
             composer.end(false);
             boolean enabled = this.enabled;
-            ReadableState loading = this.state;
+            ValueSetter loading = this.state;
             // Clicks are blocked while loading even if enabled is true. The same flag drives the
             // progress display.
             ButtonComponents.loadingButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0438 \u0432\u044b\u0434\u0430\u0442\u044c \u043f\u0430\u0440\u043e\u043b\u044c", onClick, null, enabled && !(Boolean)loading.getValue(), (Boolean)loading.getValue(), "\u0421\u043e\u0437\u0434\u0430\u0451\u043c\u2026", false, 0L, null, composer, 196614, 452);

@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import pro.dalmetor.app.net.Customer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Payment screen pieces: action tiles, amount chips, the bank picker and logos, the add-payment

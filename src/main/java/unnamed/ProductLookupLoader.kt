@@ -33,7 +33,7 @@ class ProductLookupLoader(private val viewModel: CalculatorState) {
             ).let {
                 AuthApiClient.json.decode(
                     it,
-                    LookupResult.Companion.serializer(),
+                    LookupResult.serializer(),
                 )
             }
 

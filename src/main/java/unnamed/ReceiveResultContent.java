@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -158,7 +163,7 @@ public final class ReceiveResultContent implements Function4 {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged(composer, setModifier, rootMaterialized);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             int count = this.count;
             ComposableBlock topBarContent = ComposableLambdaFactory.create(-138099088,
                     new CountContent(count, this.sortField), composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.IOException;
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -65,13 +66,13 @@ public abstract class ReportBuilder {
         return false;
     }
 
-    public static final LinkedHashMap buildReport(ExchangeRateRepository repo, CameraCoordinator call) throws IOException {
+    public static final LinkedHashMap buildReport(ExchangeRateRepository repo, PathQuery call) throws IOException {
         String tab = call.getNonBlank("tab");
         // The tab defaults to "sales", the limit to 30 within 1..100, and a negative offset
         // becomes 0.
         ReportFilter filter = new ReportFilter(tab == null ? "sales" : tab, call.parseTime("from"), call.parseTime("to"),
                 RangeCoercionKt.coerceInt(call.parseIntOr(30, "limit"), 1, 100), Math.max(call.parseIntOr(0, "offset"), 0),
-                CameraCoordinator.isFlagSet(call, "withDeletions"), CameraCoordinator.isFlagSet(call, "backdated"),
+                PathQuery.isFlagSet(call, "withDeletions"), PathQuery.isFlagSet(call, "backdated"),
                 call.getNonBlank("search"));
         ReportSection section = buildTab(repo, filter);
         Pair tabEntry = new Pair("tab", section.tab);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -491,7 +492,7 @@ public abstract class SalesReports {
         return rows;
     }
 
-    public static final LinkedHashMap buildSalesReport(ExchangeRateRepository repository, CameraCoordinator request) throws HttpClientException {
+    public static final LinkedHashMap buildSalesReport(ExchangeRateRepository repository, PathQuery request) throws HttpClientException {
         AccessRecord access = repository.store;
         if (!access.hasPermission("canViewReports")) {
             throw new HttpClientException(0, "У вас нет доступа к отчётам");
@@ -993,7 +994,7 @@ public abstract class SalesReports {
         totals.put(method, current.add(amount));
     }
 
-    public static final LinkedHashMap buildProductsReport(ExchangeRateRepository repository, CameraCoordinator request) throws HttpClientException {
+    public static final LinkedHashMap buildProductsReport(ExchangeRateRepository repository, PathQuery request) throws HttpClientException {
         AccessRecord access = repository.store;
         if (!access.hasPermission("canViewReports")) {
             throw new HttpClientException(0, "У вас нет доступа к отчётам");

@@ -14,6 +14,14 @@ import pro.dalmetor.app.features.stores.CreatedStore;
 import pro.dalmetor.app.net.Destination;
 import pro.dalmetor.app.net.Expense;
 import pro.dalmetor.app.net.Product;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one

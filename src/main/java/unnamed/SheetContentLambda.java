@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * One composable body shared by several screens; kind picks the branch in invoke. The fields have

@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 import pro.dalmetor.app.features.products.DraftUnit;
 import pro.dalmetor.app.features.products.InvoiceRow;
 import pro.dalmetor.app.features.products.ProductDraft;
@@ -15,6 +17,11 @@ public final class StateUpdater implements Callback2
 {
     public final ValueSetter state;
     public final int kind;
+
+    /** For a state the caller declares as MutableState2 (the login form's fields). */
+    public StateUpdater(final int kind, final MutableState2 state) {
+        this(kind, state instanceof ValueSetter ? (ValueSetter) state : new StateBox(state));
+    }
 
     public StateUpdater(final int kind, final ValueSetter state) {
         this.kind = kind;
@@ -31,7 +38,7 @@ public final class StateUpdater implements Callback2
                 return Unit.a;
             }
             case 1: {
-                final Df0 df = (Df0)o;
+                final Object df = o;
                 this.state.setValue(df);
                 return Unit.a;
             }
@@ -44,7 +51,7 @@ public final class StateUpdater implements Callback2
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     final IntakeLine intakeLine2 = (IntakeLine)iterator.next();
-                    if (Intrinsics.a(intakeLine2.identifier, intakeLine.identifier)) {
+                    if (Intrinsics.a(intakeLine2.id, intakeLine.id)) {
                         list.add(intakeLine);
                     }
                     else {
@@ -197,7 +204,7 @@ public final class StateUpdater implements Callback2
                 return Unit.a;
             }
             case 14: {
-                final Df0 df2 = (Df0)o;
+                final Object df2 = o;
                 this.state.setValue(df2);
                 return Unit.a;
             }
@@ -248,7 +255,7 @@ public final class StateUpdater implements Callback2
                 final ContentDrawScope scope = (ContentDrawScope)o;
                 Intrinsics.e(scope, "$this$drawWithContent");
                 if ((boolean)this.state.getValue()) {
-                    scope.a();
+                    scope.drawContent();
                 }
                 return Unit.a;
             }
@@ -305,5 +312,10 @@ public final class StateUpdater implements Callback2
                 return Unit.a;
             }
         }
+    }
+
+    /** kotlin.Unit as this class names it: {@code Unit.a} is Unit.INSTANCE (R8's name). */
+    private static final class Unit {
+        static final kotlin.Unit a = kotlin.Unit.INSTANCE;
     }
 }

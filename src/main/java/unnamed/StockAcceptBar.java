@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 public final class StockAcceptBar implements ComposeFunction3 {
     public final int $count;

@@ -411,6 +411,14 @@ public abstract class StoreScreens {
     }
 
     /**
+     * «Ещё» → «Магазины», as ComposeLambdaSlot case 21 calls it: the store list below («Назад» /
+     * «Магазины», the rows with «основной» and «Сделать основным», «Открыть ещё точку»).
+     */
+    public static final void showStore(int changed, androidx.compose.runtime.Composer composer) {
+        MoveInstructionsScreen(changed, Composer.of(composer));
+    }
+
+    /**
      * This method has no argument slots, so any nonzero `changed` forces the full body. Only 0
      * with C() true takes the Q() branch.
      */
@@ -536,6 +544,112 @@ public abstract class StoreScreens {
         pb0 recomposeScopeZ = composer2.u();
         if (recomposeScopeZ != null) {
             recomposeScopeZ.d = new IntRecomposer(changed, 5);
+        }
+    }
+
+    // ---- The restart lambdas of the composables above: each runs its composable again with the
+    // arguments it captured and the caller's changed flags with bit 0 set (U91.a). ----
+
+    /** Restarts ShowCountCard. */
+    static final class CountCardRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int count;
+        private final String title;
+        private final String subtitle;
+        private final Ll content;
+        private final int changed;
+
+        CountCardRecomposer(int count, String title, String subtitle, Ll content, int changed) {
+            this.count = count;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ShowCountCard(count, U91.a(changed | 1), content, Composer.of(composer), title, subtitle);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SelectableOption. */
+    static final class OptionRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean selected;
+        private final String title;
+        private final String subtitle;
+        private final String description;
+        private final jD onClick;
+        private final int changed;
+
+        OptionRecomposer(boolean selected, String title, String subtitle, String description, jD onClick, int changed) {
+            this.selected = selected;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.description = description;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SelectableOption(U91.a(changed | 1), Composer.of(composer), onClick, title, subtitle, description, selected);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts StorePickerScreen (kind 8 is the only kind used here). */
+    static final class ProducerRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final int kind;
+        private final jD onSaved;
+
+        ProducerRecomposer(int changed, int kind, jD onSaved) {
+            this.changed = changed;
+            this.kind = kind;
+            this.onSaved = onSaved;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            StorePickerScreen(onSaved, Composer.of(composer), U91.a(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts MoveInstructionsScreen, the store list (kind 5 is the only kind used here). */
+    static final class IntRecomposer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final int kind;
+
+        IntRecomposer(int changed, int kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            MoveInstructionsScreen(U91.a(changed | 1), Composer.of(composer));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The store list's effect on entry (kind 2): reloads today's rate, the stores and the
+     * destinations (RateStore.refresh: GET exchange-rate, stores, stores/others), so the rows show
+     * the server's current list. Run as a suspend block: the continuation it is given goes on to
+     * the refresh.
+     */
+    static final class EntryContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int kind;
+
+        EntryContent(int kind, kotlin.coroutines.Continuation<?> continuation) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return RateStore.INSTANCE.refresh((kotlin.coroutines.Continuation) continuation);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
@@ -258,9 +258,9 @@ public abstract class SubscriptionComponents {
                 backAction = null;
             }
             // This composition local is read here so the button's click action can capture it.
-            ScrimElement scrimElement = (ScrimElement) composer.consume(SheetDialogs.collapsedShape);
+            EntryQueue scrimElement = (EntryQueue) composer.consume(SheetDialogs.collapsedShape);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long screenBackground = AppColors.background;
             ColorPainter rectangle = ComposeBrush.rectangle;
             Modifier2Impl screenModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
@@ -619,5 +619,15 @@ public abstract class SubscriptionComponents {
         }
         descriptors = emptyDescriptors;
         return descriptors;
+    }
+
+    /** The subscription-ended screen under the name MainScreens.showAccountStatus calls. */
+    public static final void paywall(Producer onBack, Composer composer, int changedFlags, int defaultFlags) {
+        SubscriptionScreen(onBack, composer, changedFlags, defaultFlags);
+    }
+
+    /** FeatureRow under the name its restart lambda (ComposableLambda kind 1) calls. */
+    public static final void LabeledText(String label, String value, long valueColor, Composer composer, int changedFlags) {
+        FeatureRow(label, value, valueColor, composer, changedFlags);
     }
 }

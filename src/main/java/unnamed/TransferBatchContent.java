@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 

@@ -13,18 +13,12 @@ import unnamed.AppContent;
 import unnamed.ColorConverter;
 import unnamed.ColorDefaults;
 import unnamed.Ip0;
-import unnamed.LayoutDefaults;
 import unnamed.LifecycleOwnerHelper;
 import unnamed.Ll;
-import unnamed.Lm;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.OK;
-import unnamed.StatusBarStyler;
-import unnamed.SystemBarsStyler;
-import unnamed.SystemBarsStylerApi26;
-import unnamed.SystemBarsStylerApi28;
-import unnamed.SystemBarsStylerApi30;
-import unnamed.SystemBarsStylerBase;
-import unnamed.ViewHelpersKt;
+import unnamed.EdgeToEdgeStyler;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewModelStoreOwnerHelper;
 
 /**
@@ -51,7 +45,7 @@ public final class MainActivity extends AppConstants {
         OK.d(resources2, "view.resources");
         // Pick the system bar styler matching the running API level
         int sdk = Build.VERSION.SDK_INT;
-        SystemBarsStyler systemBarsStyler = sdk >= 30 ? new SystemBarsStylerApi30() : sdk >= 29 ? new StatusBarStyler() : sdk >= 28 ? new SystemBarsStylerApi28() : sdk >= 26 ? new SystemBarsStylerApi26() : new SystemBarsStylerBase();
+        EdgeToEdgeStyler systemBarsStyler = new EdgeToEdgeStyler(this);
         Window window = getWindow();
         OK.d(window, "window");
         systemBarsStyler.applySystemBars(systemBarStyle, navigationBarStyle, window, view, false, false);
@@ -59,18 +53,18 @@ public final class MainActivity extends AppConstants {
         OK.d(window2, "window");
         systemBarsStyler.onWindowAttached(window2);
         Ll content = AppContent.content;
-        ViewGroup.LayoutParams defaultLayoutParams = LayoutDefaults.layoutParams;
+        ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup contentParent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // Only the first child of the content frame is checked for a reusable view.
         View existingComposeView = contentParent.getChildAt(0);
-        Lm composeView = existingComposeView instanceof Lm ? (Lm) existingComposeView : null;
+        ComposeView composeView = existingComposeView instanceof ComposeView ? (ComposeView) existingComposeView : null;
         // Reuse the content view already attached to the window, if any
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             return;
         }
-        Lm composeView2 = new Lm(this);
+        ComposeView composeView2 = new ComposeView(this);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View decorView = getWindow().getDecorView();
@@ -82,9 +76,9 @@ public final class MainActivity extends AppConstants {
         if (ViewModelStoreOwnerHelper.getOwner(decorView) == null) {
             decorView.setTag(app.eraqam.R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewHelpersKt.findViewOwner(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(app.eraqam.R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView2, LayoutDefaults.layoutParams);
+        setContentView(composeView2, defaultLayoutParams);
     }
 }

@@ -1,0 +1,39 @@
+package pro.dalmetor.app.ui
+
+import app.eraqam.TestStub
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import pro.dalmetor.app.net.runApp
+import unnamed.HomeScreen
+import unnamed.Option
+import unnamed.SyncManager
+
+/** Home («Главная»): figures, quick actions and attention rows (jobs 11–13). */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    @Test
+    fun ownerSeesFiguresQuickActionsAndAttentionRows() {
+        val token = signInOwner("+992900000301")
+        TestStub.post(
+            "products",
+            "{\"name\":\"Чехол красный\",\"category\":\"case\",\"quantity\":1,\"salePrice\":40,\"priceCurrency\":\"tjs\"}",
+            token,
+        )
+        TestStub.post("debts/customers", "{\"customerName\":\"Фарход\",\"amount\":150,\"currency\":\"tjs\"}", token)
+        runApp { SyncManager.syncPull() }
+
+        val activity = showInTab(Option.Home) { HomeScreen() }
+        awaitTexts(
+            activity,
+            has("Продано на"),
+            has("Продать товар"), has("Скан IMEI"), has("Новый товар"),
+            has("1 товар заканчивается"), contains("Чехол красный · 1 шт"),
+            has("1 клиент должен"),
+        )
+    }
+}
