@@ -29,6 +29,8 @@ grep '\.kt$' "$w/files.txt" >"$w/kt.txt"; grep '\.java$' "$w/files.txt" >"$w/jav
 cp=$(ls "$ce"/cp/*.jar | tr '\n' ':')
 kcp=$(ls "$ce"/kc/lib/*.jar | grep -v 'compiler-plugin' | tr '\n' ':')
 plugins=$(ls "$ce"/kc/lib/*compose-compiler-plugin*.jar | sed 's/^/-Xplugin=/')
+# at most 4 checks compile at once (memory): wait for a free slot
+for i in $(seq 1 100000); do s=$((i % 4)); exec 9>"$root/target/.check-slot-$s"; flock -n 9 && break; exec 9>&-; sleep 2; done
 : >"$w/kotlinc.log"
 if [ -s "$w/kt.txt" ]; then
   java -Xmx6g -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \

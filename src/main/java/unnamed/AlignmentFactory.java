@@ -13,6 +13,9 @@ public final class AlignmentFactory {
     /** CircleShape: corners of 50%. */
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 
+    /** CircleShape under the name the round chips use. */
+    public static final RoundedCornerShape Default = circle;
+
     public static RoundedCornerShape rounded(float radius) {
         return (RoundedCornerShape) ROUNDED.call(null, radius);
     }

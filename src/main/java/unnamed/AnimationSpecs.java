@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 /** Animation specs as the shared forms make them. */
@@ -14,5 +15,10 @@ public final class AnimationSpecs {
     public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int mask) {
         return AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** spring(stiffness = Spring.StiffnessMediumLow): the default spec of the enter and exit transitions. */
+    public static SpringSpec defaultSpec() {
+        return AnimationSpecKt.spring(1.0F, 400.0F, null);
     }
 }

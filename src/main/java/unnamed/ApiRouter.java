@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.io.IOException;
 import java.time.Instant;
@@ -21,13 +22,13 @@ public abstract class ApiRouter {
         if (match == null) {
             return;
         }
-        RouteSpec routeSpec = (RouteSpec) match.first;
-        List list = (List) match.second;
+        RouteSpec routeSpec = (RouteSpec) match.getFirst();
+        List list = (List) match.getSecond();
         AuthContext parse = RequestParser.parse(request.body);
         if (parse == null) {
             return;
         }
-        RouteResult result = (RouteResult) routeSpec.handler.resolve(new RequestTask(request, coordinator, parse, list, true));
+        RouteResult result = (RouteResult) routeSpec.handler.invoke(new RequestContext(request, coordinator, parse, list, true));
     }
 
     public static String newRequestId() {
@@ -40,12 +41,12 @@ public abstract class ApiRouter {
         return lowerCase;
     }
 
-    public static Object invokeRoute(String method, String path, Map headers, String body) throws IOException, RouteException {
+    public static Object invokeRoute(String method, String path, Map headers, String body) throws IOException, HttpClientException {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(path, "path");
-        DbHelper dbHelper = SessionManager.dbHelper;
+        Database dbHelper = LocalStore.queries;
         // Requests are only served once the store reports itself ready.
-        if (!Intrinsics.areEqual(DbHelper.readFlag(dbHelper.getRouter().getStore(), "ready"), "1")) {
+        if (!Intrinsics.areEqual(Database.getSetting(dbHelper.store().database(), "ready"), "1")) {
             return null;
         }
         AuthContext parse = RequestParser.parse(body);
@@ -57,8 +58,8 @@ public abstract class ApiRouter {
         if (matchRoute == null) {
             return null;
         }
-        RouteSpec routeSpec = (RouteSpec) matchRoute.first;
-        List list = (List) matchRoute.second;
+        RouteSpec routeSpec = (RouteSpec) matchRoute.getFirst();
+        List list = (List) matchRoute.getSecond();
         LinkedHashMap boundHeaders = new LinkedHashMap(headers);
         routeSpec.binder.bind(boundHeaders, parse, list);
         String newRequestId = newRequestId();
@@ -69,7 +70,7 @@ public abstract class ApiRouter {
         Instant now = Instant.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         ApiRequest request = new ApiRequest(newRequestId, method, path, boundHeaders, str, now);
-        RouteResult dispatch = (RouteResult) dbHelper.getRouter().dispatch(new RouteCallable(request, parse, list, routeSpec, 2));
+        RouteResult dispatch = (RouteResult) dbHelper.store().transaction(new RouteCallable(request, parse, list, routeSpec, 2));
         Object response = EmptyMap.INSTANCE;
         if (dispatch instanceof RequestResult) {
             Object converted = ApiRouter2.routeGet(((RequestResult) dispatch).value, body);
@@ -82,7 +83,7 @@ public abstract class ApiRouter {
             if (!(dispatch instanceof RouteRedirect)) {
                 throw new NoWhenBranchMatchedException();
             }
-            response = ((RouteRedirect) dispatch).target.resolve(new ExchangeRateRepository(parse));
+            response = ((RouteRedirect) dispatch).target.invoke(new ExchangeRateRepository(parse));
         }
         return response;
     }
@@ -105,7 +106,7 @@ public abstract class ApiRouter {
         int queryStart = StringUtils.indexOf(removePrefix, '?', 0, false, 6);
         String substring = queryStart >= 0 ? removePrefix.substring(0, queryStart) : removePrefix;
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        Iterable segments = StringUtils.split(substring, new char[]{});
+        Iterable segments = StringUtils.split(substring, new char[]{'/'});
         ArrayList arrayList = new ArrayList();
         for (Object obj : segments) {
             if (((String) obj).length() > 0) {
@@ -121,7 +122,7 @@ public abstract class ApiRouter {
         if (queryStart >= 0) {
             String substring2 = removePrefix.substring(queryStart + 1);
             Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-            Iterator it2 = StringUtils.split(substring2, new char[]{}).iterator();
+            Iterator it2 = StringUtils.split(substring2, new char[]{'&'}).iterator();
             while (it2.hasNext()) {
                 String str = (String) it2.next();
                 if (str.length() != 0) {
@@ -146,7 +147,7 @@ public abstract class ApiRouter {
         for (Object route : (List) routes.getValue()) {
             RouteSpec routeSpec = (RouteSpec) route;
             if (routeSpec.method.equals(method)) {
-                List patternSegments = StringUtils.split(routeSpec.pattern, new char[]{});
+                List patternSegments = StringUtils.split(routeSpec.pattern, new char[]{'/'});
                 List list = null;
                 if (patternSegments.size() == arrayList2.size()) {
                     ArrayList arrayList3 = new ArrayList();
@@ -157,8 +158,8 @@ public abstract class ApiRouter {
                             break;
                         }
                         Pair pair = (Pair) it3.next();
-                        String str4 = (String) pair.first;
-                        String str5 = (String) pair.second;
+                        String str4 = (String) pair.getFirst();
+                        String str5 = (String) pair.getSecond();
                         // Pattern segments containing ':' capture the request segment as a parameter.
                         if (StringContainsUtil.contains(str4, ":", false)) {
                             arrayList3.add(str5);

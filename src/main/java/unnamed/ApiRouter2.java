@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -32,26 +34,26 @@ public abstract class ApiRouter2 {
      * Returns null when the auth header does not parse and when no route matches. Errors reach the
      * caller as ApiException, with a numeric code and a message.
      */
-    public static Object routeGet(String path, String authHeader) throws IOException, ApiException {
+    public static Object routeGet(String path, String authHeader) throws IOException, HttpClientException {
         AuthContext it = RequestParser.parse(authHeader);
         if (it == null) {
             return null;
         }
-        LocalOpsScope scope = new LocalOpsScope(it);
+        ExchangeRateRepository scope = new ExchangeRateRepository(it);
         PathQuery request = new PathQuery(27, "GET", path);
 
         if (request.matchArgs("auth/me") != null) {
             // The stored "me" value is decoded as JSON. When it is missing, null is returned.
             String me = LocalSettings.read(DatabaseHolder.queries.db().database(), "me");
             if (me != null) {
-                return JsonValues.toNative(Json.DEFAULT.decode(me));
+                return JsonConverter.toNativeValue(Database.JSON.parseToJsonElement(me));
             }
             return null;
         }
 
         if (request.matchArgs("categories") != null) {
             // System categories always come out in this fixed order, ahead of the custom types.
-            Iterable DEFAULT_CATEGORIES = ListOps.asList(
+            Iterable DEFAULT_CATEGORIES = ListFactory.listOf(
                     new Pair("smartphone", "Смартфоны"),
                     new Pair("tablet", "Планшеты"),
                     new Pair("headphones", "Наушники"),
@@ -64,33 +66,33 @@ public abstract class ApiRouter2 {
 
             ArrayList custom = DatabaseHolder.queryAll(DatabaseHolder.queries.db(), Tables.accessoryTypes,
                     RAccessoryType.Companion.serializer(), null, null, 60);
-            FieldSelector selector = new FieldSelector(5);
-            Iterable customSorted = CollectionOps.sorted(custom, new SelectorComparator(4, selector));
+            SortComparator selector = new SortComparator(0);
+            Iterable customSorted = CollectionsUtil.sorted(custom, selector);
 
-            ArrayList system = new ArrayList<>(CollectionSizes.sizeOrDefault(DEFAULT_CATEGORIES, 10));
+            ArrayList system = new ArrayList<>(CollectionUtils.sizeOrDefault(DEFAULT_CATEGORIES, 10));
             Iterator it2 = DEFAULT_CATEGORIES.iterator();
             while (it2.hasNext()) {
                 Pair category = (Pair) it2.next();
-                system.add(MapOps.build(new Pair("key", category.first), new Pair("title", category.second)));
+                system.add(MapUtils.mapOf(new Pair("key", category.getFirst()), new Pair("title", category.getSecond())));
             }
-            ArrayList custom_ = new ArrayList<>(CollectionSizes.sizeOrDefault(customSorted, 10));
+            ArrayList custom_ = new ArrayList<>(CollectionUtils.sizeOrDefault(customSorted, 10));
             it2 = customSorted.iterator();
             while (it2.hasNext()) {
                 RAccessoryType acc = (RAccessoryType) it2.next();
                 // Custom types use typeName as both key and title and also expose their typeId.
-                custom_.add(MapOps.build(
+                custom_.add(MapUtils.mapOf(
                         new Pair("id", acc.typeId),
                         new Pair("key", acc.typeName),
                         new Pair("title", acc.typeName)
                 ));
             }
-            return MapOps.build(
+            return MapUtils.mapOf(
                     new Pair("system", system),
                     new Pair("custom", custom_)
             );
         }
 
-        Comparator storeOrder = LocalOpsScope.STORE_ORDER;
+        Comparator storeOrder = ExchangeRateRepository.zeroAmount;
         List ownStoreIds = it.storeIds;
 
         if (request.matchArgs("stores") != null) {
@@ -106,10 +108,10 @@ public abstract class ApiRouter2 {
                 }
                 visible.add(element);
             }
-            Iterable sortedStores = CollectionOps.sorted(visible, storeOrder);
-            ArrayList return_ = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedStores, 10));
+            Iterable sortedStores = CollectionsUtil.sorted(visible, storeOrder);
+            ArrayList return_ = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedStores, 10));
             for (RStore store : (Iterable<RStore>) sortedStores) {
-                return_.add(LocalOpsScope.storeToMap(store));
+                return_.add(ExchangeRateRepository.storeToMap(store));
             }
             return return_;
         }
@@ -133,12 +135,12 @@ public abstract class ApiRouter2 {
                     others.add(element);
                 }
             }
-            Iterable sortedOthers = CollectionOps.sorted(others, storeOrder);
-            ArrayList return_ = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedOthers, 10));
+            Iterable sortedOthers = CollectionsUtil.sorted(others, storeOrder);
+            ArrayList return_ = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedOthers, 10));
             Iterator iterator = sortedOthers.iterator();
             while (iterator.hasNext()) {
                 RStore store = (RStore) iterator.next();
-                return_.add(MapOps.build(
+                return_.add(MapUtils.mapOf(
                         new Pair("id", store.id),
                         new Pair("name", store.name),
                         new Pair("city", store.city),
@@ -174,7 +176,7 @@ public abstract class ApiRouter2 {
             RExchangeRate newRate = (RExchangeRate) latest;
             // With no current rate, all three fields are returned as null rather than as an error.
             if (newRate == null) {
-                return MapOps.build(
+                return MapUtils.mapOf(
                         new Pair("usdToTjs", null),
                         new Pair("createdAt", null),
                         new Pair("createdByName", null)
@@ -182,26 +184,26 @@ public abstract class ApiRouter2 {
             }
             MathContext mathContext = CurrencyConverter.MATH_CONTEXT;
             String return_ = CurrencyConverter.format(CurrencyConverter.toBd(newRate.usdToTjs));
-            return MapOps.build(
+            return MapUtils.mapOf(
                     new Pair("usdToTjs", return_),
                     new Pair("createdAt", newRate.createdAt),
-                    new Pair("createdByName", LocalOpsScope.userNames().get(newRate.createdById))
+                    new Pair("createdByName", ExchangeRateRepository.userNames().get(newRate.createdById))
             );
         }
 
         if (request.matchArgs("exchange-rate/history") != null) {
             // The limit defaults to 20 and is capped at 100: limit=500 returns 100 rows.
             int limit = request.getInt(20, "limit");
-            LinkedHashMap userNames = LocalOpsScope.userNames();
-            Iterable history = CollectionOps.take(CollectionOps.sorted(DatabaseHolder.queryAll(
+            LinkedHashMap userNames = ExchangeRateRepository.userNames();
+            Iterable history = CollectionsUtil.take(CollectionsUtil.sorted(DatabaseHolder.queryAll(
                     DatabaseHolder.queries.db(), Tables.exchangeRates, RExchangeRate.Companion.serializer(), null,
-                    null, 60), new RecordComparator(26)), Math.min(limit, 100));
-            ArrayList return_ = new ArrayList<>(CollectionSizes.sizeOrDefault(history, 10));
+                    null, 60), new SortComparator(1)), Math.min(limit, 100));
+            ArrayList return_ = new ArrayList<>(CollectionUtils.sizeOrDefault(history, 10));
             Iterator iterator = history.iterator();
             while (iterator.hasNext()) {
                 RExchangeRate rate = (RExchangeRate) iterator.next();
                 MathContext mathContext = CurrencyConverter.MATH_CONTEXT;
-                return_.add(MapOps.build(
+                return_.add(MapUtils.mapOf(
                         new Pair("id", rate.id),
                         new Pair("usdToTjs", CurrencyConverter.format(CurrencyConverter.toBd(rate.usdToTjs))),
                         new Pair("isCurrent", rate.isCurrent),
@@ -219,9 +221,9 @@ public abstract class ApiRouter2 {
                 at = Instant.now();
             }
             MathContext mathContext = CurrencyConverter.MATH_CONTEXT;
-            List sortedRates = CollectionOps.sorted(DatabaseHolder.queryAll(DatabaseHolder.queries.db(),
+            List sortedRates = CollectionsUtil.sorted(DatabaseHolder.queryAll(DatabaseHolder.queries.db(),
                     Tables.exchangeRates, RExchangeRate.Companion.serializer(), null, null, 60),
-                    new RecordComparator(25));
+                    new SortComparator(2));
             // latest rate created at or before the requested moment
             ListIterator rates = sortedRates.listIterator(sortedRates.size());
             RExchangeRate rate = null;
@@ -235,16 +237,16 @@ public abstract class ApiRouter2 {
             // When every rate is newer than the requested moment, the first element of the sorted
             // list is used. With no rates at all, the current exchange rate is used.
             if (rate == null) {
-                rate = (RExchangeRate) CollectionOps.firstOrNull(sortedRates);
+                rate = (RExchangeRate) CollectionsUtil.firstOrNull(sortedRates);
             }
             BigDecimal usdToTjs;
             if (rate != null) {
                 MathContext rateContext = CurrencyConverter.MATH_CONTEXT;
                 usdToTjs = CurrencyConverter.toBd(rate.usdToTjs);
             } else {
-                usdToTjs = LocalOpsScope.currentExchangeRate();
+                usdToTjs = ExchangeRateRepository.currentExchangeRate();
             }
-            return MapOps.build(
+            return MapUtils.mapOf(
                     new Pair("usdToTjs", CurrencyConverter.format(usdToTjs)),
                     new Pair("at", at)
             );
@@ -253,16 +255,16 @@ public abstract class ApiRouter2 {
         String currentStoreId = it.currentStoreId;
 
         if (request.matchArgs("products") != null) {
-            TextPattern pattern = ProductLoader.CODE_PATTERN;
+            RegexHolder pattern = ProductQueries.CODE_PATTERN;
             // Absent means in-stock only and an empty value turns the filter off; any other value,
             // "false" included, keeps it on. For example, inStockOnly=false still hides sold
             // products and those with quantity 0.
-            String inStockOnlyParam = (String) request.params.get("inStockOnly");
+            String inStockOnlyParam = (String) request.query.get("inStockOnly");
             // in-stock filtering stays on unless the parameter is passed empty
             boolean inStockOnly = !(inStockOnlyParam != null && inStockOnlyParam.length() <= 0);
             // limit is clamped to 1..100 with a default of 50: 0 becomes 1 and 500 becomes 100. A
             // negative offset becomes 0.
-            int limit = RangeUtil.coerceIn(request.getInt(50, "limit"), 1, 100);
+            int limit = RangesKt.coerceIn(request.getInt(50, "limit"), 1, 100);
             int offset = Math.max(request.getInt(0, "offset"), 0);
             String sort = request.getNonBlank("sort");
             if (sort == null) {
@@ -278,13 +280,13 @@ public abstract class ApiRouter2 {
                 if (!ownStoreIds.contains(storeId) && (!it.isEmployee() || !it.hasPermission("canViewOtherStores")
                         || (store = (RStore) DatabaseHolder.queries.db().getById(Tables.stores,
                         RStore.Companion.serializer(), storeId)) == null || !store.isShared)) {
-                    throw new ApiException(0, "Нет доступа к этому магазину");
+                    throw new HttpClientException(0, "Нет доступа к этому магазину");
                 }
-                storeIds = StringSets.singleton(storeId);
+                storeIds = SetOperations.setOf(storeId);
             } else if (it.isEmployee()) {
-                storeIds = CollectionOps.toSet(ownStoreIds);
+                storeIds = CollectionsUtil.toSet(ownStoreIds);
             } else if (currentStoreId != null) {
-                storeIds = StringSets.singleton(currentStoreId);
+                storeIds = SetOperations.setOf(currentStoreId);
             } else {
                 storeIds = null;
             }
@@ -293,7 +295,7 @@ public abstract class ApiRouter2 {
             if (archived == null) {
                 archived = "exclude";
             }
-            ArrayList active = ProductLoader.listActiveProducts(scope);
+            ArrayList active = ProductQueries.listActiveProducts(scope);
             ArrayList filtered = new ArrayList<>();
             for (Object element : active) {
                 RProduct candidate = (RProduct) element;
@@ -374,8 +376,8 @@ public abstract class ApiRouter2 {
             }
             String search = request.getNonBlank("search");
             if (search != null) {
-                boolean isCode = ProductLoader.CODE_PATTERN.matches(search);
-                String normalized = ImeiUtil.normalize(search);
+                boolean isCode = ProductQueries.CODE_PATTERN.matches(search);
+                String normalized = ImeiUtils.normalize(search);
                 // When ImeiUtil.normalize yields null, the raw search text serves as the code.
                 String code = normalized == null ? search : normalized;
                 ProductSearchFilter filter = new ProductSearchFilter(search, code, isCode);
@@ -398,27 +400,27 @@ public abstract class ApiRouter2 {
                     comparator = new SortComparator(6);
                     break;
                 case "oldest":
-                    comparator = new RecordComparator(4);
+                    comparator = new SortComparator(3);
                     break;
                 case "name":
                     comparator = new SortComparator(7);
                     break;
                 default:
-                    comparator = new RecordComparator(5);
+                    comparator = new SortComparator(4);
                     break;
             }
-            List sorted_ = CollectionOps.sorted(filtered, comparator);
+            List sorted_ = CollectionsUtil.sorted(filtered, comparator);
             // The rate is read once per request and shared by every row.
-            BigDecimal usdRate_ = LocalOpsScope.currentExchangeRate();
+            BigDecimal usdRate_ = ExchangeRateRepository.currentExchangeRate();
             Map result;
             // Grouping runs over at most the first 5000 sorted products, and paging runs over the
             // grouped rows, not over products. So "total" counts rows: three products in group G
             // plus two ungrouped products give total 3.
-            if (ApiRequest.isFlagSet(request, "group")) {
+            if (PathQuery.isFlagSet(request, "group")) {
                 // one row per IMEI group: the first product of a group stands for the whole group
                 ArrayList rows = new ArrayList<>();
                 HashSet seenGroups = new HashSet<>();
-                for (RProduct product : (List<RProduct>) CollectionOps.take(sorted_, 5000)) {
+                for (RProduct product : (List<RProduct>) CollectionsUtil.take(sorted_, 5000)) {
                     String groupId = product.groupId;
                     if (groupId != null) {
                         // Only the first product of each group in sort order gets a row. Later
@@ -430,22 +432,22 @@ public abstract class ApiRouter2 {
                     }
                     rows.add(new Pair(product, null));
                 }
-                Iterable page = CollectionOps.take(CollectionOps.drop(rows, offset), limit);
+                Iterable page = CollectionsUtil.take(CollectionsUtil.drop(rows, offset), limit);
                 ArrayList pageGroupIds = new ArrayList<>();
                 for (Pair row : (Iterable<Pair>) page) {
-                    String gid = (String) row.second;
+                    String gid = (String) row.getSecond();
                     if (gid != null) {
                         pageGroupIds.add(gid);
                     }
                 }
-                Set groupIds = CollectionOps.toSet(pageGroupIds);
+                Set groupIds = CollectionsUtil.toSet(pageGroupIds);
                 Iterable peers = empty;
                 // Peers are reloaded from all active products and filtered only by group, stock,
                 // transfer and store. The archived, category, condition, color, storage and search
                 // filters do not apply to them, so a group's quantity can include members hidden
                 // from the list.
                 if (!groupIds.isEmpty()) {
-                    ArrayList all = ProductLoader.listActiveProducts(scope);
+                    ArrayList all = ProductQueries.listActiveProducts(scope);
                     ArrayList groupMembers = new ArrayList<>();
                     for (Object element : all) {
                         RProduct product = (RProduct) element;
@@ -461,15 +463,15 @@ public abstract class ApiRouter2 {
                             groupMembers.add(element);
                         }
                     }
-                    peers = CollectionOps.sorted(groupMembers, ProductLoader.GROUP_ORDER);
+                    peers = CollectionsUtil.sorted(groupMembers, ProductQueries.batchLimiter);
                 }
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(page, 10));
+                ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(page, 10));
                 for (Pair row : (Iterable<Pair>) page) {
-                    RProduct product = (RProduct) row.first;
-                    String groupId = (String) row.second;
+                    RProduct product = (RProduct) row.getFirst();
+                    String groupId = (String) row.getSecond();
                     Map productMap;
                     if (groupId == null) {
-                        productMap = ProductLoader.productToMap(scope, product, usdRate_);
+                        productMap = ProductQueries.productToMap(scope, product, usdRate_);
                     } else {
                         ArrayList members = new ArrayList<>();
                         List membersOrSelf = members;
@@ -481,15 +483,15 @@ public abstract class ApiRouter2 {
                         // With no in-stock member left, for example a sold product listed while
                         // inStockOnly is off, the group is built from the listed product alone.
                         if (members.isEmpty()) {
-                            membersOrSelf = ListOps.singletonList(product);
+                            membersOrSelf = ListFactory.singletonList(product);
                         }
-                        LinkedHashMap group = ProductLoader.buildImeiGroup(scope, groupId, membersOrSelf);
-                        productMap = ProductLoader.productToMap(scope, product, usdRate_);
+                        LinkedHashMap group = ProductQueries.buildImeiGroup(scope, groupId, membersOrSelf);
+                        productMap = ProductQueries.productToMap(scope, product, usdRate_);
                         // The product's own quantity is replaced by the group's quantity, so a
                         // grouped row reports the group total.
                         productMap.put("quantity", group.get("quantity"));
                         productMap.put("groupId", groupId);
-                        productMap.put("group", MapOps.build(
+                        productMap.put("group", MapUtils.mapOf(
                                 new Pair("id", groupId),
                                 new Pair("quantity", group.get("quantity")),
                                 new Pair("withoutImei", group.get("withoutImei"))
@@ -497,7 +499,7 @@ public abstract class ApiRouter2 {
                     }
                     items.add(productMap);
                 }
-                result = MapOps.build(
+                result = MapUtils.mapOf(
                         new Pair("items", items),
                         new Pair("total", rows.size()),
                         new Pair("limit", limit),
@@ -505,12 +507,12 @@ public abstract class ApiRouter2 {
                 );
             } else {
                 // Here "total" is the filtered count before paging.
-                Iterable page = CollectionOps.take(CollectionOps.drop(sorted_, offset), limit);
-                ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(page, 10));
+                Iterable page = CollectionsUtil.take(CollectionsUtil.drop(sorted_, offset), limit);
+                ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(page, 10));
                 for (RProduct product : (Iterable<RProduct>) page) {
-                    items.add(ProductLoader.productToMap(scope, product, usdRate_));
+                    items.add(ProductQueries.productToMap(scope, product, usdRate_));
                 }
-                result = OrderedMaps.of(
+                result = MapUtils.mapOf(
                         new Pair("items", items),
                         new Pair("total", sorted_.size()),
                         new Pair("limit", limit),
@@ -521,17 +523,17 @@ public abstract class ApiRouter2 {
         }
 
         if (request.matchArgs("products/deleted") != null) {
-            TextPattern pattern = ProductLoader.CODE_PATTERN;
+            RegexHolder pattern = ProductQueries.CODE_PATTERN;
             // The permission is asserted before anything is read. At most 100 deleted products are
             // returned after sorting.
-            scope.assertPermission("canDeleteProducts", "просмотр удалённых товаров");
-            BigDecimal usdRate_ = LocalOpsScope.currentExchangeRate();
-            Iterable deleted = CollectionOps.take(CollectionOps.sorted(DatabaseHolder.queryAll(
+            scope.checkPermission("canDeleteProducts", "просмотр удалённых товаров");
+            BigDecimal usdRate_ = ExchangeRateRepository.currentExchangeRate();
+            Iterable deleted = CollectionsUtil.take(CollectionsUtil.sorted(DatabaseHolder.queryAll(
                     DatabaseHolder.queries.db(), Tables.products, RProduct.Companion.serializer(),
-                    "c_deletedAt IS NOT NULL", null, 56), new KeySelector(29)), 100);
-            ArrayList return_ = new ArrayList<>(CollectionSizes.sizeOrDefault(deleted, 10));
+                    "c_deletedAt IS NOT NULL", null, 56), new SortComparator(8)), 100);
+            ArrayList return_ = new ArrayList<>(CollectionUtils.sizeOrDefault(deleted, 10));
             for (RProduct product : (Iterable<RProduct>) deleted) {
-                Map productMap = ProductLoader.productToMap(scope, product, usdRate_);
+                Map productMap = ProductQueries.productToMap(scope, product, usdRate_);
                 productMap.put("deletedAt", product.deletedAt);
                 productMap.put("deleteReason", product.deleteReason);
                 return_.add(productMap);
@@ -541,7 +543,7 @@ public abstract class ApiRouter2 {
 
         if (request.matchArgs("products/attribute-keys") != null) {
             String category = request.getNonBlank("category");
-            TextPattern pattern = ProductLoader.CODE_PATTERN;
+            RegexHolder pattern = ProductQueries.CODE_PATTERN;
             // Without a category the route returns an empty list instead of counting every
             // product.
             if (category == null) {
@@ -550,19 +552,19 @@ public abstract class ApiRouter2 {
             // how many products of the category use each attribute key
             HashMap counts = new HashMap<>();
             Iterator products = DatabaseHolder.queryAll(DatabaseHolder.queries.db(), Tables.products,
-                    RProduct.Companion.serializer(), "c_category = ?", ListOps.singletonList(category), 48).iterator();
+                    RProduct.Companion.serializer(), "c_category = ?", ListFactory.singletonList(category), 48).iterator();
             while (products.hasNext()) {
-                for (String key : (Set<String>) ProductLoader.parseAttributes(((RProduct) products.next()).attributes)
+                for (String key : (Set<String>) ProductQueries.attributesToStrings(((RProduct) products.next()).attributes)
                         .keySet()) {
                     Integer count = (Integer) counts.get(key);
                     counts.put(key, (count != null ? count.intValue() : 0) + 1);
                 }
             }
             Iterable entries = counts.entrySet();
-            KeySelector selector = new KeySelector(28);
+            SortComparator selector = new SortComparator(9);
             // At most 12 keys are returned.
-            Iterable topEntries = CollectionOps.take(CollectionOps.sorted(entries, new ChainedComparator(5, selector)), 12);
-            ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(topEntries, 10));
+            Iterable topEntries = CollectionsUtil.take(CollectionsUtil.sorted(entries, selector), 12);
+            ArrayList keys = new ArrayList<>(CollectionUtils.sizeOrDefault(topEntries, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) topEntries) {
                 keys.add((String) entry.getKey());
             }
@@ -572,14 +574,14 @@ public abstract class ApiRouter2 {
         ArrayList args = request.matchArgs("products/by-code/:code");
         if (args != null) {
             String code = (String) args.get(0);
-            TextPattern pattern = ProductLoader.CODE_PATTERN;
-            String trimmed = TextUtil.trim(code).toString();
+            RegexHolder pattern = ProductQueries.CODE_PATTERN;
+            String trimmed = StringsKt.trim((CharSequence) code).toString();
             // The code is trimmed first, so a code of only spaces is rejected as empty.
             if (trimmed.length() == 0) {
-                throw new ApiException(1, "Пустой код");
+                throw new HttpClientException(1, "Пустой код");
             }
-            Set codes = StringSets.singleton(trimmed);
-            ArrayList active = ProductLoader.listActiveProducts(scope);
+            Set codes = SetOperations.setOf(trimmed);
+            ArrayList active = ProductQueries.listActiveProducts(scope);
             ArrayList matches = new ArrayList<>();
             for (Object element : active) {
                 RProduct product = (RProduct) element;
@@ -597,7 +599,7 @@ public abstract class ApiRouter2 {
             }
             // At most 20 matches survive the sort, and the preference passes below look only at
             // those.
-            List candidates = CollectionOps.take(CollectionOps.sorted(matches, new RecordComparator(1)), 20);
+            List candidates = CollectionsUtil.take(CollectionsUtil.sorted(matches, new SortComparator(4)), 20);
             // prefer an in-stock product of the current store, then any in-stock one, then any match
             RProduct found = null;
             for (Object element : candidates) {
@@ -618,7 +620,7 @@ public abstract class ApiRouter2 {
                     }
                 }
                 if (found == null) {
-                    found = (RProduct) CollectionOps.firstOrNull(candidates);
+                    found = (RProduct) CollectionsUtil.firstOrNull(candidates);
                 }
             }
             // This point is reached only when the caller's own candidates are empty. The second
@@ -626,9 +628,9 @@ public abstract class ApiRouter2 {
             // the caller is told which store holds the code. A sold product elsewhere still yields
             // "not found".
             if (found == null) {
-                LinkedHashMap storeNames = LocalOpsScope.storeNames();
+                LinkedHashMap storeNames = ExchangeRateRepository.storeNames();
                 RProduct elsewhere = null;
-                for (Object element : ProductLoader.listActiveProducts(scope)) {
+                for (Object element : ProductQueries.listActiveProducts(scope)) {
                     RProduct product = (RProduct) element;
                     if (!product.isSold && product.matchesAnyImei(codes)) {
                         elsewhere = product;
@@ -636,7 +638,7 @@ public abstract class ApiRouter2 {
                     }
                 }
                 if (elsewhere == null) {
-                    throw new ApiException(2, "Товар с таким кодом не найден");
+                    throw new HttpClientException(2, "Товар с таким кодом не найден");
                 }
                 String sid = elsewhere.storeId;
                 String storeName;
@@ -644,32 +646,32 @@ public abstract class ApiRouter2 {
                     // This fallback word is used when the store is missing or has no known name.
                     storeName = "другом";
                 }
-                throw new ApiException(2, "Товар \"" + elsewhere.name + "\" находится в магазине \"" + storeName + "\"");
+                throw new HttpClientException(2, "Товар \"" + elsewhere.name + "\" находится в магазине \"" + storeName + "\"");
             }
-            LinkedHashMap productMap = ProductLoader.productToMap(scope, found, LocalOpsScope.currentExchangeRate());
+            LinkedHashMap productMap = ProductQueries.productToMap(scope, found, ExchangeRateRepository.currentExchangeRate());
             String sid = found.storeId;
             if (sid != null) {
                 Pair idPair = new Pair("id", sid);
-                String storeName = (String) LocalOpsScope.storeNames().get(sid);
+                String storeName = (String) ExchangeRateRepository.storeNames().get(sid);
                 // An unknown store name is sent as an empty string, not null.
-                productMap.put("store", OrderedMaps.of(idPair, new Pair("name", storeName == null ? "" : storeName)));
+                productMap.put("store", MapUtils.mapOf(idPair, new Pair("name", storeName == null ? "" : storeName)));
             }
             return productMap;
         }
 
         args = request.matchArgs("products/lookup/:code");
         if (args != null) {
-            return ProductLoader.lookupByCode(scope, (String) args.get(0));
+            return ProductQueries.lookupByCode(scope, (String) args.get(0));
         }
 
         args = request.matchArgs("products/:id/acquisitions");
         if (args != null) {
-            return ProductLoader.listAcquisitions(scope, (String) args.get(0));
+            return ProductQueries.listAcquisitions(scope, (String) args.get(0));
         }
 
         args = request.matchArgs("products/:id/history");
         if (args != null) {
-            return ProductLoader.stockHistory(scope, (String) args.get(0));
+            return ProductQueries.stockHistory(scope, (String) args.get(0));
         }
 
         // Literal routes such as products/deleted and products/attribute-keys, and longer ones
@@ -677,7 +679,7 @@ public abstract class ApiRouter2 {
         // placeholder route does not take them.
         args = request.matchArgs("products/:id");
         if (args != null) {
-            return ProductLoader.getProduct(scope, (String) args.get(0));
+            return ProductQueries.productDetails(scope, (String) args.get(0));
         }
 
         if (request.matchArgs("sales") != null) {
@@ -687,25 +689,25 @@ public abstract class ApiRouter2 {
         args = request.matchArgs("sales/:id");
         if (args != null) {
             String id = (String) args.get(0);
-            BigDecimal defaultAmount = SaleViews.DEFAULT_AMOUNT;
+            BigDecimal defaultAmount = LocalOps.DEFAULT_AMOUNT;
             RSale sale = (RSale) DatabaseHolder.queries.db().getById(Tables.sales, RSale.Companion.serializer(), id);
             // A missing sale is refused before any access check.
             if (sale == null) {
-                throw LocalOpsScope.notFound("Продажа не найдена");
+                throw ExchangeRateRepository.createError("Продажа не найдена");
             }
             if (it.isEmployee()) {
                 String sid = sale.storeId;
                 if (sid == null || !ownStoreIds.contains(sid)) {
-                    throw new ApiException(2, "Продажа не найдена");
+                    throw new HttpClientException(2, "Продажа не найдена");
                 }
             }
             // Without canViewAllSales a caller sees only sales they sold. Every refusal on this
             // route carries the same not-found message.
             if (!it.hasPermission("canViewAllSales") && !Intrinsics.areEqual(sale.soldById, it.userId)) {
-                throw LocalOpsScope.notFound("Продажа не найдена");
+                throw ExchangeRateRepository.createError("Продажа не найдена");
             }
-            return SaleViews.saleToMap(scope, sale, SaleViews.loadSaleItems(scope, ListOps.singletonList(id), true),
-                    LocalOpsScope.userNames(), LocalOpsScope.storeNames());
+            return SaleViews.saleToMap(scope, sale, SaleViews.loadSaleBundle(scope, ListFactory.singletonList(id), true),
+                    ExchangeRateRepository.userNames(), ExchangeRateRepository.storeNames());
         }
 
         if (request.matchArgs("history") != null) {
@@ -713,66 +715,66 @@ public abstract class ApiRouter2 {
         }
 
         if (request.matchArgs("customers") != null) {
-            return DebtReports.listCustomers(scope, request);
+            return DebtReports.customerList(scope, request);
         }
 
         args = request.matchArgs("customers/:id");
         if (args != null) {
-            return DebtReports.getCustomer(scope, (String) args.get(0));
+            return DebtReports.customerDetail(scope, (String) args.get(0));
         }
 
         // An unknown kind falls through to the remaining routes instead of failing. A two-segment
         // debts path then ends in null.
         args = request.matchArgs("debts/:kind");
         if (args != null) {
-            DebtKind kind = DebtKinds.parse((String) args.get(0));
+            DebtParty kind = DebtKinds.parse((String) args.get(0));
             if (kind != null) {
-                return DebtReports.listDebts(scope, kind, request);
+                return DebtReports.debtList(scope, kind, request);
             }
         }
 
         args = request.matchArgs("debts/:kind/:id");
         if (args != null) {
-            DebtKind kind = DebtKinds.parse((String) args.get(0));
+            DebtParty kind = DebtKinds.parse((String) args.get(0));
             if (kind != null) {
-                return DebtReports.getDebt(scope, kind, (String) args.get(1));
+                return DebtReports.debtDetail(scope, kind, (String) args.get(1));
             }
         }
 
         if (request.matchArgs("expenses") != null) {
-            return DebtReports.listExpenses(scope, request);
+            return DebtReports.expenseReport(scope, request);
         }
 
         if (request.matchArgs("employees") != null) {
-            return PermissionKeys.listEmployees(scope);
+            return LocalReports.listMemberships(scope);
         }
 
         args = request.matchArgs("employees/:id");
         if (args != null) {
             String id = (String) args.get(0);
-            List permissionKeys = PermissionKeys.ALL;
+            List permissionKeys = LocalReports.PERMISSION_KEYS;
             // The owner check runs before the lookup, so non-owners learn nothing about the id.
             if (!it.isOwner()) {
-                throw new ApiException(0, "Управление сотрудниками доступно владельцу");
+                throw new HttpClientException(0, "Управление сотрудниками доступно владельцу");
             }
             RMembership membership = (RMembership) DatabaseHolder.queries.db()
                     .getById(Tables.memberships, RMembership.Companion.serializer(), id);
             if (membership == null) {
-                throw LocalOpsScope.notFound("Сотрудник не найден");
+                throw ExchangeRateRepository.createError("Сотрудник не найден");
             }
-            return PermissionKeys.buildMembershipInfo(PermissionKeys.loadEmployeeContext(scope), membership);
+            return LocalReports.buildMembershipInfo(LocalReports.loadEmployeeContext(scope), membership);
         }
 
         if (request.matchArgs("transfers/destinations") != null) {
-            return PermissionKeys.listTransferStores(scope);
+            return LocalReports.listTransferStores(scope);
         }
 
         if (request.matchArgs("transfers/incoming") != null) {
-            return PermissionKeys.listIncomingTransfers(scope, true);
+            return LocalReports.listIncomingTransfers(scope, true);
         }
 
         if (request.matchArgs("transfers/outgoing") != null) {
-            return PermissionKeys.listIncomingTransfers(scope, false);
+            return LocalReports.listIncomingTransfers(scope, false);
         }
 
         if (request.matchArgs("requests") != null) {
@@ -782,7 +784,7 @@ public abstract class ApiRouter2 {
         }
 
         if (request.matchArgs("requests/approver") != null) {
-            return SellerRequestService.listApproverRequests(scope, request.getNonBlank("kind"),
+            return SellerRequestService.approverForKind(scope, request.getNonBlank("kind"),
                     request.getNonBlank("storeId"));
         }
 
@@ -804,7 +806,7 @@ public abstract class ApiRouter2 {
         }
 
         if (request.matchArgs("sync/conflicts") != null) {
-            return PermissionKeys.listSyncConflicts(scope, ApiRequest.isFlagSet(request, "open"));
+            return LocalReports.listSyncConflicts(scope, PathQuery.isFlagSet(request, "open"));
         }
 
         // No route matched.

@@ -127,6 +127,13 @@ public abstract class AppColors
         BACKGROUND = background; TEXT_SECONDARY = textSecondary; ACCENT = accent; DIVIDER = hairline; BAR = clear;
     }
 
+    /** The setup screens' names: muted = cardTint (a step not reached yet), success = positive (a valid password). */
+    public static final long muted = cardTint;
+    public static final long success = positive;
+
+    /** The accent's pale container (bluePale) and the text on it (accentDark), as the store screens name them. */
+    public static final long accentContainer = bluePale, onAccentContainer = accentDark;
+
     /**
      * Only some fields have getters. The others are read directly as static fields.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import pro.dalmetor.app.net.SessionManager;
@@ -11,6 +14,11 @@ public abstract class AppScreens {
      * Russian month names whatever the device locale.
      */
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("d MMM", new Locale("ru"));
+
+    /** «Ещё» → «Настройки», as ComposeLambdaSlot cases 14 and 28 call it: the account settings screen below. */
+    public static final void showAppScreen(int changed, Composer composer) {
+        AccountScreen(changed, composer);
+    }
 
     /**
      * Account settings screen: a store section, an optional app-mode section, a password change
@@ -27,15 +35,15 @@ public abstract class AppScreens {
             // Empty.VALUE marks a slot with nothing remembered yet, so the holder is created only
             // on first composition and its scope is reused afterwards.
             Object rememberedHolder = composer.rememberedValue();
-            Database database = Empty.VALUE;
+            Object database = Empty.VALUE;
             Locale2 scope = ((ViewModelHolder) (rememberedHolder == database
-                    ? Concat.rememberHolder(Dp2.getInstance(composer), composer)
+                    ? Concat.create(ComposerContext.from(composer), composer)
                     : rememberedHolder)).scope;
             // The five form states share one replace group and are read back by position. Adding,
             // removing or reordering them changes which stored state each variable receives.
             composer.startReplaceGroup(2124808824);
             Object currentRemembered = composer.rememberedValue();
-            EqualityPolicy policy = EqualityPolicy.structural;
+            PolicyBox policy = PolicyBox.STRUCTURAL;
             if (currentRemembered == database) {
                 currentRemembered = MutableStateFactory.mutableStateOf("", policy);
                 composer.updateRememberedValue(currentRemembered);
@@ -117,10 +125,10 @@ public abstract class AppScreens {
                         ColorFactory.plural(remaining, "знак", "знака", "знаков"));
             }
             ComposeModifier modifierM = ComposeModifier.INSTANCE;
-            Modifier2 rootModifier = SheetDialogs.insetsPadding(androidx.compose.foundation.a.b(
-                    androidx.compose.foundation.layout.c.c, AppColors.surface, Defaults.rectangleShape));
+            Modifier2 rootModifier = SheetDialogs.withInsets(androidx.compose.foundation.a.b(
+                    androidx.compose.foundation.layout.c.c, AppColors.surface, Shapes.rectangle));
             Alignment vertical = Arrangement.top;
-            Alignment2 end = Alignment.start;
+            LayoutValue end = Alignment.start;
             MeasurePolicy columnMeasurePolicy = ColumnPolicy.measurePolicy(vertical, end, composer, 0);
             int endEffects = composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -147,16 +155,16 @@ public abstract class AppScreens {
             }
             NodeSetter nodeSetter3 = ComposeNode.setModifier;
             ViewStateUtils.set(composer, nodeSetter3, nodeModifier);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
-            ComposeComponents.header("Ещё", "Настройки", 0L, onBack, null, composer, 54, 20);
+            Sk columnScope = Sk.a;
+            ComposeComponents.TopBarWithBack("Ещё", "Настройки", 0L, (jD) onBack, null, Composer.of(composer), 54, 20);
             // Weight gives the scrolling column all height left under the header, so the header
             // stays fixed while the content scrolls.
-            Modifier2 modifierC = Background.verticalScroll(columnScope.weight(true), Background.rememberScrollState(composer));
+            Modifier2 modifierC = Background.verticalScroll(columnScope.a(true), Background.rememberScrollState(composer));
             float f = Dimens.screenPadding;
             Modifier2 modifierL = androidx.compose.foundation.layout.b.l(
                     androidx.compose.foundation.layout.b.j(modifierC, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
             MeasurePolicy columnMeasurePolicy2 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f), end, composer, 6);
-            Alignment2 end2 = end;
+            LayoutValue end2 = end;
             int endEffects2 = composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier2 = ModifierFactory.materialize(composer, modifierL);
@@ -241,7 +249,7 @@ public abstract class AppScreens {
             }
             ViewStateUtils.set(composer, nodeSetter3, nodeModifier5);
             UiComponents.BodyText("Пароль", null, composer, 6, 2);
-            Modifier2 modifierFullWidthModifier = UiComponents.fullWidthModifier();
+            Modifier2 modifierFullWidthModifier = ModifierWrapper.of(UiComponents.fullWidthModifier());
             MeasurePolicy columnMeasurePolicy6 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f2), end2, composer, 6);
             int endEffects6 = composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
@@ -308,8 +316,8 @@ public abstract class AppScreens {
                 ViewStateUtils.set(composer, nodeSetter3, nodeModifier7);
                 long successColor = AppColors.positive;
                 UiComponents.Icon("checkmark", 18, successColor, null, null, composer, 438, 24);
-                ColorPalette successWeight = ColorPalette.semiBold;
-                TextStyle successStyle = new TextStyle(0L, LetterSpacing.pack(15.0f, 4294967296L), successWeight, null, 0L, 0, 0L, 16777209);
+                FontWeight successWeight = ColorPalette.semiBold;
+                TextStyle successStyle = FlexibleFactory.styled(15.0f, successWeight);
                 TextBlock.text("Пароль изменён", null, successColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successStyle, composer, 390, 0, 65530);
                 composer.end(true);
             }
@@ -372,15 +380,15 @@ public abstract class AppScreens {
                     ComposeHelpers2.updateCompositeKeyHash(endEffects8, composer, endEffects8, nodeSetter2);
                 }
                 ViewStateUtils.set(composer, nodeSetter3, nodeModifier8);
-                LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+                lf0 layoutWeightFactory = lf0.a;
                 UiComponents.IconBadge("icloud.and.arrow.up", StatusColorRole.Neutral, 0.0f, composer, 54, 4);
                 int pendingCount = PendingSalesSync.pendingCount();
                 // The label is the count, a plural phrase for that count, then "отправки", e.g. "3
                 // …ждут отправки".
                 String pendingLabel = pendingCount + " " + ColorFactory.plural(pendingCount, "продажа ждёт", "продажи ждут", "продаж ждут") + " отправки";
-                Modifier2 labelModifier = layoutWeightFactory.createElement(true);
-                ColorPalette labelWeight = ColorPalette.medium;
-                TextStyle labelStyle = new TextStyle(0L, LetterSpacing.pack(17.0f, 4294967296L), labelWeight, null, 0L, 0, 0L, 16777209);
+                Modifier2 labelModifier = layoutWeightFactory.a(true);
+                FontWeight labelWeight = ColorPalette.medium;
+                TextStyle labelStyle = FlexibleFactory.styled(17.0f, labelWeight);
                 TextBlock.text(pendingLabel, labelModifier, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65528);
                 UiComponents.Icon("chevron.right", 18, AppColors.borderSubtle, null, null, composer, 438, 24);
                 composer.end(true);
@@ -404,8 +412,8 @@ public abstract class AppScreens {
             ViewStateUtils.set(composer, nodeSetter3, nodeModifier9);
             // Logout is dimmed to half opacity, disabled and explained below while sales are
             // pending. All three checks use the same condition and must stay in step.
-            Modifier2 logoutModifier = ValueUtils.alpha(modifierM, PendingSalesSync.pendingCount() > 0 ? 0.5f : 1.0f);
-            ContainerMeasurePolicy measurePolicyE = Column.measurePolicy(Alignment.topStart, false);
+            Modifier2 logoutModifier = ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(modifierM, PendingSalesSync.pendingCount() > 0 ? 0.5f : 1.0f));
+            MeasurePolicy measurePolicyE = Column.measurePolicy(Alignment.topStart, false);
             int endEffects10 = composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier10 = ModifierFactory.materialize(composer, logoutModifier);
@@ -490,9 +498,9 @@ public abstract class AppScreens {
                 ComposeHelpers2.updateCompositeKeyHash(endEffects, composer, endEffects, nodeSetter);
             }
             ViewStateUtils.set(composer, ComposeNode.setModifier, nodeModifier);
-            Modifier2 modifierElement = LayoutWeightFactory.INSTANCE.createElement(true);
-            ColorPalette textWeight = ColorPalette.medium;
-            TextStyle textStyle = new TextStyle(0L, LetterSpacing.pack(17.0f, 4294967296L), textWeight, null, 0L, 0, 0L, 16777209);
+            Modifier2 modifierElement = lf0.a.a(true);
+            FontWeight textWeight = ColorPalette.medium;
+            TextStyle textStyle = FlexibleFactory.styled(17.0f, textWeight);
             // The text's change bits (mask 14) are passed on so the text call can skip as well.
             TextBlock.text(text, modifierElement, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, (parameters & 14) | 384, 0, 65528);
             // Shifting right by three moves the content's change bits into the first-argument

@@ -35,6 +35,12 @@ object ArchiveScreens {
      */
     val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM, HH:mm", Locale.forLanguageTag("ru"))
 
+    private val screen = AdminKit.entry(0x41726301) { ArchiveScreen() }
+
+    /** «Ещё» → «Архив товаров», as ComposeLambdaSlot case 22 calls it. */
+    @JvmStatic
+    fun showArchive(changed: Int, composer: androidx.compose.runtime.Composer) = AdminKit.run(screen, composer, changed)
+
     /**
      * Archive — list of archived products. The footer explains what archiving
      * means for sales and reports.

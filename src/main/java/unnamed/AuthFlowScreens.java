@@ -1,6 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AuthFlowScreens {
     /**
@@ -10,7 +15,7 @@ public abstract class AuthFlowScreens {
      */
     public static final void StepContent(final int step, final PhoneCodeController controller, final Producer onBack, final Producer onNext, Composer composer, final int changed) {
         int dirty;
-        composer.startGroup(1386142226);
+        composer.startRestartGroup(1386142226);
         // A slot already filled in by the caller skips the changed() check. For example,
         // RecoveryFlow passes 54, which has bits 6 and 48 set, so step and controller are never
         // compared here.
@@ -34,15 +39,15 @@ public abstract class AuthFlowScreens {
             composer.skipToGroupEnd();
         } else {
             Object rememberedScope = composer.rememberedValue();
-            Database empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The coroutine scope is created on the first pass, when the slot still holds Empty.
             // Later passes reuse it, so work launched earlier keeps the same scope.
-            CompositionScope scope = ((ScopeHolder) (rememberedScope == empty ? ScopeHolderFactory.create(CompositionContexts.forComposer(composer), composer) : rememberedScope)).scope;
-            ContextHolder contextHolder = (ContextHolder) composer.consume(LocalKeys.contextHolder);
+            Locale2 scope = ((ViewModelHolder) (rememberedScope == empty ? ComposeSupport.e(ComposerContext.i(composer), composer) : rememberedScope)).scope;
+            FocusManager contextHolder = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             ComposeModifier composeModifier = ComposeModifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c.c;
             long surface = AppColors.surface;
-            AppFacade appFacade = Defaults.DEFAULT;
+            Shape appFacade = BN0.a;
             Modifier2 rootModifier = ScreenLocals.withInsets(androidx.compose.foundation.a.b(fillMaxSize, surface, appFacade));
             Alignment topArrangement = Arrangement.Top;
             HorizontalAlignment start = Alignment.Start;
@@ -72,7 +77,7 @@ public abstract class AuthFlowScreens {
             }
             NodeSetter nodeSetter4 = ComposeNode.SetModifier;
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, materialized);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            Sk columnScope = Sk.a;
             // Shifting by 3 moves onBack's change bits from 384..1023 into 7168, the slot of
             // TopBarWithBack's fourth argument, which is where onBack is passed.
             ComposeComponents.TopBarWithBack(step == 1 ? "Вход" : "Назад", ComposeHelpers2.format("Шаг ", step, " из 3"), 0L, onBack, null, composer, (dirty << 3) & 7168, 20);
@@ -98,13 +103,13 @@ public abstract class AuthFlowScreens {
             composer.startReplaceGroup(-1271559968);
             // One progress segment per step; segments up to the current step are highlighted
             for (int index = 1; index < 4; index++) {
-                Column.render(androidx.compose.foundation.a.b(ModifierAlign.align(androidx.compose.foundation.layout.c.g(layoutWeightFactory.createElement(true), 4), AlignmentFactory.Center), index <= step ? AppColors.warningAccent : AppColors.cardTint, appFacade), composer, 0);
+                Rd.a(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(layoutWeightFactory.createElement(true), 4), AlignmentFactory.circle), index <= step ? AppColors.warningAccent : AppColors.cardTint, appFacade), composer, 0);
             }
             // The end calls must mirror the start calls in reverse: first the replace group, then
             // the row node.
             composer.endGroup(false);
             composer.endGroup(true);
-            Modifier2 scrollModifier = ScrollSupport.verticalScroll(columnScope.weight(true), ScrollSupport.rememberScrollState(composer));
+            Modifier2 scrollModifier = Background.verticalScroll(columnScope.a(true), Background.rememberScrollState(composer));
             float smallGap = Dimens.Small;
             Modifier2 contentModifier = androidx.compose.foundation.layout.b.i(scrollModifier, horizontalPadding, smallGap);
             MeasurePolicy measurePolicy2 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(smallGap), start, composer, 6);
@@ -174,10 +179,10 @@ public abstract class AuthFlowScreens {
                     if (!CharacterProcessor.startsWith(digits, "992", false)) {
                         phoneMask = null;
                     } else {
-                        phoneMask = PhoneMaskTransformation.INSTANCE;
+                        phoneMask = PhoneMasks.standard;
                     }
                 } else {
-                    phoneMask = PhoneMaskTransformation.INSTANCE;
+                    phoneMask = PhoneMasks.standard;
                 }
                 FormWidgets.OutlinedTextInput(phone, onValueChange, null, "Номер телефона", "93 456 78 90", null, null, 0L, 4, 0, 2, producer, false, false, null, phoneMask, null, 0, null, null, composer, 100690944, 6, 1012452);
                 composer.endGroup(false);
@@ -219,11 +224,11 @@ public abstract class AuthFlowScreens {
                 }
                 Producer producer2 = (Producer) rememberedSubmit;
                 composer.endGroup(false);
-                FormWidgets.OutlinedTextInput(password, onValueChange, null, "Придумайте пароль", null, null, hint, hintColor, 7, 0, 2, producer2, hidden, false, null, null, ComposableLambdaFactory.create(1841914524, new ScreenLambda(1, controller), composer), 0, null, null, composer, 100666368, 1572870, 975412);
+                FormWidgets.OutlinedTextInput(password, onValueChange, null, "Придумайте пароль", null, null, hint, hintColor, 7, 0, 2, producer2, hidden, false, null, null, ComposableLambdaFactory.create(1841914524, new PasswordVisibilityButton(controller), composer), 0, null, null, composer, 100666368, 1572870, 975412);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1271522138);
-                String strCode = controller.code();
+                String strCode = controller.getPhone();
                 String value = (String) controller.secondaryField.getValue();
                 composer.startReplaceGroup(-1271521138);
                 int controllerChanged = dirty & 112;
@@ -234,7 +239,7 @@ public abstract class AuthFlowScreens {
                 }
                 TextChangeHandler onValueChange = (TextChangeHandler) rememberedChange;
                 composer.endGroup(false);
-                long accentValue = controller.accent.longValue();
+                long accentValue = controller.accent.getLongValue();
                 composer.startReplaceGroup(-1271518989);
                 // Resend depends only on controller and scope, so a change of step or onNext does
                 // not rebuild it.
@@ -270,7 +275,7 @@ public abstract class AuthFlowScreens {
             composer.endGroup(true);
             // The bottom bar gets the same step, controller, contextHolder, scope and onNext as
             // the submit actions, so both paths see identical inputs.
-            ComposeComponents.BottomBar(horizontalPadding, 0L, ComposableLambdaFactory.create(-152711629, new ContentLambda(step, controller, contextHolder, scope, onNext, 1), composer), composer, 390, 2);
+            ComposeComponents.BottomBar(horizontalPadding, 0L, ComposableLambdaFactory.create(-152711629, new RecoveryFooter(step, controller, contextHolder, scope, onNext, 1), composer), composer, 390, 2);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
@@ -286,10 +291,10 @@ public abstract class AuthFlowScreens {
      * during a request do nothing. The old error is cleared first so its banner does not stay up
      * while the new attempt runs.
      */
-    public static final void submitStep(PhoneCodeController phoneCodeController, int step, ContextHolder contextHolder, CoroutineScope coroutineScope, Producer producer) {
+    public static final void submitStep(PhoneCodeController phoneCodeController, int step, FocusManager contextHolder, CoroutineScope coroutineScope, Producer producer) {
         if (phoneCodeController.canSubmit(step) && !(Boolean) phoneCodeController.loading.getValue()) {
             phoneCodeController.error.setValue(null);
-            ContextHolder.clear(contextHolder);
+            contextHolder.clearFocus(false);
             CoroutineLauncher.launch(coroutineScope, null, null, new ConditionalRetryJob(step, phoneCodeController, producer, null), 3);
         }
     }
@@ -299,7 +304,7 @@ public abstract class AuthFlowScreens {
      * down here is fixed at 1.
      */
     public static final void RecoveryFlow(int changed, Composer composer) {
-        composer.startGroup(172813312);
+        composer.startRestartGroup(172813312);
         if (changed == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -307,7 +312,7 @@ public abstract class AuthFlowScreens {
             EntryQueue entryQueue = (EntryQueue) composer.consume(ScreenLocals.localEntryQueue);
             composer.startReplaceGroup(-1964738995);
             Object obj = composer.rememberedValue();
-            Database empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (obj == empty) {
                 obj = new PhoneCodeController();
                 composer.updateRememberedValue(obj);
@@ -349,7 +354,7 @@ public abstract class AuthFlowScreens {
      */
     public static final void StepHeader(final String title, final String subtitle, Composer composer, final int changed) {
         int dirty;
-        composer.startGroup(383307277);
+        composer.startRestartGroup(383307277);
         if ((changed & 6) == 0) {
             dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
@@ -361,7 +366,7 @@ public abstract class AuthFlowScreens {
         if ((dirty & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacedAligned spacedBy = Arrangement.spacedBy(6);
+            LayoutValue spacedBy = Arrangement.spacedBy(6);
             ComposeModifier composeModifier = ComposeModifier.Companion;
             MeasurePolicy measurePolicy = ColumnPolicy.measurePolicy(spacedBy, Alignment.Start, composer, 6);
             int hashCode = composer.compoundKeyHash;
@@ -384,7 +389,7 @@ public abstract class AuthFlowScreens {
                 ComposeHelpers2.updateNodeKey(hashCode, composer, hashCode, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, ComposeNode.SetModifier, materialized);
-            TextStyle textStyle_s28_bold_heading = TextStyle.copy(FlexibleFactory.styleOf(28.0f, ColorPalette.headline), 0L, 0L, null, null, null, LetterSpacing.of(-0.5), null, 0, 0L, null, null, 16777087);
+            TextStyle textStyle_s28_bold_heading = ComposeJoin.withLetterSpacing(FlexibleFactory.styleOf(28.0f, ColorPalette.heading), LetterSpacing.sp(-0.5));
             TextBlock.render(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle_s28_bold_heading, composer, (dirty & 14) | 384, 0, 65530);
             TextStyle textStyle_l_soft = FlexibleFactory.largeStyle(ColorPalette.body);
             // Shifting by 3 moves the subtitle's change bits into the first-argument slot that

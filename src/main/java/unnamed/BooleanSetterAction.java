@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Runs one fixed write chosen by caseIndex and always returns Unit.a.
  */
-public final class BooleanSetterAction implements Producer {
+public final class BooleanSetterAction implements Producer, jD {
     public final int caseIndex;
     public final ValueSetter target;
 
@@ -19,8 +21,18 @@ public final class BooleanSetterAction implements Producer {
     }
 
     @Override
+    public Object get() {
+        return a();
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
+    @Override
     public final Object a() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ValueSetter booleanSetterAction = this.target;
         switch (this.caseIndex) {
             case 0:

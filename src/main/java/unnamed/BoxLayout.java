@@ -13,6 +13,11 @@ public final class BoxLayout {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static PolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** Box(modifier): an empty box. */
     public static void EmptyBox(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxKt.Box(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), changed);

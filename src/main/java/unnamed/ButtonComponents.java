@@ -764,6 +764,11 @@ public abstract class ButtonComponents {
         return withPressEffectDefaults(modifier, enabled, pressedScale, onClick, defaults);
     }
 
+    /** withPressEffectDefaults with the handler as a plain Function0 (the debt screens). */
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, float pressedScale, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return withPressEffectDefaults(modifier, enabled, pressedScale, onClick instanceof Producer ? (Producer) onClick : onClick::invoke, defaults);
+    }
+
     /** TitledButton: a text-only button. */
     public static final void textButton(String title, Producer onClick, Modifier2 modifier, float fontSize, long color, boolean enabled, FontWeight palette, Composer composer, int changed, int defaults) {
         TitledButton(title, onClick, modifier, fontSize, color, enabled, palette, composer, changed, defaults);
@@ -787,6 +792,15 @@ public abstract class ButtonComponents {
     /** StyledButton: a filled button of a colour role, with an optional icon or a spinner. */
     public static final void secondaryButton(String title, Producer onClick, Modifier2 modifier, StatusColorRole statusColorRole, float height, String icon, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         StyledButton(title, onClick, modifier, statusColorRole, height, icon, enabled, loading, composer, changed, defaults);
+    }
+
+    /**
+     * A neutral StyledButton of the default height with an optional icon, as the settings footer
+     * calls it; defaults bit 2 leaves the modifier out, bit 5 the last flag.
+     */
+    public static final void secondaryButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, String icon, boolean loading, Composer composer, int changed, int defaults) {
+        StyledButton(title, onClick, modifier, StatusColorRole.Neutral, Dimens.buttonHeight, icon, enabled,
+                (defaults & 32) == 0 && loading, composer, 0, defaults & 4);
     }
 
     // Murmur3-style scrambling of the object's hash code

@@ -17,6 +17,10 @@ public final class Checks {
     }
 
     /** Intrinsics.checkNotNullParameter: throws when a non-null parameter is null. */
+    public static void checkParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }

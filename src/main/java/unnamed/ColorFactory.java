@@ -70,6 +70,11 @@ public final class ColorFactory {
         return many;
     }
 
+    /** A count between a prefix and a word: countPhrase(5, "Ещё ", " ", "знаков") is "Ещё 5 знаков". */
+    public static String countPhrase(int count, String prefix, String separator, String word) {
+        return prefix + count + separator + word;
+    }
+
     /** See {@link #pluralize}. */
     public static String plural(long count, String one, String few, String many) {
         return pluralize(count, one, few, many);

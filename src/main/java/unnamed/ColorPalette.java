@@ -11,11 +11,18 @@ public final class ColorPalette {
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight Black = FontWeight.Companion.getBlack();
+    /** The weights of the setup screens: the title, the section label, the body text. */
+    public static final FontWeight heading = BOLD;
+    public static final FontWeight label = SEMI_BOLD;
+    public static final FontWeight body = NORMAL;
     public static final FontWeight regular = NORMAL;
     public static final FontWeight strong = BOLD;
     public static final FontWeight L = NORMAL;
     public static final FontWeight N = MEDIUM;
     public static final FontWeight O = SEMI_BOLD;
+    public static final FontWeight normal = NORMAL, medium = MEDIUM, semiBold = SEMI_BOLD;
+    public static final FontWeight semibold = SEMI_BOLD, bold = BOLD;
 
     private ColorPalette() {
     }

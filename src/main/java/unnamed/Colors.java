@@ -34,6 +34,11 @@ public final class Colors {
     }
 
     /** Color.copy(alpha). */
+    public static long copy(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    /** Color.copy(alpha). */
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
     }

@@ -43,4 +43,9 @@ public final class Column {
     public static PolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box with no content. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), changed);
+    }
 }

@@ -11,4 +11,8 @@ public final class ComponentRegistry {
     public static Painter loadPainter(int id, androidx.compose.runtime.Composer composer) {
         return PainterResources_androidKt.painterResource(id, Composer.unwrap(composer), 0);
     }
+
+    public static Painter painter(int id, androidx.compose.runtime.Composer composer) {
+        return loadPainter(id, composer);
+    }
 }

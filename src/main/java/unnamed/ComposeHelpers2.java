@@ -29,6 +29,10 @@ public final class ComposeHelpers2 {
         apply(hash, composer, setter);
     }
 
+    public static void updateNodeKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
     public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
         apply(hash, composer, setter);
     }
@@ -119,6 +123,25 @@ public final class ComposeHelpers2 {
         return String.valueOf(first) + second;
     }
 
+    /** An outlined string template: the parts joined ("Возврат: " + name + …). */
+    public static String concatArgs(Object... parts) {
+        return concat(parts);
+    }
+
+    /** An outlined string template: the parts joined ("Шаг " + 2 + " из 3"). */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** The same template under the name the recovery steps call it by ("Шаг " + 2 + " из 3"). */
+    public static String format(Object... parts) {
+        return concat(parts);
+    }
+
     public static String concatWith(Object first, Object second) {
         return concat(first, second);
     }
@@ -126,6 +149,16 @@ public final class ComposeHelpers2 {
     /** Three strings joined. */
     public static String concat3(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
+    }
+
+    /** An outlined string template: the count, then the two parts ("3 клиента"). */
+    public static String concatInt(int count, String separator, String word) {
+        return count + separator + word;
+    }
+
+    /** An outlined string template: the prefix, then the value ("$" + amount). */
+    public static String concatPrefix(String prefix, String value) {
+        return prefix + value;
     }
 
     /** Data-class hashCode step: {@code result * multiplier + value.hashCode()}. */

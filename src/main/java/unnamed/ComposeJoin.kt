@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -22,3 +25,6 @@ fun textUnit(packed: Long): TextUnit {
 
 /** TextStyle.copy(letterSpacing) with a packed TextUnit value. */
 fun withLetterSpacing(style: TextStyle, letterSpacing: Long): TextStyle = style.copy(letterSpacing = textUnit(letterSpacing))
+
+/** SpanStyle(color, fontWeight) with a packed colour. */
+fun spanStyle(color: Long, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight)

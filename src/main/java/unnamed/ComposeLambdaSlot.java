@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pro.dalmetor.app.features.reports.ReportScreens;
@@ -169,7 +173,7 @@ public final class ComposeLambdaSlot implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer $composer = (Composer) p1;
+                Vm $composer = (Vm) p1;
                 // Kept in a local because it is tested once below, while unit serves as both the
                 // effect key and the return value.
                 int dirty = ((Number) p2).intValue() & 3;
@@ -201,7 +205,7 @@ public final class ComposeLambdaSlot implements Function2 {
                 } else {
                     // Provides a default text style carrying AppColors.textPrimary under
                     // TextLocals.LocalTextStyle for the content below.
-                    LocalProvider.provide(TextBlock.INSTANCE.create(TextStyle.merge(TextStyle.Default, AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214)),
+                    LocalProvider.provide(TextKt.getLocalTextStyle().provides(FormJoin.copyColor(TextStyle.Companion.getDefault(), AppColors.textPrimary)),
                             TextLocals.LocalTextStyle, $composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -338,8 +342,8 @@ public final class ComposeLambdaSlot implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
                     $composer.skipCurrentGroup();
                 } else {
-                    ColorPalette w = ColorPalette.Black;
-                    TextStyle textStyle = new TextStyle(0L, LetterSpacing.create(17.0f, 4294967296L), w, null, 0L, 0, 0L, 16777209);
+                    FontWeight w = ColorPalette.Black;
+                    TextStyle textStyle = TextStyles.of(17.0f, w);
                     // The label is a literal here, so changing the visible text means changing
                     // this string.
                     TextBlock.Text("Изменить", null, AppColors.accentDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 390, 0, 65530);
@@ -353,7 +357,7 @@ public final class ComposeLambdaSlot implements Function2 {
                 } else {
                     Modifier2 sortChipModifier = androidx.compose.foundation.layout.c.l(ComposeModifier.Companion, 42);
                     long presetSettingsCardShadowColor = Colors.copy(0.06f, AppColors.ink);
-                    CornerShape alignment = AlignmentFactory.Default;
+                    RoundedCornerShape alignment = AlignmentFactory.Default;
                     // Shadow and clip use the same shape, so their outlines match, and the
                     // background is applied on the clipped result.
                     Modifier2 chipModifier = androidx.compose.foundation.a.b(Clipping.clip(UiComponents.shadow(sortChipModifier, presetSettingsCardShadowColor, 6, 4, alignment, 4), alignment), AppColors.surface, BackgroundShapes.Default);
@@ -398,7 +402,7 @@ public final class ComposeLambdaSlot implements Function2 {
                     // in step.
                     Modifier2 sortChipModifier = androidx.compose.foundation.layout.c.l(ComposeModifier.Companion, 42);
                     long presetSettingsCardShadowColor = Colors.copy(0.06f, AppColors.ink);
-                    CornerShape alignment = AlignmentFactory.Default;
+                    RoundedCornerShape alignment = AlignmentFactory.Default;
                     Modifier2 chipModifier = androidx.compose.foundation.a.b(Clipping.clip(UiComponents.shadow(sortChipModifier, presetSettingsCardShadowColor, 6, 4, alignment, 4), alignment), AppColors.surface, BackgroundShapes.Default);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.Center, false);
                     int keyHash = $composer.compoundKeyHash;
@@ -435,7 +439,7 @@ public final class ComposeLambdaSlot implements Function2 {
             }
             // Reached by Slot29 and by any index outside 0 to 28.
             default: {
-                Composer $composer = (Composer) p1;
+                Vm $composer = (Vm) p1;
                 if ((((Number) p2).intValue() & 3) == 2 && $composer.isSkipping()) {
                     $composer.skipCurrentGroup();
                 } else {

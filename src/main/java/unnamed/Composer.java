@@ -240,6 +240,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
+    public final boolean changedObject(Object value) {
+        return changed(value);
+    }
+
     public final boolean changedValue(Object value) {
         return changed(value);
     }

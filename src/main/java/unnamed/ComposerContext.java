@@ -15,6 +15,10 @@ public final class ComposerContext {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Composer.unwrap(composer));
     }
 
+    public static CoroutineScope createCompositionScope(androidx.compose.runtime.Composer composer) {
+        return from(composer);
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void bindEffect(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
@@ -44,5 +48,10 @@ public final class ComposerContext {
     /** LaunchedEffect(key) { block }. */
     public static void d(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, Composer.unwrap(composer), 0);
     }
 }

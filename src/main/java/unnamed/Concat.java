@@ -98,4 +98,21 @@ public final class Concat {
     public static String u(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Closes three open layout nodes, innermost first. */
+    public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Vm vm = Composer.of(composer);
+        vm.q(first);
+        vm.q(second);
+        vm.q(third);
+    }
+
+    /**
+     * Runs a row's trailing content in the row scope (its change bits moved to the second slot,
+     * the scope's slot preset) and closes the row's node.
+     */
+    public static void invokeContent(int changed, ContentSlot content, androidx.compose.runtime.Composer composer, boolean isNode) {
+        content.invoke(lf0.a, composer, (changed << 3) | 6);
+        Composer.of(composer).q(isNode);
+    }
 }

@@ -1,16 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.async
 import pro.dalmetor.app.net.DebtPage
 
 internal class DebtLoader(
-    private val debtState: ValueSetter,
-    private val pageState: ValueSetter,
-    private val loadingState: ValueSetter,
+    private val debtState: ValueSetter<DebtPage?>,
+    private val pageState: ValueSetter<DebtPage?>,
+    private val loadingState: ValueSetter<Boolean>,
 ) {
     suspend fun load(scope: CoroutineScope2) {
         // Both pages are loaded concurrently.
-        val debtDeferred = CoroutineLauncher.async(scope) { DebtPage(QueryKt.debtList(null), null) }
-        val pageDeferred = CoroutineLauncher.async(scope) { DebtPage(QueryKt.debtPageForSource(), null) }
+        val debtDeferred = scope.async { QueryKt.debtList(null) }
+        val pageDeferred = scope.async { QueryKt.debtPageForSource() }
         // Awaited in order: pageState is set only after debtState, and if either await throws,
         // loadingState stays unchanged.
         debtState.setValue(debtDeferred.await())

@@ -53,7 +53,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         // Every branch returns `unit`, whether it skips or draws.
         switch (this.variant) {
             case 0: {
-                ModifierFactory2 refreshScope = (ModifierFactory2) receiver;
+                androidx.compose.foundation.layout.BoxScope refreshScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Vm composer = (Vm) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 OK.e(refreshScope, "$this$Refreshable");
@@ -127,7 +127,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                         ComposeHelpers2.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ViewStateUtils.c(composer, setModifier, rowMaterialized);
-                    LayoutWeightFactory weightScope = LayoutWeightFactory.a;
+                    lf0 weightScope = lf0.a;
                     // Both summary cards read the same `firstState` flag and differ only in their
                     // first argument and their page: `secondState` for the first card,
                     // `thirdState` for the second.
@@ -145,7 +145,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     }
                     Producer onFirstClick = (Producer) objL;
                     composer.q(false);
-                    DebtScreens.summaryCard(true, zBooleanValue, debtPage, modifierC, onFirstClick, composer, 24582);
+                    DebtScreens.DebtTotalsHeader(true, zBooleanValue, debtPage, modifierC, onFirstClick, composer, 24582);
                     boolean zBooleanValue2 = (Boolean) this.firstState.getValue();
                     DebtPage debtPage2 = (DebtPage) this.thirdState.getValue();
                     Modifier2 modifierC2 = androidx.compose.foundation.layout.c.c(weightScope.a(true), 1.0f);
@@ -159,7 +159,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     }
                     Producer onSecondClick = (Producer) objL2;
                     composer.q(false);
-                    DebtScreens.summaryCard(false, zBooleanValue2, debtPage2, modifierC2, onSecondClick, composer, 24582);
+                    DebtScreens.DebtTotalsHeader(false, zBooleanValue2, debtPage2, modifierC2, onSecondClick, composer, 24582);
                     composer.q(true);
                     composer.q(true);
                     // Loading is tested first, so the progress indicator hides both the empty
@@ -242,8 +242,8 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                             // The title carries the overdue list's size, e.g. 2 entries put the
                             // count 2 into a title built from "Просрочено · ". The third argument
                             // is true only for this section.
-                            DebtScreens.debtSection(ComposeHelpers2.appendCount(overdue.size(), "Просрочено · "), overdue, true, onDebtClick, composer, 384);
-                            DebtScreens.debtSection(((Boolean) this.firstState.getValue()).booleanValue() ? "Кто должен нам" : "Кому должны мы", (ArrayList) this.fifthValue, false, onDebtClick, composer, 384);
+                            DebtScreens.DebtSection(ComposeHelpers2.appendCount(overdue.size(), "Просрочено · "), overdue, true, onDebtClick, composer, 384);
+                            DebtScreens.DebtSection(((Boolean) this.firstState.getValue()).booleanValue() ? "Кто должен нам" : "Кому должны мы", (ArrayList) this.fifthValue, false, onDebtClick, composer, 384);
                             // Wording follows the same `firstState` flag as the section title
                             // above.
                             String hint = ((Boolean) this.firstState.getValue()).booleanValue() ? "Сверху — самые старые долги. Нажмите на человека, чтобы принять деньги или позвонить." : "Сверху — самые старые долги. Нажмите, чтобы записать оплату поставщику.";

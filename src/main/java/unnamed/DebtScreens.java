@@ -1,7 +1,11 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +65,7 @@ public abstract class DebtScreens {
                 }
                 return;
             }
-            AppFacade start = Arrangement.start;
+            LayoutValue start = Arrangement.start;
             SpacingSpec spacing = Arrangement.spacedBy(Dimens.itemSpacing);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
@@ -121,7 +125,7 @@ public abstract class DebtScreens {
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             Modifier2 rowModifier = androidx.compose.foundation.layout.b.i(ButtonComponents.clickable(androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, 0.99F, onClick, 1), Dimens.screenPadding, 14);
             HorizontalAlignment horizontalAlignment = Alignment.centerVertically;
-            AppFacade start = Arrangement.start;
+            LayoutValue start = Arrangement.start;
             BoxMeasurePolicy rowPolicy = Box.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), horizontalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             ExtendedMap localMap = composer.currentLocalMap();
@@ -144,7 +148,7 @@ public abstract class DebtScreens {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, setModifier, materialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            lf0 rowScope = lf0.a;
             String name = debt.counterpartyName;
             // The avatar falls back to "?" when the counterparty has no name.
             String avatarText = name == null ? "?" : name;
@@ -153,7 +157,7 @@ public abstract class DebtScreens {
             // Customers get the purple role. Everyone else gets the warning role, which the status
             // badge reuses below.
             UiComponents.InitialsAvatar(avatarText, customer ? StatusColorRole.Purple : role, 44, composer, 384, 0);
-            Modifier2 weighted = rowScope.createElement(true);
+            Modifier2 weighted = rowScope.a(true);
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             ExtendedMap columnLocalMap = composer.currentLocalMap();
@@ -264,7 +268,7 @@ public abstract class DebtScreens {
             Function0 onBack = (Function0) composer.consume(SheetDialogs.expandedShape);
             EntryQueue entryQueue = (EntryQueue) composer.consume(SheetDialogs.collapsedShape);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = Nm.a;
             // The coroutine scope is created once and then read back from its remembered slot.
             Locale2 globalLocaleScope = ((ViewModelHolder) (rememberedScope == empty
                     ? ScopeFactory.rememberScope(ComposerContext.createCompositionScope(composer), composer)
@@ -276,7 +280,7 @@ public abstract class DebtScreens {
                 showOwedToUsValue = MutableStateFactory.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(showOwedToUsValue);
             }
-            StateHolder showOwedToUs = (StateHolder) showOwedToUsValue;
+            ValueSetter showOwedToUs = (ValueSetter) showOwedToUsValue;
             // Remembered slots are read in order, so the order of the four states must stay as it
             // is.
             Object owedToUsValue = ReflectionHelper.nextRememberedValue(-1133874903, composer, false);
@@ -284,22 +288,22 @@ public abstract class DebtScreens {
                 owedToUsValue = MutableStateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(owedToUsValue);
             }
-            StateHolder owedToUsPage = (StateHolder) owedToUsValue;
+            ValueSetter owedToUsPage = (ValueSetter) owedToUsValue;
             Object weOweValue = ReflectionHelper.nextRememberedValue(-1133872791, composer, false);
             if (weOweValue == empty) {
                 weOweValue = MutableStateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(weOweValue);
             }
-            StateHolder weOwePage = (StateHolder) weOweValue;
+            ValueSetter weOwePage = (ValueSetter) weOweValue;
             Object loadingValue = ReflectionHelper.nextRememberedValue(-1133870754, composer, false);
             if (loadingValue == empty) {
                 loadingValue = MutableStateFactory.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingValue);
             }
-            StateHolder loading = (StateHolder) loadingValue;
+            ValueSetter loading = (ValueSetter) loadingValue;
             composer.end(false);
             RateStore rateStore = RateStore.INSTANCE;
-            Integer revision = RateStore.revision.current();
+            Integer revision = RateStore.storeChangeCount.getIntValue();
             composer.startReplaceGroup(-1133857177);
             Object reloadValue = composer.rememberedValue();
             if (reloadValue == empty) {
@@ -358,7 +362,7 @@ public abstract class DebtScreens {
                     upcoming.add(item);
                 }
             }
-            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.surface, Defaults.rectangle);
+            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.surface, BN0.a);
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ExtendedMap localMap = composer.currentLocalMap();
@@ -390,7 +394,7 @@ public abstract class DebtScreens {
             }
             Function1 refreshAction = (Function1) refreshValue;
             composer.end(false);
-            Constants.pullToRefresh(refreshAction, columnScope.fillWeight(true), ComposableLambdaFactory.composableLambda(-1515367193, new DebtScreenRenderer(page, sorted, entryQueue, globalLocaleScope, overdue, upcoming, showOwedToUs, owedToUsPage, weOwePage, loading), composer), composer, 384);
+            Constants.pullToRefresh(refreshAction, columnScope.weight(ComposeModifier.INSTANCE, 1.0F, true), ComposableLambdaFactory.composableLambda(-1515367193, new DebtScreenRenderer(page, sorted, entryQueue, globalLocaleScope, overdue, upcoming, showOwedToUs, owedToUsPage, weOwePage, loading), composer), composer, 384);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -442,8 +446,8 @@ public abstract class DebtScreens {
             } else {
                 count = 0;
             }
-            Alignment2D shape = AlignmentFactory.create(AppColors.sizeLarge);
-            Modifier2 cardModifier = ButtonComponents.clickable(ShapeUtils.border(androidx.compose.foundation.a.b(ModifierAlign.clip(UiComponents.cardShadow(modifier, shape), shape), active != 0 ? AppColors.amberLight : AppColors.clear, Defaults.rectangle),
+            RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.sizeLarge);
+            Modifier2 cardModifier = ButtonComponents.clickable(sU0.a(androidx.compose.foundation.a.b(ModifierAlign.clip(UiComponents.cardShadow(modifier, shape), shape), active != 0 ? AppColors.amberLight : AppColors.clear, BN0.a),
                     active != 0 ? (float) 2 : 0, active != 0 ? AppColors.goldAccent : Colors.transparent, shape), false, 0.0F, onClick, 3);
             float size = 14;
             Modifier2 padded = androidx.compose.foundation.layout.b.h(cardModifier, size);
@@ -507,8 +511,8 @@ public abstract class DebtScreens {
                 }
             }
             TextField.render(formatCounterpartyLabel(remainingTjs, remainingUsd, owedToUs),
-                    TextUtils.tabularDigits(TextStyle.copy(FlexibleFactory.styleOf(26.0F, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.4), null, 0, 0L, null, null,
-                    16777087)), null, AppColors.textPrimary, 0.0F, composer, 3072, 20);
+                    TextUtils.tabularDigits(TextUtils.letterSpacing(FlexibleFactory.styleOf(26.0F, ColorPalette.bold),
+                    -0.4)), null, AppColors.textPrimary, 0.0F, composer, 3072, 20);
             // The subtitle is "долгов нет" for zero debts and a client count for owed-to-us. For
             // we-owe it is the first item's counterparty name, or a supplier count when there is
             // no named first item.
@@ -553,8 +557,8 @@ public abstract class DebtScreens {
     /**
      * Runs DebtPagesLoader inside a child coroutine scope.
      */
-    public static final Object loadDebtPages(StateHolder owedToUsPage, StateHolder weOwePage, StateHolder loading, ContinuationHandle continuation) {
-        Object result = CoroutineScopes.coroutineScope(new DebtPagesLoader(owedToUsPage, weOwePage, loading, null), continuation);
+    public static final Object loadDebtPages(ValueSetter owedToUsPage, ValueSetter weOwePage, ValueSetter loading, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(new DebtPagesLoader(owedToUsPage, weOwePage, loading, null), continuation);
         // COROUTINE_SUSPENDED is passed up unchanged, and any finished result is reported as Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

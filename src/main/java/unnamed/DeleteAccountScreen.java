@@ -6,6 +6,10 @@ import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import pro.dalmetor.app.features.settings.Outcome;
 import pro.dalmetor.app.net.Session;
 
@@ -31,12 +35,12 @@ public abstract class DeleteAccountScreen {
             composer.skipToGroupEnd();
         } else {
             Action0 onBack = (Action0) composer.consume(ScreenLocals.LocalOnBack);
-            KeyboardController keyboard = (KeyboardController) composer.consume(UiLocals.LocalKeyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(UiLocals.LocalKeyboardController);
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerCompanion.Empty;
             // The scope holder is created once and reused on later passes, so work launched in
             // this scope survives recomposition.
-            TaskScope scope = ((ScopeHolder) (scopeValue == empty
+            Locale2 scope = ((ViewModelHolder) (scopeValue == empty
                     ? MiscUtils.createScopeHolder(Effects.effectContext(composer), composer)
                     : scopeValue)).scope;
             // The five states below are remembered in a fixed order; reordering, adding or
@@ -86,7 +90,7 @@ public abstract class DeleteAccountScreen {
             // Recomputed on every pass, so it moves with the clock: 90 days is 7,776,000 seconds
             // ahead of now. Used in the owner bullet and as the fallback date in the result view.
             Instant deletionDate = Instant.now().plus(90L, ChronoUnit.DAYS);
-            NoResult unit = NoResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1083718326);
             boolean scopeChanged = composer.changedInstance(scope);
             Object observerValue = composer.rememberedValue();
@@ -117,7 +121,7 @@ public abstract class DeleteAccountScreen {
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rootModifier = ScreenLocals.screenPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, Shapes.RECTANGLE));
-            Placement top = Arrangements.TOP;
+            LayoutValue top = Arrangements.TOP;
             HorizontalAlignment start = Placement.START;
             ColumnPolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = composer.compoundKeyHash;
@@ -133,17 +137,17 @@ public abstract class DeleteAccountScreen {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setPolicy = UiNodeOps.SET_MEASURE_POLICY;
+            NodeFn setPolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdates.set(composer, setPolicy, rootPolicy);
-            NodeUpdater setLocals = UiNodeOps.SET_LOCAL_VALUES;
+            NodeFn setLocals = UiNodeOps.SET_LOCAL_VALUES;
             NodeUpdates.set(composer, setLocals, rootLocals);
-            NodeUpdater setHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            NodeFn setHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids a node update on every pass.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rootHash)) {
                 CommonHelpers.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
             }
-            NodeUpdater setModifier = UiNodeOps.SET_MODIFIER;
+            NodeFn setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, rootMaterialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             TopBars.topBar("\u041f\u0440\u043e\u0444\u0438\u043b\u044c",
@@ -152,9 +156,9 @@ public abstract class DeleteAccountScreen {
             // The body takes the remaining height below the top bar and scrolls on its own, so the
             // top bar stays fixed.
             UiModifier scrollModifier = Scrolling.verticalScroll(columnScope.fillWeight(true), Scrolling.rememberScrollState(composer));
-            float large = Spacing.large;
+            float large = Dimens.spacingLarge;
             UiModifier bodyModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(scrollModifier, large, 0.0F, 2),
-                    0.0F, Spacing.small, 0.0F, large, 5);
+                    0.0F, Dimens.spacingSmall, 0.0F, large, 5);
             ColumnPolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(large), start, composer, 6);
             int bodyHash = composer.compoundKeyHash;
             LocalValues bodyLocals = composer.currentCompositionLocalMap();
@@ -177,7 +181,7 @@ public abstract class DeleteAccountScreen {
             // A null outcome means no delete result yet, so the form is shown.
             if (value == null) {
                 composer.startReplaceGroup(-1147572849);
-                float medium = Spacing.medium;
+                float medium = Dimens.spacingMedium;
                 RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(medium), centerVertically, composer, 54);
                 int headerHash = composer.compoundKeyHash;
                 LocalValues headerLocals = composer.currentCompositionLocalMap();
@@ -194,7 +198,7 @@ public abstract class DeleteAccountScreen {
                     CommonHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
                 }
                 NodeUpdates.set(composer, setModifier, headerMaterialized);
-                Components.icon("trash", IconTone.Destructive, 48, composer, 438, 0);
+                Components.icon("trash", ButtonStyle.Destructive, 48, composer, 438, 0);
                 ColumnPolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(2), start, composer, 6);
                 int titleHash = composer.compoundKeyHash;
                 LocalValues titleLocals = composer.currentCompositionLocalMap();
@@ -214,11 +218,11 @@ public abstract class DeleteAccountScreen {
                 String title = isOwner
                         ? "\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0438 \u043c\u0430\u0433\u0430\u0437\u0438\u043d"
                         : "\u0412\u0430\u0448 \u0430\u043a\u043a\u0430\u0443\u043d\u0442";
-                TextStyleSpec titleStyle = TextStyles.title(22.0F, TextWeight.BOLD);
+                TextStyle titleStyle = TextStyles.title(22.0F, ColorPalette.BOLD);
                 Texts.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                         65530);
                 String subtitle = isOwner ? MiscUtils.concat("\u00ab", Session.shopName(), "\u00bb") : Session.userName();
-                TextStyleSpec subtitleStyle = TextStyles.subtitle(TextWeight.REGULAR);
+                TextStyle subtitleStyle = TextStyles.subtitle(ColorPalette.NORMAL);
                 Texts.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 384,
                         3072, 57338);
                 // First end closes the title column, second closes the header row.
@@ -245,8 +249,8 @@ public abstract class DeleteAccountScreen {
                 // passes.
                 composer.startReplaceGroup(-1230682890);
                 for (String point : (List<String>) points) {
-                    HorizontalPlacement rowStart = Arrangements.START;
-                    RowPolicy bulletPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.small), Placement.TOP, composer, 6);
+                    LayoutValue rowStart = Arrangements.START;
+                    RowPolicy bulletPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Placement.TOP, composer, 6);
                     int bulletHash = composer.compoundKeyHash;
                     LocalValues bulletLocals = composer.currentCompositionLocalMap();
                     UiModifier bulletMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -259,16 +263,16 @@ public abstract class DeleteAccountScreen {
                     }
                     NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, bulletPolicy);
                     NodeUpdates.set(composer, UiNodeOps.SET_LOCAL_VALUES, bulletLocals);
-                    NodeUpdater bulletSetHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    NodeFn bulletSetHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), bulletHash)) {
                         CommonHelpers.updateCompositeKeyHash(bulletHash, composer, bulletHash, bulletSetHash);
                     }
                     NodeUpdates.set(composer, UiNodeOps.SET_MODIFIER, bulletMaterialized);
-                    TextWeight regular = TextWeight.REGULAR;
-                    TextStyleSpec bulletStyle = TextStyles.body(regular);
+                    FontWeight regular = ColorPalette.NORMAL;
+                    TextStyle bulletStyle = TextStyles.body(regular);
                     Texts.text("\u2022", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle,
                             composer, 390, 0, 65530);
-                    TextStyleSpec pointStyle = TextStyles.body(regular);
+                    TextStyle pointStyle = TextStyles.body(regular);
                     Texts.text(point, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointStyle, composer, 384,
                             0, 65530);
                     // Closes the row for this bullet; one per iteration.
@@ -283,7 +287,7 @@ public abstract class DeleteAccountScreen {
                 if (passwordSetterValue == empty) {
                     // The setter is created once. passwordState is set on both branches because
                     // the confirm callback below reads it after the if/else.
-                    passwordSetterValue = new StateSetter(9, passwordState = password);
+                    passwordSetterValue = new StateWriter(9, passwordState = password);
                     composer.updateRememberedValue(passwordSetterValue);
                 } else {
                     passwordState = password;
@@ -303,8 +307,8 @@ public abstract class DeleteAccountScreen {
                 // The button is dimmed until a password is typed and no unsent sales remain.
                 float buttonAlpha;
                 if (((String) passwordState.getValue()).length() != 0) {
-                    SalesQueue queue = SalesQueue.INSTANCE;
-                    if (SalesQueue.pendingCount() <= 0) {
+                    PendingSalesSync queue = PendingSalesSync.INSTANCE;
+                    if (PendingSalesSync.pendingCount() <= 0) {
                         buttonAlpha = 1.0F;
                     } else {
                         buttonAlpha = 0.5F;
@@ -326,7 +330,7 @@ public abstract class DeleteAccountScreen {
                 }
                 NodeUpdates.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdates.set(composer, UiNodeOps.SET_LOCAL_VALUES, buttonLocals);
-                NodeUpdater buttonSetHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                NodeFn buttonSetHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonHash)) {
                     CommonHelpers.updateCompositeKeyHash(buttonHash, composer, buttonHash, buttonSetHash);
                 }
@@ -353,8 +357,8 @@ public abstract class DeleteAccountScreen {
                 // pending count of exactly zero. While deleting, the button stays fully opaque but
                 // cannot be pressed.
                 if (((String) passwordState.getValue()).length() > 0 && !(Boolean) deleting.getValue()) {
-                    SalesQueue queue = SalesQueue.INSTANCE;
-                    if (SalesQueue.pendingCount() == 0) {
+                    PendingSalesSync queue = PendingSalesSync.INSTANCE;
+                    if (PendingSalesSync.pendingCount() == 0) {
                         enabled = true;
                     } else {
                         enabled = false;
@@ -364,11 +368,11 @@ public abstract class DeleteAccountScreen {
                 }
                 UiKit.primaryButton(buttonText, onDeleteClick, null, enabled, null, false, composer, 0, 52);
                 composer.end(true);
-                SalesQueue queue = SalesQueue.INSTANCE;
+                PendingSalesSync queue = PendingSalesSync.INSTANCE;
                 // The explanatory note shows only while unsent sales exist, matching the disabled
                 // state.
-                if (SalesQueue.pendingCount() > 0) {
-                    TextStyleSpec noteStyle = TextStyles.caption(TextWeight.REGULAR);
+                if (PendingSalesSync.pendingCount() > 0) {
+                    TextStyle noteStyle = TextStyles.caption(ColorPalette.NORMAL);
                     Texts.text("\u0423\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e, \u043f\u043e\u043a\u0430 \u0432 \u043e\u0447\u0435\u0440\u0435\u0434\u0438 \u0435\u0441\u0442\u044c \u043d\u0435\u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u043e\u0434\u0430\u0436\u0438.",
                             null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390,
                             0, 65530);
@@ -378,7 +382,7 @@ public abstract class DeleteAccountScreen {
                 // Assigned here too so the confirm callback can read it in both branches.
                 passwordState = password;
                 composer.startReplaceGroup(-1145422100);
-                RowPolicy doneHeaderPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Spacing.medium), centerVertically, composer, 54);
+                RowPolicy doneHeaderPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingMedium), centerVertically, composer, 54);
                 int doneHeaderHash = composer.compoundKeyHash;
                 LocalValues doneHeaderLocals = composer.currentCompositionLocalMap();
                 UiModifier doneHeaderMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -394,22 +398,22 @@ public abstract class DeleteAccountScreen {
                     CommonHelpers.updateCompositeKeyHash(doneHeaderHash, composer, doneHeaderHash, setHash);
                 }
                 NodeUpdates.set(composer, setModifier, doneHeaderMaterialized);
-                Components.icon("checkmark", IconTone.Success, 48, composer, 438, 0);
-                TextWeight bold = TextWeight.BOLD;
-                TextStyleSpec doneStyle = new TextStyleSpec(0L, TextUnits.pack(22.0F, 4294967296L), bold, null, 0L, 0, 0L, 16777209);
+                Components.icon("checkmark", ButtonStyle.Success, 48, composer, 438, 0);
+                FontWeight bold = ColorPalette.BOLD;
+                TextStyle doneStyle = TextStyles.title(22.0F, bold);
                 Texts.text("\u0410\u043a\u043a\u0430\u0443\u043d\u0442 \u0443\u0434\u0430\u043b\u0451\u043d", null, AppColors.textPrimary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 390, 0, 65530);
                 composer.end(true);
                 String message;
                 // Only the "scheduled" status gets the shop-and-date message; any other status
                 // gets the fixed message.
-                if (Checks.areEqual(value.status, "scheduled")) {
-                    String shopName = value.shopName;
+                if (Checks.areEqual(value.deleted, "scheduled")) {
+                    String shopName = value.organizationName;
                     // Falls back to the session's shop name when the outcome has none.
                     if (shopName == null) {
                         shopName = Session.shopName();
                     }
-                    Instant date = value.date;
+                    Instant date = value.deleteAfter;
                     // Without a date in the outcome, the locally computed now-plus-90-days date is
                     // shown.
                     if (date == null) {
@@ -457,12 +461,12 @@ public abstract class DeleteAccountScreen {
                 Action0 onConfirm = (Action0) confirmValue;
                 composer.end(false);
                 // A single confirm action; dismissal is handled separately.
-                List actions = Lists.listOfSingle(new DialogAction(onConfirm, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", true));
+                List actions = Lists.listOfSingle(ProductUiKitKt.SheetAction(onConfirm, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", true));
                 composer.startReplaceGroup(-1083567636);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     // Never depends on other inputs, so it is created once.
-                    dismissValue = new StateCallback(12, confirmVisible);
+                    dismissValue = new FlagClear(12, confirmVisible);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Action0 onDismiss = (Action0) dismissValue;

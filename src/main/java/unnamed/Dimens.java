@@ -32,7 +32,24 @@ public final class Dimens {
     public static final float spacingMedium = 12.0f;
     public static final float spacingLarge = 16.0f;
     public static final float spacingXl = 24.0f;
+    public static final float Small = spacingSmall;
+    public static final float Medium = spacingMedium;
+    /** The spacing steps of the setup screens: 4, 8, 12, 16 (spacingXl is 24). */
+    public static final float spacingXs = 4.0f;
+    public static final float spacingS = 8.0f;
+    public static final float spacingM = 12.0f;
+    public static final float spacingL = 16.0f;
+    /** Gaps of the code step: between its blocks, and between the code field and the resend line. */
+    public static final float gapLarge = 24.0f;
+    public static final float gapSmall = 8.0f;
+    public static final float Large = spacingLarge;
     public static final float fieldHeight = 48.0f;
+    /** Gap between a section's label and its card (settings screen). */
+    public static final float groupSpacing = 8.0f;
+    /** Gap between the rows of the settings footer (logout, note, version). */
+    public static final float footerSpacing = 8.0f;
+    /** Start and end inset of a note under a card, to line up with the card's text. */
+    public static final float textInset = 4.0f;
 
     /** Gap between the items of a form row (login header: logo and title). */
     public static final float itemGap = 12.0f;

@@ -1336,6 +1336,34 @@ public abstract class FormWidgets {
                 onFocusChanged, Composer.of(composer), changed, changed1, defaultMask);
     }
 
+    /** textField for the SMS code (SmsCodeScreen). */
+    public static final void codeField(String value, Callback2 onValueChange, Modifier2 modifier, String label,
+            String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
+            ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
+            Callback2 onFocusChanged, Composer composer, int changed, int changed1, int defaultMask) {
+        textField(value, onValueChange, modifier, label, placeholder, error, helper, helperColor, minLines, keyboardType,
+                imeAction, onAction, obscured, enabled, focusRequester, leadingIcon, trailingIcon, maxLines, textStyle,
+                onFocusChanged, composer, changed, changed1, defaultMask);
+    }
+
+    /** ChipButton for a caller that declares its composer as Composer (the shop setup). */
+    public static final void chip(String text, boolean selected, Producer onClick, boolean ignored, boolean compact,
+            Composer composer, int changed, int defaultMask) {
+        ChipButton(text, selected, onClick, ignored, compact, Composer.of(composer), changed, defaultMask);
+    }
+
+    /** OutlinedTextInput for a caller that declares its composer as Composer (the password recovery). */
+    public static final void OutlinedTextInput(String value, Callback2 onValueChange, Modifier2 modifier, String label,
+            String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
+            ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
+            Callback2 onFocusChanged, Composer composer, int changed, int changed1, int defaultMask) {
+        OutlinedTextInput(value, onValueChange, modifier, label, placeholder, error, helper, helperColor, minLines,
+                keyboardType, imeAction, onAction, obscured, enabled, focusRequester, leadingIcon, trailingIcon, maxLines,
+                textStyle, onFocusChanged, Composer.of(composer), changed, changed1, defaultMask);
+    }
+
     /**
      * Text field framed by BorderedInputContainer. Twenty arguments don't fit one changed mask, so
      * changed covers arguments 0-9 and changed1 covers 10-19, with three bits per slot in both.

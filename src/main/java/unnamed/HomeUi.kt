@@ -809,3 +809,14 @@ suspend fun fetchOverview(period: String, canViewReports: Boolean): Pair<ReportO
     }.getOrNull()
     return Pair(loaded, emptyList())
 }
+
+private val homeScreenContent: @androidx.compose.runtime.Composable () -> Unit = { HomeScreen() }
+
+private val homeScreen: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(0x486f6d65, true, homeScreenContent)
+
+/** The Home tab's root, as MainScreens calls it: HomeUiKt.screen(changed, composer). */
+@JvmName("screen")
+fun homeTabScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+    homeScreen.invoke(composer, changed)
+}

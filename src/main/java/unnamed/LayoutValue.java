@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.Arrangement;
  * holders hand the library value back ({@link #unwrap}).
  */
 public interface LayoutValue extends Alignment, HorizontalAlignment, VerticalAlignment, BoxAlignment,
-        SpacedArrangement, HorizontalArrangement, VerticalAlign, ArrangementShape, RowPolicy {
+        SpacedArrangement, HorizontalArrangement, VerticalAlign, ArrangementShape, RowPolicy,
+        id, hd, Bb1, SpacingSpec, ColumnAlignment {
 
     static LayoutValue of(Object value) {
         return value instanceof LayoutValue ? (LayoutValue) value : Delegation.forward(value, LayoutValue.class);

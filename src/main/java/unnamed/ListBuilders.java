@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** List helpers of the Kotlin standard library as the recovered code names them. */
 public final class ListBuilders {
@@ -15,5 +17,15 @@ public final class ListBuilders {
             }
         }
         return list;
+    }
+
+    /** The builder of buildList { } (createListBuilder). */
+    public static List create() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** The read-only list a buildList builder ends in. */
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
     }
 }

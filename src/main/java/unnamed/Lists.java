@@ -15,6 +15,16 @@ public final class Lists {
         return kotlin.collections.ArraysKt.asList(pairs);
     }
 
+    /** listOf(elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element): a list of one element. */
+    public static List listOfSingle(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static List of(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }

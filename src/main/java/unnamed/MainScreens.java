@@ -1,15 +1,31 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.eraqam.R;
 
+import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
 
 import pro.dalmetor.app.net.SessionManager;
 
@@ -29,14 +45,14 @@ public abstract class MainScreens {
         if (changed != 0 || !composer.isSkipping()) {
             composer.startReplaceGroup(1463386705);
             Object rateDismissedSlot = composer.rememberedValue();
-            EmptyMarker empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (rateDismissedSlot == empty) {
-                rateDismissedSlot = StateFactory.mutableState(Boolean.FALSE, Alignment2.POLICY);
+                rateDismissedSlot = MutableStateFactory.mutableState(Boolean.FALSE, Alignment2.POLICY);
                 composer.updateRememberedValue(rateDismissedSlot);
             }
             MutableValue rateDismissed = (MutableValue) rateDismissedSlot;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1463388612);
             Object initialEffectSlot = composer.rememberedValue();
             if (initialEffectSlot == empty) {
@@ -48,7 +64,7 @@ public abstract class MainScreens {
             ComposerContext.launchedEffect(composer, initialEffect, unit);
             composer.startReplaceGroup(1463393436);
             SessionManager sessionManager = SessionManager.INSTANCE;
-            if (SessionManager.hasSession()) {
+            if (sessionManager.isFullOwner()) {
                 RateStore rateStore = RateStore.INSTANCE;
                 // The prompt is considered only when a session exists. rateDismissed is remembered
                 // state, so after a dismissal the prompt stays away for the life of this
@@ -79,20 +95,20 @@ public abstract class MainScreens {
                 }
             }
             composer.endGroup(false);
-            Handle tabsBuilder = ListBuilders.create();
+            List tabsBuilder = ListBuilders.create();
             Option home;
             tabsBuilder.add(new Trio(home = Option.Home, "\u0413\u043b\u0430\u0432\u043d\u0430\u044f", "house"));
             tabsBuilder.add(new Trio(Option.Products, "\u0422\u043e\u0432\u0430\u0440\u044b", "shippingbox"));
             // The Sale tab is added only with the canSell permission, so the bar shows either four
             // or five tabs.
-            if (SessionManager.hasPermission("canSell")) {
+            if (sessionManager.hasPermission("canSell")) {
                 tabsBuilder.add(new Trio(Option.Sale, "\u041f\u0440\u043e\u0434\u0430\u0436\u0430", "cart.fill"));
             }
             tabsBuilder.add(new Trio(Option.History, "\u0418\u0441\u0442\u043e\u0440\u0438\u044f", "clock"));
             tabsBuilder.add(new Trio(Option.More, "\u0415\u0449\u0451", "line.3.horizontal"));
-            Handle tabs = ListBuilders.build(tabsBuilder);
+            List tabs = ListBuilders.build(tabsBuilder);
             Option selectedTab = (Option) TabNavigator.selectedTab.getValue();
-            Integer tabsKey = tabs.sizeKey();
+            Integer tabsKey = tabs.size();
             composer.startReplaceGroup(1463413011);
             boolean tabsChanged = composer.changedInstance(tabs) | composer.changed(selectedTab);
             Object tabsEffectSlot = composer.rememberedValue();
@@ -112,12 +128,12 @@ public abstract class MainScreens {
                 // visitedTabs starts with only the tab selected at first composition. It is
                 // remembered for as long as this composition lives.
                 Option[] initialTabs = {selectedTab};
-                StateList initialVisited = new StateList();
+                SnapshotStateList initialVisited = new SnapshotStateList();
                 initialVisited.addAll(ArrayUtils.asList(initialTabs));
                 composer.updateRememberedValue(initialVisited);
                 visitedSlot = initialVisited;
             }
-            StateList visitedTabs = (StateList) visitedSlot;
+            SnapshotStateList visitedTabs = (SnapshotStateList) visitedSlot;
             composer.endGroup(false);
             composer.startReplaceGroup(1463422208);
             boolean selectionChanged = composer.changed(selectedTab);
@@ -145,18 +161,17 @@ public abstract class MainScreens {
             // Back handling is active only while backToHome is true. onBack is remembered once
             // because it captures no state.
             BackHandling.handle(48, 0, composer, onBack, backToHome);
-            WeakHashMap insetsCache = InsetsHolder.cache;
             boolean showBar;
             // The bar hides while the keyboard is visible. It also hides when barHidden is set,
             // but only while the Sale tab is selected; on other tabs barHidden has no effect.
-            if (!(Boolean) InsetsAccess.current(composer).ime.isVisible.getValue()
+            if (!(Boolean) InsetsAccess.current(composer).getIme().isVisible()
                     && (!(Boolean) TabNavigator.barHidden.getValue() || selectedTab != Option.Sale)) {
                 showBar = true;
             } else {
                 showBar = false;
             }
-            ComposeModifier modifier = ComposeModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier2 modifier = ComposeModifier.INSTANCE;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
             ExtendedMap locals = composer.currentLocalMap();
@@ -182,9 +197,9 @@ public abstract class MainScreens {
             }
             NodeSetter setModifier = ComposeNode.SET_MODIFIER;
             ViewStateUtils.set(composer, setModifier, columnModifier);
-            ColumnWeightScope columnScope = ColumnWeightScope.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Weighted so the tab area takes all the height the bottom bar leaves.
-            Modifier2 contentWeight = columnScope.weight(true);
+            Modifier2 contentWeight = ModifierWrapper.of(columnScope.weight(modifier, 1.0F, true));
             composer.startReplaceGroup(-604004614);
             Modifier2 contentPadding;
             // While the bar is shown, its bottom spacer supplies the navigation-bar inset, so the
@@ -193,9 +208,9 @@ public abstract class MainScreens {
             if (showBar) {
                 contentPadding = modifier;
             } else {
-                InsetsHolder insets = InsetsAccess.current(composer);
-                InsetsHolder insets1 = InsetsAccess.current(composer);
-                contentPadding = InsetsPadding.apply(modifier, new CombinedInsets(insets.ime, insets1.navigationBars));
+                WindowInsetsHolder insets = InsetsAccess.current(composer);
+                WindowInsetsHolder insets1 = InsetsAccess.current(composer);
+                contentPadding = InsetsPadding.apply(modifier, WindowInsetsKt.union(insets.getIme(), insets1.getNavigationBars()));
             }
             composer.endGroup(false);
             Modifier2 boxModifier = contentWeight.then(contentPadding);
@@ -220,7 +235,7 @@ public abstract class MainScreens {
             // Every visited tab stays composed; only the selected one is shown on top
             ListIterator iterator = visitedTabs.listIterator();
             while (true) {
-                ListCursor cursor = (ListCursor) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -264,7 +279,6 @@ public abstract class MainScreens {
                     }
                     Callback clearSemantics = (Callback) clearSlot;
                     composer.endGroup(false);
-                    AtomicInteger semanticsIds = SemanticsIds.counter;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(clearSemantics);
                     composer.startReplaceGroup(794883471);
                     Object touchSlot = composer.rememberedValue();
@@ -308,7 +322,7 @@ public abstract class MainScreens {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            FiniteSpec enterSpec = AnimationSpecs.defaultSpec();
+            FiniteAnimationSpec enterSpec = AnimationSpecs.defaultSpec();
             composer.startReplaceGroup(-603972556);
             Object enterOffsetSlot = composer.rememberedValue();
             if (enterOffsetSlot == empty) {
@@ -317,9 +331,9 @@ public abstract class MainScreens {
             }
             Callback enterOffset = (Callback) enterOffsetSlot;
             composer.endGroup(false);
-            EnterSpec enter = Transitions.slideInVertically(enterSpec, enterOffset)
+            EnterTransition enter = Transitions.slideInVertically(enterSpec, enterOffset)
                     .plus(Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2));
-            FiniteSpec exitSpec = AnimationSpecs.defaultSpec();
+            FiniteAnimationSpec exitSpec = AnimationSpecs.defaultSpec();
             composer.startReplaceGroup(-603969708);
             Object exitOffsetSlot = composer.rememberedValue();
             if (exitOffsetSlot == empty) {
@@ -332,7 +346,7 @@ public abstract class MainScreens {
             // exit use separately remembered offset lambdas of the same kind.
             androidx.compose.animation.a.b(columnScope, showBar, null, enter,
                     Transitions.slideOutVertically(exitSpec, exitOffset).plus(Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2)), null,
-                    LambdaMemo.remember(991709852, new BottomBarContent(tabs, 16, selectedTab), composer), composer, 1572870, 18);
+                    LambdaMemo.remember(991709852, new TabBarContent(tabs, 16, selectedTab), composer), composer, 1572870, 18);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -354,29 +368,29 @@ public abstract class MainScreens {
             composer.skipToGroupEnd();
         } else {
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = Empty.VALUE;
-            CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeSlot == empty
-                    ? ScopeFactory.createScope(ComposerContext.coroutineContextOf(composer), composer) : scopeSlot)).scope;
+            Object empty = Empty.VALUE;
+            Locale2 coroutineScope = ((ViewModelHolder) (scopeSlot == empty
+                    ? Concat.create(ComposerContext.from(composer), composer) : scopeSlot)).scope;
             composer.startReplaceGroup(1515855140);
             Object pendingSlot = composer.rememberedValue();
             Alignment2 policy = Alignment2.POLICY;
             if (pendingSlot == empty) {
-                pendingSlot = StateFactory.mutableState(null, policy);
+                pendingSlot = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(pendingSlot);
             }
             MutableValue pendingState = (MutableValue) pendingSlot;
-            Object overlaySlot = GroupHelpers.nextRemembered(1515859501, composer, false);
+            Object overlaySlot = ReflectionHelper.nextRememberedValue(1515859501, composer, false);
             if (overlaySlot == empty) {
-                Boolean shown = (Boolean) OverlayFlags.shown.getValue();
+                Boolean shown = (Boolean) PreferenceStates.faceIdLock.getValue();
                 // Seeded once from OverlayFlags.shown; later changes to that global flag do not
                 // update this state, so the overlay condition below reads both.
-                overlaySlot = StateFactory.mutableState(shown, policy);
+                overlaySlot = MutableStateFactory.mutableState(shown, policy);
                 composer.updateRememberedValue(overlaySlot);
             }
             MutableValue overlayShown = (MutableValue) overlaySlot;
             composer.endGroup(false);
             SessionManager sessionManager = SessionManager.INSTANCE;
-            SessionState sessionState = SessionManager.getSessionState();
+            AuthState sessionState = sessionManager.getAuthStateValue();
             composer.startReplaceGroup(1515864508);
             Object sessionEffectSlot = composer.rememberedValue();
             if (sessionEffectSlot == empty) {
@@ -387,7 +401,7 @@ public abstract class MainScreens {
             composer.endGroup(false);
             // Keyed on the session state, so the effect restarts on every state change.
             ComposerContext.launchedEffect(composer, sessionEffect, sessionState);
-            LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             composer.startReplaceGroup(1515873069);
             // The observer setup is rebuilt when either the coroutine scope or the lifecycle
             // instance changes. Because the disposable effect is keyed on the lifecycle, the
@@ -402,9 +416,8 @@ public abstract class MainScreens {
             Callback observerEffect = (Callback) observerSlot;
             composer.endGroup(false);
             ComposerContext.disposableEffect(lifecycle, observerEffect, composer);
-            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, Defaults.RECTANGLE);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier2 padded = InsetsPadding.apply(background, InsetsAccess.current(composer).systemBars);
+            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, Shapes.rectangle);
+            Modifier2 padded = InsetsPadding.apply(background, InsetsAccess.current(composer).getSystemBars());
             BoxPolicy boxPolicy = Column.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             ExtendedMap locals = composer.currentLocalMap();
@@ -424,13 +437,13 @@ public abstract class MainScreens {
             }
             ViewStateUtils.set(composer, ComposeNode.SET_MODIFIER, boxModifier);
             // The shown content switches by session state with a 250 ms crossfade.
-            Crossfades.crossfade(SessionManager.getSessionState(), null, Tweens.tween(250, 0, null, 6), "session",
+            Crossfades.crossfade(sessionManager.getAuthStateValue(), null, AnimationSpecs.tween(250, 0, null, 6), "session",
                     SessionSwitchContent.CONTENT, composer, 28032, 2);
             // The overlay is visible only when the local state, the signed-in state and the global
             // flag all hold. It fades in and out over 200 ms each.
-            androidx.compose.animation.a.c((Boolean) overlayShown.getValue() && SessionManager.getSessionState() == SessionState.SignedIn
-                    && (Boolean) OverlayFlags.shown.getValue(), null, Transitions.fadeIn(Tweens.tween(200, 0, null, 6), 2),
-                    Transitions.fadeOut(Tweens.tween(200, 0, null, 6), 2), null,
+            androidx.compose.animation.a.c((Boolean) overlayShown.getValue() && sessionManager.getAuthStateValue() == AuthState.SignedIn
+                    && (Boolean) PreferenceStates.faceIdLock.getValue(), null, Transitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2),
+                    Transitions.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2), null,
                     LambdaMemo.remember(-640075930, new OverlayContent(9, overlayShown), composer), composer, 200064);
             composer.endGroup(true);
         }
@@ -449,9 +462,9 @@ public abstract class MainScreens {
             composer.skipToGroupEnd();
         } else {
             SessionManager sessionManager = SessionManager.INSTANCE;
-            if (SessionManager.getAccessStatus().isLimited()) {
+            if (sessionManager.getSubscriptionStatus().isLimited()) {
                 composer.startReplaceGroup(-563582252);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceGroup(-1403652470);
                 Object updaterSlot = composer.rememberedValue();
                 if (updaterSlot == Empty.VALUE) {
@@ -487,7 +500,7 @@ public abstract class MainScreens {
             composer.skipToGroupEnd();
         } else {
             ComposeModifier composeModifier = ComposeModifier.INSTANCE;
-            Modifier2 modifierA = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, Defaults.RECTANGLE);
+            Modifier2 modifierA = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.BACKGROUND, Shapes.rectangle);
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicyA = ColumnPolicy.create(Arrangements.CENTER, alignment, composer, 54);
             int revision = composer.compoundKeyHash;
@@ -507,15 +520,15 @@ public abstract class MainScreens {
                 ComposeHelpers2.applyKeyHash(revision, composer, revision, nodeSetter);
             }
             ViewStateUtils.set(composer, ComposeNode.SET_MODIFIER, modifierC);
-            Shape2 shapeA = CornerShape.rounded(22);
+            RoundedCornerShape shapeA = AlignmentFactory.rounded(22);
             Images.image(ComponentRegistry.painter(R.drawable.logo, composer),
                     ModifierAlign.clip(UiComponents.withShape(androidx.compose.foundation.layout.c.l(composeModifier, 88), shapeA), shapeA),
                     null, null, 0.0F, null, composer, 48, 120);
-            float f2 = Dimens.GAP;
+            float f2 = Dimens.spacingLarge;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(composeModifier, f2));
             Progress.spinner(30, 0L, null, composer, 6, 6);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(composeModifier, f2));
-            TextAppearance textStyleG = FlexibleFactory.styleFor(ColorPalette.REGULAR);
+            TextStyle textStyleG = FlexibleFactory.styleFor(ColorPalette.NORMAL);
             TextBlock.text("\u0417\u0430\u0433\u0440\u0443\u0436\u0430\u0435\u043c \u0434\u0430\u043d\u043d\u044b\u0435 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0430",
                     null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleG, composer, 390, 0, 65530);
             composer.endGroup(true);
@@ -530,7 +543,7 @@ public abstract class MainScreens {
      * Bottom bar made of a divider, one row of equally weighted tab items, and a spacer the height
      * of the navigation-bar inset.
      */
-    public static final void showTabBar(Handle tabs, Option selectedTab, CompositionBuilder composer, int changed) {
+    public static final void showTabBar(List tabs, Option selectedTab, CompositionBuilder composer, int changed) {
         composer.startRestartGroup(-827899816);
         int dirty;
         if ((changed & 6) == 0) {
@@ -547,7 +560,7 @@ public abstract class MainScreens {
             Modifier2 modifierE = androidx.compose.foundation.layout.c.e(composeModifier, 1.0F);
             // The bar background is drawn at 97% opacity.
             long barColor = Colors.withAlpha(0.97F, AppColors.BAR);
-            ShapeRef defaults = Defaults.RECTANGLE;
+            Shape defaults = Shapes.rectangle;
             Modifier2 modifierB = androidx.compose.foundation.a.b(modifierE, barColor, defaults);
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangements.TOP, Alignments.START, composer, 0);
             int revision = composer.compoundKeyHash;
@@ -573,7 +586,7 @@ public abstract class MainScreens {
             // Divider line above the tabs
             Column.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(composeModifier,
                     1.0F), 1), AppColors.DIVIDER, defaults), composer, 6);
-            Modifier2 modifierL = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c.e(composeModifier, 1.0F), 0.0F, Dimens.PADDING,
+            Modifier2 modifierL = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c.e(composeModifier, 1.0F), 0.0F, Dimens.spacingSmall,
                     0.0F, 6, 5);
             RowMeasurePolicy rowPolicy = RowPolicy.create(Arrangements.START, Alignments.TOP, composer, 0);
             int revision2 = composer.compoundKeyHash;
@@ -591,11 +604,11 @@ public abstract class MainScreens {
                 ComposeHelpers2.applyKeyHash(revision2, composer, revision2, nodeSetter3);
             }
             ViewStateUtils.set(composer, nodeSetter4, modifierC2);
-            LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+            RowScopeInstance layoutWeightFactory = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-46014126);
             ListIterator listIterator = tabs.listIterator(0);
             while (true) {
-                ListCursor cursor = (ListCursor) listIterator;
+                ListIterator cursor = listIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -609,18 +622,18 @@ public abstract class MainScreens {
                 } else {
                     selected = 0;
                 }
-                Modifier2 modifierA = layoutWeightFactory.weight(true);
+                Modifier2 modifierA = ModifierWrapper.of(layoutWeightFactory.weight(composeModifier, 1.0F, true));
                 composer.startReplaceGroup(-46008047);
                 boolean zT = composer.changed(option2);
                 Object objL = composer.rememberedValue();
                 if (zT || objL == Empty.VALUE) {
                     // The click callback is rebuilt only when this item's option changes.
-                    objL = new ContentLambda5(7, option2);
+                    objL = new TabSelectAction(7, option2);
                     composer.updateRememberedValue(objL);
                 }
                 Producer onClick = (Producer) objL;
                 composer.endGroup(false);
-                Modifier2 modifierI = ButtonComponents.pressScale(modifierA, false, 0.94F, onClick, 1);
+                Modifier2 modifierI = ButtonComponents.pressable(modifierA, false, 0.94F, onClick, 1);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy itemPolicy = ColumnPolicy.create(Arrangements.spacedBy(5), centerHorizontally, composer, 54);
                 int revision3 = composer.compoundKeyHash;
@@ -665,25 +678,24 @@ public abstract class MainScreens {
                 // the accent color.
                 UiComponents.icon(iconName, option2 == Option.More ? f2 : 26, selected != 0 ? AppColors.ACCENT : AppColors.TEXT_SECONDARY, null, title, composer, 0, 8);
                 composer.endGroup(true);
-                ColorPalette color;
+                FontWeight color;
                 if (selected != 0) {
-                    color = ColorPalette.EMPHASIZED;
+                    color = ColorPalette.SEMI_BOLD;
                 } else {
-                    color = ColorPalette.REGULAR;
+                    color = ColorPalette.NORMAL;
                 }
                 // The label color palette follows the same selection as the icon tint.
-                TextAppearance labelStyle = new TextAppearance(0L, LetterSpacing.textUnit(11.0F, 4294967296L), color, null, 0L, 0, 0L, 16777209);
+                TextStyle labelStyle = FlexibleFactory.sized(11.0F, color);
                 TextBlock.text(title, null, selected != 0 ? AppColors.ACCENT : AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65530);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            InsetsHolder insets = InsetsAccess.current(composer);
+            WindowInsetsHolder insets = InsetsAccess.current(composer);
             // This spacer keeps the items above the navigation bar. The scaffold relies on it to
             // leave its content unpadded while the bar is visible.
-            Spacers.spacer(composer, new InsetsHeight(insets.navigationBars));
+            Spacers.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(androidx.compose.ui.Modifier.Companion, insets.getNavigationBars()));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

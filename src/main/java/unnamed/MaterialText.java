@@ -17,6 +17,11 @@ final class MaterialText {
             long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class, TextDecoration.class,
             TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, Function1.class, TextStyle.class,
             Composer.class, int.class, int.class, int.class);
+    /** TextKt.Text-IbK3jfQ: Text(AnnotatedString, …, minLines, inlineContent, onTextLayout, style). */
+    static final Mangled ANNOTATED_TEXT = new Mangled(TextKt.class, "Text-IbK3jfQ", androidx.compose.ui.text.AnnotatedString.class,
+            Modifier.class, long.class, long.class, FontStyle.class, FontWeight.class, FontFamily.class, long.class,
+            TextDecoration.class, TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, java.util.Map.class,
+            Function1.class, TextStyle.class, Composer.class, int.class, int.class, int.class);
 
     private MaterialText() {
     }

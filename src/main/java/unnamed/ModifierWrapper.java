@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * {@link #real}, which the helpers hand back to library calls ({@link #unwrap(Modifier)}).
  */
 public class ModifierWrapper implements Modifier2, UiModifier, yW, ComposeModifier, ModifierChain, Modifier2Impl,
-        ModifierLike {
+        ModifierLike, ResolvedModifier {
     public final Modifier real;
 
     protected ModifierWrapper(Modifier real) {

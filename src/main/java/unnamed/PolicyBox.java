@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Only the structural-equality policy is used; the state factories hand {@link #real} to the
  * runtime.
  */
-public final class PolicyBox implements Alignment2 {
+public final class PolicyBox implements Alignment2, EqualityPolicy {
     public static final PolicyBox STRUCTURAL = new PolicyBox(SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotMutationPolicy real;

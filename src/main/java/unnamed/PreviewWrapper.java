@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class PreviewWrapper implements Function2 {
         public final int variant;
         public final String title;
@@ -23,21 +26,21 @@ public final class PreviewWrapper implements Function2 {
                     String str2 = this.subtitle;
                     int i = this.changed;
                     int iUpdateChangedFlags = BitUtils.updateChangedFlags(i | 1);
-                    AuthFlowScreens.screenHeader(str, str2, composer, iUpdateChangedFlags);
+                    AuthFlowScreens.StepHeader(str, str2, composer, iUpdateChangedFlags);
                     return Unit.INSTANCE;
                 case 1:
                     String str3 = this.title;
                     String str4 = this.subtitle;
                     int i2 = this.changed;
                     int iUpdateChangedFlags2 = BitUtils.updateChangedFlags(i2 | 1);
-                    StatusViews.screenHeader(str3, str4, composer, iUpdateChangedFlags2);
+                    StatusViews.showStatusMessage(str3, str4, Composer.of(composer), iUpdateChangedFlags2);
                     return Unit.INSTANCE;
                 default:
                     String str5 = this.title;
                     String str6 = this.subtitle;
                     int i3 = this.changed;
                     int iUpdateChangedFlags3 = BitUtils.updateChangedFlags(i3 | 1);
-                    ShopSetupScreens.screenHeader(str5, str6, composer, iUpdateChangedFlags3);
+                    ShopSetupScreens.showTitleAndSubtitle(str5, str6, composer, iUpdateChangedFlags3);
                     return Unit.INSTANCE;
             }
         }

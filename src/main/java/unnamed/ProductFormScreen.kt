@@ -29,11 +29,13 @@ import unnamed.DebtsUi.LocalNavigateBack
 
 /**
  * The manual product form. [action] tells what the Products screen opened it for; both open the
- * same empty form. After a successful save the screen closes and [onSaved] runs.
+ * same empty form. After a successful save the screen closes and [onSaved] runs. [onBack] closes it
+ * where it is not a screen of the tab's stack (else the stack is popped).
  */
 @Composable
-fun ProductFormScreen(action: ProductAction, onSaved: () -> Unit) {
-    val back = LocalNavigateBack.current
+fun ProductFormScreen(action: ProductAction, onSaved: () -> Unit, onBack: (() -> Unit)? = null) {
+    val navigateBack = LocalNavigateBack.current
+    val back = onBack ?: navigateBack
     val scope = rememberCoroutineScope()
     val state = remember { CalculatorState() }
     val photos = remember { PhotoUploader(scope) }

@@ -581,3 +581,14 @@ fun saveAndShareExport(context: Context, bytes: ByteArray, extension: String) {
         Intent.createChooser(intent, "Остатки склада").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
     )
 }
+
+private val productsScreenContent: @androidx.compose.runtime.Composable () -> Unit = { ProductsScreen() }
+
+private val productsScreen: androidx.compose.runtime.internal.ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(0x50726f64, true, productsScreenContent)
+
+/** The Products tab's root, as MainScreens calls it: ProductsScreenKt.screen(changed, composer). */
+@JvmName("screen")
+fun productsTabScreen(changed: Int, composer: androidx.compose.runtime.Composer) {
+    productsScreen.invoke(composer, changed)
+}

@@ -157,6 +157,11 @@ public abstract class ProfileKt {
      * Profile tab. Menu entries depend on the session's permissions and owner status, and on
      * counts loaded whenever the refresh trigger flips.
      */
+    /** The «Ещё» tab's root, as MainScreens calls it. */
+    public static final void screen(int changed, androidx.compose.runtime.Composer composer) {
+        ProfileScreen(changed, Composer.of(composer));
+    }
+
     public static final void ProfileScreen(int changed, Vm composer) {
         composer.Y(1301415631);
         // With no changed bits, the screen is bypassed for composer.Q() when composer.C() holds.

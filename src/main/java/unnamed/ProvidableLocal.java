@@ -21,4 +21,9 @@ public final class ProvidableLocal {
     public ProvidedValue a(Object value) {
         return real.provides(value);
     }
+
+    /** provides(value). */
+    public ProvidedValue provides(Object value) {
+        return real.provides(value);
+    }
 }

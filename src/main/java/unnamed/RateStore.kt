@@ -41,7 +41,10 @@ object RateStore {
 
     /** Other stores products can be sent to (GET stores/others), and the chosen one. */
     var destinations: List<pro.dalmetor.app.net.Destination> by mutableStateOf(emptyList())
-    var selectedDestinationId: String? by mutableStateOf(null)
+    /** The destination chosen in the sale's rate picker (SalesActionRunner kind 14 sets it). */
+    @JvmField
+    val destinationId: MutableState<String?> = mutableStateOf(null)
+    var selectedDestinationId: String? by destinationId
 
     /** When syncStores last finished. */
     var lastSyncedAt: java.time.Instant? by mutableStateOf(null)
@@ -113,4 +116,15 @@ object RateStore {
     /** Today's dollar rate (somoni per dollar), as the Java form states read it; 0.0 when unknown. */
     @JvmStatic
     fun getRate(): Double = usdRate
+
+    /** No dollar rate is set yet (none loaded, or the server has none). */
+    @JvmStatic
+    fun needsRate(): Boolean = usdRate <= 0.0
+
+    /**
+     * The rate onboarding is due: the stores and the rate have been loaded (syncStores) and the
+     * organization has no rate yet.
+     */
+    @JvmStatic
+    fun shouldAsk(): Boolean = lastSyncedAt != null && needsRate()
 }

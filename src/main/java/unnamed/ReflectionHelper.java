@@ -109,4 +109,19 @@ public final class ReflectionHelper {
         vm.W(key);
         return vm.L();
     }
+
+    /** The same remember step under the name the screens call it by. */
+    public static Object nextRememberedValue(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        return k(key, composer, endNode);
+    }
+
+    /** A count in a label: prefix, the count, the separator and the noun, e.g. "Ещё 3 знака". */
+    public static String countLabel(int count, String prefix, String separator, String noun) {
+        return prefix + count + separator + noun;
+    }
+
+    /** countLabel under the name the recovery's password hint calls it by. */
+    public static String format(int count, String prefix, String separator, String noun) {
+        return countLabel(count, prefix, separator, noun);
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -47,7 +52,7 @@ public abstract class ReportBuilder {
             }
         }
         String digitString = digits.toString();
-        Integer number = digitPattern.matches(raw) ? StringContainsUtil.getParseInt(raw) : null;
+        Integer number = digitPattern.matches(raw) ? StringContainsUtil.toIntOrNull(raw) : null;
         // Fewer than three digits are dropped, so short numbers do not match phones or IMEIs by
         // accident. "12" gives no digit term but the number 12.
         String digitTerm = digitString.length() < 3 ? null : digitString;
@@ -59,7 +64,7 @@ public abstract class ReportBuilder {
      */
     public static final boolean containsIgnoreCase(String text, String term) {
         if (text != null) {
-            if (StringTools.contains(text, term, true)) {
+            if (StringContainsUtil.contains(text, term, true)) {
                 return true;
             }
         }
@@ -71,7 +76,7 @@ public abstract class ReportBuilder {
         // The tab defaults to "sales", the limit to 30 within 1..100, and a negative offset
         // becomes 0.
         ReportFilter filter = new ReportFilter(tab == null ? "sales" : tab, call.parseTime("from"), call.parseTime("to"),
-                RangeCoercionKt.coerceInt(call.parseIntOr(30, "limit"), 1, 100), Math.max(call.parseIntOr(0, "offset"), 0),
+                RangesKt.coerceIn(call.parseIntOr(30, "limit"), 1, 100), Math.max(call.parseIntOr(0, "offset"), 0),
                 PathQuery.isFlagSet(call, "withDeletions"), PathQuery.isFlagSet(call, "backdated"),
                 call.getNonBlank("search"));
         ReportSection section = buildTab(repo, filter);
@@ -82,9 +87,9 @@ public abstract class ReportBuilder {
         ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionItems, 10));
         // Section items are pairs of timestamp and row. Only the row maps go into the response.
         for (Pair item : (Iterable<Pair>) sectionItems) {
-            items.add((Map) item.second);
+            items.add((Map) item.getSecond());
         }
-        return MapFactory.linkedMapOf(new Pair[]{tabEntry, totalEntry, totalsEntry, new Pair("items", items)});
+        return MapUtils.linkedMapOf(new Pair[]{tabEntry, totalEntry, totalsEntry, new Pair("items", items)});
     }
 
     public static final ReportSection buildDeletions(ExchangeRateRepository repo, ReportFilter filter) throws IOException {
@@ -94,7 +99,7 @@ public abstract class ReportBuilder {
         // Deletions need canViewAllSales or canDeleteProducts. Otherwise the result is empty with
         // null totals.
         if (!canViewAllSales && !access.hasPermission("canDeleteProducts")) {
-            LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", null), new Pair("profitUsd", null)});
+            LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", null), new Pair("profitUsd", null)});
             return new ReportSection(tab, 0, totals, EmptyList.INSTANCE);
         }
         HashMap productsById = new HashMap<>();
@@ -105,7 +110,7 @@ public abstract class ReportBuilder {
         String search = filter.search;
         String searchDigits;
         if (search != null) {
-            searchDigits = (String) parseSearch(search).first;
+            searchDigits = (String) parseSearch(search).getFirst();
         } else {
             searchDigits = null;
         }
@@ -130,8 +135,8 @@ public abstract class ReportBuilder {
         ArrayList matching = new ArrayList<>();
         for (Object element : eventsWithProduct) {
             Pair pair = (Pair) element;
-            RProductEvent event = (RProductEvent) pair.first;
-            RProduct product = (RProduct) pair.second;
+            RProductEvent event = (RProductEvent) pair.getFirst();
+            RProduct product = (RProduct) pair.getSecond();
             // Store scope and the date range apply to the product's store and the event time.
             if (isStoreAllowed(repo, product.storeId) && isInDateRange(event.createdAt, filter)) {
                 // Without a name match, the event can still match through the IMEI, but only when
@@ -141,7 +146,7 @@ public abstract class ReportBuilder {
                         continue;
                     }
                     String imei = product.imei;
-                    if (imei == null || !StringTools.contains(imei, searchDigits, false)) {
+                    if (imei == null || !StringContainsUtil.contains(imei, searchDigits, false)) {
                         continue;
                     }
                 }
@@ -156,19 +161,19 @@ public abstract class ReportBuilder {
         // Only deletions count towards the total value.
         BigDecimal deletedTotal = BigDecimal.ZERO;
         for (Pair pair : (List<Pair>) sorted) {
-            if (!Intrinsics.areEqual(((RProductEvent) pair.first).action, "product.deleted")) {
+            if (!Intrinsics.areEqual(((RProductEvent) pair.getFirst()).action, "product.deleted")) {
                 continue;
             }
             int quantity = eventQuantity(pair);
             // Each deletion is valued at its quantity times the product's current purchase price.
-            BigDecimal amount = new BigDecimal(quantity).multiply(Money.parse(((RProduct) pair.second).purchasePriceUsd));
+            BigDecimal amount = new BigDecimal(quantity).multiply(Money.parse(((RProduct) pair.getSecond()).purchasePriceUsd));
             deletedTotal = deletedTotal.add(amount);
         }
         Iterable page = CollectionsUtil.take(CollectionsUtil.drop(sorted, filter.offset), filter.limit);
         ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(page, 10));
         for (Pair pair : (Iterable<Pair>) page) {
-            RProductEvent event = (RProductEvent) pair.first;
-            RProduct product = (RProduct) pair.second;
+            RProductEvent event = (RProductEvent) pair.getFirst();
+            RProduct product = (RProduct) pair.getSecond();
             Serializable beforeJson = JsonConverter2.parse(event.before);
             Map before;
             if (beforeJson instanceof Map) {
@@ -209,13 +214,13 @@ public abstract class ReportBuilder {
             String thumbUrl = product.photoUrl;
             // Thumbnails are only derived for ".jpg" files under "/api/files/". "/api/files/x.jpg"
             // becomes "/api/files/x-t.jpg".
-            if (thumbUrl != null && StringTools.contains(thumbUrl, "/api/files/", false)
+            if (thumbUrl != null && StringContainsUtil.contains(thumbUrl, "/api/files/", false)
                     && StringContainsUtil.endsWith(thumbUrl, ".jpg", false)) {
                 int end = thumbUrl.length() - 4;
                 if (end < 0) {
                     end = 0;
                 }
-                thumbUrl = StringTools.take(end, thumbUrl).concat("-t.jpg");
+                thumbUrl = StringOps.take(end, thumbUrl).concat("-t.jpg");
             }
             // The reason is read from the state after the event.
             Object reasonValue = after.get("reason");
@@ -223,8 +228,8 @@ public abstract class ReportBuilder {
             String userId = event.userId;
             String byName = userId != null ? (String) userNames.get(userId) : null;
             String amountUsd = canViewPurchasePrice ? Money.format(amount) : null;
-            String amountTjs = canViewPurchasePrice ? Money.format(Money.multiply(amount, Money.parse(product.exchangeRate))) : null;
-            LinkedHashMap row = MapFactory.linkedMapOf(new Pair[]{
+            String amountTjs = canViewPurchasePrice ? Money.format(Money.multiply(amount, Money.parse(product.purchaseExchangeRate))) : null;
+            LinkedHashMap row = MapUtils.linkedMapOf(new Pair[]{
                     new Pair("id", event.id),
                     new Pair("kind", kind),
                     new Pair("at", event.createdAt),
@@ -241,7 +246,7 @@ public abstract class ReportBuilder {
         }
         int size = sorted.size();
         String totalUsd = canViewPurchasePrice ? Money.format(deletedTotal) : null;
-        LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", totalUsd), new Pair("profitUsd", null)});
+        LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", totalUsd), new Pair("profitUsd", null)});
         return new ReportSection(tab, size, totals, rows);
     }
 
@@ -249,12 +254,12 @@ public abstract class ReportBuilder {
     public static final int eventQuantity(Pair pair) {
         // A before-state that is not a JSON object, or has no numeric "quantity", falls back to
         // the product's current quantity.
-        Serializable json = JsonConverter2.parse(((RProductEvent) pair.first).before);
+        Serializable json = JsonConverter2.parse(((RProductEvent) pair.getFirst()).before);
         Map before = json instanceof Map ? (Map) json : null;
         Object value = before != null ? before.get("quantity") : null;
         Number number = value instanceof Number ? (Number) value : null;
         // A fractional quantity is cut to its whole part, so 2.7 gives 2.
-        return number != null ? number.intValue() : ((RProduct) pair.second).quantity;
+        return number != null ? number.intValue() : ((RProduct) pair.getSecond()).quantity;
     }
 
     public static final ReportSection buildExpenses(ExchangeRateRepository repo, ReportFilter filter) {
@@ -262,7 +267,7 @@ public abstract class ReportBuilder {
         String tab = filter.tab;
         // Without canViewProfit the expenses tab is empty with an amount of "0.00".
         if (!canViewProfit) {
-            LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", "0.00"), new Pair("profitUsd", null)});
+            LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", "0.00"), new Pair("profitUsd", null)});
             return new ReportSection(tab, 0, totals, EmptyList.INSTANCE);
         }
         ArrayList allExpenses = LocalStore.queryAll(LocalStore.instance.database(), TableNames.expenses,
@@ -290,11 +295,11 @@ public abstract class ReportBuilder {
             if (from == null) {
                 from = Instant.EPOCH;
             }
-            Instant fromDay = DateTimeUtils.startOfDay(from);
+            Instant fromDay = r71.b(from);
             if (to == null) {
                 to = Instant.now();
             }
-            Instant toDay = DateTimeUtils.startOfDay(to);
+            Instant toDay = r71.b(to);
             ArrayList inRange = new ArrayList<>();
             for (Object element : expenses) {
                 RExpense expense = (RExpense) element;
@@ -349,7 +354,7 @@ public abstract class ReportBuilder {
             String amount = expense.amountUsd;
             String amountUsd = Money.format(Money.parse(amount));
             String amountTjs = Money.format(Money.multiply(Money.parse(amount), Money.parse(expense.exchangeRate)));
-            LinkedHashMap row = MapFactory.linkedMapOf(new Pair[]{
+            LinkedHashMap row = MapUtils.linkedMapOf(new Pair[]{
                     new Pair("id", expense.id),
                     new Pair("kind", "expense"),
                     new Pair("at", at),
@@ -362,7 +367,7 @@ public abstract class ReportBuilder {
             rows.add(new Pair(at, row));
         }
         int size = sorted.size();
-        LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", Money.format(total)), new Pair("profitUsd", null)});
+        LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", Money.format(total)), new Pair("profitUsd", null)});
         return new ReportSection(tab, size, totals, rows);
     }
 
@@ -379,9 +384,9 @@ public abstract class ReportBuilder {
             // Backdated mode leaves out returns and deletions, matching the empty sections
             // returned below for those tabs.
             if (backdated) {
-                tabs = ListFactory.mutableListOf(new String[]{"sales", "acquisitions", "expenses"});
+                tabs = CollectionsKt.arrayListOf(new String[]{"sales", "acquisitions", "expenses"});
             } else {
-                tabs = ListFactory.mutableListOf(new String[]{"sales", "acquisitions", "returns", "expenses"});
+                tabs = CollectionsKt.arrayListOf(new String[]{"sales", "acquisitions", "returns", "expenses"});
             }
             // Deletions join "all" only on request and never in backdated mode.
             if (filter.withDeletions && !backdated) {
@@ -412,7 +417,7 @@ public abstract class ReportBuilder {
         // Returns and deletions carry no backdated flag, so in backdated mode they are always
         // empty.
         if (backdated && (tab.equals("returns") || tab.equals("deletions"))) {
-            LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", "0.00"), new Pair("profitUsd", null)});
+            LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", "0.00"), new Pair("profitUsd", null)});
             return new ReportSection(tab, 0, totals, empty);
         }
         String search = filter.search;
@@ -456,16 +461,16 @@ public abstract class ReportBuilder {
                 for (Object element : sales) {
                     saleIds.add(((RSale) element).saleId);
                 }
-                SaleIndex index = SaleLoader.loadSaleBundle(repo, saleIds, false);
+                SaleIndex index = SaleViews.loadSaleBundle(repo, saleIds, false);
                 HashMap paymentsBySale = new HashMap<>();
                 HashMap returnsBySale = new HashMap<>();
                 ArrayList payments = LocalStore.queryAll(LocalStore.instance.database(), TableNames.salePayments,
                         RSalePayment.Companion.serializer(), null, null, 60);
-                MultiKeyComparator paymentKeys = new MultiKeyComparator(1);
-                ComparatorChain paymentOrder = new ComparatorChain(11, paymentKeys);
+                SortComparator paymentKeys = new SortComparator(11);
+                Comparator paymentOrder = paymentKeys;
                 // Payments are sorted before grouping, so each sale's payment list keeps that
                 // order.
-                for (RSalePayment payment : (List<RSalePayment>) CollectionsUtil.sorted(payments, new ComparatorChain(12, paymentOrder))) {
+                for (RSalePayment payment : (List<RSalePayment>) CollectionsUtil.sorted(payments, paymentOrder)) {
                     String saleId = payment.saleId;
                     Object group = paymentsBySale.get(saleId);
                     if (group == null) {
@@ -492,21 +497,21 @@ public abstract class ReportBuilder {
                         ((List) group).add(customerReturn);
                     }
                 }
-                HashMap itemsBySale = (HashMap) index.itemsBySaleId;
+                HashMap itemsBySale = (HashMap) index.items;
                 // A sale matches on customer name, on the digit term inside the phone, on any
                 // item's product name or IMEI, or on its sale number when the term is purely
                 // numeric. Items come from the sale bundle loaded above.
                 if (search != null) {
                     Pair parsed = parseSearch(search);
-                    String searchDigits = (String) parsed.first;
-                    Integer searchNumber = (Integer) parsed.second;
+                    String searchDigits = (String) parsed.getFirst();
+                    Integer searchNumber = (Integer) parsed.getSecond();
                     ArrayList found = new ArrayList<>();
                     for (Object element : sales) {
                         RSale sale = (RSale) element;
                         boolean matches;
                         String phone;
                         if (containsIgnoreCase(sale.customerName, search) || (searchDigits != null
-                                && (phone = sale.customerPhone) != null && StringTools.contains(phone, searchDigits, false))) {
+                                && (phone = sale.customerPhone) != null && StringContainsUtil.contains(phone, searchDigits, false))) {
                             matches = true;
                         } else {
                             matches = false;
@@ -521,7 +526,7 @@ public abstract class ReportBuilder {
                                 }
                                 if (searchDigits != null) {
                                     String imei = item.imei;
-                                    if (imei != null && StringTools.contains(imei, searchDigits, false)) {
+                                    if (imei != null && StringContainsUtil.contains(imei, searchDigits, false)) {
                                         matches = true;
                                         break;
                                     }
@@ -591,21 +596,21 @@ public abstract class ReportBuilder {
                         String productId = item.productId;
                         String thumbUrl;
                         if (productId != null) {
-                            thumbUrl = (String) ((HashMap) index.photoByProductId).get(productId);
+                            thumbUrl = (String) ((HashMap) index.photoUrls).get(productId);
                         } else {
                             thumbUrl = null;
                         }
                         // Item discounts use the sale's exchange rate, not a per-item rate.
                         String discountTjs = Money.format(Money.multiply(Money.parse(item.discountUsd), rate));
-                        if (thumbUrl != null && StringTools.contains(thumbUrl, "/api/files/", false)
+                        if (thumbUrl != null && StringContainsUtil.contains(thumbUrl, "/api/files/", false)
                                 && StringContainsUtil.endsWith(thumbUrl, ".jpg", false)) {
                             int end = thumbUrl.length() - 4;
                             if (end < 0) {
                                 end = 0;
                             }
-                            thumbUrl = StringTools.take(end, thumbUrl).concat("-t.jpg");
+                            thumbUrl = StringOps.take(end, thumbUrl).concat("-t.jpg");
                         }
-                        itemRows.add(MapFactory.linkedMapOf(new Pair[]{
+                        itemRows.add(MapUtils.linkedMapOf(new Pair[]{
                                 new Pair("productName", item.productName),
                                 new Pair("quantity", item.quantity),
                                 new Pair("imei", item.imei),
@@ -615,7 +620,7 @@ public abstract class ReportBuilder {
                     }
                     Map returnInfo;
                     if (saleReturns.isEmpty()) {
-                        returnInfo = MapFactory.linkedMapOf(new Pair[]{
+                        returnInfo = MapUtils.linkedMapOf(new Pair[]{
                                 new Pair("returnedTjs", null),
                                 new Pair("returnedQuantity", 0),
                                 new Pair("fullyReturned", Boolean.FALSE)});
@@ -644,7 +649,7 @@ public abstract class ReportBuilder {
                         } else {
                             fullyReturned = false;
                         }
-                        returnInfo = MapFactory.linkedMapOf(new Pair[]{
+                        returnInfo = MapUtils.linkedMapOf(new Pair[]{
                                 new Pair("returnedTjs", returnedTjs),
                                 new Pair("returnedQuantity", returnedQuantity),
                                 new Pair("fullyReturned", fullyReturned)});
@@ -700,7 +705,7 @@ public abstract class ReportBuilder {
                                 // then applied to the kept units. Example: profitTjs "-30",
                                 // quantity 3, one unit returned: 30 × 2 / 3 = 20.
                                 BigDecimal itemLoss = Money.parse(item.profitTjs).negate().multiply(new BigDecimal(remaining));
-                                BigDecimal scaledLoss = Money.divide(itemLoss, new BigDecimal(item.quantity));
+                                BigDecimal scaledLoss = Money.b(itemLoss, new BigDecimal(item.quantity));
                                 // Gifts are skipped, and a line loss of 0.5 or less is ignored, so
                                 // rounding remnants do not show as a loss.
                                 if (scaledLoss.compareTo(halfUnit) > 0) {
@@ -721,7 +726,7 @@ public abstract class ReportBuilder {
                     ArrayList paymentRows = new ArrayList<>(CollectionUtils.sizeOrDefault(salePayments, 10));
                     for (RSalePayment payment : (Iterable<RSalePayment>) salePayments) {
                         String paymentTjs = Money.format(Money.multiply(Money.parse(payment.amountUsd), rate));
-                        paymentRows.add(MapFactory.linkedMapOf(new Pair[]{
+                        paymentRows.add(MapUtils.linkedMapOf(new Pair[]{
                                 new Pair("method", payment.method),
                                 new Pair("bank", payment.bank),
                                 new Pair("amountTjs", paymentTjs)}));
@@ -742,7 +747,7 @@ public abstract class ReportBuilder {
                         }
                     }
                     Object photo = firstWithPhoto != null ? firstWithPhoto.get("photoThumbUrl") : null;
-                    Map row = MapFactory.linkedMapOf(new Pair[]{
+                    Map row = MapUtils.linkedMapOf(new Pair[]{
                             new Pair("id", saleId),
                             new Pair("kind", "sale"),
                             new Pair("status", status),
@@ -777,7 +782,7 @@ public abstract class ReportBuilder {
                 // sales. Returns are not capped per sale here, unlike the row value.
                 BigDecimal netAmount = amountTotal.subtract(returnedTotal);
                 String profitText = canViewProfit ? Money.format(profitTotal) : null;
-                LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{
+                LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{
                         new Pair("amountUsd", Money.format(netAmount)),
                         new Pair("discountUsd", Money.format(discountTotal)),
                         new Pair("profitUsd", profitText)});
@@ -810,7 +815,7 @@ public abstract class ReportBuilder {
                     productsById.put(product.id, product);
                 }
                 if (search != null) {
-                    String searchDigits = (String) parseSearch(search).first;
+                    String searchDigits = (String) parseSearch(search).getFirst();
                     ArrayList found = new ArrayList<>();
                     for (Object element : acquisitions) {
                         RAcquisition acquisition = (RAcquisition) element;
@@ -830,7 +835,7 @@ public abstract class ReportBuilder {
                                     matches = containsIgnoreCase(acquisition.sourceName, search);
                                 } else {
                                     String imei = product.imei;
-                                    if (imei == null || !StringTools.contains(imei, searchDigits, false)) {
+                                    if (imei == null || !StringContainsUtil.contains(imei, searchDigits, false)) {
                                         matches = containsIgnoreCase(acquisition.sourceName, search);
                                     } else {
                                         matches = true;
@@ -849,8 +854,8 @@ public abstract class ReportBuilder {
                     acquisitions = found;
                 }
                 AcquisitionKeyFunction productKey = new AcquisitionKeyFunction(4, productsById);
-                RecordComparator byProduct = new RecordComparator(0, productKey);
-                List sorted = CollectionsUtil.sorted(acquisitions, new ComparatorWrapper(2, byProduct));
+                SortComparator byProduct = new SortComparator(10, productKey);
+                List sorted = CollectionsUtil.sorted(acquisitions, byProduct);
                 BigDecimal total = BigDecimal.ZERO;
                 for (RAcquisition acquisition : (List<RAcquisition>) sorted) {
                     total = total.add(Money.parse(acquisition.totalPriceUsd));
@@ -865,10 +870,10 @@ public abstract class ReportBuilder {
                     } else {
                         product = null;
                     }
-                    List lastGroup = (List) CollectionsUtil.lastGroup(groups);
+                    List lastGroup = (List) CollectionsKt.lastOrNull(groups);
                     RAcquisition previous;
                     if (lastGroup != null) {
-                        previous = (RAcquisition) CollectionsUtil.lastItem(lastGroup);
+                        previous = (RAcquisition) CollectionsKt.last(lastGroup);
                     } else {
                         previous = null;
                     }
@@ -933,13 +938,13 @@ public abstract class ReportBuilder {
                     } else {
                         thumbUrl = null;
                     }
-                    if (thumbUrl != null && StringTools.contains(thumbUrl, "/api/files/", false)
+                    if (thumbUrl != null && StringContainsUtil.contains(thumbUrl, "/api/files/", false)
                             && StringContainsUtil.endsWith(thumbUrl, ".jpg", false)) {
                         int end = thumbUrl.length() - 4;
                         if (end < 0) {
                             end = 0;
                         }
-                        thumbUrl = StringTools.take(end, thumbUrl).concat("-t.jpg");
+                        thumbUrl = StringOps.take(end, thumbUrl).concat("-t.jpg");
                     }
                     int quantity = 0;
                     for (RAcquisition member : (List<RAcquisition>) group) {
@@ -949,7 +954,7 @@ public abstract class ReportBuilder {
                     String unitPriceUsd = Money.format(Money.parse(acquisition.unitPriceUsd));
                     String amountUsd = Money.format(groupTotal);
                     String amountTjs = Money.format(Money.multiply(groupTotal, Money.parse(acquisition.exchangeRate)));
-                    LinkedHashMap row = MapFactory.linkedMapOf(new Pair[]{
+                    LinkedHashMap row = MapUtils.linkedMapOf(new Pair[]{
                             new Pair("id", acquisition.acquisitionId),
                             new Pair("kind", "acquisition"),
                             new Pair("at", acquiredAt),
@@ -968,7 +973,7 @@ public abstract class ReportBuilder {
                     rows.add(new Pair(acquiredAt, row));
                 }
                 int size = sorted.size();
-                LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", Money.format(total)), new Pair("profitUsd", null)});
+                LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", Money.format(total)), new Pair("profitUsd", null)});
                 return new ReportSection(tab, size, totals, rows);
             }
             // Any tab name not matched above, including "returns", falls through to the returns
@@ -1022,7 +1027,7 @@ public abstract class ReportBuilder {
             } else {
                 thumbUrl = null;
             }
-            if (thumbUrl != null && StringTools.contains(thumbUrl, "/api/files/", false)
+            if (thumbUrl != null && StringContainsUtil.contains(thumbUrl, "/api/files/", false)
                     && StringContainsUtil.endsWith(thumbUrl, ".jpg", false)) {
                 // Drops the four-character ".jpg" before appending "-t.jpg".
                 int end = 0;
@@ -1030,12 +1035,12 @@ public abstract class ReportBuilder {
                 if (candidate >= 0) {
                     end = candidate;
                 }
-                thumbUrl = StringTools.take(end, thumbUrl).concat("-t.jpg");
+                thumbUrl = StringOps.take(end, thumbUrl).concat("-t.jpg");
             }
             String amount = productReturn.amountUsd;
             String amountUsd = Money.format(Money.parse(amount));
             String amountTjs = Money.format(Money.multiply(Money.parse(amount), Money.parse(productReturn.exchangeRate)));
-            LinkedHashMap row = MapFactory.linkedMapOf(new Pair[]{
+            LinkedHashMap row = MapUtils.linkedMapOf(new Pair[]{
                     new Pair("id", productReturn.id),
                     new Pair("kind", "return"),
                     new Pair("at", returnedAt),
@@ -1049,7 +1054,7 @@ public abstract class ReportBuilder {
             returnRows.add(new Pair(returnedAt, row));
         }
         int size = sortedReturns.size();
-        LinkedHashMap totals = MapFactory.linkedMapOf(new Pair[]{new Pair("amountUsd", Money.format(returnsTotal)), new Pair("profitUsd", null)});
+        LinkedHashMap totals = MapUtils.linkedMapOf(new Pair[]{new Pair("amountUsd", Money.format(returnsTotal)), new Pair("profitUsd", null)});
         return new ReportSection(filter.tab, size, totals, returnRows);
     }
 

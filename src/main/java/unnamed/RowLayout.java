@@ -5,6 +5,10 @@ public final class RowLayout {
     private RowLayout() {
     }
 
+    public static PolicyValue rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return BoxLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static PolicyValue measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return BoxLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -20,7 +20,7 @@ import pro.dalmetor.app.net.SaleReturn;
 import pro.dalmetor.app.net.Store;
 import pro.dalmetor.app.net.TransferBatch;
 
-public final class SalesActionRunner implements jD {
+public final class SalesActionRunner implements jD, Producer {
    public final int kind;
    public final Object target;
    public final Object context;
@@ -32,8 +32,18 @@ public final class SalesActionRunner implements jD {
    }
 
    @Override
+   public final Object get() {
+      return a();
+   }
+
+   @Override
+   public final Object invoke() {
+      return a();
+   }
+
+   @Override
    public final Object a() {
-      xv0 unit = xv0.a;
+      Object unit = xv0.a;
       Object context = this.context;
       Object target = this.target;
       switch(this.kind) {
@@ -138,7 +148,7 @@ public final class SalesActionRunner implements jD {
             do {
                if (!iterator.hasNext()) {
                   viewModel.addItem(product);
-                  viewModel.haptic.a();
+                  viewModel.getHaptic().invoke();
                   return unit;
                }
 
@@ -155,12 +165,12 @@ public final class SalesActionRunner implements jD {
             }
 
             viewModel.items.setValue(remaining);
-            viewModel.haptic.a();
+            viewModel.getHaptic().invoke();
             return unit;
          }
 
          viewModel.addItem(product);
-         viewModel.haptic.a();
+         viewModel.getHaptic().invoke();
          return unit;
       }
       case 11: {

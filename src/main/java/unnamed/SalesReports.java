@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -74,7 +79,7 @@ public abstract class SalesReports {
                 lowStockCandidates.add(obj);
             }
         }
-        List low = CollectionsKt___CollectionsKt.sortedWith(lowStockCandidates, new EntityComparator(7));
+        List low = CollectionsKt.sortedWith(lowStockCandidates, new EntityComparator(7));
         AccessRecord access = repository.store;
         LinkedHashMap debtors;
         LinkedHashMap dueToday;
@@ -96,9 +101,9 @@ public abstract class SalesReports {
             }
             // The total is rounded to 2 places before conversion. Without an exchange rate, both
             // the total here and "leftTjs" below are null.
-            BigDecimal totalScaled = Money.setScale(totalLeft, 2);
-            String totalTjs = rate != null ? Money.format(Money.convert(totalScaled, rate)) : null;
-            debtors = vU.b(new Pair[]{new Pair("count", openDebts.size()), new Pair("totalTjs", totalTjs)});
+            BigDecimal totalScaled = Money.roundTo(totalLeft, 2);
+            String totalTjs = rate != null ? Money.format(Money.toTjs(totalScaled, rate)) : null;
+            debtors = MapUtils.linkedMapOf(new Pair[]{new Pair("count", openDebts.size()), new Pair("totalTjs", totalTjs)});
             Instant now = Instant.now();
             // Start and end of the current day in UTC+5
             long localMillis = now.toEpochMilli() + 18000000L;
@@ -120,8 +125,8 @@ public abstract class SalesReports {
             }
             // The list is capped at 50 after sorting, so "count", "overdue" and "first" below all
             // describe the capped list and "count" never exceeds 50.
-            List due = CollectionsKt___CollectionsKt.take(CollectionsKt___CollectionsKt.sortedWith(dueDebts, new EntityComparator(8)), 50);
-            RDebt first = (RDebt) CollectionsKt___CollectionsKt.firstOrNull(due);
+            List due = CollectionsKt.take(CollectionsKt.sortedWith(dueDebts, new EntityComparator(8)), 50);
+            RDebt first = (RDebt) CollectionsKt.firstOrNull(due);
             int overdue = 0;
             for (Object obj : due) {
                 Instant dueDate = ((RDebt) obj).dueDate;
@@ -131,7 +136,7 @@ public abstract class SalesReports {
                 // A debt is overdue when its due date falls before the local start of today. A
                 // missing date is mapped to Instant.MAX so it can never count.
                 if (dueDate.compareTo(startOfToday) < 0 && ++overdue < 0) {
-                    uk.l();
+                    ListFactory.l();
                 }
             }
             LinkedHashMap firstDebt;
@@ -139,15 +144,15 @@ public abstract class SalesReports {
                 String leftTjs;
                 if (rate != null) {
                     BigDecimal left = Money.toDecimal(first.totalAmountUsd).subtract(Money.toDecimal(first.paidAmountUsd));
-                    leftTjs = Money.format(Money.convert(Money.setScale(left, 2), rate));
+                    leftTjs = Money.format(Money.toTjs(Money.roundTo(left, 2), rate));
                 } else {
                     leftTjs = null;
                 }
-                firstDebt = vU.b(new Pair[]{new Pair("name", first.customerName), new Pair("leftTjs", leftTjs)});
+                firstDebt = MapUtils.linkedMapOf(new Pair[]{new Pair("name", first.customerName), new Pair("leftTjs", leftTjs)});
             } else {
                 firstDebt = null;
             }
-            dueToday = vU.b(new Pair[]{new Pair("count", due.size()), new Pair("overdue", overdue), new Pair("first", firstDebt)});
+            dueToday = MapUtils.linkedMapOf(new Pair[]{new Pair("count", due.size()), new Pair("overdue", overdue), new Pair("first", firstDebt)});
         } else {
             debtors = null;
             dueToday = null;
@@ -165,10 +170,10 @@ public abstract class SalesReports {
                         && sale.soldAt.compareTo(weekAgo) >= 0
                         && Money.toDecimal(sale.totalProfitUsd).signum() < 0
                         && ++count < 0) {
-                    uk.l();
+                    ListFactory.l();
                 }
             }
-            belowCost = vU.b(new Pair[]{new Pair("count", count)});
+            belowCost = MapUtils.linkedMapOf(new Pair[]{new Pair("count", count)});
         } else {
             belowCost = null;
         }
@@ -192,7 +197,7 @@ public abstract class SalesReports {
                 inTransit.add(obj);
             }
         }
-        Iterable sortedTransfers = CollectionsKt___CollectionsKt.sortedWith(inTransit, new EntityComparator(9));
+        Iterable sortedTransfers = CollectionsKt.sortedWith(inTransit, new EntityComparator(9));
         LinkedHashMap storeNames = ExchangeRateRepository.storeNames();
         ArrayList incoming = new ArrayList<>();
         for (Object obj : sortedTransfers) {
@@ -210,20 +215,20 @@ public abstract class SalesReports {
                 outgoing.add(obj);
             }
         }
-        Iterable firstLow = CollectionsKt___CollectionsKt.take(low, 3);
-        ArrayList lowItems = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(firstLow, 10));
+        Iterable firstLow = CollectionsKt.take(low, 3);
+        ArrayList lowItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstLow, 10));
         for (Object obj : firstLow) {
             RProduct product = (RProduct) obj;
-            lowItems.add(vU.b(new Pair[]{new Pair("id", product.id), new Pair("name", product.name), new Pair("quantity", product.quantity)}));
+            lowItems.add(MapUtils.linkedMapOf(new Pair[]{new Pair("id", product.id), new Pair("name", product.name), new Pair("quantity", product.quantity)}));
         }
-        LinkedHashMap lowStockMap = vU.b(new Pair[]{new Pair("count", low.size()), new Pair("items", lowItems)});
+        LinkedHashMap lowStockMap = MapUtils.linkedMapOf(new Pair[]{new Pair("count", low.size()), new Pair("items", lowItems)});
         // The count is the sum of unit quantities, not the number of transfers. The number of
         // transfers is reported as "batches".
         int incomingCount = 0;
         for (RTransfer transfer : (ArrayList<RTransfer>) incoming) {
             incomingCount += transfer.quantity;
         }
-        RTransfer firstIncoming = (RTransfer) CollectionsKt___CollectionsKt.firstOrNull(incoming);
+        RTransfer firstIncoming = (RTransfer) CollectionsKt.firstOrNull(incoming);
         String fromStoreId;
         String fromStoreName;
         // The store name comes only from the first transfer in sorted order, even when several
@@ -233,12 +238,12 @@ public abstract class SalesReports {
         } else {
             fromStoreName = null;
         }
-        LinkedHashMap incomingMap = vU.b(new Pair[]{new Pair("count", incomingCount), new Pair("batches", countBatches(incoming)), new Pair("fromStoreName", fromStoreName)});
+        LinkedHashMap incomingMap = MapUtils.linkedMapOf(new Pair[]{new Pair("count", incomingCount), new Pair("batches", countBatches(incoming)), new Pair("fromStoreName", fromStoreName)});
         int outgoingCount = 0;
         for (RTransfer transfer : (ArrayList<RTransfer>) outgoing) {
             outgoingCount += transfer.quantity;
         }
-        RTransfer firstOutgoing = (RTransfer) CollectionsKt___CollectionsKt.firstOrNull(outgoing);
+        RTransfer firstOutgoing = (RTransfer) CollectionsKt.firstOrNull(outgoing);
         String toStoreId;
         String toStoreName;
         if (firstOutgoing != null && (toStoreId = firstOutgoing.toStoreId) != null) {
@@ -246,13 +251,13 @@ public abstract class SalesReports {
         } else {
             toStoreName = null;
         }
-        LinkedHashMap outgoingMap = vU.b(new Pair[]{new Pair("count", outgoingCount), new Pair("batches", countBatches(outgoing)), new Pair("toStoreName", toStoreName)});
+        LinkedHashMap outgoingMap = MapUtils.linkedMapOf(new Pair[]{new Pair("count", outgoingCount), new Pair("batches", countBatches(outgoing)), new Pair("toStoreName", toStoreName)});
         LinkedHashMap backdated;
         if (!access.canManageUsers()) {
             backdated = null;
         } else {
             HashMap notifyByMembership = new HashMap<>();
-            for (String json : (ArrayList<String>) Database.query(LocalStore.queries.getInstance().database(), LocalTable.employeePermissions, null, EmptyList.INSTANCE, null, 48)) {
+            for (String json : (ArrayList<String>) Database.queryJson(LocalStore.queries.getInstance().database(), LocalTable.employeePermissions, null, EmptyList.INSTANCE, null, 48)) {
                 Map permissions = JsonConverter.parseMap(json);
                 if (permissions == null) {
                     continue;
@@ -278,13 +283,13 @@ public abstract class SalesReports {
                 }
             }
             if (notifiedEmployees.isEmpty()) {
-                backdated = vU.b(new Pair[]{new Pair("count", 0), new Pair("userName", null), new Pair("users", 0)});
+                backdated = MapUtils.linkedMapOf(new Pair[]{new Pair("count", 0), new Pair("userName", null), new Pair("users", 0)});
             } else {
-                ArrayList userIdList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(notifiedEmployees, 10));
+                ArrayList userIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifiedEmployees, 10));
                 for (RMembership membership : (ArrayList<RMembership>) notifiedEmployees) {
                     userIdList.add(membership.userId);
                 }
-                Set userIds = CollectionsKt___CollectionsKt.toSet(userIdList);
+                Set userIds = CollectionsKt.toSet(userIdList);
                 Instant weekAgo = Instant.now().minusMillis(604800000L);
                 // (userId, recorded time) of backdated entries made during the last week
                 ArrayList entries = new ArrayList<>();
@@ -299,7 +304,7 @@ public abstract class SalesReports {
                                 String sourceId = sale.sourceId;
                                 // Sales whose source id starts with "request-" are not counted as
                                 // backdated entries by an employee.
-                                if (sourceId == null || !StringsKt__StringsJVMKt.startsWith(sourceId, "request-", false)) {
+                                if (sourceId == null || !StringsKt.startsWith(sourceId, "request-", false)) {
                                     if (recordedAt == null) {
                                         recordedAt = sale.soldAt;
                                     }
@@ -312,10 +317,10 @@ public abstract class SalesReports {
                 for (RAcquisition acquisition : (ArrayList<RAcquisition>) LocalStore.queryAll(LocalStore.queries.getInstance(), LocalTable.acquisitions, RAcquisition.Companion.serializer(), null, null, 60)) {
                     // Deleted acquisitions are ignored here, and the same rule applies in the
                     // buyback total.
-                    if ((Boolean) scope.invoke(acquisition.storeId) && Intrinsics.areEqual(acquisition.isBackdated, Boolean.TRUE) && acquisition.deletedAt == null) {
-                        Instant recordedAt = acquisition.recordedAt;
+                    if ((Boolean) scope.invoke(acquisition.storeId) && Intrinsics.areEqual(acquisition.backdated, Boolean.TRUE) && acquisition.deletedAt == null) {
+                        Instant recordedAt = acquisition.createdAt;
                         if ((recordedAt == null ? Instant.MIN : recordedAt).compareTo(weekAgo) >= 0) {
-                            String userId = acquisition.userId;
+                            String userId = acquisition.acquiredById;
                             if (!userIds.contains(userId)) {
                                 continue;
                             }
@@ -327,10 +332,10 @@ public abstract class SalesReports {
                     }
                 }
                 for (RExpense expense : (ArrayList<RExpense>) LocalStore.queryAll(LocalStore.queries.getInstance(), LocalTable.expenses, RExpense.Companion.serializer(), null, null, 60)) {
-                    if ((Boolean) scope.invoke(expense.storeId) && Intrinsics.areEqual(expense.isBackdated, Boolean.TRUE)) {
-                        Instant recordedAt = expense.recordedAt;
+                    if ((Boolean) scope.invoke(expense.storeId) && Intrinsics.areEqual(expense.backdated, Boolean.TRUE)) {
+                        Instant recordedAt = expense.createdAt;
                         if (recordedAt.compareTo(weekAgo) >= 0) {
-                            String userId = expense.userId;
+                            String userId = expense.createdById;
                             if (!userIds.contains(userId)) {
                                 continue;
                             }
@@ -339,21 +344,21 @@ public abstract class SalesReports {
                     }
                 }
                 if (entries.size() > 1) {
-                    CollectionsKt__MutableCollectionsJVMKt.sortWith(entries, new EntityComparator(10));
+                    CollectionsKt.sortWith(entries, new EntityComparator(10));
                 }
                 LinkedHashMap userNames = ExchangeRateRepository.userNames();
-                Pair latest = (Pair) CollectionsKt___CollectionsKt.firstOrNull(entries);
-                String userName = latest != null ? (String) userNames.get(latest.first) : null;
-                ArrayList entryUsers = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(entries, 10));
+                Pair latest = (Pair) CollectionsKt.firstOrNull(entries);
+                String userName = latest != null ? (String) userNames.get(latest.getFirst()) : null;
+                ArrayList entryUsers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Pair entry : (ArrayList<Pair>) entries) {
-                    entryUsers.add((String) entry.first);
+                    entryUsers.add((String) entry.getFirst());
                 }
                 // "count" is the number of entries, while "users" counts distinct users.
                 // "userName" belongs to whichever entry sorts first.
-                backdated = vU.b(new Pair[]{new Pair("count", entries.size()), new Pair("userName", userName), new Pair("users", CollectionsKt___CollectionsKt.toSet(entryUsers).size())});
+                backdated = MapUtils.linkedMapOf(new Pair[]{new Pair("count", entries.size()), new Pair("userName", userName), new Pair("users", CollectionsKt.toSet(entryUsers).size())});
             }
         }
-        return vU.b(new Pair[]{
+        return MapUtils.linkedMapOf(new Pair[]{
                 new Pair("lowStock", lowStockMap),
                 new Pair("debtors", debtors),
                 new Pair("dueToday", dueToday),
@@ -367,7 +372,7 @@ public abstract class SalesReports {
      * A null batch id maps to "", so all transfers without a batch count together as one batch.
      */
     public static final int countBatches(ArrayList list) {
-        ArrayList batchIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+        ArrayList batchIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RTransfer transfer : (ArrayList<RTransfer>) list) {
             String batchId = transfer.batchId;
             if (batchId == null) {
@@ -375,7 +380,7 @@ public abstract class SalesReports {
             }
             batchIds.add(batchId);
         }
-        return CollectionsKt___CollectionsKt.toSet(batchIds).size();
+        return CollectionsKt.toSet(batchIds).size();
     }
 
     /**
@@ -403,7 +408,7 @@ public abstract class SalesReports {
                 }
             }
         }
-        ArrayList rows = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(matching, 10));
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
         for (RSale sale : (ArrayList<RSale>) matching) {
             BigDecimal rate = Money.toDecimal(sale.exchangeRate);
             BigDecimal totalAmount = Money.toDecimal(sale.totalAmountUsd);
@@ -445,7 +450,7 @@ public abstract class SalesReports {
                     }
                     // Unit profit is the line profit divided by the line quantity. For example, a
                     // profit of 30 on 3 units with 1 returned gives 10 of refunded profit.
-                    BigDecimal unitProfit = Money.divide(Money.toDecimal(matched.profitTjs), new BigDecimal(quantity));
+                    BigDecimal unitProfit = Money.b(Money.toDecimal(matched.profitTjs), new BigDecimal(quantity));
                     BigDecimal returnedProfit = unitProfit.multiply(new BigDecimal(ret.quantity));
                     refundedProfit = refundedProfit.add(returnedProfit);
                 }
@@ -466,7 +471,7 @@ public abstract class SalesReports {
             } else if (totalAmount.signum() > 0) {
                 // The ratio is clamped at zero in case refunds exceed the total without reaching
                 // the full-return test.
-                BigDecimal kept = BigDecimal.ONE.subtract(Money.divide(refunded, totalAmount));
+                BigDecimal kept = BigDecimal.ONE.subtract(Money.b(refunded, totalAmount));
                 keepRatio = kept.max(BigDecimal.ZERO);
             } else {
                 keepRatio = BigDecimal.ONE;
@@ -507,7 +512,7 @@ public abstract class SalesReports {
         AnimationState index = loadSalesIndex(repository);
         ArrayList rows = collectSaleRows(index, storeIds, from, to);
         SalesTotals totals = summarizeSales(rows);
-        FunctionDispatcher moneyText = new FunctionDispatcher(22);
+        Function1 moneyText = value -> Money.format((BigDecimal) value);
         ProfitFormatter profitText = new ProfitFormatter(0, canSeeProfit);
         HashMap byDay = new HashMap<>();
         HashMap byHour = new HashMap<>();
@@ -622,8 +627,8 @@ public abstract class SalesReports {
         }
         // Expenses are compared against the day starts of from and to, not against the exact
         // instants the sales use.
-        Instant fromDay = DateTimeUtils.startOfDay(from);
-        Instant toDay = DateTimeUtils.startOfDay(to);
+        Instant fromDay = r71.b(from);
+        Instant toDay = r71.b(to);
         HashMap expensesByStore = new HashMap<>();
         for (RExpense expense : (ArrayList<RExpense>) LocalStore.queryAll(LocalStore.queries.getInstance(), LocalTable.expenses, RExpense.Companion.serializer(), null, null, 60)) {
             if (expense.expenseDate.compareTo(fromDay) >= 0 && expense.expenseDate.compareTo(toDay) <= 0) {
@@ -652,7 +657,7 @@ public abstract class SalesReports {
             salesById.putIfAbsent(sale.saleId, sale);
         }
         HashMap returnsBySale = (HashMap) index.returnsBySale;
-        ArrayList allReturns = CollectionsKt__IterablesKt.flatten((Iterable) returnsBySale.values());
+        ArrayList allReturns = CollectionUtils.flatten((Iterable) returnsBySale.values());
         ArrayList periodReturns = new ArrayList<>();
         for (Object obj : allReturns) {
             RReturn ret = (RReturn) obj;
@@ -725,7 +730,7 @@ public abstract class SalesReports {
                         if (!item.isGift && quantity > 0) {
                             BigDecimal negatedProfit = Money.toDecimal(item.profitTjs).negate();
                             BigDecimal keptLoss = negatedProfit.multiply(new BigDecimal(quantity - returnedQuantity));
-                            BigDecimal loss = Money.divide(keptLoss, new BigDecimal(quantity));
+                            BigDecimal loss = Money.b(keptLoss, new BigDecimal(quantity));
                             // Loss is the negated profit of the units kept. For example, a profit
                             // of -12 on 3 units with 1 returned gives a loss of 8, which is listed
                             // because it exceeds 0.5.
@@ -737,7 +742,7 @@ public abstract class SalesReports {
                 }
             }
             EntityComparator lossOrder = new EntityComparator(11);
-            CollectionsKt__MutableCollectionsJVMKt.sortWith(losses, new ComparatorChain(7, lossOrder));
+            CollectionsKt.sortWith(losses, new ComparatorChain(7, lossOrder));
         }
         ArrayList acquisitions = LocalStore.queryAll(LocalStore.queries.getInstance(), LocalTable.acquisitions, RAcquisition.Companion.serializer(), null, null, 60);
         ArrayList buybacks = new ArrayList<>();
@@ -806,7 +811,7 @@ public abstract class SalesReports {
         // store filter as the main period.
         if (compareFrom != null && compareUntil != null) {
             SalesTotals previousTotals = summarizeSales(collectSaleRows(index, storeIds, compareFrom, compareUntil));
-            previous = vU.b(new Pair[]{
+            previous = MapUtils.linkedMapOf(new Pair[]{
                     new Pair("count", previousTotals.count),
                     new Pair("revenueTjs", moneyText.invoke((BigDecimal) previousTotals.revenue)),
                     new Pair("profitTjs", profitText.invoke((BigDecimal) previousTotals.profit))});
@@ -814,12 +819,12 @@ public abstract class SalesReports {
             previous = null;
         }
         BigDecimal profit = (BigDecimal) totals.profit;
-        LinkedHashMap salesMap = vU.b(new Pair[]{
+        LinkedHashMap salesMap = MapUtils.linkedMapOf(new Pair[]{
                 new Pair("count", totals.count),
                 new Pair("revenueTjs", moneyText.invoke((BigDecimal) totals.revenue)),
                 new Pair("discountTjs", moneyText.invoke((BigDecimal) totals.discount)),
                 new Pair("profitTjs", profitText.invoke(profit))});
-        LinkedHashMap returnsMap = vU.b(new Pair[]{new Pair("count", periodReturns.size()), new Pair("amountTjs", moneyText.invoke(returnsTjs))});
+        LinkedHashMap returnsMap = MapUtils.linkedMapOf(new Pair[]{new Pair("count", periodReturns.size()), new Pair("amountTjs", moneyText.invoke(returnsTjs))});
         // Cost is derived as revenue minus profit, not summed from purchase prices.
         String costTjs = canSeeProfit ? (String) moneyText.invoke(((BigDecimal) totals.revenue).subtract(profit)) : null;
         String expensesTjs = canSeeProfit ? (String) moneyText.invoke(expensesTotal) : null;
@@ -827,41 +832,41 @@ public abstract class SalesReports {
         // Net is profit minus expenses and write-offs. Buybacks and returns are not subtracted
         // here.
         Object netTjs = profitText.invoke(profit.subtract(expensesTotal).subtract(writeoffsTjs));
-        Iterable days = CollectionsKt___CollectionsKt.sorted((Iterable) byDay.keySet());
-        ArrayList dayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(days, 10));
+        Iterable days = CollectionsKt.sorted((Iterable) byDay.keySet());
+        ArrayList dayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(days, 10));
         for (Object obj : days) {
             String day = (String) obj;
-            DayStats stats = (DayStats) vU.a(day, byDay);
-            dayList.add(vU.b(new Pair[]{
+            DayStats stats = (DayStats) MapUtils.getValue(day, byDay);
+            dayList.add(MapUtils.linkedMapOf(new Pair[]{
                     new Pair("day", day),
                     new Pair("count", stats.count),
                     new Pair("revenueTjs", moneyText.invoke(stats.revenue)),
                     new Pair("profitTjs", profitText.invoke(stats.profit))}));
         }
-        Iterable hours = CollectionsKt___CollectionsKt.sorted((Iterable) byHour.keySet());
-        ArrayList hourList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(hours, 10));
+        Iterable hours = CollectionsKt.sorted((Iterable) byHour.keySet());
+        ArrayList hourList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hours, 10));
         for (Object obj : hours) {
             int hour = ((Number) obj).intValue();
-            DecimalAmount stats = (DecimalAmount) vU.a(hour, byHour);
-            hourList.add(vU.b(new Pair[]{
+            DecimalAmount stats = (DecimalAmount) MapUtils.getValue(hour, byHour);
+            hourList.add(MapUtils.linkedMapOf(new Pair[]{
                     new Pair("hour", hour),
                     new Pair("count", stats.scale),
                     new Pair("revenueTjs", moneyText.invoke(stats.amount))}));
         }
         // Only these four methods are listed, in this order. Any other method is accumulated but
         // not shown, and card has already been folded into transfer.
-        Iterable methods = uk.h(new String[]{"cash", "transfer", "tradein", "credit"});
+        Iterable methods = ListFactory.listOf(new String[]{"cash", "transfer", "tradein", "credit"});
         ArrayList paymentList = new ArrayList<>();
         for (String method : (Iterable<String>) methods) {
             BigDecimal amount = (BigDecimal) paymentTotals.get(method);
             if (amount == null) {
                 amount = BigDecimal.ZERO;
             }
-            BigDecimal rounded = Money.setScale(amount, 2);
+            BigDecimal rounded = Money.roundTo(amount, 2);
             LinkedHashMap entry;
             // Methods whose rounded total is zero or negative are left out of the list.
             if (rounded.signum() > 0) {
-                entry = q71.a(TuplesKt.to("method", method), TuplesKt.to("amountTjs", moneyText.invoke(rounded)));
+                entry = MapUtils.linkedMapOf(TuplesKt.to("method", method), TuplesKt.to("amountTjs", moneyText.invoke(rounded)));
             } else {
                 entry = null;
             }
@@ -872,12 +877,12 @@ public abstract class SalesReports {
         Pair unitsPair = TuplesKt.to("units", units);
         String stockValueTjs;
         if (access.hasPermission("canViewPurchasePrice")) {
-            stockValueTjs = (String) moneyText.invoke(Money.setScale(stockValue, 2));
+            stockValueTjs = (String) moneyText.invoke(Money.roundTo(stockValue, 2));
         } else {
             stockValueTjs = null;
         }
-        Pair stockPair = TuplesKt.to("stock", q71.a(unitsPair, TuplesKt.to("valueTjs", stockValueTjs)));
-        Pair buybackPair = TuplesKt.to("buyback", q71.a(TuplesKt.to("count", buybacks.size()), TuplesKt.to("amountTjs", moneyText.invoke(buybackTjs))));
+        Pair stockPair = TuplesKt.to("stock", MapUtils.linkedMapOf(unitsPair, TuplesKt.to("valueTjs", stockValueTjs)));
+        Pair buybackPair = TuplesKt.to("buyback", MapUtils.linkedMapOf(TuplesKt.to("count", buybacks.size()), TuplesKt.to("amountTjs", moneyText.invoke(buybackTjs))));
         // The trade-in total is reported separately and is not rounded the way the listed amounts
         // are.
         BigDecimal tradeIn = (BigDecimal) paymentTotals.get("tradein");
@@ -885,14 +890,14 @@ public abstract class SalesReports {
             tradeIn = BigDecimal.ZERO;
         }
         Pair tradeInPair = TuplesKt.to("tradeInTjs", moneyText.invoke(tradeIn));
-        Pair writeoffsPair = TuplesKt.to("writeoffs", q71.a(TuplesKt.to("count", writeoffs.size()), TuplesKt.to("amountTjs", moneyText.invoke(writeoffsTjs))));
+        Pair writeoffsPair = TuplesKt.to("writeoffs", MapUtils.linkedMapOf(TuplesKt.to("count", writeoffs.size()), TuplesKt.to("amountTjs", moneyText.invoke(writeoffsTjs))));
         // At most 30 seller rows are reported.
-        Iterable topSellers = CollectionsKt___CollectionsKt.take(CollectionsKt___CollectionsKt.sortedWith((Iterable) bySeller.values(), new EntityComparator(12)), 30);
-        ArrayList sellerList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(topSellers, 10));
+        Iterable topSellers = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) bySeller.values(), new EntityComparator(12)), 30);
+        ArrayList sellerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topSellers, 10));
         for (UserRevenue seller : (Iterable<UserRevenue>) topSellers) {
             String storeId = seller.label;
             String storeName = storeId != null ? (String) storeNames.get(storeId) : null;
-            sellerList.add(q71.a(
+            sellerList.add(MapUtils.linkedMapOf(
                     TuplesKt.to("userId", seller.userId),
                     TuplesKt.to("name", userNames.get(seller.userId)),
                     TuplesKt.to("storeId", seller.label),
@@ -902,12 +907,12 @@ public abstract class SalesReports {
         }
         LinkedHashMap lossesMap;
         if (canSeeProfit) {
-            ArrayList lossSaleIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(losses, 10));
+            ArrayList lossSaleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(losses, 10));
             for (LossRecord loss : (ArrayList<LossRecord>) losses) {
                 lossSaleIds.add(loss.saleId);
             }
             // The count is of distinct sales, so a sale with several losing items counts once.
-            Pair countPair = TuplesKt.to("count", CollectionsKt___CollectionsKt.toSet(lossSaleIds).size());
+            Pair countPair = TuplesKt.to("count", CollectionsKt.toSet(lossSaleIds).size());
             BigDecimal lossTotal = BigDecimal.ZERO;
             for (LossRecord loss : (ArrayList<LossRecord>) losses) {
                 lossTotal = lossTotal.add(loss.loss);
@@ -922,24 +927,24 @@ public abstract class SalesReports {
             }
             // The LinkedHashSet keeps each seller name once, in first-seen order of the sorted
             // losses. Sellers with no known name are dropped.
-            Pair sellersPair = TuplesKt.to("sellers", CollectionsKt___CollectionsKt.toList(new LinkedHashSet<>(sellerNames)));
-            Iterable topLosses = CollectionsKt___CollectionsKt.take(losses, 20);
-            ArrayList lossItems = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(topLosses, 10));
+            Pair sellersPair = TuplesKt.to("sellers", CollectionsKt.toList(new LinkedHashSet<>(sellerNames)));
+            Iterable topLosses = CollectionsKt.take(losses, 20);
+            ArrayList lossItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topLosses, 10));
             for (Object obj : topLosses) {
                 LossRecord loss = (LossRecord) obj;
-                lossItems.add(q71.a(new Pair[]{
+                lossItems.add(MapUtils.linkedMapOf(new Pair[]{
                         TuplesKt.to("saleId", loss.saleId),
                         TuplesKt.to("productName", loss.productName),
                         TuplesKt.to("reason", loss.reason),
                         TuplesKt.to("lossTjs", moneyText.invoke(loss.loss)),
                         TuplesKt.to("sellerName", userNames.get(loss.sellerId))}));
             }
-            lossesMap = q71.a(countPair, amountPair, sellersPair, TuplesKt.to("items", lossItems));
+            lossesMap = MapUtils.linkedMapOf(countPair, amountPair, sellersPair, TuplesKt.to("items", lossItems));
         } else {
             lossesMap = null;
         }
-        Iterable storeStatsList = CollectionsKt___CollectionsKt.sortedWith((Iterable) byStore.values(), new EntityComparator(13));
-        ArrayList storeList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(storeStatsList, 10));
+        Iterable storeStatsList = CollectionsKt.sortedWith((Iterable) byStore.values(), new EntityComparator(13));
+        ArrayList storeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storeStatsList, 10));
         for (StoreStats stats : (Iterable<StoreStats>) storeStatsList) {
             String storeKey = stats.storeId;
             if (storeKey == null) {
@@ -951,7 +956,7 @@ public abstract class SalesReports {
             }
             String storeId = stats.storeId;
             String storeExpensesTjs = canSeeProfit ? (String) moneyText.invoke(storeExpenses) : null;
-            storeList.add(q71.a(new Pair[]{
+            storeList.add(MapUtils.linkedMapOf(new Pair[]{
                     TuplesKt.to("storeId", stats.storeId),
                     TuplesKt.to("name", storeId != null ? (String) storeNames.get(storeId) : null),
                     TuplesKt.to("count", stats.count),
@@ -960,7 +965,7 @@ public abstract class SalesReports {
                     TuplesKt.to("expensesTjs", storeExpensesTjs),
                     TuplesKt.to("netTjs", profitText.invoke(stats.profit.subtract(storeExpenses)))}));
         }
-        return q71.a(new Pair[]{
+        return MapUtils.linkedMapOf(new Pair[]{
                 new Pair("from", from),
                 new Pair("to", to),
                 new Pair("sales", salesMap),
@@ -1077,7 +1082,7 @@ public abstract class SalesReports {
                     storage = "\0";
                 }
                 String name = item.productName;
-                String key = CollectionsKt___CollectionsKt.C(uk.h(new String[]{name, storage, kind}), "|", null, null, null, 62);
+                String key = CollectionsUtil.C(ListFactory.listOf(new String[]{name, storage, kind}), "|", null, null, null, 62);
                 ProductStats stats = (ProductStats) statsByKey.get(key);
                 if (stats == null) {
                     stats = new ProductStats(name, product != null ? product.storage : null, kind);
@@ -1089,9 +1094,9 @@ public abstract class SalesReports {
                 // only.
                 if (quantity != 0) {
                     BigDecimal lineRevenue = Money.toDecimal(item.totalAmountUsd).multiply(rate).multiply(new BigDecimal(netQuantity));
-                    stats.revenue = stats.revenue.add(Money.divide(lineRevenue, new BigDecimal(quantity)));
+                    stats.revenue = stats.revenue.add(Money.b(lineRevenue, new BigDecimal(quantity)));
                     BigDecimal lineProfit = Money.toDecimal(item.profitTjs).multiply(new BigDecimal(netQuantity));
-                    stats.profit = stats.profit.add(Money.divide(lineProfit, new BigDecimal(quantity)));
+                    stats.profit = stats.profit.add(Money.b(lineProfit, new BigDecimal(quantity)));
                 }
             }
         }
@@ -1102,15 +1107,15 @@ public abstract class SalesReports {
             }
         }
         // Only groups with units remaining are ranked, and at most 300 are reported.
-        Iterable top = CollectionsKt___CollectionsKt.take(CollectionsKt___CollectionsKt.sortedWith(sold, new EntityComparator(14)), 300);
-        ArrayList itemList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(top, 10));
+        Iterable top = CollectionsKt.take(CollectionsKt.sortedWith(sold, new EntityComparator(14)), 300);
+        ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(top, 10));
         for (ProductStats stats : (Iterable<ProductStats>) top) {
             // The unit price is the kept revenue divided by the kept units, rounded to 2 places.
             String unitPriceTjs = stats.quantity > 0
-                    ? Money.format(Money.setScale(Money.divide(stats.revenue, new BigDecimal(stats.quantity)), 2))
+                    ? Money.format(Money.roundTo(Money.b(stats.revenue, new BigDecimal(stats.quantity)), 2))
                     : null;
             String profitTjs = canSeeProfit ? Money.format(stats.profit) : null;
-            itemList.add(vU.b(new Pair[]{
+            itemList.add(MapUtils.linkedMapOf(new Pair[]{
                     new Pair("name", stats.name),
                     new Pair("storage", stats.storage),
                     new Pair("kind", stats.kind),
@@ -1138,7 +1143,7 @@ public abstract class SalesReports {
         } else {
             totalProfitTjs = null;
         }
-        return vU.b(new Pair[]{
+        return MapUtils.linkedMapOf(new Pair[]{
                 new Pair("items", itemList),
                 new Pair("quantity", totalQuantity),
                 new Pair("revenueTjs", Money.format(totalRevenue)),
@@ -1161,7 +1166,7 @@ public abstract class SalesReports {
             // Items are sorted within each sale so that return attribution, both first-match in
             // collectSaleRows and in-order for losses, is the same on every run.
             if (saleItems.size() > 1) {
-                CollectionsKt__MutableCollectionsJVMKt.sortWith(saleItems, new EntityComparator(15));
+                CollectionsKt.sortWith(saleItems, new EntityComparator(15));
             }
         }
         HashMap returnsBySale = new HashMap<>();
@@ -1201,21 +1206,21 @@ public abstract class SalesReports {
             if (!access.storeIds.contains(explicit)) {
                 throw new HttpClientException(0, "Нет доступа к магазину");
             }
-            return zk0.d(explicit);
+            return SetOperations.setOf(explicit);
         }
         String storeId = access.storeId;
         if (storeId != null) {
-            return zk0.d(storeId);
+            return SetOperations.setOf(storeId);
         }
         // A null result means no store filter, as handled by isInStores.
-        return access.hasAllStores() ? CollectionsKt___CollectionsKt.toSet(access.storeIds) : null;
+        return access.hasAllStores() ? CollectionsKt.toSet(access.storeIds) : null;
     }
 
     public static final SalesTotals summarizeSales(ArrayList list) {
         int count = 0;
         for (SaleRow row : (ArrayList<SaleRow>) list) {
             if (!row.fullyReturned && ++count < 0) {
-                uk.l();
+                ListFactory.l();
             }
         }
         BigDecimal revenue = BigDecimal.ZERO;

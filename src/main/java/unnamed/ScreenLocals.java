@@ -15,6 +15,11 @@ public final class ScreenLocals {
     }
 
     /** SheetDialogs.padded: the screen kept clear of the system bars and the keyboard. */
+    public static ModifierWrapper screenPadding(Modifier modifier) {
+        return ModifierWrapper.of(SheetDialogs.padded(ModifierWrapper.of(modifier)));
+    }
+
+    /** SheetDialogs.padded: the screen kept clear of the system bars and the keyboard. */
     public static Modifier2 withInsets(Modifier modifier) {
         return SheetDialogs.padded(ModifierWrapper.of(modifier));
     }

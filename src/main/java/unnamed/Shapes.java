@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Shape;
 public final class Shapes {
     /** RectangleShape. */
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final Shape plain = rectangle;
+    public static final Shape RECTANGLE = rectangle;
 
     private Shapes() {
     }

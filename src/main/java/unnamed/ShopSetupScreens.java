@@ -1,6 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 /**
  * Screens of the three-step shop setup flow. Step 1 is registration, step 2 is the SMS code, and
@@ -52,7 +62,7 @@ public abstract class ShopSetupScreens {
                 ComposeHelpers2.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
             }
             ViewStateUtils.set(composer, ComposeNode.setModifier, coordinator);
-            TextStyle titleStyle = TextStyle.a(FlexibleFactory.sized(28.0f, ColorPalette.heading), 0L, 0L, null, null, null, TextUnits.em(-0.5), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.sized(28.0f, ColorPalette.heading), 0L, 0L, null, null, null, TextUnits.em(-0.5), null, 0, 0L, null, null, 16777087);
             UiComponents2.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (i2 & 14) | 384, 0, 65530);
             TextStyle subtitleStyle = FlexibleFactory.subtitle(ColorPalette.body);
             // Shifting right by 3 moves the subtitle slot into the position the text call reads
@@ -73,7 +83,7 @@ public abstract class ShopSetupScreens {
      */
     public static final void showRegistrationForm(SyncController vm, Composer composer, int i) {
         int i2;
-        TextMask phoneMask;
+        ComposeFunction3 phoneMask;
         composer.Y(-1377019732);
         if ((i & 6) == 0) {
             i2 = (composer.g(vm) ? 4 : 2) | i;
@@ -137,7 +147,7 @@ public abstract class ShopSetupScreens {
             composer.q(false);
             String value = (String) vm.phone.getValue();
             // A number typed with "+" only gets the mask when its country code is 992
-            if (StringsKt.o(value, "+", false)) {
+            if (StringsKt.startsWith(value, "+", false)) {
                 StringBuilder sb = new StringBuilder();
                 // Only digits are kept, so spaces or dashes after the "+" do not stop the "992"
                 // prefix from matching.
@@ -149,7 +159,7 @@ public abstract class ShopSetupScreens {
                     }
                 }
                 String string = sb.toString();
-                if (!StringsKt.o(string, "992", false)) {
+                if (!StringsKt.startsWith(string, "992", false)) {
                     phoneMask = null;
                 } else {
                     phoneMask = PhoneMasks.standard;
@@ -249,8 +259,8 @@ public abstract class ShopSetupScreens {
         } else {
             Object cachedScope = composer.L();
             Locale2 locale2 = ((ViewModelHolder) (cachedScope == RememberSentinel.empty ? ScopeHolders.create(CompositionContexts.of(composer), composer) : cachedScope)).scope;
-            Snackbar activity = (Snackbar) composer.l(ProxyImplMap.snackbar);
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            FocusManager activity = (FocusManager) composer.l(ProxyImplMap.snackbar);
+            Modifier fill = androidx.compose.foundation.layout.c.c;
             long background = AppColors.background;
             Shape shape = Shapes.plain;
             Modifier d = AppLocals.insetsPadding(androidx.compose.foundation.a.b(fill, background, shape));
@@ -278,7 +288,7 @@ public abstract class ShopSetupScreens {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             ViewStateUtils.set(composer, setModifier, coordinator);
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting left by 3 moves the dismiss slot (mask 384) up to mask 3072, where topBar
             // expects its fourth argument. For example 256 << 3 = 2048.
             ComposeComponents.topBar("Назад", ComposeHelpers2.concat("Шаг ", i, " из 3"), 0L, dismiss, null, composer, ((i3 << 3) & 7168) | 6, 20);
@@ -302,17 +312,17 @@ public abstract class ShopSetupScreens {
                 ComposeHelpers2.applyCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, nodeSetter);
             }
             ViewStateUtils.set(composer, setModifier, coordinator2);
-            RowScope rowScope = RowScope.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composer.W(1286218144);
             // One progress segment per step; steps up to the current one are highlighted
             for (int step = 1; step < 4; step++) {
                 // Each segment takes an equal weighted share of the row at height 4. With i = 2,
                 // the first two are accent and the third muted.
-                SimpleBox.draw(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.c.g(rowScope.a(true), 4), RoundShapes.rounded), step <= i ? AppColors.accent : AppColors.muted, shape), composer, 0);
+                SimpleBox.draw(androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.c.g(UiJoin.rowWeight(rowScope, true), 4), RoundShapes.rounded), step <= i ? AppColors.accent : AppColors.muted, shape), composer, 0);
             }
             composer.q(false);
             composer.q(true);
-            Modifier scrollModifier = Background.verticalScroll(columnScope.a(true), Background.rememberScrollState(composer));
+            Modifier scrollModifier = Background.verticalScroll(UiJoin.columnWeight(columnScope, true), Background.rememberScrollState(composer));
             float padding = Dimens.spacingXl;
             Modifier modifier = androidx.compose.foundation.layout.b.i(scrollModifier, horizontalPadding, padding);
             MeasurePolicy measurePolicy2 = ColumnPolicy.create(Arrangement.g(padding), endGroup, composer, 6);
@@ -385,7 +395,7 @@ public abstract class ShopSetupScreens {
                 showRegistrationForm(vm, composer, (i3 >> 3) & 14);
                 composer.q(false);
             }
-            String error = (String) vm.error.getValue();
+            String error = (String) vm.getErrorMessage().getValue();
             composer.W(1286246977);
             // The error banner sits under whichever step is shown. It appears only while vm.error
             // is non-null.
@@ -559,5 +569,10 @@ public abstract class ShopSetupScreens {
         if (endRestartGroup != null) {
             endRestartGroup.d = new SetupFormRestarter(vm, i, 1);
         }
+    }
+
+    /** The setup flow as the login host's secondary action opens it (ComposeLambdaSlot case 6). */
+    public static final void showShopSetup(int i, Composer composer) {
+        showSetupScreen(i, composer);
     }
 }

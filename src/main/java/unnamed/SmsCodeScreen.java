@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.LongState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 public abstract class SmsCodeScreen {
     public static final void smsCodeScreen(String phone, String code, Callback2 onCode, long deadline, Producer onResend, Producer onSubmit, UiComposer composer, int changed) {
         Checks.checkParameter(code, "code");
@@ -39,7 +46,7 @@ public abstract class SmsCodeScreen {
         } else {
             composer.startReplaceGroup(356159328);
             Object nowValue = composer.rememberedValue();
-            Sentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerCompanion.Empty;
             if (nowValue == empty) {
                 nowValue = ComposeEffects.longStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(nowValue);
@@ -69,13 +76,13 @@ public abstract class SmsCodeScreen {
             composer.startReplaceGroup(356169474);
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
-                focusValue = new FocusHandle();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
 
-            FocusHandle focus = (FocusHandle) focusValue;
+            FocusRequester focus = (FocusRequester) focusValue;
             composer.endGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(356171245);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
@@ -132,13 +139,13 @@ public abstract class SmsCodeScreen {
             }
 
             ViewStateUtils.set(composer, setModifier, headerModifier);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, FontWeightSpec.TITLE_WEIGHT), 0L, 0L, null, null, null, TextUnits.em(-0.5), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, FontWeightSpec.TITLE_WEIGHT), 0L, 0L, null, null, null, TextUnits.em(-0.5), null, 0, 0L, null, null, 16777087);
             long primary = AppColors.textPrimary;
             TextBlock.plain("", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-            TextBuilder builder = new TextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("Отправили на ");
-            FontWeightSpec accentWeight;
-            int styleIndex = builder.pushStyle(new SpanStyleConfig(primary, 0L, accentWeight = FontWeightSpec.ACCENT_WEIGHT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight accentWeight;
+            int styleIndex = builder.pushStyle(ComposeJoin.spanStyle(primary, accentWeight = FontWeightSpec.ACCENT_WEIGHT));
 
             try {
                 builder.append(formatPhone(phone));
@@ -146,9 +153,9 @@ public abstract class SmsCodeScreen {
                 builder.pop(styleIndex);
             }
 
-            AnnotatedText sentTo = builder.toAnnotatedString();
-            FontWeightSpec bodyWeight = FontWeightSpec.BODY_WEIGHT;
-            TextStyleSpec bodyStyle = FlexibleFactory.mediumStyle(bodyWeight);
+            AnnotatedString sentTo = builder.toAnnotatedString();
+            FontWeight bodyWeight = FontWeightSpec.BODY_WEIGHT;
+            TextStyle bodyStyle = FlexibleFactory.mediumStyle(bodyWeight);
             long muted = AppColors.textMuted;
             TextBlock.annotated(sentTo, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 384, 0, 131066);
             composer.endGroup(true);
@@ -206,7 +213,7 @@ public abstract class SmsCodeScreen {
     }
 
     public static final String formatPhone(String phone) {
-        RegexMatch match = RegexHolder.find(new RegexHolder(""), phone);
+        RegexMatch match = RegexHolder.find(new RegexHolder("^\\+992(\\d{2})(\\d{3})(\\d{2})(\\d{2})$"), phone);
 
         String formatted;
         if (match == null) {
@@ -226,5 +233,10 @@ public abstract class SmsCodeScreen {
         }
 
         return formatted;
+    }
+
+    /** The code step as the registration and recovery flows call it. */
+    public static final void show(String phone, String code, Callback2 onCode, long deadline, Producer onResend, Producer onSubmit, Composer composer, int changed) {
+        smsCodeScreen(phone, code, onCode, deadline, onResend, onSubmit, Composer.of(composer), changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZonedDateTime;
@@ -22,8 +24,8 @@ public abstract class StatusViews {
             composer.Q();
         } else {
             yW fullWidth = androidx.compose.foundation.layout.c.e(vW.J, 1.0F);
-            float contentPadding = Spacing.contentPadding;
-            float itemSpacing = Spacing.itemSpacing;
+            float contentPadding = Dimens.contentPadding;
+            float itemSpacing = Dimens.itemSpacing;
             yW padded = androidx.compose.foundation.layout.b.i(fullWidth, contentPadding, itemSpacing);
             id centerVertically = dk.U;
             jf0 rowPolicy = hf0.b(H9.g(itemSpacing), centerVertically, composer, 54);
@@ -45,11 +47,11 @@ public abstract class StatusViews {
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             wR0.c(composer, Im.d, rowModifier);
-            UiComponents.statusIcon(icon, StatusKind.Success, 0.0F, composer, flags & 0xe | 0x30, 4);
-            GC fontWeight = GC.M;
+            UiComponents.IconBadge(icon, StatusColorRole.Success, 0.0F, composer, flags & 0xe | 0x30, 4);
+            FontWeight fontWeight = GC.M;
             OK.e(fontWeight, "");
-            ps0 textStyle = new ps0(0L, JO0.d(17.0F, 4294967296L), fontWeight, null, 0L, 0, 0L, 16777209);
-            Sr0.b(message, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+            TextStyle textStyle = TextStyles.sized(17.0F, fontWeight);
+            Sr0.b(message, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     flags >> 3 & 0xe | 0x180, 0, 65530);
             composer.q(true);
         }
@@ -92,8 +94,8 @@ public abstract class StatusViews {
             }
             vW baseModifier = vW.J;
             yW fullWidth = androidx.compose.foundation.layout.c.e(baseModifier, 1.0F);
-            float contentPadding = Spacing.contentPadding;
-            float itemSpacing = Spacing.itemSpacing;
+            float contentPadding = Dimens.contentPadding;
+            float itemSpacing = Dimens.itemSpacing;
             yW padded = androidx.compose.foundation.layout.b.i(fullWidth, contentPadding, itemSpacing);
             id centerVertically = dk.U;
             jf0 rowPolicy = hf0.b(H9.g(itemSpacing), centerVertically, composer, 54);
@@ -119,7 +121,7 @@ public abstract class StatusViews {
             e5 setModifier = Im.d;
             wR0.c(composer, setModifier, rowModifier);
             lf0 rowScope = lf0.a;
-            UiComponents.statusIcon(icon, StatusKind.Neutral, 0.0F, composer, dirty & 0xe | 0x30, 4);
+            UiComponents.IconBadge(icon, StatusColorRole.Neutral, 0.0F, composer, dirty & 0xe | 0x30, 4);
             yW weighted = rowScope.a(true);
             Rk textColumnPolicy = Qk.a(H9.g(2), dk.W, composer, 6);
             int textColumnKeyHash = composer.P;
@@ -137,15 +139,15 @@ public abstract class StatusViews {
                 Helpers.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             wR0.c(composer, setModifier, textColumnModifier);
-            ps0 titleStyle = TextStyles.title(GC.N);
-            long textColor = AppTheme.textPrimary;
+            TextStyle titleStyle = TextStyles.title(GC.N);
+            long textColor = AppColors.textPrimary;
             Sr0.b(message, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe | 0x180, 3072, 57338);
             ZonedDateTime time = lastSyncTime.atZone(TimeZoneProvider.current());
             String formattedTime = timeFormatter.format(time);
             OK.d(formattedTime, "format(...)");
-            ps0 captionStyle = TextStyles.caption(GC.L);
-            Sr0.b(formattedTime, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0,
+            TextStyle captionStyle = TextStyles.caption(GC.L);
+            Sr0.b(formattedTime, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 384, 0,
                     65530);
             composer.q(true);
             hd endAlignment = dk.Y;
@@ -167,8 +169,8 @@ public abstract class StatusViews {
             wR0.c(composer, setModifier, sideColumnModifier);
             composer.W(-997952000);
             if (shownAmount != null) {
-                Sr0.b(Helpers.concat(Formatters.formatAmount(shownAmount), ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, PO0.c(TextStyles.sized(17.0F, GC.O)), composer, 384, 0, 65530);
+                Sr0.b(Helpers.concat(FormatUtil.formatAmount(shownAmount), ""), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, TextUtils.tabularDigits(TextStyles.sized(17.0F, GC.O)), composer, 384, 0, 65530);
             }
             composer.q(false);
             UiComponents.badge("\u0436\u0434\u0451\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442", null, null, composer, 6, 6);
@@ -186,11 +188,11 @@ public abstract class StatusViews {
         if (changed == 0 && composer.C()) {
             composer.Q();
         } else {
-            jD navigator = (jD) composer.l(JY.b);
-            xv0 effectKey = xv0.a;
+            jD navigator = (jD) composer.l(SheetDialogs.expandedShape);
+            Object effectKey = xv0.a;
             composer.W(73341918);
             Object rememberedEffect = composer.L();
-            lE emptySlot = Nm.a;
+            Object emptySlot = Nm.a;
             if (rememberedEffect == emptySlot) {
                 rememberedEffect = new OfflineRefreshEffect(2, null);
                 composer.g0(rememberedEffect);
@@ -201,8 +203,8 @@ public abstract class StatusViews {
             SyncController syncController = SyncController.INSTANCE;
             boolean nothingPending;
             if (((List) SyncController.pendingItems.getValue()).isEmpty()) {
-                OfflineCache offlineCache = OfflineCache.INSTANCE;
-                if (OfflineCache.entries().isEmpty()) {
+                PendingSalesSync offlineCache = PendingSalesSync.instance;
+                if (PendingSalesSync.pending().isEmpty()) {
                     nothingPending = true;
                 } else {
                     nothingPending = false;
@@ -210,7 +212,7 @@ public abstract class StatusViews {
             } else {
                 nothingPending = false;
             }
-            yW screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppTheme.background, BN0.a);
+            yW screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, BN0.a);
             Rk columnPolicy = Qk.a(H9.c, dk.W, composer, 0);
             int keyHash = composer.P;
             H30 localMap = composer.n();
@@ -242,7 +244,7 @@ public abstract class StatusViews {
             }
             kD onRefresh = (kD) rememberedRefresh;
             composer.q(false);
-            RefreshContainer.render(onRefresh, columnScope.a(true), EY0.b(873717192, new OfflineContent(nothingPending), composer), composer, 384);
+            RefreshContainer.render(onRefresh, columnScope.a(true), EY0.b(873717192, new SendStatusContent(nothingPending), composer), composer, 384);
             composer.q(true);
         }
         pb0 scope = composer.u();
@@ -257,9 +259,9 @@ public abstract class StatusViews {
             composer.Q();
         } else {
             yW cardModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.e(vW.J,
-                    1.0F), cf0.a(AppTheme.cornerRadius)), Bk.b(0.7F, AppTheme.surface), BN0.a), Spacing.contentPadding);
+                    1.0F), cf0.a(AppColors.cornerRadius)), Bk.b(0.7F, AppColors.clear), BN0.a), Dimens.contentPadding);
             Bb1 arrangement = H9.a;
-            jf0 rowPolicy = hf0.b(H9.g(Spacing.itemSpacing), dk.T, composer, 6);
+            jf0 rowPolicy = hf0.b(H9.g(Dimens.itemSpacing), dk.T, composer, 6);
             int rowKeyHash = composer.P;
             H30 rowLocalMap = composer.n();
             yW rowModifier = KY0.c(composer, cardModifier);
@@ -286,8 +288,8 @@ public abstract class StatusViews {
             String symbol = SyncController.isOnline() ? "icloud" : "icloud.slash";
             float iconSize = 22;
             long iconColor;
-            long mutedColor = iconColor = AppTheme.textSecondary;
-            UiComponents.symbolIcon(symbol, iconSize, iconColor, null, null, composer, 432, 24);
+            long mutedColor = iconColor = AppColors.textSecondary;
+            UiComponents.SymbolIcon(symbol, iconSize, iconColor, null, null, composer, 432, 24);
             yW weighted = rowScope.a(true);
             Rk columnPolicy = Qk.a(H9.g(4), dk.W, composer, 6);
             int columnKeyHash = composer.P;
@@ -310,8 +312,8 @@ public abstract class StatusViews {
                     ? ""
                     : "\u0421\u0435\u0442\u044c \u0435\u0441\u0442\u044c"
                     : "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438";
-            ps0 titleStyle = TextStyles.title(GC.N);
-            Sr0.b(networkText, null, AppTheme.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
+            TextStyle titleStyle = TextStyles.title(GC.N);
+            Sr0.b(networkText, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
                     65530);
             Instant lastSync = (Instant) SyncController.lastSyncTime.getValue();
             String detailText;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +57,7 @@ public abstract class StoreScreens {
             yW moduleB = androidx.compose.foundation.layout.b.h(UiComponents.withElevation(androidx.compose.foundation.layout.c.e(composeModifierForRecyclerView, 1.0f), 0.0f, 3), Dimens.padding);
             // The same spacing of 14 is used by this group and by the row opened next.
             float spacing = 14;
-            hd start = dk.W;
+            LayoutValue start = dk.W;
             Rk measurePolicyA = Qk.a(H9.g(spacing), start, composer, 6);
             int keyHash = composer.P;
             H30 compositionLocalMap = composer.n();
@@ -115,7 +117,7 @@ public abstract class StoreScreens {
                 hg.o(keyHash3, composer, keyHash3, hasState);
             }
             wR0.c(composer, compositionLocalMap2, moduleC2);
-            ps0 style = FlexibleFactory.styled(17.0f, GC.O);
+            TextStyle style = FlexibleFactory.styled(17.0f, GC.O);
             long color = AppColors.onAccentContainer;
             // Flag 384 marks the third argument, the colour, as supplied. Slot 0 stays unset for
             // the String.valueOf text.
@@ -137,11 +139,11 @@ public abstract class StoreScreens {
                 hg.o(keyHash4, composer, keyHash4, hasState);
             }
             wR0.c(composer, compositionLocalMap2, moduleD2);
-            ps0 style2 = FlexibleFactory.titleStyle(GC.N);
+            TextStyle style2 = FlexibleFactory.titleStyle(GC.N);
             // (dirty >> 3) & 14 moves title's bits 4–6 down to bits 1–3, the slot of Sr0.b's first
             // argument.
             Sr0.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, ((dirty >> 3) & 14) | 384, 0, 65530);
-            ps0 style3 = FlexibleFactory.bodyStyle(GC.L);
+            TextStyle style3 = FlexibleFactory.bodyStyle(GC.L);
             // The same move for subtitle, shifted down from bits 7–9.
             Sr0.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, ((dirty >> 6) & 14) | 384, 0, 65530);
             // Closes the title/subtitle group, then the row holding the count box.
@@ -184,7 +186,7 @@ public abstract class StoreScreens {
      * description 10–12 (3072) and onClick 13–15 (24576). OptionRecomposer takes the arguments in
      * this order, not the Java parameter order.
      */
-    public static final void SelectableOption(int changed, Vm composer, jD onClick, String title, String subtitle, String description, boolean selected) {
+    public static final void SelectableOption(int changed, Vm composer, Producer onClick, String title, String subtitle, String description, boolean selected) {
         composer.Y(-871352331);
         int dirty = (changed & 6) == 0 ? changed | (composer.h(selected) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -203,10 +205,10 @@ public abstract class StoreScreens {
         // smaller value before C() is consulted.
         if ((dirty & 9363) != 9362 || !composer.C()) {
             int flags = dirty;
-            bf0 moduleA = cf0.a(AppColors.cornerRadius);
+            RoundedCornerShape moduleA = cf0.a(AppColors.cornerRadius);
             // Selected options get the accent background and a visible border
             yW moduleD = androidx.compose.foundation.layout.b.h(ButtonComponents.pressable(sU0.a(androidx.compose.foundation.a.b(GX0.a(UiComponents.withShapeShadow(androidx.compose.foundation.layout.c.e(vW.J, 1.0f), moduleA), moduleA), selected ? AppColors.accentContainer : AppColors.surface, BN0.a), selected ? 2 : 0, selected ? AppColors.accent : Bk.g, moduleA), false, 0.98f, onClick, 1), Dimens.padding);
-            Bb1 outlineVariant = H9.a;
+            LayoutValue outlineVariant = H9.a;
             jf0 measurePolicy = hf0.b(H9.g(Dimens.spacing), dk.T, composer, 6);
             int keyHash = composer.P;
             H30 soilDepth = composer.n();
@@ -231,7 +233,7 @@ public abstract class StoreScreens {
             wR0.c(composer, filterSelectionMode, moduleA2);
             lf0 rowScope = lf0.a;
             // Title goes to the avatar, moved from bits 4–6 into Avatar's first slot.
-            UiComponents.Avatar(title, selected ? TextStyleRole.Primary : TextStyleRole.Neutral, 0.0f, composer, (flags >> 3) & 14, 4);
+            UiComponents.IconBadge(title, selected ? StatusColorRole.Primary : StatusColorRole.Neutral, 0.0f, composer, (flags >> 3) & 14, 4);
             yW moduleD2 = rowScope.a(true);
             Rk measurePolicyA = Qk.a(H9.g(2), dk.W, composer, 6);
             int keyHash2 = composer.P;
@@ -249,10 +251,10 @@ public abstract class StoreScreens {
                 hg.o(keyHash2, composer, keyHash2, sortableEnabled);
             }
             wR0.c(composer, filterSelectionMode, moduleC);
-            ps0 style = FlexibleFactory.titleStyle(GC.N);
+            TextStyle style = FlexibleFactory.titleStyle(GC.N);
             // The title-styled line shows subtitle, from bits 7–9, not title.
             Sr0.b(subtitle, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, ((flags >> 6) & 14) | 384, 0, 65530);
-            ps0 style2 = FlexibleFactory.captionStyle(GC.L);
+            TextStyle style2 = FlexibleFactory.captionStyle(GC.L);
             // Description comes from bits 10–12.
             Sr0.b(description, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, ((flags >> 9) & 14) | 384, 0, 65530);
             composer.q(true);
@@ -280,8 +282,8 @@ public abstract class StoreScreens {
             EntryQueue entryQueue = (EntryQueue) composer.l(SheetDialogs.collapsedShape);
             composer.W(1545049410);
             Object remembered = composer.L();
-            lE empty = Nm.a;
-            uW mutationPolicy = uW.P;
+            Object empty = Nm.a;
+            PolicyBox mutationPolicy = uW.P;
             // Each of the nine values is built only when the value read equals the Nm.a sentinel,
             // then stored with g0. Later passes get the same object back.
             if (remembered == empty) {
@@ -291,61 +293,61 @@ public abstract class StoreScreens {
                 remembered = HK0.c("", mutationPolicy);
                 composer.g0(remembered);
             }
-            NX mutableState = (NX) remembered;
+            ValueSetter mutableState = (ValueSetter) remembered;
             Object remembered2 = ReflectionHelper.nextRememberedValue(1545050946, composer, false);
             if (remembered2 == empty) {
                 remembered2 = HK0.c("", mutationPolicy);
                 composer.g0(remembered2);
             }
-            NX mutableState2 = (NX) remembered2;
+            ValueSetter mutableState2 = (ValueSetter) remembered2;
             Object remembered3 = ReflectionHelper.nextRememberedValue(1545052677, composer, false);
             if (remembered3 == empty) {
                 remembered3 = HK0.c(Boolean.FALSE, mutationPolicy);
                 composer.g0(remembered3);
             }
-            NX mutableState3 = (NX) remembered3;
+            ValueSetter mutableState3 = (ValueSetter) remembered3;
             Object remembered4 = ReflectionHelper.nextRememberedValue(1545054402, composer, false);
             if (remembered4 == empty) {
                 remembered4 = HK0.c("", mutationPolicy);
                 composer.g0(remembered4);
             }
-            NX mutableState4 = (NX) remembered4;
+            ValueSetter mutableState4 = (ValueSetter) remembered4;
             Object remembered5 = ReflectionHelper.nextRememberedValue(1545057805, composer, false);
             if (remembered5 == empty) {
                 remembered5 = HK0.c(null, mutationPolicy);
                 composer.g0(remembered5);
             }
-            NX mutableState5 = (NX) remembered5;
+            ValueSetter mutableState5 = (ValueSetter) remembered5;
             Object remembered6 = ReflectionHelper.nextRememberedValue(1545059685, composer, false);
             if (remembered6 == empty) {
                 remembered6 = HK0.c(Boolean.FALSE, mutationPolicy);
                 composer.g0(remembered6);
             }
-            NX mutableState6 = (NX) remembered6;
+            ValueSetter mutableState6 = (ValueSetter) remembered6;
             Object remembered7 = ReflectionHelper.nextRememberedValue(1545061357, composer, false);
             if (remembered7 == empty) {
                 remembered7 = HK0.c(null, mutationPolicy);
                 composer.g0(remembered7);
             }
-            NX mutableState7 = (NX) remembered7;
+            ValueSetter mutableState7 = (ValueSetter) remembered7;
             Object remembered8 = ReflectionHelper.nextRememberedValue(1545065107, composer, false);
             if (remembered8 == empty) {
                 remembered8 = HK0.c(null, mutationPolicy);
                 composer.g0(remembered8);
             }
-            NX mutableState8 = (NX) remembered8;
+            ValueSetter mutableState8 = (ValueSetter) remembered8;
             Object remembered9 = ReflectionHelper.nextRememberedValue(1545067461, composer, false);
             if (remembered9 == empty) {
                 remembered9 = HK0.c(Boolean.FALSE, mutationPolicy);
                 composer.g0(remembered9);
             }
-            NX mutableState9 = (NX) remembered9;
+            ValueSetter mutableState9 = (ValueSetter) remembered9;
             composer.q(false);
             Object remembered10 = composer.L();
             if (remembered10 == empty) {
                 remembered10 = dz.e(FK0.i(composer), composer);
             }
-            Bo ktCoroutineScope = ((jn) remembered10).J;
+            Locale2 ktCoroutineScope = ((ViewModelHolder) remembered10).J;
             RateStore rateStore = RateStore.instance;
             Iterator it = RateStore.getStores().iterator();
             Object obj;
@@ -389,7 +391,7 @@ public abstract class StoreScreens {
                 composer.q(false);
                 // 24630 = 6 | 48 | 24576 presets the slots of the action, the literal true and
                 // dialogContent (first, second and fifth arguments).
-                SheetDialogs.BottomSheet((jD) remembered11, true, 0L, false, StoreScreenLambdas.dialogContent, composer, 24630, 12);
+                SheetDialogs.BottomSheet((Producer) remembered11, true, 0L, false, StoreScreenLambdas.dialogContent, composer, 24630, 12);
             }
         } else {
             composer.Q();
@@ -404,7 +406,7 @@ public abstract class StoreScreens {
      * Both callbacks run, onDismiss first, before SavedCallbackJob is built and handed over with
      * the scope. Producer goes only to the job.
      */
-    public static final void dismissAndRun(jD onDismiss, jD onConfirm, Bo ktCoroutineScope, jD producer) {
+    public static final void dismissAndRun(jD onDismiss, jD onConfirm, Locale2 ktCoroutineScope, Producer producer) {
         onDismiss.a();
         onConfirm.a();
         yU0.b(ktCoroutineScope, null, null, new SavedCallbackJob(producer, null), 3);
@@ -431,7 +433,7 @@ public abstract class StoreScreens {
             final EntryQueue entryQueue = (EntryQueue) composer.l(SheetDialogs.collapsedShape);
             composer.W(1205540507);
             Object remembered = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (remembered == empty) {
                 remembered = HK0.c(Boolean.FALSE, uW.P);
                 composer.g0(remembered);
@@ -442,8 +444,8 @@ public abstract class StoreScreens {
             if (remembered2 == empty) {
                 remembered2 = dz.e(FK0.i(composer), composer);
             }
-            final Bo ktCoroutineScope = ((jn) remembered2).J;
-            xv0 unit = xv0.a;
+            final Locale2 ktCoroutineScope = ((ViewModelHolder) remembered2).J;
+            Object unit = xv0.a;
             composer.W(1205543758);
             Object remembered3 = composer.L();
             if (remembered3 == empty) {
@@ -456,11 +458,11 @@ public abstract class StoreScreens {
             // each pass passes identical values.
             FK0.d(composer, effect, unit);
             vW composeModifierForRecyclerView = vW.J;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.c;
+            yW fillMaxWidth = androidx.compose.foundation.layout.c.c;
             long outlineVariant = AppColors.background;
-            Bb1 shape = BN0.a;
+            Shape shape = BN0.a;
             yW moduleB = androidx.compose.foundation.a.b(fillMaxWidth, outlineVariant, shape);
-            hd start = dk.W;
+            LayoutValue start = dk.W;
             // A 0 here leaves every slot unset, unlike the 6 used elsewhere.
             Rk measurePolicyA = Qk.a(H9.c, start, composer, 0);
             int keyHash = composer.P;
@@ -486,7 +488,7 @@ public abstract class StoreScreens {
             wR0.c(composer, compositionLocalMap2, moduleC);
             Sk columnScope = Sk.a;
             // 54 = 6 | 48 presets the two literal strings.
-            ComposeComponents.TopBar("\u041d\u0430\u0437\u0430\u0434", "\u041c\u0430\u0433\u0430\u0437\u0438\u043d\u044b", 0L, producer, null, composer, 54, 20);
+            ComposeComponents.TopBarWithBack("\u041d\u0430\u0437\u0430\u0434", "\u041c\u0430\u0433\u0430\u0437\u0438\u043d\u044b", 0L, producer, null, composer, 54, 20);
             yW moduleB2 = Ya1.c(columnScope.a(true), Ya1.b(composer));
             float f = Dimens.padding;
             yW moduleD = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(moduleB2, f, 0.0f, 2), 0.0f, 0.0f, 0.0f, f, 7);
@@ -525,17 +527,17 @@ public abstract class StoreScreens {
                 hg.o(keyHash3, composer, keyHash3, hasState);
             }
             wR0.c(composer, compositionLocalMap2, moduleC3);
-            ps0 style = FlexibleFactory.titleStyle(GC.N);
+            TextStyle style = FlexibleFactory.titleStyle(GC.N);
             long color = AppColors.onAccentContainer;
             // 390 = 6 | 384 presets the literal text and the colour.
             Sr0.b("\u041a\u0430\u043a \u043f\u0435\u0440\u0435\u0432\u0435\u0437\u0442\u0438 \u0442\u043e\u0432\u0430\u0440 \u043d\u0430 \u0434\u0440\u0443\u0433\u0443\u044e \u0442\u043e\u0447\u043a\u0443", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 390, 0, 65530);
-            ps0 moduleE = FlexibleFactory.bodyStyle(GC.L);
+            TextStyle moduleE = FlexibleFactory.bodyStyle(GC.L);
             Sr0.b("\u041e\u0442\u043a\u0440\u043e\u0439\u0442\u0435 \u0442\u043e\u0432\u0430\u0440 \u2192 \u00ab\u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u044c\u00bb \u2192 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0442\u043e\u0447\u043a\u0443.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, moduleE, composer2, 390, 0, 65530);
             // Closes the instruction box, then the padded group. The outermost group closes after
             // the bottom bar.
             composer2.q(true);
             composer2.q(true);
-            ComposeComponents.BottomBar(Dimens.spacing, 0L, EY0.b(-764930759, new ScreenContent(entryQueue, 19, ktCoroutineScope), composer2), composer2, 390, 2);
+            ComposeComponents.SpacedContainer(Dimens.spacing, 0L, EY0.b(-764930759, new ScreenContent(entryQueue, 19, ktCoroutineScope), composer2), composer2, 390, 2);
             composer2.q(true);
         } else {
             composer2 = composer;
@@ -579,10 +581,10 @@ public abstract class StoreScreens {
         private final String title;
         private final String subtitle;
         private final String description;
-        private final jD onClick;
+        private final Producer onClick;
         private final int changed;
 
-        OptionRecomposer(boolean selected, String title, String subtitle, String description, jD onClick, int changed) {
+        OptionRecomposer(boolean selected, String title, String subtitle, String description, Producer onClick, int changed) {
             this.selected = selected;
             this.title = title;
             this.subtitle = subtitle;

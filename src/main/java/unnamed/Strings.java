@@ -11,4 +11,9 @@ public final class Strings {
     public static int addHash(int acc, int factor, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** An outlined string template of three parts: the parts joined. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

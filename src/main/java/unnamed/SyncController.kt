@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -28,10 +29,20 @@ class SyncController {
     val showPassword = mutableStateOf(false)
     val isLoading = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
-    val smsCode = mutableStateOf("")
+    @JvmField val smsCode = mutableStateOf("")
     val resendDeadline = mutableLongStateOf(0L)
     val lastSentPhone = mutableStateOf("")
     val captchaToken = mutableStateOf<String?>(null)
+
+    // The form's fields under the names the setup screens (ShopSetupScreens) read them by.
+    @JvmField val phone: MutableState<String> = phoneInput
+    @JvmField val ownerName: MutableState<String> = lastName
+    @JvmField val shopName: MutableState<String> = firstName
+    @JvmField val passwordVisible: MutableState<Boolean> = showPassword
+    @JvmField val accessoriesEnabled: MutableState<Boolean> = isAgreed
+    @JvmField val resendTimer: MutableLongState = resendDeadline
+
+    fun isPasswordValid(): Boolean = isPasswordStrong
 
     // Computed properties
     val isPasswordStrong: Boolean
@@ -197,6 +208,10 @@ class SyncController {
 
         @JvmField
         val rejectedItems: MutableState<List<RejectedItem>> = StateMirror({ SyncController2.rejectedItems }, { SyncController2.rejectedItems = it })
+
+        /** Where the last data came from, shown after its age on the «Без интернета» screen; none is recorded yet. */
+        @JvmField
+        val syncSource: MutableState<String?> = mutableStateOf(null)
 
         @JvmStatic
         fun refreshCounts() {

@@ -21,6 +21,16 @@ public final class TextBlock {
                 style, Composer.unwrap(composer), changed, changed1, defaults);
     }
 
+    /** Text(AnnotatedString …) with inlineContent. */
+    public static void annotated(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        MaterialText.ANNOTATED_TEXT.call(null, text, ModifierWrapper.unwrap(modifier), color, fontSize, fontStyle, fontWeight,
+                fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                inlineContent, onTextLayout, style, Composer.unwrap(composer), changed, changed1, defaults);
+    }
+
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer,

@@ -32,6 +32,9 @@ object TextStyles {
     fun subheadline(weight: FontWeight?): TextStyle = of(14f, weight)
 
     @JvmStatic
+    fun subtitle(weight: FontWeight?): TextStyle = of(14f, weight)
+
+    @JvmStatic
     fun body(weight: FontWeight?): TextStyle = of(15f, weight)
 
     @JvmStatic

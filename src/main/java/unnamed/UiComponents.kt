@@ -247,12 +247,14 @@ object UiComponents {
         Box(modifier = Modifier.fillMaxWidth().padding(start = startInset).height(1.dp).background(ColorTokens.separator))
     }
 
+    @JvmStatic
     @Composable
     fun ScreenContainer(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
         // The caller's modifier is applied first, ahead of the full width and the card styling.
         androidx.compose.foundation.layout.Column(modifier = modifier.fillMaxWidth().cardBackground(), content = content)
     }
 
+    @JvmStatic
     @Composable
     fun BodyText(text: String, modifier: Modifier = Modifier) {
         CaptionLabel(text = text, modifier = modifier)
@@ -268,6 +270,7 @@ object UiComponents {
         )
     }
 
+    @JvmStatic
     @Composable
     fun PlaceholderBox(modifier: Modifier) {
         Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -312,6 +315,7 @@ object UiComponents {
      * Padding comes after cardBackground, so content sits inside the card surface and is not
      * pushed away from it.
      */
+    @JvmStatic
     fun fullWidthModifier(): Modifier = Modifier.fillMaxWidth().cardBackground().padding(Dimens.screenPadding)
 
     fun Modifier.cardBackground(radius: Dp = ColorTokens.cardRadius): Modifier {
@@ -442,6 +446,13 @@ object UiComponents {
         icon(name, size, tint, modifier, description)
     }
 
+    /** [SystemIcon] of a [style], [size] dp. */
+    @JvmStatic
+    @Composable
+    fun icon(name: String, style: ButtonStyle, size: Float = 40f) {
+        SystemIcon(name, style, size.dp)
+    }
+
     /** [SystemIcon] of a colour role, [size] dp (the Java screens' IconBadge). */
     @JvmStatic
     @Composable
@@ -481,4 +492,62 @@ object UiComponents {
     @JvmStatic
     fun iosShadow(modifier: Modifier, color: Long, radius: Float, y: Float, shape: Shape, defaults: Int): ModifierWrapper =
         shadow(modifier, color, radius, y, shape, defaults)
+
+    /** A failure card: the title and the message, with "Повторить"/"Понятно" only when given. */
+    @JvmStatic
+    @Composable
+    fun ErrorCard(title: String, message: String, primary: Producer? = null, secondary: Producer? = null) {
+        errorBanner(title, message, primary, secondary)
+    }
+
+    @JvmStatic
+    @Composable
+    fun Icon(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
+        icon(name, size, tint, modifier, description)
+    }
+
+    /** [ScreenContainer] with the Java screens' optional modifier. */
+    @JvmStatic
+    @Composable
+    fun Section(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+        ScreenContainer(ModifierWrapper.unwrap(modifier ?: Modifier), content)
+    }
+
+    /** [cardBackground] on a Java modifier; mask bit 2 leaves the radius at its default. */
+    @JvmStatic
+    fun cardModifier(modifier: Modifier, radius: Float, defaults: Int): ModifierWrapper =
+        ModifierWrapper.of(ModifierWrapper.unwrap(modifier).cardBackground(if (defaults and 2 != 0) ColorTokens.cardRadius else radius.dp))
+
+    @JvmStatic
+    fun withElevation(modifier: Modifier, radius: Float, defaults: Int): ModifierWrapper = cardModifier(modifier, radius, defaults)
+
+    @JvmStatic
+    fun withShapeShadow(modifier: Modifier, shape: RoundedCornerShape): ModifierWrapper = shadow(modifier, shape)
+
+    /** A pill badge of a colour role ([DisplayText]); the role defaults to Warning («ждёт интернет»). */
+    @JvmStatic
+    @Composable
+    fun badge(text: String, role: StatusColorRole? = null, modifier: Modifier? = null) {
+        DisplayText(text, ButtonStyle.values()[(role ?: StatusColorRole.Warning).ordinal], ModifierWrapper.unwrap(modifier ?: Modifier))
+    }
+
+    @JvmStatic
+    @Composable
+    fun DisplayText(text: String, role: StatusColorRole, modifier: Modifier? = null) {
+        DisplayText(text, ButtonStyle.values()[role.ordinal], ModifierWrapper.unwrap(modifier ?: Modifier))
+    }
+
+    /** [InitialsAvatar] of a colour role, [size] dp. */
+    @JvmStatic
+    @Composable
+    fun InitialsAvatar(name: String, role: StatusColorRole = StatusColorRole.Purple, size: Int) {
+        InitialsAvatar(name, ButtonStyle.values()[role.ordinal], size.dp)
+    }
+
+    /** [CaptionLabel] in a packed colour. */
+    @JvmStatic
+    @Composable
+    fun CaptionLabel(text: String, color: Long, modifier: Modifier = Modifier) {
+        CaptionLabel(text, color(color), ModifierWrapper.unwrap(modifier))
+    }
 }

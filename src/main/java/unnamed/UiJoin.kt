@@ -66,3 +66,7 @@ fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
 /** Modifier.weight(1f, fill) in a row. */
 fun rowWeight(scope: androidx.compose.foundation.layout.RowScope, fill: Boolean): ModifierWrapper =
     ModifierWrapper.of(with(scope) { Modifier.weight(1f, fill) })
+
+/** Modifier.weight(1f, fill) in a column. */
+fun columnWeight(scope: androidx.compose.foundation.layout.ColumnScope, fill: Boolean): ModifierWrapper =
+    ModifierWrapper.of(with(scope) { Modifier.weight(1f, fill) })

@@ -18,4 +18,9 @@ public final class dz {
         sb.append(tail);
         return sb.toString();
     }
+
+    /** The remember step of rememberCoroutineScope(): keeps the scope in a holder in the current slot. */
+    public static ViewModelHolder e(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return Concat.create(scope, composer);
+    }
 }

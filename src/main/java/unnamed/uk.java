@@ -14,6 +14,12 @@ public final class uk {
         return CollectionsKt.listOf(elements);
     }
 
+    /** mutableListOf(vararg elements): a new ArrayList of the elements, in order. */
+    @SafeVarargs
+    public static <T> List<T> i(T... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
     /** listOf(element): a read-only list of the one element. */
     public static <T> List<T> g(T element) {
         return CollectionsKt.listOf(element);

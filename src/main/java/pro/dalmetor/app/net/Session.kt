@@ -9,6 +9,10 @@ object Session {
     @JvmStatic
     fun role(): String = SessionManager.roleValue
 
+    /** The shop's (organization's) name, as the profile shows it; empty when unknown. */
+    @JvmStatic
+    fun shopName(): String = SessionManager.userEmailValue
+
     /** The user's name; empty when unknown. */
     @JvmStatic
     fun userName(): String = SessionManager.userNameValue ?: ""

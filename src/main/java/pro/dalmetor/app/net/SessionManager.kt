@@ -146,6 +146,14 @@ object SessionManager {
     val isOwnerOrCoOwner: Boolean get() = roleValue == "owner" || roleValue == "co_owner"
     val isFullOwner: Boolean get() = isOwnerOrCoOwner && !isReadOnly
 
+    /** Counter (simple) mode is on: the "simpleMode" flag behind isReadOnly. */
+    @JvmStatic
+    fun isCounterModeEnabled(): Boolean = isReadOnly
+
+    /** The owner and co-owners choose the app's mode; a seller's app is the simple one anyway. */
+    @JvmStatic
+    fun canSwitchAppMode(): Boolean = isOwnerOrCoOwner
+
     /**
      * Updates the in-memory value and the stored preference together. A null name removes the key,
      * while an empty string is stored as it is.

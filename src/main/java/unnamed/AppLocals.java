@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+
+/** The screen locals and the insets modifier under the names the screens use; see {@link ScreenLocals}. */
+public final class AppLocals {
+    /** The action that closes the screen's stack entry (a Producer). */
+    public static final ProvidableCompositionLocal backAction = ScreenLocals.localBack;
+    /** The stack the screen is shown in (an EntryQueue). */
+    public static final ProvidableCompositionLocal navigator = ScreenLocals.localEntryQueue;
+
+    private AppLocals() {
+    }
+
+    /** The screen kept clear of the system bars and the keyboard. */
+    public static Modifier2 insetsPadding(Modifier modifier) {
+        return ScreenLocals.withInsets(modifier);
+    }
+}

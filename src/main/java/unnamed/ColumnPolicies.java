@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ColumnKt.columnMeasurePolicy; see {@link ColumnPolicy}. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static PolicyValue columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return ColumnPolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.Modifier;
+
+/** Modifier.windowInsetsPadding(insets) as the recovered composables call it. */
+public final class InsetsPadding {
+    private InsetsPadding() {
+    }
+
+    public static ModifierWrapper apply(Modifier modifier, WindowInsets insets) {
+        return ModifierWrapper.of(WindowInsetsPaddingKt.windowInsetsPadding(ModifierWrapper.unwrap(modifier), insets));
+    }
+}

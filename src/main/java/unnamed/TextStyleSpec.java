@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * TextStyle.copy as R8 left it in the code-entry screens: the arguments it kept, with the
+ * default mask of the full copy (bit 0 color, bit 7 letterSpacing; a set bit keeps the style's
+ * value). Only these two are passed by the callers.
+ */
+public final class TextStyleSpec {
+    private TextStyleSpec() {
+    }
+
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            Object fontFamily, long letterSpacing, Object textDecoration, int textAlign, long lineHeight, Object shadow,
+            Object platformStyle, int mask) {
+        TextStyle result = style;
+        if ((mask & 1) == 0) {
+            result = FormJoin.copyColor(result, color);
+        }
+        if ((mask & 0x80) == 0) {
+            result = ComposeJoin.withLetterSpacing(result, letterSpacing);
+        }
+        return result;
+    }
+}

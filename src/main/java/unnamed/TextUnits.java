@@ -1,0 +1,17 @@
+package unnamed;
+
+/** TextUnit values packed in a long (1 = sp, 2 = em over the float bits); see {@link LetterSpacing}. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    /** value.em */
+    public static long em(double value) {
+        return LetterSpacing.em(value);
+    }
+
+    /** value.sp */
+    public static long sp(double value) {
+        return LetterSpacing.sp(value);
+    }
+}
