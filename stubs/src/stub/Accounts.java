@@ -374,6 +374,27 @@ final class Accounts {
         return m("ok", true);
     }
 
+    /**
+     * Account deletion (DeleteAccountScreen, path and body as the app sends them): the password
+     * confirms it. An owner's shop is scheduled for deletion after 90 days; an employee's account
+     * goes at once. Either way the account signs in no more.
+     */
+    Object deleteAccount(Api.Ctx c) {
+        Account acc = byUser.get(c.a.userId);
+        String password = (String) c.body.get("password");
+        if (password == null || !hash(acc.salt, password).equals(acc.hash)) {
+            throw badField("password", "Неверный пароль");
+        }
+        byPhone.remove(acc.phone);
+        byUser.remove(acc.userId);
+        revokeUser(acc.userId);
+        if ("owner".equals(c.a.role)) {
+            return m("deleted", "scheduled", "deleteAfter", now().plus(Duration.ofDays(90)).toString(),
+                "organizationName", c.org.name);
+        }
+        return m("deleted", "deleted", "deleteAfter", null, "organizationName", c.org.name);
+    }
+
     /** The profile the app keeps: role, permissions, stores and the plan with its end. */
     Map<String, Object> me(Api.Ctx c) {
         Org org = c.org;

@@ -141,6 +141,7 @@ public final class StubServer {
         pub("POST", "auth/logout", accounts::logout);
         pub("POST", "auth/reset-password", accounts::resetPassword);
         read("GET", "auth/me", accounts::me);
+        read("POST", "auth/delete-account", accounts::deleteAccount);
 
         read("GET", "stores", Stores::list);
         read("GET", "stores/others", Stores::others);

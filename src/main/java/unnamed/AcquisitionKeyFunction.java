@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8's merged one-argument lambda class: kind picks the body, captured is what it closed over.
  * 7 (EntryQueue.dismissFirst): keeps only the given entry, so that closing it clears the queue.
+ * 4 (history, acquisitions tab): an acquisition's product key, its product's IMEI group or else
+ *   its product id (captured: products by id).
+ * 5 (reports/attention): whether a store id is in the caller's report scope (captured: the
+ *   caller's ExchangeRateRepository).
  * Other kinds belong to other callers and are added here as they are joined.
  */
 public final class AcquisitionKeyFunction implements Function1 {
@@ -19,6 +23,22 @@ public final class AcquisitionKeyFunction implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (this.kind) {
+            case 4: {
+                pro.dalmetor.app.local.RAcquisition acquisition = (pro.dalmetor.app.local.RAcquisition) argument;
+                String productId = acquisition.productId;
+                pro.dalmetor.app.local.RProduct product = productId != null ? (pro.dalmetor.app.local.RProduct) ((java.util.Map) this.captured).get(productId) : null;
+                String groupId = product != null ? product.groupId : null;
+                return groupId != null ? groupId : (productId != null ? productId : "");
+            }
+            case 5: {
+                // As SalesReports.resolveStoreIds without an explicit store: the request's store,
+                // else the member's stores for an employee, else every store.
+                AccessRecord access = ((ExchangeRateRepository) this.captured).store;
+                if (access.storeId != null) {
+                    return access.storeId.equals(argument);
+                }
+                return !access.hasAllStores() || (argument != null && access.storeIds.contains(argument));
+            }
             case 7:
                 return argument != this.captured;
             default:

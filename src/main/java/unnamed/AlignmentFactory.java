@@ -16,6 +16,22 @@ public final class AlignmentFactory {
     /** CircleShape under the name the round chips use. */
     public static final RoundedCornerShape Default = circle;
 
+    /** RoundedCornerShape(14.dp), the cards' corner. */
+    public static final RoundedCornerShape a = rounded(AppColors.cornerRadius);
+
+    /** Same as {@link #rounded}. */
+    public static RoundedCornerShape create(float radius) {
+        return rounded(radius);
+    }
+
+    public static RoundedCornerShape a(float radius) {
+        return rounded(radius);
+    }
+
+    public static RoundedCornerShape of(float radius) {
+        return rounded(radius);
+    }
+
     public static RoundedCornerShape rounded(float radius) {
         return (RoundedCornerShape) ROUNDED.call(null, radius);
     }

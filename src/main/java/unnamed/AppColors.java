@@ -134,6 +134,21 @@ public abstract class AppColors
     /** The accent's pale container (bluePale) and the text on it (accentDark), as the store screens name them. */
     public static final long accentContainer = bluePale, onAccentContainer = accentDark;
 
+    /** The sale screens' names (BarcodeSearchScreens). */
+    public static final long accentColor = warningAccent, accentIcon = warningAccent, accentText = warningAccent,
+            accentFillColor = bluePale, accentSoft = bluePale, infoBackground = bluePale, selectedBackground = bluePale,
+            secondaryButtonBackground = bluePale, secondaryButtonContent = warningAccent, selectedBorder = warningAccent,
+            selectedText = accentDark, backgroundColor = surface, screenBackground = surface, barBackground = clear,
+            cardBackground = clear, surfaceColor = clear, chipBackground = surfaceVariant, outline = cardTint,
+            clearAction = red, dangerColor = red, dangerSoftColor = redPale, discount = red, primaryText = textPrimary,
+            enabledText = textPrimary, secondaryText = textMuted, messageColor = textMuted, disabledText = borderSubtle,
+            hintText = borderSubtle, textHint = borderSubtle, noticeBackground = amberLight, warningBackground = amberPale,
+            warningBorder = orangeAccent, warningColor = orangeDark, successBackground = positiveSurface;
+    public static final float buttonCornerRadius = 14.0f, cardRadius = 14.0f, infoRadius = 12.0f, noticeRadius = 12.0f;
+    public static final long TEXT = textPrimary, TEXT_MUTED = textMuted, WARNING = orangeDark, SURFACE = clear,
+            PRIMARY = warningAccent, DISABLED = borderSubtle, SUCCESS = positive;
+    public static final float CORNER_RADIUS = 14.0f;
+
     /**
      * Only some fields have getters. The others are read directly as static fields.
      */

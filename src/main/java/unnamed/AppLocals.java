@@ -9,6 +9,8 @@ public final class AppLocals {
     public static final ProvidableCompositionLocal backAction = ScreenLocals.localBack;
     /** The stack the screen is shown in (an EntryQueue). */
     public static final ProvidableCompositionLocal navigator = ScreenLocals.localEntryQueue;
+    /** True while the screen's tab is on show; screens reload when it turns true. */
+    public static final ProvidableCompositionLocal localRefreshTrigger = NavigatorKt.getLocalIsForeground();
 
     private AppLocals() {
     }

@@ -80,7 +80,7 @@ public abstract class AuthFlowScreens {
             Sk columnScope = Sk.a;
             // Shifting by 3 moves onBack's change bits from 384..1023 into 7168, the slot of
             // TopBarWithBack's fourth argument, which is where onBack is passed.
-            ComposeComponents.TopBarWithBack(step == 1 ? "Вход" : "Назад", ComposeHelpers2.format("Шаг ", step, " из 3"), 0L, onBack, null, composer, (dirty << 3) & 7168, 20);
+            ComposeComponents.TopBarWithBack(step == 1 ? "Вход" : "Назад", ComposeHelpers2.format("Шаг ", step, " из 3"), 0L, (jD) onBack, null, Composer.of(composer), (dirty << 3) & 7168, 20);
             float horizontalPadding = 20;
             Modifier2 indicatorModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(composeModifier, horizontalPadding, 0.0f, 2), 0.0f, Dimens.Medium, 0.0f, 0.0f, 13);
             BoxMeasurePolicy rowPolicy = Box.measurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
@@ -99,11 +99,11 @@ public abstract class AuthFlowScreens {
                 ComposeHelpers2.updateNodeKey(hashCode2, composer, hashCode2, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, materialized2);
-            LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 layoutWeightFactory = lf0.a;
             composer.startReplaceGroup(-1271559968);
             // One progress segment per step; segments up to the current step are highlighted
             for (int index = 1; index < 4; index++) {
-                Rd.a(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(layoutWeightFactory.createElement(true), 4), AlignmentFactory.circle), index <= step ? AppColors.warningAccent : AppColors.cardTint, appFacade), composer, 0);
+                Rd.a(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(layoutWeightFactory.a(true), 4), AlignmentFactory.circle), index <= step ? AppColors.warningAccent : AppColors.cardTint, appFacade), composer, 0);
             }
             // The end calls must mirror the start calls in reverse: first the replace group, then
             // the row node.
@@ -275,7 +275,7 @@ public abstract class AuthFlowScreens {
             composer.endGroup(true);
             // The bottom bar gets the same step, controller, contextHolder, scope and onNext as
             // the submit actions, so both paths see identical inputs.
-            ComposeComponents.BottomBar(horizontalPadding, 0L, ComposableLambdaFactory.create(-152711629, new RecoveryFooter(step, controller, contextHolder, scope, onNext, 1), composer), composer, 390, 2);
+            ComposeComponents.SpacedContainer(horizontalPadding, 0L, ComposableLambdaFactory.create(-152711629, new RecoveryFooter(step, controller, contextHolder, scope, onNext, 1), composer), Composer.of(composer), 390, 2);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();

@@ -11,7 +11,7 @@ abstract class SaleRestart(private val changedFlags: Int) : Function2<Any?, Any?
     abstract fun restart(composer: Vm, flags: Int)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        restart(Composer.of(composer), restartChangedFlags(changedFlags or 1))
+        restart(Composer.of(composer), BitUtils.updateChangedFlags(changedFlags or 1))
         return Unit
     }
 }

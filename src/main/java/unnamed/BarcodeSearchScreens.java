@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import pro.dalmetor.app.net.RequestCredit;
 import pro.dalmetor.app.net.SellerRequest;
@@ -54,9 +53,9 @@ public abstract class BarcodeSearchScreens {
         if (($dirty & 19) == 18 && $composer.C()) {
             $composer.Q();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier fillElement = androidx.compose.foundation.layout.c.c;
             ModifierCompanion modifierCompanion = ModifierCompanion.J;
-            Alignment2D alignment2D = Defaults.a;
+            Shape alignment2D = Shapes.rectangle;
             Modifier2 modifierA = androidx.compose.foundation.a.b(fillElement, AppColors.a, alignment2D);
             Rk measurePolicy = ColumnPolicy.a(H9.c, dk.W, $composer, 0);
             int i = $composer.P;
@@ -133,12 +132,12 @@ public abstract class BarcodeSearchScreens {
             float f = Dimens2.b;
             Modifier2 modifierL2 = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7);
             Modifier2 modifierP = androidx.compose.foundation.layout.c.l(modifierL2, 96);
-            CornerShape cornerShape = AlignmentFactory.a;
+            Shape cornerShape = AlignmentFactory.a;
             Modifier2 modifierA2 = ModifierAlign.a(modifierP, cornerShape);
             long outerCircleColor = AppColors.w;
             Modifier2 modifierA3 = androidx.compose.foundation.a.b(modifierA2, outerCircleColor, alignment2D);
             HorizontalAlignment horizontalAlignment = dk.O;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyE = Column.e(horizontalAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicyE = Column.e(horizontalAlignment, false);
             int i4 = $composer.P;
             ExtendedMap extendedMap4 = $composer.n();
             Modifier2 modifierC4 = ModifierFactory.c($composer, modifierA3);
@@ -157,7 +156,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierA4 = ModifierAlign.a(androidx.compose.foundation.layout.c.l(modifierCompanion, 68), cornerShape);
             long innerCircleColor = AppColors.u;
             Modifier2 modifierA5 = androidx.compose.foundation.a.b(modifierA4, innerCircleColor, alignment2D);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyE2 = Column.e(horizontalAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicyE2 = Column.e(horizontalAlignment, false);
             int i5 = $composer.P;
             ExtendedMap extendedMap5 = $composer.n();
             Modifier2 modifierC5 = ModifierFactory.c($composer, modifierA5);
@@ -176,16 +175,16 @@ public abstract class BarcodeSearchScreens {
             UiComponents.m("clock", 32, Colors.d, null, null, $composer, 438, 24);
             $composer.q(true);
             $composer.q(true);
-            ps0 textStyleStyleOf = FlexibleFactory.styleOf(26.0f, ColorPalette.O);
+            TextStyle textStyleStyleOf = FlexibleFactory.styleOf(26.0f, ColorPalette.O);
             TextBlock.b("Ждём разрешения", null, AppColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleStyleOf, $composer, 390, 0, 65530);
             String str = (String) vm.F.getValue();
             // A null value appends nothing. A value v appends " — v" before the closing sentence.
             String strP = str == null ? "" : " — ".concat(str);
             String strC = Concat.u("Просьба ушла администратору", strP, ". Как только разрешат, продажа оформится сама.");
-            ColorPalette regular = ColorPalette.L;
-            ps0 textStyleX = FlexibleFactory.x(regular);
+            FontWeight regular = ColorPalette.L;
+            TextStyle textStyleX = FlexibleFactory.x(regular);
             long secondaryColor = AppColors.e;
-            TextBlock.b(strC, null, secondaryColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyleX, $composer, 384, 0, 65018);
+            TextBlock.b(strC, null, secondaryColor, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, textStyleX, $composer, 384, 0, 65018);
             $composer.q(true);
             $composer.W(1226277464);
             RequestCredit requestCredit = request.p;
@@ -272,7 +271,7 @@ public abstract class BarcodeSearchScreens {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.J;
             Modifier2 cardModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierAlign.a(androidx.compose.foundation.layout.c.e(modifierCompanion,
-                    1.0f), AlignmentFactory.a(14)), AppColors.D, Defaults.a), 12);
+                    1.0f), AlignmentFactory.a(14)), AppColors.D, Shapes.rectangle), 12);
             jf0 rowMeasurePolicy = Box.b(H9.g(10), dk.T, $composer, 6);
             int i = $composer.P;
             ExtendedMap extendedMap = $composer.n();
@@ -295,7 +294,7 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter node4 = ComposeNode.d;
             ViewStateUtils.c($composer, node4, modifierC);
-            RowScopeHolder rowScope = RowScopeHolder.a;
+            lf0 rowScope = lf0.a;
             long warningColor = AppColors.C;
             UiComponents.m("exclamationmark.triangle", 16, warningColor,
                     androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, 1, 0.0f, 0.0f, 13), null, $composer, 3510, 16);
@@ -316,11 +315,11 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.o(i2, $composer, i2, node3);
             }
             ViewStateUtils.c($composer, node4, modifierC2);
-            ColorPalette semibold = ColorPalette.O;
+            FontWeight semibold = ColorPalette.O;
             // $dirty & 0xe passes the title's own slot (bits 1-3) to the text call.
             TextBlock.b(title, null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.G(semibold), $composer,
                     $dirty & 0xe | 0x180, 0, 65530);
-            ps0 messageStyle = FlexibleFactory.y(ColorPalette.L);
+            TextStyle messageStyle = FlexibleFactory.y(ColorPalette.L);
             // Shifting right by 3 moves the message slot (bits 4-6) into bits 1-3, so the text
             // call gets the message's flags rather than the title's.
             TextBlock.b(message, null, Colors.b(0.8f, AppColors.d), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer,
@@ -345,7 +344,7 @@ public abstract class BarcodeSearchScreens {
                 Producer onRefund = (Producer) objL;
                 $composer.q(false);
                 Modifier2 linkModifier = ClickModifiers.i(modifierCompanion, false, 0.0f, onRefund, 3);
-                ps0 linkStyle = FlexibleFactory.y(semibold);
+                TextStyle linkStyle = FlexibleFactory.y(semibold);
                 TextBlock.b(refundLabel, linkModifier, AppColors.n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 384, 0,
                         65528);
             }
@@ -436,13 +435,13 @@ public abstract class BarcodeSearchScreens {
             }
             ObservableState focused = (ObservableState) focusedState;
             $composer.q(false);
-            CornerShape shape = AlignmentFactory.a(14);
+            Shape shape = AlignmentFactory.a(14);
             ModifierCompanion modifierCompanion = ModifierCompanion.J;
             // For the background, locked takes precedence over invalid. The border is 1.5 wide
             // only when the field is neither invalid nor focused, and 2 otherwise; for its color,
             // invalid takes precedence over focus.
             Modifier2 borderedModifier = BorderModifier.a(androidx.compose.foundation.a.b(ModifierAlign.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
-                    1.0f), 52), shape), locked ? AppColors.a : invalid ? AppColors.D : AppColors.b, Defaults.a),
+                    1.0f), 52), shape), locked ? AppColors.a : invalid ? AppColors.D : AppColors.b, Shapes.rectangle),
                     !invalid && !((Boolean) focused.getValue()).booleanValue() ? (float) 1.5 : 2,
                     invalid ? AppColors.B : ((Boolean) focused.getValue()).booleanValue() ? AppColors.m : AppColors.g, shape);
             // locked turns off enabled for both the clickable row and the text field.
@@ -481,8 +480,8 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter node4 = ComposeNode.d;
             ViewStateUtils.c($composer, node4, modifierC);
-            Modifier2 fieldModifier = RowScopeHolder.a.a(true);
-            IntrinsicMeasurePolicy fieldMeasurePolicy = Column.e(dk.N, false);
+            Modifier2 fieldModifier = lf0.a.a(true);
+            MeasurePolicy fieldMeasurePolicy = Column.e(dk.N, false);
             int i2 = $composer.P;
             ExtendedMap extendedMap2 = $composer.n();
             Modifier2 modifierC2 = ModifierFactory.c($composer, fieldModifier);
@@ -502,15 +501,15 @@ public abstract class BarcodeSearchScreens {
             // value must be non-null, because length() is called on it. The placeholder shows only
             // for an empty string and is gone after the first character.
             if (value.length() == 0) {
-                ColorPalette medium = ColorPalette.N;
-                ps0 placeholderStyle = new ps0(0L, TextUnits.d(18.0f, 4294967296L), medium, null, 0L, 0, 0L, 16777209);
+                FontWeight medium = ColorPalette.N;
+                TextStyle placeholderStyle = TextStyles.of(18.0f, medium);
                 // Shifting right by 9 moves the placeholder slot (bits 10-12) into bits 1-3 for
                 // this text call.
                 TextBlock.b(placeholder, null, AppColors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, $composer,
                         $dirty >> 9 & 0xe | 0x180, 0, 65530);
             }
             $composer.q(false);
-            ps0 textStyle = ps0.a(TextHelpers.c(FlexibleFactory.styleOf(18.0f, ColorPalette.N)), invalid ? AppColors.C : AppColors.d, 0L, null, null, null, 0L, null, 0, 0L, null,
+            TextStyle textStyle = ps0.a(TextHelpers.c(FlexibleFactory.styleOf(18.0f, ColorPalette.N)), invalid ? AppColors.C : AppColors.d, 0L, null, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
             SolidBrush cursorBrush = new SolidBrush(AppColors.m);
             KeyboardConfig keyboardOptions = new KeyboardConfig(0, null, 9, 0, 123);
@@ -540,7 +539,7 @@ public abstract class BarcodeSearchScreens {
             TextFields.b(value, onTextChanged, textFieldModifier, enabled, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, $composer, $dirty & 0xe | 0x6180000,
                     24576, 48784);
             $composer.q(true);
-            ps0 suffixStyle = FlexibleFactory.G(ColorPalette.L);
+            TextStyle suffixStyle = FlexibleFactory.G(ColorPalette.L);
             TextBlock.b("с.", null, invalid ? AppColors.C : AppColors.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     suffixStyle, $composer, 6, 0, 65530);
             $composer.q(true);
@@ -790,7 +789,7 @@ public abstract class BarcodeSearchScreens {
                     "\u0442\u043e\u0432\u0430\u0440\u043e\u0432"));
             yW labelMod = rowScopeInstance.a(true);
             GC fontWeight = GC.O;
-            ps0 textStyle = FlexibleFactory.titleStyle(17.0F, fontWeight);
+            TextStyle textStyle = FlexibleFactory.titleStyle(17.0F, fontWeight);
             long textColor = Bk.d;
             Sr0.b(checkoutLabel, labelMod, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 384, 3072, 57336);
             // The total is formatted by FormatUtil and has a fixed suffix appended. Its style uses
@@ -864,7 +863,7 @@ public abstract class BarcodeSearchScreens {
             String title = ComposeHelpers2.labelWithCount(saleVM.getCartItems().size(), "\u041a \u043e\u043f\u043b\u0430\u0442\u0435 \u00b7 ");
             GC fontWeight = GC.O;
             OK.e(fontWeight, "w");
-            ps0 textStyle = new ps0(0L, JO0.d(17.0F, 4294967296L), fontWeight, null, 0L, 0, 0L, 16777209);
+            TextStyle textStyle = TextStyles.of(17.0F, fontWeight);
             long textColor = AppColors.textPrimary;
             Sr0.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 384, 3072, 57338);
             $composer.W(1517103986);
@@ -1010,7 +1009,7 @@ public abstract class BarcodeSearchScreens {
             } else {
                 highlighted = false;
             }
-            CornerShape shape = CornerShapes.rounded(AppColors.cardRadius);
+            Shape shape = CornerShapes.rounded(AppColors.cardRadius);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The border is always attached; an unmarked card gets width 0 and a transparent
             // colour, so the modifier chain keeps the same shape.
@@ -1066,8 +1065,8 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.reconcile(headerHash, composer, headerHash, setHash);
             }
             Updaters.set(composer, setModifier, headerMaterialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
-            ProductImages.thumbnail(product.image, product.imageFallback, 56, inset, true, composer, 28032, 0);
+            lf0 rowScope = lf0.INSTANCE;
+            ProductImages.thumbnail(product.photoThumbUrl, product.photoUrl, 56, inset, true, composer, 28032, 0);
             Modifier textColumnModifier = rowScope.createElement(true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.column(Arrangements.spacedBy(3), columnStart, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
@@ -1085,11 +1084,11 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.reconcile(textColumnHash, composer, textColumnHash, setHash);
             }
             Updaters.set(composer, setModifier, textColumnMaterialized);
-            TypeStyle titleStyle = TextStyles.sized(17.0F, Weight.emphasized);
+            TextStyle titleStyle = TextStyles.sized(17.0F, Weight.emphasized);
             long titleColor = AppColors.textPrimary;
             TextBlock.text(product.name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 65530);
-            String variant = product.variant;
+            String variant = product.storage;
             String priceText = item.priceText;
             boolean gift = item.gift;
             // The caption under the title has three exclusive forms. Variant parts win, then IMEI,
@@ -1098,7 +1097,7 @@ public abstract class BarcodeSearchScreens {
                 composer.startReplaceGroup(3361208);
                 // Both variant parts are read with length(), so neither may be null when variant
                 // is set. Empty parts are dropped, and if both are empty the joined text is empty.
-                ArrayList parts = ListHelpers.arrayListOf(new String[]{product.variantFirst, product.variantSecond});
+                ArrayList parts = ListHelpers.arrayListOf(new String[]{product.storage, product.color == null ? "" : product.color});
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -1108,7 +1107,7 @@ public abstract class BarcodeSearchScreens {
                 // Non-empty parts are joined with a spaced middle dot, for example "Red · 128"
                 // from ["Red", "128"].
                 String variantText = CollectionsUtil.join(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-                TypeStyle variantStyle = TextStyles.bodyWithWeight(Weight.secondary);
+                TextStyle variantStyle = TextStyles.bodyWithWeight(Weight.secondary);
                 TextBlock.text(variantText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, variantStyle, composer, 384, 0, 65530);
                 composer.end(false);
@@ -1147,7 +1146,7 @@ public abstract class BarcodeSearchScreens {
                                 : ComposeHelpers2.concat(FormatUtil.formatPrice(price),
                                 " \u0441. \u0437\u0430 \u0448\u0442\u0443\u043a\u0443");
                     }
-                    TypeStyle captionStyle = StyleTransforms.numeric(TextStyles.bodyWithWeight(Weight.secondary));
+                    TextStyle captionStyle = StyleTransforms.numeric(TextStyles.bodyWithWeight(Weight.secondary));
                     TextBlock.text(caption, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
                     composer.end(false);
@@ -1283,7 +1282,7 @@ public abstract class BarcodeSearchScreens {
             composer.end(false);
             // One field state per product, created on first use
             LinkedHashMap fieldStates = model.latestQuantityText;
-            String productId = product.id;
+            String productId = product.productId;
             Object storedState = fieldStates.get(productId);
             if (storedState == null) {
                 storedState = new Callback();
@@ -1300,10 +1299,9 @@ public abstract class BarcodeSearchScreens {
             if (!gift) {
                 Double enteredPrice = DecimalParser.parse(priceText);
                 if ((enteredPrice != null ? enteredPrice.doubleValue() : 0.0) <= 0.0) {
-                    Weight weight = Weight.emphasized;
+                    FontWeight weight = Weight.emphasized;
                     Checks.checkNotNull(weight, "w");
-                    TypeStyle hintStyle = new TypeStyle(0L, TextUnits.pack(13.0F, 4294967296L), weight, null, 0L, 0, 0L,
-                            16777209);
+                    TextStyle hintStyle = TextStyles.of(13.0F, weight);
                     TextBlock.text("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0446\u0435\u043d\u0443 \u043f\u0440\u043e\u0434\u0430\u0436\u0438",
                             null, AppColors.warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             hintStyle, composer, 390, 0, 65530);
@@ -1368,7 +1366,7 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, screenMaterialized);
-            ColumnWeightFactory columnScope = ColumnWeightFactory.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Only the model slot is forwarded to child screens, since they all take model as
             // their first argument.
             int modelFlags = dirty & 0xe;
@@ -1428,7 +1426,7 @@ public abstract class BarcodeSearchScreens {
             // Each line is placed in a movable group keyed by its product id, so a line's
             // remembered state follows its product when the cart is reordered or shortened.
             for (CartItem item : (List<CartItem>) model.cartItems()) {
-                composer.startMovableGroup(1513101816, item.product.id);
+                composer.startMovableGroup(1513101816, item.product.productId);
                 // Only model bits are passed; the item slot is left 0, so renderCartItem compares
                 // each item itself.
                 renderCartItem(model, item, composer, modelFlags);
@@ -1460,7 +1458,7 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter setModifier2 = NodeSetters.setModifier;
             Updaters.set(composer, setModifier2, buttonsMaterialized);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            lf0 rowScope = lf0.INSTANCE;
             Modifier scanModifier = rowScope.createElement(true);
             composer.startReplaceGroup(830405806);
             boolean scanChanged = composer.changed(model);
@@ -1510,8 +1508,8 @@ public abstract class BarcodeSearchScreens {
             String customerHint = model.customerRequired()
                     ? "\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e \u0434\u043b\u044f \u0434\u043e\u043b\u0433\u0430"
                     : "\u043d\u0435\u043e\u0431\u044f\u0437\u0430\u0442\u0435\u043b\u044c\u043d\u043e";
-            Weight emphasized = Weight.emphasized;
-            TypeStyle hintStyle = TextStyles.sized(13.0F, emphasized);
+            FontWeight emphasized = Weight.emphasized;
+            TextStyle hintStyle = TextStyles.sized(13.0F, emphasized);
             // The hint turns to the danger colour whenever a customer is required.
             TextBlock.text(customerHint, null, model.customerRequired() ? AppColors.dangerColor : AppColors.textSecondary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
@@ -1574,7 +1572,7 @@ public abstract class BarcodeSearchScreens {
                     ComposeHelpers2.reconcile(bankHash, composer, bankHash, setHash2);
                 }
                 Updaters.set(composer, setModifier2, bankMaterialized);
-                TypeStyle bankLabelStyle = TextStyles.labelWithWeight(emphasized);
+                TextStyle bankLabelStyle = TextStyles.labelWithWeight(emphasized);
                 TextBlock.text("\u041d\u0430 \u043a\u0430\u043a\u043e\u0439 \u0431\u0430\u043d\u043a", null,
                         AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bankLabelStyle, composer, 390, 0, 65530);
@@ -1657,7 +1655,7 @@ public abstract class BarcodeSearchScreens {
         } else {
             Context context = (Context) composer.l(ContextLocals.context);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierB = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(companion, 1.0f), AppColors.surface, Defaults.shape);
+            Modifier2 modifierB = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(companion, 1.0f), AppColors.surface, Shapes.rectangle);
             float f2 = Dimens.contentPadding;
             float f3 = Dimens.itemSpacing;
             Modifier2 modifierPadded = androidx.compose.foundation.layout.b.i(modifierB, f2, f3);
@@ -1708,7 +1706,7 @@ public abstract class BarcodeSearchScreens {
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, modifierC2);
             composer.W(480086196);
             double discount = viewModel.getDiscount();
-            LayoutWeightFactory weightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 weightFactory = lf0.INSTANCE;
             // The discount row is drawn only for a positive discount. Zero or negative values show
             // nothing.
             if (discount > 0.0d) {
@@ -1729,10 +1727,10 @@ public abstract class BarcodeSearchScreens {
                 }
                 ViewStateUtils.updateIfChanged(composer, nodeSetter4, modifierC3);
                 Modifier2 modifierCreateElement = weightFactory.createElement(true);
-                TextStyle textStyleG = FlexibleFactory.small(FontWeight.L);
+                TextStyle textStyleG = FlexibleFactory.small(FontWeights.REGULAR);
                 long j = AppColors.discount;
                 TextBlock.Line("Скидка", modifierCreateElement, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleG, composer, 390, 0, 65528);
-                TextBlock.Line(Concat.of("\u2212", FormatUtil.money(viewModel.getDiscount()), " \u0441."), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.numeric(FlexibleFactory.small(FontWeight.N)), composer, 384, 0, 65530);
+                TextBlock.Line(Concat.of("\u2212", FormatUtil.money(viewModel.getDiscount()), " \u0441."), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.numeric(FlexibleFactory.small(FontWeights.SEMIBOLD)), composer, 384, 0, 65530);
                 composer.q(true);
             }
             // This closes the group opened before the discount check. It must run whether or not
@@ -1772,12 +1770,12 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.updateKeyHash(i7, composer, i7, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, modifierC5);
-            FontWeight fontWeight = FontWeight.L;
+            FontWeight fontWeight = FontWeights.REGULAR;
             TextStyle textStyleD = FlexibleFactory.regular(fontWeight);
             long j2 = AppColors.secondaryText;
             TextBlock.Line("Итого", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD, composer, 390, 0, 65530);
             String strG2 = ComposeHelpers2.join(FormatUtil.money(viewModel.getTotal()), " \u0441.");
-            TextStyle textStyleA = TextStyle.a(FlexibleFactory.sized(26.0f, FontWeight.P), 0L, 0L, null, null, null, LetterSpacing.em(-0.4d), null, 0, 0L, null, null, 16777087);
+            TextStyle textStyleA = TextStyle.a(FlexibleFactory.sized(26.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.4d), null, 0, 0L, null, null, 16777087);
             HomeUiKt.RollingText(strG2, ColorFactory.numeric(textStyleA), AppColors.primaryText, null, composer, 384);
             composer.W(-1600359484);
             // The line appears only for a positive rate, so the division never sees zero. For
@@ -1791,7 +1789,7 @@ public abstract class BarcodeSearchScreens {
             // The loss line is drawn only for a positive loss.
             if (viewModel.getLoss() > 0.0d) {
                 String strU = Concat.of("убыток \u2212", FormatUtil.money(viewModel.getLoss()), " \u0441.");
-                TextStyle textStyleC = ColorFactory.numeric(FlexibleFactory.regular(FontWeight.O));
+                TextStyle textStyleC = ColorFactory.numeric(FlexibleFactory.regular(FontWeights.BOLD));
                 TextBlock.Line(strU, null, AppColors.redDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composer, 384, 0, 65530);
             }
             composer.q(false);
@@ -1820,8 +1818,8 @@ public abstract class BarcodeSearchScreens {
                 // Empty items or a running load fail at once, and the per-line loops are skipped.
                 boolean valid = !viewModel.getItems().isEmpty() && !viewModel.isLoading() && !viewModel.isLocked();
                 if (valid) {
-                    List<SaleLine> items = viewModel.getItems();
-                    for (SaleLine line : items) {
+                    List<CartItem> items = viewModel.getItems();
+                    for (CartItem line : items) {
                         if (!line.free) {
                             Double price = NumberParsing.toDoubleOrNull(line.priceText);
                             // A non-free line whose price text does not parse counts as 0 and
@@ -1836,11 +1834,11 @@ public abstract class BarcodeSearchScreens {
                     }
                 }
                 if (valid) {
-                    List<SaleLine> items2 = viewModel.getItems();
-                    for (SaleLine line : items2) {
+                    List<CartItem> items2 = viewModel.getItems();
+                    for (CartItem line : items2) {
                         // A line with unresolved entries blocks checkout until isResolved() is
                         // true. A count of 0 never blocks.
-                        if (line.getUnresolvedCount() > 0 && !line.isResolved()) {
+                        if (line.getRequiredImeiCount() > 0 && !line.isFilled()) {
                             valid = false;
                             break;
                         }
@@ -1906,7 +1904,7 @@ public abstract class BarcodeSearchScreens {
                 return;
             }
             boolean zBooleanValue = ((Boolean) viewModel.showCheckout.getValue()).booleanValue();
-            LayoutToken shape = Defaults.shape;
+            LayoutToken shape = Shapes.rectangle;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // While checkout is shown, a hint about choosing a credit payment is displayed.
             // Otherwise the admin-only message with the request button is displayed.
@@ -1933,11 +1931,11 @@ public abstract class BarcodeSearchScreens {
                     ComposeHelpers2.updateKeyHash(i3, composer, i3, nodeSetter);
                 }
                 ViewStateUtils.updateIfChanged(composer, ComposeNode.setModifier, modifierC);
-                LayoutWeightFactory weightFactory = LayoutWeightFactory.INSTANCE;
+                lf0 weightFactory = lf0.INSTANCE;
                 long j2 = AppColors.accentText;
                 Modifier2 modifierL = androidx.compose.foundation.layout.b.l(companion, 0.0f, 2, 0.0f, 0.0f, 13);
                 UiComponents.SymbolIcon("bubble.left", 17, j2, modifierL, null, composer, 3510, 16);
-                TextBlock.Line("Выберите «Весь в долг» или «По частям» с остатком в долг и укажите покупателя — вместо «Продать» будет «Попросить».", weightFactory.createElement(true), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.small(FontWeight.L), composer, 390, 0, 65528);
+                TextBlock.Line("Выберите «Весь в долг» или «По частям» с остатком в долг и укажите покупателя — вместо «Продать» будет «Попросить».", weightFactory.createElement(true), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.small(FontWeights.REGULAR), composer, 390, 0, 65528);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -1971,7 +1969,7 @@ public abstract class BarcodeSearchScreens {
                     strU = "";
                 }
                 String message = Concat.of("В долг может продать только администратор", strU, ". Нужно — позовите или нажмите «Попросить».");
-                TextBlock.Line(message, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.small(FontWeight.L), composer, 384, 0, 65530);
+                TextBlock.Line(message, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.small(FontWeights.REGULAR), composer, 384, 0, 65530);
                 composer.W(-1318768795);
                 boolean zI2 = composer.i(viewModel);
                 Object objL = composer.L();
@@ -2057,11 +2055,11 @@ public abstract class BarcodeSearchScreens {
             long j2 = AppColors.accentText;
             // (i3 & 14) forwards icon's change bits to SymbolIcon's first slot.
             UiComponents.SymbolIcon(icon, 19, j2, null, null, composer, (i3 & 14) | 432, 24);
-            FontWeight fontWeight = FontWeight.N;
+            FontWeight fontWeight = FontWeights.SEMIBOLD;
             Intrinsics.e(fontWeight, "w");
             // Shifting right by 3 moves label's change bits into the first slot for
             // TextBlock.Line.
-            TextBlock.Line(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, new TextStyle(0L, LetterSpacing.of(16.0f, 4294967296L), fontWeight, null, 0L, 0, 0L, 16777209), composer, ((i3 >> 3) & 14) | 384, 3072, 57338);
+            TextBlock.Line(label, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.of(16.0f, fontWeight), composer, ((i3 >> 3) & 14) | 384, 3072, 57338);
             composer.q(true);
         }
         RecomposeScope recomposeScopeU = composer.u();
@@ -2098,9 +2096,9 @@ public abstract class BarcodeSearchScreens {
             // the bottom container.
             final CornerBasedShape cardShape = (CornerBasedShape) $composer.consume(SheetDialogs.collapsedShape);
             ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             long surface = PortalColors.surface;
-            Shape rectangleShape = Defaults.rectangleShape;
+            Shape rectangleShape = Shapes.rectangle;
             Modifier modifierA = androidx.compose.foundation.a.b(fillMaxSize, surface, rectangleShape);
             Alignment companion = Dimens.ALIGN_CENTER;
             VerticalAlignment companion2 = Alignment.START;
@@ -2108,7 +2106,7 @@ public abstract class BarcodeSearchScreens {
             int $changed$iv$iv$iv = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv$iv = $composer.localMap();
             Modifier modifierC = ModifierNodes.materialize($composer, modifierA);
-            EntryQueue entryQueue$iv$iv$iv$iv = ColorTokens.nodeFactory;
+            NodeFn entryQueue$iv$iv$iv$iv = ColorTokens.nodeFactory;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(entryQueue$iv$iv$iv$iv);
@@ -2169,9 +2167,9 @@ public abstract class BarcodeSearchScreens {
             }
             ComposeNodeUpdater.set($composer, setModifier, modifierC3);
             Modifier modifierF = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.l(companion3, 0.0f, 0.0f, 0.0f, iconGap, 7), 96);
-            CornerShape cornerShapeA = RoundedCorners.defaultShape;
+            Shape cornerShapeA = RoundedCorners.defaultShape;
             Modifier modifierClip = ClipModifiers.clip(modifierF, cornerShapeA);
-            boolean awaitingApproval = sale.awaitingApproval;
+            boolean awaitingApproval = sale.requested;
             // Request state uses accent colors and a finished sale uses green, both here and for
             // the inner circle below.
             Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClip, awaitingApproval ? PortalColors.accentSoft : PortalColors.greenSoft, rectangleShape);
@@ -2211,17 +2209,17 @@ public abstract class BarcodeSearchScreens {
             }
             ComposeNodeUpdater.set($composer, setModifier, modifierC5);
             String icon = awaitingApproval ? "paperplane" : "checkmark";
-            UiKit.icon(icon, 32, ColorPalette.onAccent, null, null, $composer, 432, 24);
+            UiKit.icon(icon, 32, Colors.onAccent, null, null, $composer, 432, 24);
             // Two closes end the inner 68 box and the outer 96 box around the icon. Title, amount
             // and subline then fall into the header column opened above.
             $composer.end(true);
             $composer.end(true);
             String title = awaitingApproval ? "Запрос отправлен" : "Продано!";
-            FontWeights bold = FontWeights.BOLD;
-            ColorTextStyle titleStyle = Flexibility.sized(26.0f, bold);
+            FontWeight bold = FontWeights.BOLD;
+            TextStyle titleStyle = Flexibility.sized(26.0f, bold);
             long inkInverse = PortalColors.inkInverse;
             AppText.AppText(title, null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65530);
-            Amounts.displayAmount(ComposeRecomposer.withSuffix(FormatUtil.formatMoney(sale.total), " с."),
+            Amounts.displayAmount(ComposeRecomposer.withSuffix(FormatUtil.format(sale.totalTjs), " с."),
                     TextUtils.tabularNumbers(ColorTextStyle.copy(Flexibility.sized(44.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.9d), null, 0, 0L, null, null,
                     16777087)), null, inkInverse, 0.0f, $composer, 3072, 20);
             boolean backdated = sale.backdated;
@@ -2236,13 +2234,13 @@ public abstract class BarcodeSearchScreens {
                 String when = backdated ? DateFormats.dateLabel(soldAt) : Strings.concat(DateFormats.dayLabel(soldAt), ", ", DateFormats.timeLabel(soldAt));
                 // Locale.ROOT keeps lowercasing independent of the device locale, so special-case
                 // letter rules of some locales do not change the label.
-                String payment = paymentLabel(sale.paymentMethod).toLowerCase(Locale.ROOT);
+                String payment = paymentLabel(sale.method).toLowerCase(Locale.ROOT);
                 subline = when + " · " + payment;
             }
-            FontWeights regular = FontWeights.REGULAR;
-            ColorTextStyle sublineStyle = Flexibility.body(regular);
+            FontWeight regular = FontWeights.REGULAR;
+            TextStyle sublineStyle = Flexibility.body(regular);
             long ink2 = PortalColors.ink2;
-            AppText.AppText(subline, null, ink2, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, sublineStyle, $composer, 384, 0, 65018);
+            AppText.AppText(subline, null, ink2, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, sublineStyle, $composer, 384, 0, 65018);
             // The group is opened even when no badge is drawn, so the slots after it line up
             // whether or not the badge appears. The badge shows only for a backdated sale that is
             // not an approval request.
@@ -2277,7 +2275,7 @@ public abstract class BarcodeSearchScreens {
             // a single line with exactly zero discount gets a compact row, and anything else gets
             // a card. Backdated sales and requests show the cash summary only when payments are
             // non-empty, and otherwise show nothing.
-            Collection payments = sale.payments;
+            Collection payments = sale.parts;
             if (!awaitingApproval && !backdated) {
                 if (!payments.isEmpty()) {
                     $composer.startReplaceGroup(439755272);
@@ -2287,9 +2285,9 @@ public abstract class BarcodeSearchScreens {
                     List lines = sale.lines;
                     // The compact row shows only the one line's own amount, so several lines or
                     // any discount go to the card instead.
-                    if (lines.size() == 1 && sale.discount == 0.0d) {
+                    if (lines.size() == 1 && sale.discountTjs == 0.0d) {
                         $composer.startReplaceGroup(747627269);
-                        final SaleLine line = (SaleLine) lines.get(0);
+                        final CompletedSaleLine line = (CompletedSaleLine) lines.get(0);
                         Modifier modifierH2 = androidx.compose.foundation.layout.b.h(UiKit.inset(androidx.compose.foundation.layout.c.e(companion3,
                                 1.0f), 0.0f, 3), screenPadding);
                         RowMeasurePolicy measurePolicyB = BoxLayouts.rowPolicy(Dimens.spacing(Dimens2.rowGap), centerVertically, $composer, 54);
@@ -2327,7 +2325,7 @@ public abstract class BarcodeSearchScreens {
                             ComposeRecomposer.updateCompositeKey($changed$iv$iv$iv7, $composer, $changed$iv$iv$iv7, setCompositeKey);
                         }
                         ComposeNodeUpdater.set($composer, setModifier, modifierC7);
-                        ColorTextStyle lineNameStyle = Flexibility.callout(FontWeights.SEMIBOLD);
+                        TextStyle lineNameStyle = Flexibility.callout(FontWeights.SEMIBOLD);
                         AppText.AppText(line.name, null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineNameStyle, $composer,
                                 384, 0, 65530);
                         // The group wraps the optional stock text so that a null stockLeft still
@@ -2342,13 +2340,13 @@ public abstract class BarcodeSearchScreens {
                             String sub = remainder > 0
                                     ? "На складе остал" + (remainder == 1 ? "ся" : "ось") + " " + remainder
                                     : "Это был последний";
-                            ColorTextStyle stockStyle = Flexibility.footnote(regular);
+                            TextStyle stockStyle = Flexibility.footnote(regular);
                             AppText.AppText(sub, null, remainder <= 0 ? PortalColors.err : ink2, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, stockStyle, $composer, 0, 0, 65530);
                         }
                         $composer.end(false);
                         $composer.end(true);
-                        AppText.AppText(ComposeRecomposer.withSuffix(FormatUtil.formatMoney(line.amount), " с."), null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        AppText.AppText(ComposeRecomposer.withSuffix(FormatUtil.format(line.amount), " с."), null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, TextUtils.tabularNumbers(Flexibility.sized(17.0f, bold)), $composer, 384, 0, 65530);
                         $composer.end(true);
                         $composer.end(false);
@@ -2368,7 +2366,7 @@ public abstract class BarcodeSearchScreens {
             $composer.startReplaceGroup(439819073);
             // Requests show no sync status. Their own note above already covers what happens next.
             if (!awaitingApproval) {
-                boolean savedOffline = sale.savedOffline;
+                boolean savedOffline = sale.queued;
                 // Order matters here. A sale saved offline whose pending queue has already drained
                 // is shown as sent, even if sending is still reported. The sending state is
                 // checked only while something is pending.
@@ -2414,7 +2412,7 @@ public abstract class BarcodeSearchScreens {
                     }
                     ComposeNodeUpdater.set($composer, ColorTokens.modifierSetter(), modifierC9);
                     UiKit.icon("icloud.and.arrow.up", 15, PortalColors.blueInk(), null, null, $composer, 438, 24);
-                    ColorTextStyle sendingStyle = Flexibility.body(TextWeights.medium());
+                    TextStyle sendingStyle = Flexibility.body(TextWeights.medium());
                     AppText.AppText("Чек сохранён · отправляем на сервер", null, PortalColors.blueInk(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle,
                             $composer, 390, 0, 65530);
                     $composer.endNode();
@@ -2422,12 +2420,12 @@ public abstract class BarcodeSearchScreens {
                 } else if (savedOffline) {
                     $composer.startReplaceGroup(750376070);
                     Modifier modifierH3 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(companion3),
-                            RoundedCorners.ofRadius(PortalColors.blueBkg())), ColorPalette.withAlpha(0.7f, PortalColors.blue)), screenPadding);
+                            RoundedCorners.ofRadius(AppColors.cornerRadius)), ColorPalette.withAlpha(0.7f, PortalColors.blue)), screenPadding);
                     RowMeasurePolicy measurePolicyB3 = BoxLayouts.rowPolicy(Dimens.spacing(Dimens2.rowGap), Alignment.TOP, $composer, 6);
                     int $changed$iv$iv$iv10 = CompositeKeys.currentKeyHash($composer);
                     CompositionLocalMap localMap$iv$iv$iv$iv10 = $composer.currentCompositionLocalMap();
                     Modifier modifierC10 = ModifierNodes.materialize($composer, modifierH3);
-                    EntryQueue entryQueue$iv$iv$iv$iv3 = ColorTokens.nodeRole();
+                    NodeFn entryQueue$iv$iv$iv$iv3 = ColorTokens.nodeRole();
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(entryQueue$iv$iv$iv$iv3);
@@ -2444,7 +2442,7 @@ public abstract class BarcodeSearchScreens {
                     int $changed$iv$iv$iv11 = CompositeKeys.currentKeyHash($composer);
                     CompositionLocalMap localMap$iv$iv$iv$iv11 = $composer.currentCompositionLocalMap();
                     Modifier modifierC11 = ModifierNodes.materialize($composer, companion3);
-                    EntryQueue entryQueue$iv$iv$iv$iv4 = ColorTokens.nodeRole();
+                    NodeFn entryQueue$iv$iv$iv$iv4 = ColorTokens.nodeRole();
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(entryQueue$iv$iv$iv$iv4);
@@ -2456,7 +2454,7 @@ public abstract class BarcodeSearchScreens {
                         ComposeRecomposer.updateCompositeKey($changed$iv$iv$iv11, $composer, $changed$iv$iv$iv11, compositeKeySetter11);
                     }
                     ComposeNodeUpdater.set($composer, ColorTokens.modifierSetter(), modifierC11);
-                    ColorTextStyle pillStyle = Flexibility.callout(TextWeights.semibold());
+                    TextStyle pillStyle = Flexibility.callout(TextWeights.semibold());
                     AppText.AppText("Сохранено на телефоне", null, PortalColors.blueSub(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pillStyle, $composer,
                             390, 0, 65530);
                     int outboxCount = SyncController2.outbox.count();
@@ -2469,7 +2467,7 @@ public abstract class BarcodeSearchScreens {
                             "продажи отправятся",
                             "продаж отправятся")
                             + " сами, когда она появится. Приложение можно закрыть.";
-                    ColorTextStyle backlogStyle = Flexibility.caption();
+                    TextStyle backlogStyle = Flexibility.caption();
                     AppText.AppText(backlog, null, PortalColors.blueInk(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, backlogStyle,
                             $composer, 384, 0, 65530);
                     $composer.endNode();
@@ -2481,7 +2479,7 @@ public abstract class BarcodeSearchScreens {
                     int $changed$iv$iv$iv12 = CompositeKeys.currentKeyHash($composer);
                     CompositionLocalMap localMap$iv$iv$iv$iv12 = $composer.currentCompositionLocalMap();
                     Modifier modifierC12 = ModifierNodes.materialize($composer, companion3);
-                    EntryQueue entryQueue$iv$iv$iv$iv5 = ColorTokens.nodeRole();
+                    NodeFn entryQueue$iv$iv$iv$iv5 = ColorTokens.nodeRole();
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(entryQueue$iv$iv$iv$iv5);
@@ -2494,7 +2492,7 @@ public abstract class BarcodeSearchScreens {
                     }
                     ComposeNodeUpdater.set($composer, ColorTokens.modifierSetter(), modifierC12);
                     UiKit.icon("checkmark", 15, PortalColors.greenDeep(), null, null, $composer, 438, 24);
-                    ColorTextStyle sentStyle = Flexibility.body(TextWeights.medium());
+                    TextStyle sentStyle = Flexibility.body(TextWeights.medium());
                     AppText.AppText("Чек сохранён и отправлен", null, PortalColors.greenDeep(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sentStyle, $composer,
                             390, 0, 65530);
                     $composer.endNode();
@@ -2573,7 +2571,7 @@ public abstract class BarcodeSearchScreens {
             }
             ViewStateUtils.updateIfChanged($composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ViewStateUtils.updateIfChanged($composer, ComposeNode.setCompositionLocalMap, currentCompositionLocalMap);
-            NodeUpdater setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeFn setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is written to the node only on insertion or when it differs from the
             // remembered one. This keeps an unchanged node from being updated on every pass.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
@@ -2595,14 +2593,14 @@ public abstract class BarcodeSearchScreens {
                 }
                 ViewStateUtils.updateIfChanged($composer, ComposeNode.setMeasurePolicy, slotPolicy);
                 ViewStateUtils.updateIfChanged($composer, ComposeNode.setCompositionLocalMap, slotLocalMap);
-                NodeUpdater slotKeyHashSetter = ComposeNode.setCompositeKeyHash;
+                NodeFn slotKeyHashSetter = ComposeNode.setCompositeKeyHash;
                 if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), slotKeyHash)) {
                     ComposeHelpers2.initNode(slotKeyHash, $composer, slotKeyHash, slotKeyHashSetter);
                 }
                 ViewStateUtils.updateIfChanged($composer, ComposeNode.setModifier, slotModifier);
                 String rowLabel = slots > 1 ? ComposeHelpers2.numberedLabel(slot + 1, "IMEI ") : "IMEI";
-                ColorPalette labelWeight = ColorPalette.medium;
-                TextStyle labelStyle = new TextStyle(0L, TextUnits.pack(15.0F, 4294967296L), labelWeight, null, 0L, 0, 0L, 16777209);
+                FontWeight labelWeight = ColorPalette.medium;
+                TextStyle labelStyle = TextStyles.of(15.0F, labelWeight);
                 TextBlock.text(rowLabel, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 0, 65530);
                 // Stored IMEIs come first and are read-only. ImeiCheckRow is called with $default
                 // bit 2 set, so it gets no remove action and draws no remove button.
@@ -2694,8 +2692,8 @@ public abstract class BarcodeSearchScreens {
                 } else {
                     str4 = "Второй IMEI не записан — отсканируйте его с коробки";
                 }
-                ColorPalette hintWeight = ColorPalette.medium;
-                TextStyle hintStyle = new TextStyle(0L, TextUnits.pack(14.0F, 4294967296L), hintWeight, null, 0L, 0, 0L, 16777209);
+                FontWeight hintWeight = ColorPalette.medium;
+                TextStyle hintStyle = TextStyles.of(14.0F, hintWeight);
                 TextBlock.text(str4, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 384, 0, 65530);
             }
             $composer.endReplaceableGroup(false);
@@ -2744,7 +2742,7 @@ public abstract class BarcodeSearchScreens {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion,
-                    1.0F), 52), AlignmentFactory.rounded(14)), Colors.withAlpha(0.7F, AppColors.successBackground), Defaults.defaultShape), Dimens.medium, 0.0F, 2);
+                    1.0F), 52), AlignmentFactory.rounded(14)), Colors.withAlpha(0.7F, AppColors.successBackground), Shapes.rectangle), Dimens.medium, 0.0F, 2);
             VerticalAlignment vertical = Alignment.centerVertically;
             AppFacade startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.small), vertical, $composer, 54);
@@ -2758,29 +2756,29 @@ public abstract class BarcodeSearchScreens {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeFn setMeasurePolicy = ComposeNode.setMeasurePolicy;
             ViewStateUtils.updateIfChanged($composer, setMeasurePolicy, measurePolicy);
-            NodeUpdater setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
+            NodeFn setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
             ViewStateUtils.updateIfChanged($composer, setCompositionLocalMap, currentCompositionLocalMap);
-            NodeUpdater setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeFn setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.initNode(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNode.setModifier;
+            NodeFn setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged($composer, setModifier, materializeModifier);
-            LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+            lf0 rowScope = lf0.INSTANCE;
             long successColor = AppColors.success;
             UiComponents.icon("checkmark", 16, successColor, null, null, $composer, 438, 24);
             String formatted = ImeiUi.formatImei(text);
-            ColorPalette imeiWeight = ColorPalette.medium;
-            TextField.fitted(formatted, TextStyles.adapt(new TextStyle(0L, TextUnits.pack(17.0F, 4294967296L), imeiWeight, null, 0L, 0, 0L, 16777209)), rowScope.weight(true), successColor,
+            FontWeight imeiWeight = ColorPalette.medium;
+            TextField.fitted(formatted, TextStyles.adapt(TextStyles.of(17.0F, imeiWeight)), rowScope.weight(true), successColor,
                     0.75F, $composer, 27648, 0);
             $composer.startReplaceableGroup(-1257651905);
             // The remove button exists only for a non-null action. Its box reuses the row's node
             // factory and updaters, and tapping it calls the action.
             if (producer != null) {
                 Modifier removeModifier = ButtonComponents.clickable(androidx.compose.foundation.layout.c.l(companion, 30), false, 0.0F, producer, 3);
-                BoxMeasure boxPolicy = BoxPolicy.create(Alignment.center, false);
+                MeasurePolicy boxPolicy = BoxPolicy.create(Alignment.center, false);
                 int boxKeyHash = $composer.compoundKeyHash;
                 ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierFactory.materialize($composer, removeModifier);
@@ -2825,12 +2823,12 @@ public abstract class BarcodeSearchScreens {
         // reported "same", which is the only case where the body may be skipped.
         if (($dirty3 & 147) != 146 || !$composer.getSkipping()) {
             float h = 14;
-            CornerShape fieldShape = AlignmentFactory.rounded(h);
+            Shape fieldShape = AlignmentFactory.rounded(h);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = ModifierAlign.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion, 1.0F), 52),
                     fieldShape);
             long fieldBackground = Colors.withAlpha(0.5F, AppColors.warningBackground);
-            AppFacade innerShape = Defaults.defaultShape;
+            AppFacade innerShape = Shapes.rectangle;
             Modifier border = ShapeUtils.border(androidx.compose.foundation.a.b(clipped, fieldBackground, innerShape), (float) 1.5, AppColors.warningBorder, fieldShape);
             VerticalAlignment vertical = Alignment.centerVertically;
             AppFacade startArrangement = Arrangement.start;
@@ -2845,18 +2843,18 @@ public abstract class BarcodeSearchScreens {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeFn setMeasurePolicy = ComposeNode.setMeasurePolicy;
             ViewStateUtils.updateIfChanged($composer, setMeasurePolicy, measurePolicy);
-            NodeUpdater setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
+            NodeFn setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
             ViewStateUtils.updateIfChanged($composer, setCompositionLocalMap, currentCompositionLocalMap);
-            NodeUpdater setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeFn setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.initNode(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNode.setModifier;
+            NodeFn setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged($composer, setModifier, materializeModifier);
-            Modifier inputModifier = androidx.compose.foundation.layout.b.l(LayoutWeightFactory.INSTANCE.weight(true), Dimens.medium, 0.0F, 0.0F, 0.0F, 14);
-            BoxMeasure boxPolicy = BoxPolicy.create(Alignment.centerStart, false);
+            Modifier inputModifier = androidx.compose.foundation.layout.b.l(lf0.INSTANCE.weight(true), Dimens.medium, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy boxPolicy = BoxPolicy.create(Alignment.centerStart, false);
             int boxKeyHash = $composer.compoundKeyHash;
             ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize($composer, inputModifier);
@@ -2972,15 +2970,15 @@ public abstract class BarcodeSearchScreens {
             } else {
                 $composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeFn setMeasurePolicy = ComposeNode.setMeasurePolicy;
             ViewStateUtils.updateIfChanged($composer, setMeasurePolicy, measurePolicy);
-            NodeUpdater setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
+            NodeFn setCompositionLocalMap = ComposeNode.setCompositionLocalMap;
             ViewStateUtils.updateIfChanged($composer, setCompositionLocalMap, currentCompositionLocalMap);
-            NodeUpdater setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeFn setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.initNode(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeNode.setModifier;
+            NodeFn setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged($composer, setModifier, materializeModifier);
             // $dirty & 126 passes the bits of label and labelRole unchanged (bits 1 to 6), because
             // they are also the badge's first two parameters.
@@ -3063,7 +3061,7 @@ public abstract class BarcodeSearchScreens {
             }
             ViewStateUtils.updateIfChanged($composer, ComposeNode.setMeasurePolicy, measurePolicy);
             ViewStateUtils.updateIfChanged($composer, ComposeNode.setCompositionLocalMap, currentCompositionLocalMap);
-            NodeUpdater setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            NodeFn setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.initNode(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
@@ -3099,7 +3097,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 AnnotatedText annotatedText = textBuilder.toAnnotatedText();
                 Modifier noteModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(companion,
-                        1.0F), AlignmentFactory.rounded(AppColors.cornerRadius)), AppColors.successBackground, Defaults.defaultShape), Dimens.medium);
+                        1.0F), AlignmentFactory.rounded(AppColors.cornerRadius)), AppColors.successBackground, Shapes.rectangle), Dimens.medium);
                 TextStyle noteStyle = FlexibleFactory.footnote(ColorPalette.normal);
                 TextBlock.annotated(annotatedText, noteModifier, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, noteStyle, $composer, 384,
                         0, 131064);
@@ -3177,7 +3175,7 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, rowMaterialized);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            lf0 rowScope = lf0.INSTANCE;
             UiKit.iconBadge("circle.lefthalf.filled", BadgeTone.Primary, 0.0F, composer, 54, 4);
             UiModifier weighted = rowScope.weight(true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
@@ -3203,9 +3201,9 @@ public abstract class BarcodeSearchScreens {
                     ? "\u0420\u0430\u0437\u0434\u0435\u043b\u0438\u0442\u0435 \u043e\u043f\u043b\u0430\u0442\u0443"
                     : Helpers.concat3("\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e ",
                             MoneyFormat.format(viewModel.receivedAmount()), " \u0441.");
-            FontWeights mediumWeight = FontWeights.MEDIUM;
-            TextLook titleStyle = TextStyles.title(mediumWeight);
-            Labels.text(receivedText, null, Palette.TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight mediumWeight = FontWeights.MEDIUM;
+            TextStyle titleStyle = TextStyles.title(mediumWeight);
+            Labels.text(receivedText, null, AppColors.TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 65530);
             // When the payment is covered, a debt of 0.5 or more is shown with its amount;
             // anything smaller, e.g. 0.3, counts as fully distributed. When it is not covered, the
@@ -3217,14 +3215,14 @@ public abstract class BarcodeSearchScreens {
                     : "\u0432\u0441\u0451 \u0440\u0430\u0441\u043f\u0440\u0435\u0434\u0435\u043b\u0435\u043d\u043e"
                     : Helpers.concat3("\u043e\u0441\u0442\u0430\u043b\u043e\u0441\u044c ",
                             MoneyFormat.format(viewModel.remainingAmount()), " \u0441.");
-            TextLook captionStyle = TextStyles.caption(FontWeights.REGULAR);
+            TextStyle captionStyle = TextStyles.caption(FontWeights.REGULAR);
             // Covered balances use the muted colour and uncovered ones the warning colour.
-            Labels.text(balanceText, null, viewModel.isPaymentCovered() ? Palette.TEXT_MUTED : Palette.WARNING, 0L, null,
+            Labels.text(balanceText, null, viewModel.isPaymentCovered() ? AppColors.TEXT_MUTED : AppColors.WARNING, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the text column. The end(true) below closes the outer row node.
             composer.end(true);
-            TextLook accentStyle = TextStyles.accent(16.0F, mediumWeight);
-            Labels.text("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", null, Palette.ACCENT, 0L, null, null, null,
+            TextStyle accentStyle = TextStyles.accent(16.0F, mediumWeight);
+            Labels.text("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", null, AppColors.ACCENT, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, accentStyle, composer, 390, 0, 65530);
             composer.end(true);
         }
@@ -3324,7 +3322,7 @@ public abstract class BarcodeSearchScreens {
                     ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 NodeUpdates.set(composer, NodeOps.SET_MODIFIER, rowModifier);
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                lf0 rowScope = lf0.INSTANCE;
                 composer.startReplaceGroup(-819643747);
                 // Every card takes weight(true), so the cards in a row split its width equally.
                 for (KeyLabel method : (List<KeyLabel>) rowMethods) {
@@ -3339,17 +3337,17 @@ public abstract class BarcodeSearchScreens {
                     } else {
                         locked = false;
                     }
-                    RoundedShape cardShape = RoundedShapes.rounded(Palette.CORNER_RADIUS);
+                    Shape cardShape = RoundedShapes.rounded(AppColors.CORNER_RADIUS);
                     UiModifier clipped = Clipping.clip(UiKit.elevate(rowScope.weight(true), cardShape), cardShape);
                     // Locked cards keep the surface colour at 0.55 alpha.
-                    long background = locked ? Colors.withAlpha(0.55F, Palette.SURFACE) : Palette.SURFACE;
+                    long background = locked ? Colors.withAlpha(0.55F, AppColors.SURFACE) : AppColors.SURFACE;
                     LayoutSpec rectangle = Shapes.RECTANGLE;
                     UiModifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
                     // The border is always drawn. An unselected card gets width 0 and a
                     // transparent colour so the modifier chain keeps the same shape.
                     float borderWidth = selected ? (float) 2 : 0;
                     UiModifier bordered = Borders.border(withBackground, borderWidth,
-                            selected ? Palette.PRIMARY : Colors.TRANSPARENT, cardShape);
+                            selected ? AppColors.PRIMARY : Colors.TRANSPARENT, cardShape);
                     composer.startReplaceGroup(-819624608);
                     // The click is rebuilt only when locked, the feedback, the view model or the
                     // key changes. Otherwise the remembered one, which captured the same values,
@@ -3419,13 +3417,13 @@ public abstract class BarcodeSearchScreens {
                     // slot content instead of misaligning it.
                     if (showLocked) {
                         composer.startReplaceGroup(352043557);
-                        UiKit.symbol("lock", 15, Palette.DISABLED, null, null, composer, 438, 24);
+                        UiKit.symbol("lock", 15, AppColors.DISABLED, null, null, composer, 438, 24);
                         composer.end(false);
                     } else if (selected) {
                         composer.startReplaceGroup(352160365);
                         UiModifier checkModifier = androidx.compose.foundation.a.b(
                                 Clipping.clip(androidx.compose.foundation.layout.c.l(modifier, 22), RoundedShapes.CIRCLE),
-                                Palette.PRIMARY, rectangle);
+                                AppColors.PRIMARY, rectangle);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                         int checkKeyHash = composer.compoundKeyHash;
                         LocalValues checkLocals = composer.currentLocals();
@@ -3467,8 +3465,8 @@ public abstract class BarcodeSearchScreens {
                         ComposeSupport.updateKeyHash(textKeyHash, composer, textKeyHash, cardSetKeyHash);
                     }
                     NodeUpdates.set(composer, setModifier, textModifier);
-                    TextLook labelStyle = TextStyles.sized(17.0F, FontWeights.MEDIUM);
-                    Labels.text(label, null, showLocked ? Palette.DISABLED : Palette.TEXT, 0L, null, null, null, 0L, null,
+                    TextStyle labelStyle = TextStyles.sized(17.0F, FontWeights.MEDIUM);
+                    Labels.text(label, null, showLocked ? AppColors.DISABLED : AppColors.TEXT, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // Hint under the label for each payment method
                     String hint;
@@ -3499,7 +3497,7 @@ public abstract class BarcodeSearchScreens {
                         }
                     }
                     Captions.show(hint, TextStyles.sized(13.0F, FontWeights.REGULAR), null,
-                            showLocked ? Palette.DISABLED : Palette.TEXT_MUTED, 0.8F, composer, 24576, 4);
+                            showLocked ? AppColors.DISABLED : AppColors.TEXT_MUTED, 0.8F, composer, 24576, 4);
                     composer.end(true);
                     composer.end(true);
                 }
@@ -3571,13 +3569,13 @@ public abstract class BarcodeSearchScreens {
                 ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdates.set(composer, NodeOps.SET_MODIFIER, rowMaterialized);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            lf0 rowScope = lf0.INSTANCE;
             // The mask 0x7e hands the icon and tone slots straight to iconBadge's first two
             // parameters.
             UiKit.iconBadge(icon, tone, 0.0F, composer, flags & 0x7e, 4);
             UiModifier titleModifier = rowScope.weight(true);
-            TextLook titleStyle = TextStyles.title(FontWeights.MEDIUM);
-            long titleColor = Palette.TEXT;
+            TextStyle titleStyle = TextStyles.title(FontWeights.MEDIUM);
+            long titleColor = AppColors.TEXT;
             // Shifting right by 6 moves the title slot from bits 7-9 to bits 1-3, and the
             // amountColor slot from bits 13-15 to bits 7-9.
             int shiftedFlags = flags >> 6;
@@ -3647,15 +3645,15 @@ public abstract class BarcodeSearchScreens {
                     ComposeSupport.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 NodeUpdates.set(composer, NodeOps.SET_MODIFIER, rowModifier);
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                lf0 rowScope = lf0.INSTANCE;
                 PriceAboveCost aboveCost = (PriceAboveCost) check;
                 // The extra suffix is added only when the line's quantity is above 1.
                 String costText = ComposeSupport.concat4(
                         "\u0421\u0435\u0431\u0435\u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c ",
                         MoneyFormat.format(aboveCost.cost), " \u0441.", quantity > 1 ? " \u0437\u0430 \u0448\u0442" : "");
                 UiModifier costModifier = rowScope.weight(true);
-                TextLook costStyle = StyleTweaks.tabularDigits(TextStyles.caption(FontWeights.REGULAR));
-                Labels.text(costText, costModifier, Palette.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle costStyle = StyleTweaks.tabularDigits(TextStyles.caption(FontWeights.REGULAR));
+                Labels.text(costText, costModifier, AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, costStyle, composer, 384, 0, 65528);
                 composer.startReplaceGroup(-1924175169);
                 pro.dalmetor.app.net.Permissions permissions = pro.dalmetor.app.net.Permissions.INSTANCE;
@@ -3666,8 +3664,8 @@ public abstract class BarcodeSearchScreens {
                     // no prefix.
                     String profitText = ComposeSupport.concat4("\u041f\u0440\u0438\u0431\u044b\u043b\u044c ",
                             profit >= 0.5 ? "+" : empty, MoneyFormat.format(profit), " \u0441.");
-                    TextLook profitStyle = StyleTweaks.tabularDigits(TextStyles.caption(FontWeights.MEDIUM));
-                    Labels.text(profitText, null, Palette.SUCCESS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextStyle profitStyle = StyleTweaks.tabularDigits(TextStyles.caption(FontWeights.MEDIUM));
+                    Labels.text(profitText, null, AppColors.SUCCESS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, profitStyle, composer, 384, 0, 65530);
                 }
                 // Closes, in order, the permission group, the row node and the branch group opened
@@ -3738,11 +3736,11 @@ public abstract class BarcodeSearchScreens {
             // The upper bound is never below 1, even when stock is zero or negative. With stock 0
             // and quantity 1, plus is disabled and minus is disabled too, so the quantity stays at
             // 1.
-            int maxQty = Math.max(1, item.product.stock);
-            ShapeGroup shape = RoundedShape.create(14);
+            int maxQty = Math.max(1, item.product.quantity);
+            Shape shape = RoundedShape.create(14);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 box = androidx.compose.foundation.layout.b.h(ShapeUtils.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion,
-                    52), shape), AppColors.cardBackground, Defaults.rectangleShape), 1, AppColors.outline, shape), 4);
+                    52), shape), AppColors.cardBackground, Shapes.rectangle), 1, AppColors.outline, shape), 4);
             HorizontalAlignment hCenter = Alignment.CENTER_VERTICALLY;
             BoxMeasurePolicy boxMeasureVertical = BoxLayouts.rowMeasurePolicy(Dimens.start, hCenter, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
@@ -3799,9 +3797,9 @@ public abstract class BarcodeSearchScreens {
             }
             ComposeNodeUpdater.set(composer, ComposeNode.setModifier, modifier2);
             String countText = String.valueOf(qty);
-            ColorPalette weight = ColorPalette.TEXT_DEFAULT;
+            FontWeight weight = ColorPalette.TEXT_DEFAULT;
             Intrinsics.checkNotNull(weight, "w");
-            StringAnimationKt.text(countText, ColorFactory.withDefaults(new TextStyle(0L, LetterSpacing.pack(18.0f, 4294967296L), weight, null, 0L, 0, 0L, 16777209)), AppColors.textPrimary, null, composer, 384);
+            StringAnimationKt.text(countText, ColorFactory.withDefaults(TextStyles.of(18.0f, weight)), AppColors.textPrimary, null, composer, 384);
             composer.endGroup(true);
             boolean canIncrease = qty < maxQty;
             composer.startReplaceableGroup(-515832881);
@@ -4100,7 +4098,7 @@ public abstract class BarcodeSearchScreens {
                 boolean isLoading = (Boolean) vm.loading.getValue();
                 String barcodeValue = (String) vm.barcode.getValue();
                 CartItem first = (CartItem) CollectionsUtil.first(vm.cartItems());
-                String imageUrl = first != null && first.product != null ? first.product.imageUrl : null;
+                String imageUrl = first != null && first.product != null ? first.product.photoThumbUrl : null;
                 CartItem first2 = (CartItem) CollectionsUtil.first(vm.cartItems());
                 String productName = first2 != null && first2.product != null ? first2.product.name : null;
                 CartItem first3 = (CartItem) CollectionsUtil.first(vm.cartItems());
@@ -4412,11 +4410,11 @@ public abstract class BarcodeSearchScreens {
 		if((dirty & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Alignment2D bannerShape = AlignmentFactory.create(AppColors.sizeXLarge);
+			Shape bannerShape = AlignmentFactory.create(AppColors.sizeXLarge);
 			ComposeModifier modifier = ComposeModifier.INSTANCE;
 			Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
 			long surface = AppColors.surface;
-			AppFacade rectangle = Defaults.shape;
+			AppFacade rectangle = Shapes.rectangle;
 			Modifier2 outerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(fullWidth,
 					surface, rectangle), Dimens.LARGE, 0.0F, 2), 0.0F, Dimens.MEDIUM, 0.0F, Dimens.SMALL, 5);
 			BoxMeasurePolicy outerPolicy = BoxPolicy.create(Alignments.topStart, false);
@@ -4498,7 +4496,7 @@ public abstract class BarcodeSearchScreens {
 			TextBlock.text("Сканировать товар",
 					null, onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.styleOf(18.0F, ColorPalette.CAPTION), composer,
 					390, 0, 65530);
-			TextAppearance subtitleStyle = FlexibleFactory.mediumStyle(ColorPalette.BODY);
+			TextStyle subtitleStyle = FlexibleFactory.mediumStyle(ColorPalette.BODY);
 			TextBlock.text("Штрихкод или IMEI на коробке",
 					null, Colors.withAlpha(0.85F, onAccent), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 390,
 					0, 65530);
@@ -4527,12 +4525,12 @@ public abstract class BarcodeSearchScreens {
 		if((dirty & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Alignment2D searchShape = AlignmentFactory.create(AppColors.sizeMedium);
+			Shape searchShape = AlignmentFactory.create(AppColors.sizeMedium);
 			ComposeModifier modifier = ComposeModifier.INSTANCE;
 			Modifier2 searchBar = ModifierAlign.clip(UiComponents.cardShadow(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
 					52), searchShape), searchShape);
 			long clear = AppColors.clear;
-			AppFacade rectangle = Defaults.shape;
+			AppFacade rectangle = Shapes.rectangle;
 			Modifier2 searchBarPadded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.b(searchBar, clear, rectangle), Dimens.LARGE, 0.0F, 8,
 					0.0F, 10);
 			VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -4558,7 +4556,7 @@ public abstract class BarcodeSearchScreens {
 			}
 			NodeSetter setModifier = ComposeNode.SET_MODIFIER;
 			ViewStateUtils.updateIfChanged(composer, setModifier, searchRowMaterialized);
-			LayoutWeightFactory layoutWeights = LayoutWeightFactory.INSTANCE;
+			lf0 layoutWeights = lf0.INSTANCE;
 			// The weight makes the search field take the row width left over beside the fixed
 			// 36-unit scan button.
 			Modifier2 fieldModifier = androidx.compose.foundation.layout.c.c(layoutWeights.createElement(true), 1.0F);
@@ -4593,7 +4591,7 @@ public abstract class BarcodeSearchScreens {
 			ViewStateUtils.updateIfChanged(composer, setModifier, fieldMaterialized);
 			float iconSize = 19;
 			UiComponents.IconWithText("magnifyingglass", iconSize, AppColors.secondaryText, null, null, composer, 438, 24);
-			TextAppearance hintStyle = FlexibleFactory.styleOf(17.0F, ColorPalette.BODY);
+			TextStyle hintStyle = FlexibleFactory.styleOf(17.0F, ColorPalette.BODY);
 			TextBlock.text("Найти товар по названию",
 					null, AppColors.hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, hintStyle, composer, 390, 3072,
 					57338);
@@ -4777,13 +4775,13 @@ public abstract class BarcodeSearchScreens {
 							if(items == null || !items.isEmpty()) {
 								Iterator iterator = items.iterator();
 								while(iterator.hasNext()) {
-									if(Equality.areEqual(((CartItem)iterator.next()).product.id, product.id)) {
+									if(Equality.areEqual(((CartItem)iterator.next()).product.productId, product.productId)) {
 										sameProductId = 1;
 										break;
 									}
 								}
 							}
-							Alignment2D cardShape = AlignmentFactory.create(AppColors.cardRadius);
+							Shape cardShape = AlignmentFactory.create(AppColors.cardRadius);
 							Modifier2 cardSize = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.c(layoutWeights.createElement(true), 1.0F), 112, 0.0F, 2);
 							Modifier2 cardClip = ModifierAlign.clip(UiComponents.cardShadow(cardSize, cardShape), cardShape);
 							Modifier2 cardFill = androidx.compose.foundation.a.b(cardClip, AppColors.clear, rectangle);
@@ -4846,7 +4844,7 @@ public abstract class BarcodeSearchScreens {
 							ViewStateUtils.updateIfChanged(composer, cardSetModifier, headerMaterialized);
 							String productName = product.name;
 							Modifier2 nameModifier = layoutWeights.createElement(true);
-							TextAppearance nameStyle = FlexibleFactory.styleOf(17.0F, ColorPalette.TITLE);
+							TextStyle nameStyle = FlexibleFactory.styleOf(17.0F, ColorPalette.TITLE);
 							long primaryText = AppColors.primaryText;
 							// The product name takes the remaining header width and is capped at 3
 							// lines, leaving room for the toggle button.
@@ -4899,12 +4897,12 @@ public abstract class BarcodeSearchScreens {
 								ComposeHelpers2.setCompositionKey(priceKey, composer, priceKey, cardSetKeyHash);
 							}
 							ViewStateUtils.updateIfChanged(composer, cardSetModifier, priceMaterialized);
-							TextBlock.text(FormatUtil.format(product.price), layoutWeights.createElement(true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+							TextBlock.text(FormatUtil.formatAmount(product.salePriceTjs), layoutWeights.createElement(true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 									0, 0, null, ColorFactory.withColorDefaults(FlexibleFactory.styleOf(17.0F, ColorPalette.CAPTION)), composer, 384, 0, 65528);
 							// Stock is shown with a unit suffix. For example, a stock of 5 gives
 							// "5 шт".
-							String stockLabel = ComposeHelpers2.concat(new StringBuilder(), product.stock, " шт");
-							TextAppearance stockStyle = FlexibleFactory.bodyStyle(ColorPalette.BODY);
+							String stockLabel = ComposeHelpers2.concat(new StringBuilder(), product.quantity, " шт");
+							TextStyle stockStyle = FlexibleFactory.bodyStyle(ColorPalette.BODY);
 							TextBlock.text(stockLabel, null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, stockStyle,
 									composer, 384, 0, 65530);
 							// Closes the price row and then the card column.
@@ -4952,7 +4950,7 @@ public abstract class BarcodeSearchScreens {
 			// The message line is drawn only when the view model holds a non-null message.
 			String message = (String)saleViewModel.message.getValue();
 			if(message != null) {
-				TextAppearance messageStyle = FlexibleFactory.titleStyle(ColorPalette.BODY);
+				TextStyle messageStyle = FlexibleFactory.titleStyle(ColorPalette.BODY);
 				TextBlock.text(message, null, AppColors.messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384,
 						0, 65530);
 			}
@@ -4977,7 +4975,7 @@ public abstract class BarcodeSearchScreens {
         // Skip only when viewModel is unchanged (2), no run is forced (bit 0 clear) and the
         // composer allows skipping.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
-            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.screenBackground, Defaults.shape);
+            Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.screenBackground, Shapes.rectangle);
             Alignment verticalArrangement = Arrangement.vertical;
             HorizontalAlignment horizontalAlignment = Alignment.horizontal;
             MeasurePolicy measurePolicy = Column.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -5083,13 +5081,13 @@ public abstract class BarcodeSearchScreens {
         // run, which is why the mask 1171 includes it. Only when every field reads unchanged and
         // nothing forces a run can the body be skipped.
         if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
-            Alignment2D shape = AlignmentFactory.of(10);
+            Shape shape = AlignmentFactory.of(10);
             Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
             // Border and tinted background apply only when the chip is both selected and enabled;
             // otherwise the plain modifier and a clear background are used.
             Modifier2 modifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(modifierCompanion, 44).then((!selected || !enabled) ? modifierCompanion : UiComponents.border(modifierCompanion, Colors.withAlpha(0.08F, AppColors.selectedBorder), 2, 1, shape, 4)), shape);
-            Modifier2 chipModifier = ButtonComponents.clickableModifier(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Defaults.shape), enabled, 0.0f, onClick, 2);
-            IntrinsicMeasurePolicy boxMeasurePolicy = Box.measurePolicy(Alignment.boxContent, false);
+            Modifier2 chipModifier = ButtonComponents.clickableModifier(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Shapes.rectangle), enabled, 0.0f, onClick, 2);
+            MeasurePolicy boxMeasurePolicy = Box.measurePolicy(Alignment.boxContent, false);
             int compositeKeyHash = composer.compoundKeyHash;
             PersistentMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, chipModifier);

@@ -704,6 +704,20 @@ public abstract class ButtonComponents {
         return ModifierFactory.a(modifier, new PressEffect(enabled, pressedScale, onClick));
     }
 
+    /** withPressEffect for a plain modifier and a Kotlin callback. */
+    public static ModifierWrapper withPressEffect(androidx.compose.ui.Modifier modifier, boolean enabled, float pressedScale,
+            kotlin.jvm.functions.Function0 onClick) {
+        Producer producer = onClick instanceof Producer ? (Producer) onClick : onClick::invoke;
+        return ModifierWrapper.of(withPressEffect(ModifierWrapper.of(modifier), enabled, pressedScale, producer));
+    }
+
+    /** withPressEffectDefaults for a plain modifier and a Kotlin callback. */
+    public static ModifierWrapper withPressEffectDefault(androidx.compose.ui.Modifier modifier, boolean enabled,
+            float pressedScale, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        Producer producer = onClick instanceof Producer ? (Producer) onClick : onClick::invoke;
+        return ModifierWrapper.of(withPressEffectDefaults(ModifierWrapper.of(modifier), enabled, pressedScale, producer, defaults));
+    }
+
     /**
      * Bit 0 of defaults restores enabled = true. Bit 1 restores the 0.97 pressed scale.
      */

@@ -21,6 +21,11 @@ public final class ClickHandler implements Producer {
             case 2:
                 UiJoin.performHaptic((HapticFeedback) target);
                 return kotlin.Unit.INSTANCE;
+            case 21:
+            case 22:
+                // The onboarding's rate dialog: 21 opens it, 22 closes it.
+                ((androidx.compose.runtime.MutableState) target).setValue(kind == 21);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler kind " + kind);
         }

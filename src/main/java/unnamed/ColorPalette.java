@@ -23,6 +23,8 @@ public final class ColorPalette {
     public static final FontWeight O = SEMI_BOLD;
     public static final FontWeight normal = NORMAL, medium = MEDIUM, semiBold = SEMI_BOLD;
     public static final FontWeight semibold = SEMI_BOLD, bold = BOLD;
+    /** The sale screens' names: body and default text normal, titles and captions semibold. */
+    public static final FontWeight BODY = NORMAL, TEXT_DEFAULT = NORMAL, TITLE = SEMI_BOLD, CAPTION = SEMI_BOLD;
 
     private ColorPalette() {
     }

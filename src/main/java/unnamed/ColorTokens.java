@@ -16,6 +16,15 @@ public final class ColorTokens {
     public static final NodeFn setCompositeKey = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn setCompositeKeyHash = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn setCompositionLocalMap = NodeFn.SET_LOCALS;
+
+    /** The node constructor and the modifier setter, as the sale screens read them. */
+    public static NodeFn nodeRole() {
+        return NodeFn.CONSTRUCTOR;
+    }
+
+    public static NodeFn modifierSetter() {
+        return NodeFn.SET_MODIFIER;
+    }
     public static final NodeFn setKeyHash = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn setLocalMap = NodeFn.SET_LOCALS;
     public static final NodeFn setLocals = NodeFn.SET_LOCALS;

@@ -9,6 +9,8 @@ public final class Colors {
     public static final long white = WHITE;
     public static final long transparent = ColorFactory.pack(0);
     public static final long TRANSPARENT = transparent;
+    /** Text and icons on the accent colour; a clear background. */
+    public static final long onAccent = WHITE, clear = transparent;
     /** Color.Unspecified: no components, color space id 16 (ColorSpaces.Unspecified). */
     public static final long UNSPECIFIED = 16L;
 

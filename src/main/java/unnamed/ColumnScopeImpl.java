@@ -10,6 +10,11 @@ public final class ColumnScopeImpl {
     private ColumnScopeImpl() {
     }
 
+    /** Same as {@link #fillWeight}. */
+    public final ModifierWrapper createElement(boolean fill) {
+        return fillWeight(fill);
+    }
+
     /** Modifier.weight(1f, fill): the child takes the height left in the column. */
     public final ModifierWrapper fillWeight(boolean fill) {
         return ModifierWrapper.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, fill));

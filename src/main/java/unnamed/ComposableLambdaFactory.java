@@ -8,8 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableLambdaFactory {
     static Ll remembered(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return new Ll(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgLambda.of(block),
+        Ll lambda = new Ll(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgLambda.of(block),
                 Composer.unwrap(composer), 0));
+        lambda.arity = ComposerArgLambda.arityOf(block);
+        return lambda;
     }
 
     public static Ll b(int key, Object block, androidx.compose.runtime.Composer composer) {

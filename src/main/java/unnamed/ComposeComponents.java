@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * All members are static and take composer, $changed and, where present, defaultStartBits last;
  * the class holds no fields.
@@ -62,19 +65,19 @@ public abstract class ComposeComponents {
             float iconBoxSize = showArrow ? 42 : 40;
             // The round style uses a radius of 21, half of its 42 box; the square style uses 12 on
             // a 40 box.
-            bf0 shape = cf0.a(showArrow ? (float) 21 : 12);
+            RoundedCornerShape shape = cf0.a(showArrow ? (float) 21 : 12);
             yW modifier = vW.J;
             // The shadow is drawn only for the arrow style when not destructive. For the
             // background, destructive wins over showArrow: warningAccent first, then clear for the
             // arrow style, otherwise paperLight.
-            yW clickable = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(modifier, iconBoxSize)
+            Modifier2 clickable = ButtonComponents.clickable(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(modifier, iconBoxSize)
                     .l(showArrow && !destructive ? UiComponents.iosShadow(modifier, Bk.b(0.06F, AppColors.ink), 6, 4, shape, 4) : modifier), shape),
                     destructive ? AppColors.warningAccent : showArrow ? AppColors.clear : AppColors.paperLight,
                     BN0.a), false, 0.0F, onClick, 3);
             FU measurePolicy = Rd.e(dk.O, false);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, clickable);
+            yW materialized = KY0.c(composer, clickable);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -147,7 +150,7 @@ public abstract class ComposeComponents {
             float horizontalPadding = Dimens.paddingHorizontal;
             float spacing = Dimens.spacingMedium;
             yW padded = androidx.compose.foundation.layout.b.k(background, horizontalPadding, spacing, horizontalPadding, paddingBottom);
-            F9 arrangement = H9.g(spacing);
+            LayoutValue arrangement = H9.g(spacing);
             // This moves the content slot from bits 7-8 up to bits 10-11, and the >> 6 & 112 in
             // the content call brings it down to bits 4-5, the call's second slot. The first slot
             // is fixed at 6. For example, 256 becomes 2048, then 32, so content receives 38.
@@ -155,7 +158,7 @@ public abstract class ComposeComponents {
             Rk measurePolicy = Qk.a(arrangement, dk.W, composer, 6);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, padded);
+            yW materialized = KY0.c(composer, padded);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -206,7 +209,7 @@ public abstract class ComposeComponents {
             yW fillWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             long shadowColor = Bk.b(0.06F, AppColors.ink);
             float spacing = 10;
-            yW background = androidx.compose.foundation.a.b(UiComponents.iosShadow(fillWidth, shadowColor, spacing, 8, null, 20), AppColors.clear, BN0.a);
+            yW background = androidx.compose.foundation.a.b(UiComponents.iosShadow(fillWidth, shadowColor, spacing, 8, BN0.a, 20), AppColors.clear, BN0.a);
             // This composer.W is matched by the composer.q(false) right after the draw block is
             // read, so keep the pair together when moving code.
             composer.W(-431519243);
@@ -223,7 +226,7 @@ public abstract class ComposeComponents {
             Rk columnPolicy = Qk.a(H9.g(spacing), dk.W, composer, 6);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, padded);
+            yW materialized = KY0.c(composer, padded);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -249,7 +252,7 @@ public abstract class ComposeComponents {
             float horizontalPadding = Dimens.paddingHorizontal;
             yW paddedRow = androidx.compose.foundation.layout.b.j(rowModifier, horizontalPadding, 0.0F, 2);
             id verticalAlignment = dk.U;
-            F9 rowArrangement = H9.g(spacing);
+            LayoutValue rowArrangement = H9.g(spacing);
             // The content slot in bits 1-2 is shifted to bits 10-11, and the >> 6 & 112 in the
             // call below lands it in bits 4-5. For example, a content flag of 4 becomes 2048, then
             // 32, so content receives 38.
@@ -257,7 +260,7 @@ public abstract class ComposeComponents {
             jf0 rowPolicy = hf0.b(rowArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = composer.P;
             H30 rowLocalMap = composer.n();
-            yW rowMaterialized = ModifierNodes.c(composer, paddedRow);
+            yW rowMaterialized = KY0.c(composer, paddedRow);
             composer.a0();
             if (composer.O) {
                 // The row reuses the column's constructor and setters; only its policy, local map,
@@ -285,14 +288,14 @@ public abstract class ComposeComponents {
             if (trailing != null) {
                 yW trailingModifier = androidx.compose.foundation.layout.b.j(Ya1.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
                         1.0F), 34), Ya1.b(composer)), horizontalPadding, 0.0F, 2);
-                F9 trailingArrangement = H9.g(6);
+                LayoutValue trailingArrangement = H9.g(6);
                 // The trailing slot in bits 4-5 is shifted up by 6 here and back down by 6 in the
                 // call. For example, 32 becomes 2048 and then 32 again, so trailing receives 38.
                 int trailingChanged = changed << 6 & 7168 | 432;
                 jf0 trailingPolicy = hf0.b(trailingArrangement, verticalAlignment, composer, 54);
                 int trailingKeyHash = composer.P;
                 H30 trailingLocalMap = composer.n();
-                yW trailingMaterialized = ModifierNodes.c(composer, trailingModifier);
+                yW trailingMaterialized = KY0.c(composer, trailingModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -353,7 +356,7 @@ public abstract class ComposeComponents {
             Rk measurePolicy = Qk.a(H9.c, dk.W, composer, 0);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, modifier);
+            yW materialized = KY0.c(composer, modifier);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -370,12 +373,12 @@ public abstract class ComposeComponents {
             }
 
             wR0.c(composer, Im.d, materialized);
-            ps0 titleStyle = ps0.a(FlexibleFactory.sizedStyle(20.0F, GC.O), 0L, 0L, null, null, null, JO0.a(-0.2), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.sizedStyle(20.0F, GC.O), 0L, 0L, null, null, null, TextUnits.sp(-0.2), null, 0, 0L, null, null, 16777087);
             Sr0.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer,
                     changed & 14 | 384, 3072, 57338);
             composer.W(-533589985);
             if (subtitleValue != null) {
-                ps0 subtitleStyle = TextStyles.restyle(FlexibleFactory.sizedStyle(13.0F, GC.L));
+                TextStyle subtitleStyle = TextStyleHelpers.normalize(FlexibleFactory.sizedStyle(13.0F, GC.L));
                 // changed >> 3 & 14 moves the subtitle slot from bits 4-6 into the first slot of
                 // the text call; for example, 32 becomes 4.
                 Sr0.b(subtitleValue, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer,
@@ -450,7 +453,7 @@ public abstract class ComposeComponents {
             FU boxPolicy = Rd.e(dk.K, false);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, barModifier);
+            yW materialized = KY0.c(composer, barModifier);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -476,7 +479,7 @@ public abstract class ComposeComponents {
             // centered text.
             if (subtitleValue != null) {
                 yW titleModifier = androidx.compose.foundation.layout.b.j(boxScope.a(modifier, dk.O), 88, 0.0F, 2);
-                ps0 titleStyle = new ps0(0L, JO0.d(17.0F, 4294967296L), GC.N, null, 0L, 0, 0L, 16777209);
+                TextStyle titleStyle = TextStyles.of(17.0F, GC.N);
                 // changedAll >> 3 & 14 moves the subtitle slot into the text call's first slot;
                 // for example, 32 becomes 4.
                 Sr0.b(subtitleValue, titleModifier, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
@@ -486,13 +489,13 @@ public abstract class ComposeComponents {
             composer.q(false);
 
             // Back button
-            jd backAlignment = dk.N;
-            yW backModifier = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.layout.c.l(boxScope.a(modifier, backAlignment), Dimens.iconGap),
+            LayoutValue backAlignment = dk.N;
+            Modifier2 backModifier = ButtonComponents.clickable(androidx.compose.foundation.layout.c.l(boxScope.a(modifier, backAlignment), Dimens.iconGap),
                     false, 0.9F, onBack, 1);
             FU backPolicy = Rd.e(backAlignment, false);
             int backKeyHash = composer.P;
             H30 backLocalMap = composer.n();
-            yW backMaterialized = ModifierNodes.c(composer, backModifier);
+            yW backMaterialized = KY0.c(composer, backModifier);
             composer.a0();
             if (composer.O) {
                 composer.m(constructor);
@@ -525,7 +528,7 @@ public abstract class ComposeComponents {
                 jf0 rowPolicy = hf0.b(H9.a, verticalAlignment, composer, 48);
                 int trailingKeyHash = composer.P;
                 H30 trailingLocalMap = composer.n();
-                yW trailingMaterialized = ModifierNodes.c(composer, trailingModifier);
+                yW trailingMaterialized = KY0.c(composer, trailingModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -613,12 +616,12 @@ public abstract class ComposeComponents {
             float smallSpacing = Dimens.spacingSmall;
             float mediumSpacing = Dimens.spacingMedium;
             yW padded = androidx.compose.foundation.layout.b.k(background, horizontalPadding, smallSpacing, horizontalPadding, mediumSpacing);
-            F9 columnArrangement = H9.g(mediumSpacing);
+            LayoutValue columnArrangement = H9.g(mediumSpacing);
             hd horizontalAlignment = dk.W;
             Rk columnPolicy = Qk.a(columnArrangement, horizontalAlignment, composer, 6);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, padded);
+            yW materialized = KY0.c(composer, padded);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -645,7 +648,7 @@ public abstract class ComposeComponents {
             jf0 rowPolicy = hf0.b(H9.g(smallSpacing), verticalAlignment, composer, 54);
             int rowKeyHash = composer.P;
             H30 rowLocalMap = composer.n();
-            yW rowMaterialized = ModifierNodes.c(composer, defaultModifier);
+            yW rowMaterialized = KY0.c(composer, defaultModifier);
             composer.a0();
             if (composer.O) {
                 composer.m(constructor);
@@ -667,7 +670,7 @@ public abstract class ComposeComponents {
             Rk textPolicy = Qk.a(H9.g(2), horizontalAlignment, composer, 6);
             int textKeyHash = composer.P;
             H30 textLocalMap = composer.n();
-            yW textMaterialized = ModifierNodes.c(composer, textModifier);
+            yW textMaterialized = KY0.c(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.m(constructor);
@@ -683,13 +686,13 @@ public abstract class ComposeComponents {
 
             wR0.c(composer, setModifier, textMaterialized);
 
-            ps0 titleStyle = ps0.a(FlexibleFactory.headlineStyle(), 0L, 0L, null, null, null, JO0.a(-0.6), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.headlineStyle(), 0L, 0L, null, null, null, TextUnits.sp(-0.6), null, 0, 0L, null, null, 16777087);
             Sr0.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     changedAll & 14 | 384, 3120, 55290);
 
             composer.W(526535522);
             if (subtitleValue != null) {
-                ps0 subtitleStyle = FlexibleFactory.titleStyle(GC.L);
+                TextStyle subtitleStyle = FlexibleFactory.titleStyle(GC.L);
                 Sr0.b(subtitleValue, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         changedAll >> 3 & 14 | 384, 0, 65530);
             }
@@ -770,7 +773,7 @@ public abstract class ComposeComponents {
             FU boxPolicy = Rd.e(dk.K, false);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
-            yW materialized = ModifierNodes.c(composer, barModifier);
+            yW materialized = KY0.c(composer, barModifier);
             gn constructor = Im.b;
             composer.a0();
             if (composer.O) {
@@ -794,20 +797,20 @@ public abstract class ComposeComponents {
             // Centered title
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             yW titleModifier = androidx.compose.foundation.layout.b.j(boxScope.a(modifier, dk.O), 96, 0.0F, 2);
-            ps0 titleStyle = new ps0(0L, JO0.d(17.0F, 4294967296L), GC.N, null, 0L, 0, 0L, 16777209);
+            TextStyle titleStyle = TextStyles.of(17.0F, GC.N);
             long textColor = AppColors.textPrimary;
             // Unlike TopBarWithBack, the centered text here is title, and it is always drawn.
             Sr0.b(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     changedAll & 14 | 384, 3120, 55288);
 
             // Back button
-            jd backAlignment = dk.N;
-            yW backModifier = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.layout.c.l(boxScope.a(modifier, backAlignment), Dimens.iconGap),
+            LayoutValue backAlignment = dk.N;
+            Modifier2 backModifier = ButtonComponents.clickable(androidx.compose.foundation.layout.c.l(boxScope.a(modifier, backAlignment), Dimens.iconGap),
                     false, 0.9F, onLeading, 1);
             FU backPolicy = Rd.e(backAlignment, false);
             int backKeyHash = composer.P;
             H30 backLocalMap = composer.n();
-            yW backMaterialized = ModifierNodes.c(composer, backModifier);
+            yW backMaterialized = KY0.c(composer, backModifier);
             composer.a0();
             if (composer.O) {
                 composer.m(constructor);
@@ -839,7 +842,7 @@ public abstract class ComposeComponents {
                 jf0 rowPolicy = hf0.b(H9.a, verticalAlignment, composer, 48);
                 int trailingKeyHash = composer.P;
                 H30 trailingLocalMap = composer.n();
-                yW trailingMaterialized = ModifierNodes.c(composer, trailingModifier);
+                yW trailingMaterialized = KY0.c(composer, trailingModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.m(constructor);

@@ -13,6 +13,8 @@ public final class ComposeNode {
     public static final NodeFn SET_KEY_HASH = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn SET_LOCALS = NodeFn.SET_LOCALS;
     public static final NodeFn SET_LOCAL_MAP = NodeFn.SET_LOCALS;
+    /** SetResolvedCompositionLocals (the locals carry the density). */
+    public static final NodeFn SET_DENSITY = NodeFn.SET_LOCALS;
     public static final NodeFn SET_MEASURE_POLICY = NodeFn.SET_MEASURE_POLICY;
     public static final NodeFn SET_MODIFIER = NodeFn.SET_MODIFIER;
     public static final NodeFn SetCompositeKey = NodeFn.SET_COMPOSITE_KEY_HASH;

@@ -27,4 +27,23 @@ public final class ComposeRecomposer {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /** Same as {@link #applyKeyHash}. */
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(hash, composer, sameHash, setter);
+    }
+
+    /** Layout(): sets the new or reused node's measure policy and locals; returns the key-hash setter. */
+    public static NodeFn applyRowPolicy(androidx.compose.runtime.Composer composer, androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.runtime.Composer same, androidx.compose.runtime.CompositionLocalMap locals) {
+        ViewStateUtils.updateIfChanged(composer, NodeFn.SET_MEASURE_POLICY, policy);
+        ViewStateUtils.updateIfChanged(composer, NodeFn.SET_LOCALS, locals);
+        return NodeFn.SET_COMPOSITE_KEY_HASH;
+    }
+
+    /** Same as {@link #applyRowPolicy}, for a column. */
+    public static NodeFn applyColumnPolicy(androidx.compose.runtime.Composer composer, androidx.compose.ui.layout.MeasurePolicy policy,
+            androidx.compose.runtime.Composer same, androidx.compose.runtime.CompositionLocalMap locals) {
+        return applyRowPolicy(composer, policy, same, locals);
+    }
 }

@@ -120,6 +120,11 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** Ends a group: a node when {@code isNode}, else a replace group. */
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** Ends a group: a node when {@code isNode}, else a replace group. */
     public final void endGroup(boolean isNode) {
         end(isNode);
     }

@@ -115,4 +115,16 @@ public final class Concat {
         content.invoke(lf0.a, composer, (changed << 3) | 6);
         Composer.of(composer).q(isNode);
     }
+
+    /** Ends three groups in turn, each a node when its flag is set (see {@link Composer#end}). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Composer c = Composer.of(composer);
+        c.end(first);
+        c.end(second);
+        c.end(third);
+    }
+
+    public static String of(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -12,11 +12,24 @@ import kotlin.jvm.functions.Function4;
  * {@link ComposableLambdaFactory} makes the remembered ones. It can be called with the wrapped or
  * the runtime's composer, and handed to library code as a content lambda.
  */
-public class ContentSlot implements Function2, Function3, Function4, ColumnContent, ComposeFunction3 {
+public class ContentSlot implements Function2, Function3, Function4, ColumnContent, ComposeFunction3,
+        kotlin.jvm.internal.FunctionBase {
     public final ComposableLambda real;
+    /**
+     * The arity of the recovered block (2 for content, 3 with a scope…), which Kotlin's function
+     * casts check (TypeIntrinsics); an object of several function types would otherwise count as a
+     * Function2 only.
+     */
+    int arity = 2;
 
     public ContentSlot(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposerArgLambda.of(block)));
+        this.arity = ComposerArgLambda.arityOf(block);
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     protected ContentSlot(ComposableLambda real) {

@@ -255,6 +255,11 @@ public abstract class DebtScreens {
         }
     }
 
+    /** The «Долги» screen, as ComposeLambdaSlot cases 4 and 12 call it. */
+    public static final void showDebts(int changedFlags, Composer composer) {
+        DebtsScreen(changedFlags, composer);
+    }
+
     /**
      * Debts screen with two tabs. The remembered state starts on the owed-to-us tab, with both
      * pages null and loading true.

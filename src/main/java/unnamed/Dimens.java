@@ -44,6 +44,13 @@ public final class Dimens {
     public static final float gapSmall = 8.0f;
     public static final float Large = spacingLarge;
     public static final float fieldHeight = 48.0f;
+    /** Vertical padding of a menu row and gap between a section's header and card («Ещё»). */
+    public static final float rowPadding = 12.0f;
+    /** Onboarding and paywall: gap under the header, between a card's parts, around the skip link. */
+    public static final float headerGap = 8.0f, cardSpacing = 12.0f, buttonGap = 8.0f;
+    /** Paywall: space under the content, above and below its bottom button. */
+    public static final float screenBottomPadding = 24.0f, buttonTopPadding = 12.0f, buttonBottomPadding = 16.0f;
+    public static final float SPACING_MEDIUM = 12.0f;
     /** Gap between a section's label and its card (settings screen). */
     public static final float groupSpacing = 8.0f;
     /** Gap between the rows of the settings footer (logout, note, version). */
@@ -62,6 +69,18 @@ public final class Dimens {
 
     /** Arrangement.spacedBy(space), as the Java composables space their rows and columns. */
     public static LayoutValue spacedBy(float space) {
+        return LayoutValue.spaced(space);
+    }
+
+    /** The sale screens' names: small 8, medium 12, large 16 (and extraSmall 4). */
+    public static final float extraSmall = 4.0f, small = 8.0f, medium = 12.0f, smallSpacing = 8.0f, sidePadding = 16.0f;
+    public static final float SMALL = 8.0f, MEDIUM = 12.0f, LARGE = 16.0f;
+    /** Alignment.Center and Arrangement.Start. */
+    public static final LayoutValue ALIGN_CENTER = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final LayoutValue start = LayoutValue.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+
+    /** Same as {@link #spacedBy}. */
+    public static LayoutValue spacing(float space) {
         return LayoutValue.spaced(space);
     }
 

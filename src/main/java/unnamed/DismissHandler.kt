@@ -26,6 +26,8 @@ class DismissHandler(@JvmField val kind: Int) : Producer, () -> Any? {
             23 -> return true
             // MainScreens: Back on the root screen of a tab other than Home.
             24 -> TabNavigator.select(Option.Home)
+            // ApiRouter.routes: the local router's table of writes.
+            18 -> return LocalRoutes.all()
             25 -> SessionManager.clearSession(retryRejected = false)
             26 -> SessionManager.scope.launch { StartSessionTask().run() }
             27 -> SessionManager.scope.launch { syncStores(this) }

@@ -50,4 +50,25 @@ object FormatUtil {
     /** A dollar rate with two decimals after a comma: 10.9 gives "10,90". */
     @JvmStatic
     fun formatRate(value: Double): String = String.format(Locale.US, "%.2f", value).replace('.', ',')
+
+    /** Same as [format], as the sale screens name it for totals, discounts and prices. */
+    @JvmStatic
+    fun money(value: Double): String = format(value)
+
+    @JvmStatic
+    fun formatPrice(value: Double): String = format(value)
+
+    /** A dollar equivalent: two decimals after a dot (see [formatUsd]). */
+    @JvmStatic
+    fun decimal(value: Double): String = formatUsd(value)
+
+    /** Same as [parse]. */
+    @JvmStatic
+    fun toNumber(text: String?): Double = parse(text)
+
+    /** A 15-digit IMEI split 2-6-6-1 by [separator] ("12 345678 901234 5"); other lengths stay as they are. */
+    @JvmStatic
+    fun withSpace(imei: String, separator: String): String =
+        if (imei.length != 15) imei
+        else imei.substring(0, 2) + separator + imei.substring(2, 8) + separator + imei.substring(8, 14) + separator + imei.substring(14)
 }

@@ -20,4 +20,16 @@ public final class Helpers {
     public static String concat(Object first, Object second) {
         return ComposeHelpers2.concat(first, second);
     }
+
+    /** Ends three groups in turn, each a node when its flag is set (see {@link Composer#end}). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Composer c = Composer.of(composer);
+        c.end(first);
+        c.end(second);
+        c.end(third);
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

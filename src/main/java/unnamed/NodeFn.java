@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * unwrapped first (the recovered code holds the modifier and the local map in wrappers).
  */
 public final class NodeFn implements NodeSetter, e5, ComposeNodeSetter, KeyHashSetter, KeySetter, NodeUpdate, NodeApplier,
-        ApplierFactory, NodeConstructor, NodeFactory, gn, ColorRole {
+        ApplierFactory, NodeConstructor, NodeFactory, gn, ColorRole, kotlin.jvm.internal.FunctionBase {
     public static final NodeFn CONSTRUCTOR = new NodeFn(ComposeUiNode.Companion.getConstructor(), null);
     public static final NodeFn SET_MEASURE_POLICY = new NodeFn(null, ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeFn SET_LOCALS = new NodeFn(null, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -23,6 +23,16 @@ public final class NodeFn implements NodeSetter, e5, ComposeNodeSetter, KeyHashS
     private NodeFn(Function0 factory, Function2 setter) {
         this.factory = factory;
         this.setter = setter;
+    }
+
+    /**
+     * The arity Kotlin's function casts check (TypeIntrinsics): 0 for the constructor, 2 for a
+     * setter. Without it an object that is both a Function0 and a Function2 counts as a Function0,
+     * and the runtime's cast of a setter to Function2 fails.
+     */
+    @Override
+    public int getArity() {
+        return factory != null ? 0 : 2;
     }
 
     @Override

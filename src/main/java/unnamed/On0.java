@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under another R8 name: g = endsWith. */
+/** kotlin.text.StringsKt under another R8 name: g = endsWith, l = replace(oldChar, newChar). */
 public final class On0 {
     private On0() {
     }
 
     public static boolean g(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String l(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -30,7 +30,7 @@ public abstract class OnboardingScreenKt {
         } else {
             composer.W(1829456871);
             Object remembered = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             // Created only when the slot read gives the Nm.a marker, then passed to g0. Otherwise
             // the stored flag object is used as is.
             if (remembered == empty) {
@@ -41,18 +41,18 @@ public abstract class OnboardingScreenKt {
             composer.q(false);
             Object rememberedScope = composer.L();
             if (rememberedScope == empty) {
-                rememberedScope = Concat.rememberScopeHolder(FK0.i(composer), composer);
+                rememberedScope = Concat.create(FK0.i(composer), composer);
             }
-            Bo scope = ((jn) rememberedScope).J;
+            Bo scope = ((ViewModelHolder) rememberedScope).J;
             boolean needsRate = RateStore.needsRate();
             vW companion = vW.J;
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            yW fillElement = androidx.compose.foundation.layout.c.c;
             long surface = AppColors.surface;
-            Bb1 rectangle = BN0.a;
+            androidx.compose.ui.graphics.Shape rectangle = BN0.a;
             yW screenModifier = cT0.b(Ya1.c(androidx.compose.foundation.a.b(fillElement, surface, rectangle), Ya1.b(composer)));
             float contentPadding = Dimens.contentPadding;
             yW paddedModifier = androidx.compose.foundation.layout.b.i(screenModifier, 20, contentPadding);
-            F9 columnArrangement = H9.g(contentPadding);
+            LayoutValue columnArrangement = H9.g(contentPadding);
             hd start = dk.W;
             Rk columnPolicy = Qk.a(columnArrangement, start, composer, 6);
             int keyHash = composer.P;
@@ -76,7 +76,7 @@ public abstract class OnboardingScreenKt {
             e5 setModifier = Im.d;
             wR0.c(composer, setModifier, materialized);
             yW badgeModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(GX0.a(companion, cf0.a(8)), AppColors.navy, rectangle), 10, 5);
-            ps0 badgeStyle = FlexibleFactory.caption(GC.N);
+            TextStyle badgeStyle = FlexibleFactory.caption(GC.N);
             Sr0.b("Пробный период · месяц", badgeModifier, AppColors.accentDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 390, 0, 65528);
             yW headerModifier = androidx.compose.foundation.layout.b.l(companion, 0.0f, 0.0f, 0.0f, Dimens.headerGap, 7);
             Rk headerPolicy = Qk.a(H9.g(6), start, composer, 6);
@@ -95,9 +95,9 @@ public abstract class OnboardingScreenKt {
                 ComposeHelpers2.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             wR0.c(composer, setModifier, headerMaterialized);
-            ps0 headlineStyle = ps0.a(FlexibleFactory.ofSize(28.0f, GC.O), 0L, 0L, null, null, null, JO0.a(-0.5), null, 0, 0L, null, null, 16777087);
+            TextStyle headlineStyle = ComposeJoin.withLetterSpacing(FlexibleFactory.ofSize(28.0f, GC.O), JO0.a(-0.5));
             Sr0.b("Три шага до первой продажи", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 390, 0, 65530);
-            ps0 introStyle = FlexibleFactory.body(GC.L);
+            TextStyle introStyle = FlexibleFactory.body(GC.L);
             Sr0.b("Минуты две. Обязателен только курс, остальное можно позже.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 390, 0, 65530);
             composer.q(true);
             // Title and subtitle depend only on needsRate. With a rate of 12.5 the subtitle starts
@@ -113,7 +113,7 @@ public abstract class OnboardingScreenKt {
                 openDialog = new ClickHandler(21, showRateDialog);
                 composer.g0(openDialog);
             }
-            jD onSetRate = (jD) openDialog;
+            Producer onSetRate = (Producer) openDialog;
             composer.q(false);
             // 3078 = 6 | 3072 presets the change bits of number and active, so StepItem compares
             // only title, subtitle, done and action.
@@ -147,7 +147,7 @@ public abstract class OnboardingScreenKt {
             StepItem(3, "Пригласите продавца", "Когда будете готовы дать ему телефон", false, false, null, composer, 224694);
             // dirty & 112 forwards onSkip's own change bits, since onSkip sits in the same
             // argument slot of TextLinkButton.
-            ButtonComponents.TextLinkButton("Пропустить и осмотреться", onSkip, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, Dimens.buttonGap, 1), 0.0f, 0L, false, null, composer, (dirty & 112) | 390, 120);
+            ButtonComponents.TitledButton("Пропустить и осмотреться", onSkip::invoke, androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, Dimens.buttonGap, 1), 0.0f, 0L, false, null, composer, (dirty & 112) | 390, 120);
             composer.q(true);
             // The dialog is composed only while showRateDialog holds true. The open and dismiss
             // handlers are both built on that same state object.
@@ -159,7 +159,7 @@ public abstract class OnboardingScreenKt {
                     dismiss = new ClickHandler(22, showRateDialog);
                     composer.g0(dismiss);
                 }
-                jD onDismiss = (jD) dismiss;
+                Producer onDismiss = (Producer) dismiss;
                 composer.q(false);
                 composer.W(1829538699);
                 boolean scopeChanged = composer.i(scope);
@@ -252,8 +252,8 @@ public abstract class OnboardingScreenKt {
         // composer.C() returning true, skips to Q().
         if ((dirty & 74899) != 74898 || !composer.C()) {
             vW companion = vW.J;
-            yW cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardBackground(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 3), Dimens.contentPadding);
-            F9 cardArrangement = H9.g(Dimens.cardSpacing);
+            yW cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardModifier(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 3), Dimens.contentPadding);
+            LayoutValue cardArrangement = H9.g(Dimens.cardSpacing);
             hd start = dk.W;
             Rk cardPolicy = Qk.a(cardArrangement, start, composer, 6);
             int keyHash = composer.P;
@@ -320,7 +320,7 @@ public abstract class OnboardingScreenKt {
                 composer.q(false);
             } else {
                 composer.W(-646497139);
-                ps0 numberStyle = new ps0(0L, JO0.d(17.0f, 4294967296L), GC.O, null, 0L, 0, 0L, 16777209);
+                TextStyle numberStyle = FlexibleFactory.sizedStyle(17.0f, GC.O);
                 // Same order as the badge without the done case, which shows the check mark
                 // instead.
                 Sr0.b(String.valueOf(number), null, active ? AppColors.amberLight : action != null ? AppColors.accentDark : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 0, 0, 65530);
@@ -356,7 +356,7 @@ public abstract class OnboardingScreenKt {
             if (action != null && !done) {
                 String label = (String) action.K;
                 String icon = (String) action.L;
-                ButtonComponents.LabeledButton(label, (jD) action.M, null, false, false, null, false, 0L, icon, composer, 0, 252);
+                ButtonComponents.LabeledButton(label, (Producer) action.M, null, false, false, null, false, 0L, icon, composer, 0, 252);
             }
             composer.q(false);
             composer.q(true);

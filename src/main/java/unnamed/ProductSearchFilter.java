@@ -58,14 +58,14 @@ public final class ProductSearchFilter implements Callback2 {
         // Name and supplier name are compared with diacritics stripped on both sides. The single
         // IMEI uses case-insensitive containment, but the IMEI list needs an element exactly equal
         // to the query.
-        if (!StringTrimmer.containsFolded(TextNormalizer.stripDiacritics(name), TextNormalizer.stripDiacritics(query), false)) {
+        if (!StringContainsUtil.contains(TextNormalizer.stripDiacritics(name), TextNormalizer.stripDiacritics(query), false)) {
             String imei = product.imei;
-            if ((imei == null || !StringContainsUtil.containsIgnoreCase(imei, query, false)) && !(imeis != null ? imeis : emptyList).contains(query)) {
+            if ((imei == null || !StringContainsUtil.contains(imei, query, false)) && !(imeis != null ? imeis : emptyList).contains(query)) {
                 String barcode = product.barcode;
                 // The barcode is matched against code, not against query.
-                if (barcode == null || !StringContainsUtil.containsIgnoreCase(barcode, this.code, false)) {
+                if (barcode == null || !StringContainsUtil.contains(barcode, this.code, false)) {
                     String supplierName = product.supplierName;
-                    if (supplierName != null && StringTrimmer.containsFolded(TextNormalizer.stripDiacritics(supplierName), TextNormalizer.stripDiacritics(query), false)) {
+                    if (supplierName != null && StringContainsUtil.contains(TextNormalizer.stripDiacritics(supplierName), TextNormalizer.stripDiacritics(query), false)) {
                         matches = true;
                     }
                 } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import unnamed.ProfileRoutes.Route;
 
 /**
  * Compose-style screens for the profile tab. MenuItem draws one tappable row, and ProfileScreen
@@ -122,7 +124,7 @@ public abstract class ProfileKt {
             // 7–9) to bits 4–6. 0x180 fills the next field as a fixed value, matching the literal
             // 34.
             int shifted = dirtyAll >> 3;
-            UiComponents.SystemAvatar(34, shifted & 0x70 | (shifted & 0xe | 0x180), iconColor, composer, icon);
+            UiComponents.SystemAvatar(icon, iconColor, 34, composer, 0);
             // The flags forward title's field as is and move titleColor's field from bits 13–15
             // down to 7–9 (0xe000 >> 6 = 0x380).
             Sr0.b(title, rowScope.a(true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -132,7 +134,7 @@ public abstract class ProfileKt {
             // The subtitle line is drawn only when a subtitle exists. Its field moves from bits
             // 10–12 down to the first argument field (>> 9).
             if (subtitleValue != null) {
-                ps0 subtitleStyle = FlexibleFactory.titleStyle(GC.L);
+                TextStyle subtitleStyle = FlexibleFactory.titleStyle(GC.L);
                 Sr0.b(subtitleValue, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, subtitleStyle, composer, dirtyAll >> 9 & 0xe | 0x180, 3072, 57338);
             }
@@ -172,10 +174,10 @@ public abstract class ProfileKt {
             Boolean refreshTrigger = (Boolean) composer.l(AppLocals.localRefreshTrigger);
             boolean refreshValue = refreshTrigger;
             Object scopeHolder = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             // The coroutine scope is created only when the slot read returns `empty`. After that,
             // the stored holder is reused, and the logout action depends on it.
-            Bo scope = ((jn) (scopeHolder == empty ? dz.e(FK0.i(composer), composer) : scopeHolder)).J;
+            Bo scope = ((ViewModelHolder) (scopeHolder == empty ? dz.e(FK0.i(composer), composer) : scopeHolder)).J;
             composer.W(1239947258);
             Object employeeCountHolder = composer.L();
             // Each state holder below follows the same rule: it is created only when its slot read
@@ -192,7 +194,7 @@ public abstract class ProfileKt {
             }
             B20 customerCount = (B20) customerCountHolder;
             Object debtsHolder = Yq0.k(1239950915, composer, false);
-            uW policy = uW.P;
+            PolicyBox policy = uW.P;
             if (debtsHolder == empty) {
                 debtsHolder = HK0.c(null, policy);
                 composer.g0(debtsHolder);
@@ -219,7 +221,7 @@ public abstract class ProfileKt {
             oD loadEffect = (oD) effectHolder;
             composer.q(false);
             FK0.d(composer, loadEffect, refreshTrigger);
-            HQ moneyItems = uk.d();
+            List moneyItems = uk.d();
             pro.dalmetor.app.net.SessionManager session = pro.dalmetor.app.net.SessionManager.instance;
             // The order of the add calls is the order in which entries are displayed. Each entry
             // appears only when the matching permission string is granted.
@@ -251,9 +253,9 @@ public abstract class ProfileKt {
                 // A rate of zero or below leaves the entry without value text. Locale.US fixes the
                 // decimal separator to '.', which the On0.l call receives as its first character
                 // argument. For example, 12650.5 formats to "12650.50".
-                if (RateStore.getDollarRate() > 0.0) {
+                if (RateStore.getRate() > 0.0) {
                     Object[] formatArgs = new Object[1];
-                    double rate = RateStore.getDollarRate();
+                    double rate = RateStore.getRate();
                     Locale locale = Locale.US;
                     formatArgs[0] = rate;
                     rateText = On0.l(String.format(locale, "%.2f", Arrays.copyOf(formatArgs, 1)), '.', ',');
@@ -264,8 +266,8 @@ public abstract class ProfileKt {
                 moneyItems.add(new MenuEntry("rate", "\u041a\u0443\u0440\u0441 \u0434\u043e\u043b\u043b\u0430\u0440\u0430",
                         "arrow.left.arrow.right", rateColor, rateText, rateRoute));
             }
-            HQ moneyList = uk.c(moneyItems);
-            HQ peopleItems = uk.d();
+            List moneyList = uk.c(moneyItems);
+            List peopleItems = uk.d();
             long customersColor = Palette.customers;
             // A zero count leaves the entry without a badge. A count of 7, for instance, shows
             // "7".
@@ -290,8 +292,8 @@ public abstract class ProfileKt {
                 peopleItems.add(new MenuEntry("stores", "\u041c\u0430\u0433\u0430\u0437\u0438\u043d\u044b",
                         "storefront.fill", storesColor, storesBadge, storesRoute));
             }
-            HQ peopleList = uk.c(peopleItems);
-            HQ otherItems = uk.d();
+            List peopleList = uk.c(peopleItems);
+            List otherItems = uk.d();
             if (pro.dalmetor.app.net.SessionManager.hasPermission("canEditProducts")) {
                 long archiveColor = Palette.neutral;
                 Route archiveRoute = ProfileRoutes.archive;
@@ -322,7 +324,7 @@ public abstract class ProfileKt {
             // The three sections keep this fixed order. A section that ends up empty is dropped by
             // the filter below.
             m20[] sections = new m20[3];
-            HQ otherList = uk.c(otherItems);
+            List otherList = uk.c(otherItems);
             sections[0] = new m20("\u0414\u0435\u043d\u044c\u0433\u0438", moneyList);
             sections[1] = new m20("\u041b\u044e\u0434\u0438 \u0438 \u0442\u043e\u0447\u043a\u0438", peopleList);
             sections[2] = new m20("\u041f\u0440\u043e\u0447\u0435\u0435", otherList);
@@ -338,7 +340,7 @@ public abstract class ProfileKt {
             vW modifierCompanion = vW.J;
             yW screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     AppColors.surface, BN0.a);
-            dk topArrangement = H9.c;
+            LayoutValue topArrangement = H9.c;
             hd startAlignment = dk.W;
             Rk screenPolicy = Qk.a(topArrangement, startAlignment, composer, 0);
             int screenKeyHash = composer.P;
@@ -390,7 +392,7 @@ public abstract class ProfileKt {
             // An empty display name falls back to the login. getDisplayName() must not return
             // null, because length() is called on it directly.
             String profileName = displayName.length() == 0 ? pro.dalmetor.app.net.SessionManager.getLogin() : displayName;
-            yW cardModifier = UiComponents.cardStyle(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
+            yW cardModifier = UiComponents.cardModifier(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
                     0.0F, 3);
             composer.W(-818972362);
             boolean navigatorChanged = composer.i(navigator);
@@ -423,7 +425,7 @@ public abstract class ProfileKt {
             }
             wR0.c(composer, setModifier, profileRowMaterialized);
             lf0 rowScope = lf0.a;
-            UiComponents.InitialsAvatar(profileName, Tone.Success, 48, composer, 432, 0);
+            UiComponents.InitialsAvatar(profileName, StatusColorRole.Success, 48, composer, 432, 0);
             yW textColumnModifier = rowScope.a(true);
             Rk textColumnPolicy = Qk.a(H9.g(2), startAlignment, composer, 6);
             int textColumnKeyHash = composer.P;
@@ -441,7 +443,7 @@ public abstract class ProfileKt {
                 hg.o(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             wR0.c(composer, setModifier, textColumnMaterialized);
-            ps0 nameStyle = FlexibleFactory.headlineStyle(GC.N);
+            TextStyle nameStyle = FlexibleFactory.headlineStyle(GC.N);
             Sr0.b(profileName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, nameStyle, composer, 384, 3072, 57338);
             String role = pro.dalmetor.app.net.SessionManager.getRole();
@@ -451,7 +453,7 @@ public abstract class ProfileKt {
                     : OK.a(role, "co_owner") ? "\u0421\u043e\u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446"
                     : "\u0421\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a")
                     .concat(" \u00b7 \u043f\u0440\u043e\u0444\u0438\u043b\u044c");
-            ps0 roleStyle = FlexibleFactory.footnoteStyle(GC.L);
+            TextStyle roleStyle = FlexibleFactory.footnoteStyle(GC.L);
             Sr0.b(roleLine, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, roleStyle, composer, 384, 0, 65530);
             composer.q(true);
@@ -522,7 +524,7 @@ public abstract class ProfileKt {
                 showConfirmHolder = new WU(2, showLogoutConfirm);
                 composer.g0(showConfirmHolder);
             }
-            jD showConfirm = (jD) showConfirmHolder;
+            Producer showConfirm = (Producer) showConfirmHolder;
             composer.q(false);
             // Logging out is disabled while unsent sales remain in the queue.
             ButtonComponents.ActionButton(
@@ -533,7 +535,7 @@ public abstract class ProfileKt {
             composer.W(-818920062);
             // This warning text appears exactly when the logout button is disabled.
             if (PendingSalesSync.getPendingCount() > 0) {
-                ps0 warningStyle = FlexibleFactory.captionStyle(GC.L);
+                TextStyle warningStyle = FlexibleFactory.captionStyle(GC.L);
                 Sr0.b("\u0412\u044b\u0445\u043e\u0434 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d, \u043f\u043e\u043a\u0430 \u0432 \u043e\u0447\u0435\u0440\u0435\u0434\u0438 \u0435\u0441\u0442\u044c \u043d\u0435\u043e\u0442\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043d\u044b\u0435 \u043f\u0440\u043e\u0434\u0430\u0436\u0438.",
                         null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         warningStyle, composer, 390, 0, 65530);
@@ -545,8 +547,8 @@ public abstract class ProfileKt {
                     pro.dalmetor.app.net.SessionManager.isOwner() ? "\u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446"
                     : "\u0441\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a");
             yW footerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
-            ps0 footerStyle = FlexibleFactory.footnoteStyle(GC.L);
-            Sr0.b(footer, footerModifier, AppColors.textTertiary, 0L, null, null, null, 0L, null, new Hq0(3), 0L, 0,
+            TextStyle footerStyle = FlexibleFactory.footnoteStyle(GC.L);
+            Sr0.b(footer, footerModifier, AppColors.textTertiary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0,
                     false, 0, 0, null, footerStyle, composer, 432, 0, 65016);
             composer.q(true);
             composer.q(true);
@@ -562,7 +564,7 @@ public abstract class ProfileKt {
                 }
                 jD logout = (jD) logoutHolder;
                 composer.q(false);
-                List actions = uk.g(new DialogAction(logout, "\u0412\u044b\u0439\u0442\u0438", true));
+                List actions = uk.g(ProductUiKitKt.SheetAction(logout, "\u0412\u044b\u0439\u0442\u0438", true));
                 composer.W(1240134547);
                 Object dismissHolder = composer.L();
                 if (dismissHolder == empty) {
@@ -571,7 +573,7 @@ public abstract class ProfileKt {
                 }
                 jD dismiss = (jD) dismissHolder;
                 composer.q(false);
-                ConfirmDialogs.ConfirmSheet(actions, dismiss,
+                ProductUiKitKt.ConfirmSheet(actions, dismiss,
                         "\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430?",
                         null, composer, 432, 8);
             }

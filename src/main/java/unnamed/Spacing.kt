@@ -24,6 +24,10 @@ object Spacing {
     val headerTop: Dp = 8.dp
     val bottomInset: Dp = 24.dp
 
+    /** The same steps as plain dp floats, for the Java composables: gap md, padding lg. */
+    const val GAP: Float = 12f
+    const val PADDING: Float = 16f
+
     /** Arrangement with [space] between the children. */
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

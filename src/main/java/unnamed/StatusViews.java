@@ -183,6 +183,16 @@ public abstract class StatusViews {
         }
     }
 
+    /** The «Без интернета» screen, as ComposeLambdaSlot cases 1, 2, 5 and 13 call it. */
+    public static final void showStatus(int changed, Composer composer) {
+        showOfflineBanner(changed, Composer.of(composer));
+    }
+
+    /** The network and last-sync card at the top of the «Без интернета» screen (SendStatusContent). */
+    public static final void syncHeader(int changed, Composer composer) {
+        showIcloudStatus(changed, Composer.of(composer));
+    }
+
     public static final void showOfflineBanner(int changed, Vm composer) {
         composer.Y(1429445441);
         if (changed == 0 && composer.C()) {

@@ -15,4 +15,10 @@ public final class TopBars {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ProductUiKitKt.TopBarWithBack(backTitle, title, onBack, Composer.unwrap(composer), 0);
     }
+
+    /** {@link #topBar} as the wrapped-composer screens call it. */
+    public static void titleBar(String backTitle, String title, long color, Function0 onBack, Object trailing, Object composer,
+            int changed, int defaults) {
+        ProductUiKitKt.TopBarWithBack(backTitle, title, onBack, Composer.unwrap(composer), 0);
+    }
 }

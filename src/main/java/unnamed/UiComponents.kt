@@ -126,6 +126,7 @@ object UiComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun SectionHeader(text: String, modifier: Modifier = Modifier) {
         val shape = RoundedCornerShape(ColorTokens.chipRadius)
@@ -542,6 +543,22 @@ object UiComponents {
     @Composable
     fun InitialsAvatar(name: String, role: StatusColorRole = StatusColorRole.Purple, size: Int) {
         InitialsAvatar(name, ButtonStyle.values()[role.ordinal], size.dp)
+    }
+
+    /** [SystemAvatar] in a packed colour, [size] dp. */
+    @JvmStatic
+    @Composable
+    fun SystemAvatar(systemName: String, color: Long, size: Float) {
+        SystemAvatar(systemName, color(color), size.dp)
+    }
+
+    /** A white card ([cardBackground]) holding [content] in a column: a section's rows. */
+    @JvmStatic
+    @Composable
+    fun SectionCard(modifier: Modifier? = null, content: @Composable () -> Unit) {
+        androidx.compose.foundation.layout.Column(ModifierWrapper.unwrap(modifier ?: Modifier).fillMaxWidth().cardBackground()) {
+            content()
+        }
     }
 
     /** [CaptionLabel] in a packed colour. */

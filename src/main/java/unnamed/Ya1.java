@@ -17,4 +17,9 @@ public final class Ya1 {
     public static ModifierWrapper c(Modifier modifier, ScrollState state) {
         return Background.verticalScroll(modifier, state);
     }
+
+    /** Modifier.horizontalScroll(state). */
+    public static ModifierWrapper a(Modifier modifier, ScrollState state) {
+        return ModifierWrapper.of(androidx.compose.foundation.ScrollKt.horizontalScroll(ModifierWrapper.unwrap(modifier), state, true, null, false));
+    }
 }

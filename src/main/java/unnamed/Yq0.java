@@ -21,4 +21,14 @@ public final class Yq0 {
     public static int h(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
+
+    /**
+     * Ends the composer's current replace group and starts the next one under {@code key}, then
+     * returns that group's remembered value (the step between two remember blocks).
+     */
+    public static Object k(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -23,4 +23,9 @@ public final class dz {
     public static ViewModelHolder e(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return Concat.create(scope, composer);
     }
+
+    /** The three strings joined: first + second + third. */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -16,6 +16,17 @@ public final class lf0 implements RowScope {
     }
 
     /** Modifier.weight(1f, fill). */
+    public static final lf0 INSTANCE = a;
+
+    /** Modifier.weight(1f, fill) in a row, under the sale screens' names. */
+    public ModifierWrapper weight(boolean fill) {
+        return a(fill);
+    }
+
+    public ModifierWrapper createElement(boolean fill) {
+        return a(fill);
+    }
+
     public ModifierWrapper a(boolean fill) {
         return ModifierWrapper.of(weight(Modifier.Companion, 1.0f, fill));
     }

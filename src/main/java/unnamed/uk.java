@@ -20,6 +20,16 @@ public final class uk {
         return CollectionsKt.mutableListOf(elements);
     }
 
+    /** createListBuilder(): the list that the entries of a buildList block are added to. */
+    public static <T> List<T> d() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** build() of a list builder: the entries as a read-only list. */
+    public static <T> List<T> c(List<T> builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
     /** listOf(element): a read-only list of the one element. */
     public static <T> List<T> g(T element) {
         return CollectionsKt.listOf(element);

@@ -138,13 +138,31 @@ object SessionManager {
      * owners. Otherwise owners get everything, and other roles need an explicit true, so a missing
      * key means no.
      */
+    @JvmStatic
     fun hasPermission(permission: String): Boolean {
         if (isReadOnly && permission in restrictedPermissions) return false
         return isOwnerOrCoOwner || _permissions.value[permission] == true
     }
 
     val isOwnerOrCoOwner: Boolean get() = roleValue == "owner" || roleValue == "co_owner"
+    @get:JvmStatic
     val isFullOwner: Boolean get() = isOwnerOrCoOwner && !isReadOnly
+
+    /** The owner or a co-owner (the «Ещё» footer's «владелец»), whatever the app's mode. */
+    @JvmStatic
+    fun isOwner(): Boolean = isOwnerOrCoOwner
+
+    /** The role as the server names it: "owner", "co_owner", "seller"… */
+    @JvmStatic
+    fun getRole(): String = roleValue
+
+    /** The login (phone or e-mail) the user signed in with. */
+    @JvmStatic
+    fun getLogin(): String = userEmailValue
+
+    /** The user's name; empty when none is known. */
+    @JvmStatic
+    fun getDisplayName(): String = userNameValue ?: ""
 
     /** Counter (simple) mode is on: the "simpleMode" flag behind isReadOnly. */
     @JvmStatic
