@@ -335,7 +335,7 @@ public abstract class AppScreens {
             boolean scopeChanged = composer.changedInstance(scope);
             Object changeActionRemembered = composer.rememberedValue();
             if (scopeChanged || changeActionRemembered == database) {
-                changeActionRemembered = new ActionRunner(scope, changing, error, changedOk, currentPassword, newPassword, 12);
+                changeActionRemembered = new ActionRunner(scope, changing, error, changedOk, (Object) currentPassword, newPassword, 12);
                 composer.updateRememberedValue(changeActionRemembered);
             }
             Producer action = (Producer) changeActionRemembered;

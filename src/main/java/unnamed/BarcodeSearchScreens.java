@@ -425,7 +425,7 @@ public abstract class BarcodeSearchScreens {
         } else {
             $composer.W(1060929399);
             Object focusedState = $composer.L();
-            EmptyMarker empty = Empty.a;
+            var empty = Empty.a;
             if (focusedState == empty) {
                 // The focused flag starts as false and is stored once, so it survives
                 // recomposition. It is handed only to the FocusChangeListener below and otherwise
@@ -682,7 +682,7 @@ public abstract class BarcodeSearchScreens {
             // spacing sets both the gap between the two buttons and one argument of the checkout
             // button's shadow.
             float spacing = 10;
-            F9 arrangement = H9.g(spacing);
+            var arrangement = H9.g(spacing);
             id verticalAlignment = dk.U;
             jf0 rowPolicy = hf0.b(arrangement, verticalAlignment, $composer, 54);
             int rowCompositeKeyHash = $composer.P;
@@ -719,7 +719,7 @@ public abstract class BarcodeSearchScreens {
             $composer.W(-1435851267);
             boolean invalid = $composer.i(saleVM);
             Object remembered = $composer.L();
-            lE empty = Nm.a;
+            var empty = Nm.a;
             // The callback is rebuilt only when saleVM compares as changed or the slot holds the
             // Nm.a marker. Otherwise the stored instance is reused, so pressable receives the same
             // onClick object across compositions.
@@ -752,7 +752,7 @@ public abstract class BarcodeSearchScreens {
                     "\u0421\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0435\u0449\u0451", $composer, 25014,
                     8);
             $composer.q(true);
-            bf0 shape = cf0.a(cornerRadius);
+            var shape = cf0.a(cornerRadius);
             yW secondaryMod = androidx.compose.foundation.layout.c.g(rowScopeInstance.a(true), buttonHeight);
             long accent = AppColors.accent;
             yW secondaryMod2 = androidx.compose.foundation.a.b(GX0.a(UiComponents.coloredShadow(secondaryMod, Bk.b(0.3F, accent), spacing, 8, shape, 4), shape), accent, rectangle);
@@ -814,7 +814,7 @@ public abstract class BarcodeSearchScreens {
             vW modifierCompanion = vW.J;
             yW headerMod = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
                     1.0F), 64), AppColors.barBackground, BN0.a), Dimens2.horizontalPadding, 0.0F, 2);
-            jd contentAlignment = dk.K;
+            var contentAlignment = dk.K;
             FU boxPolicy = Rd.e(contentAlignment, false);
             int boxCompositeKeyHash = $composer.P;
             H30 boxMap = $composer.n();
@@ -869,7 +869,7 @@ public abstract class BarcodeSearchScreens {
             $composer.W(1517103986);
             boolean invalid = $composer.i(saleVM);
             Object remembered = $composer.L();
-            lE empty = Nm.a;
+            var empty = Nm.a;
             if (invalid || remembered == empty) {
                 remembered = new SaleCallback(saleVM, 17);
                 $composer.g0(remembered);
@@ -893,7 +893,7 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.applyCompositeKeyHash(backdateCompositeKeyHash, $composer, backdateCompositeKeyHash, setCompositeKeyHash);
             }
             wR0.c($composer, setModifier, backdateMod2);
-            SaleBackdate backdate = saleVM.getBackdate();
+            var backdate = saleVM.getBackdate();
             // A missing backdate passes null rather than skipping the call, so the backdate box is
             // emitted either way.
             BackdateUi.render(backdate != null ? backdate.value : null, $composer, 0);
@@ -901,7 +901,7 @@ public abstract class BarcodeSearchScreens {
             // These two calls close the backdate box and then the title column. The back button
             // and clear row that follow belong to the outer box.
             $composer.q(true);
-            jd leadingAlignment = dk.N;
+            var leadingAlignment = dk.N;
             yW backBtnMod = androidx.compose.foundation.layout.c.l(boxScopeInstance.a(modifierCompanion, leadingAlignment), Dimens2.headerButtonSize);
             $composer.W(1990658931);
             boolean invalid2 = $composer.i(saleVM);
@@ -1019,7 +1019,7 @@ public abstract class BarcodeSearchScreens {
             float inset = 14;
             Modifier cardModifier = androidx.compose.animation.b.a(androidx.compose.foundation.layout.b.h(bordered, inset),
                     AnimationSpecs.contentSizeSpec());
-            StartArrangement startArrangement = Arrangements.start;
+            var startArrangement = Arrangements.start;
             float spacing = Dimens.itemSpacing;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(spacing);
             HorizontalAlignment columnStart = LayoutDefaults.columnStart;
@@ -1154,7 +1154,7 @@ public abstract class BarcodeSearchScreens {
             }
             // Closes the text column. The action buttons that follow belong to the header row.
             composer.end(true);
-            StartArrangement actionsStart = Arrangements.start;
+            var actionsStart = Arrangements.start;
             RowPolicy actionsPolicy = RowPolicies.row(Arrangements.spacedBy(Dimens.sectionSpacing), rowAlignment, composer, 6);
             int actionsHash = composer.compoundKeyHash;
             LocalsMap actionsLocals = composer.currentCompositionLocalMap();
@@ -1194,7 +1194,7 @@ public abstract class BarcodeSearchScreens {
             composer.startReplaceGroup(136111);
             boolean giftChanged = composer.changed(model) | composer.changed(item);
             Object giftAction = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.empty;
+            var empty = SlotMarkers.empty;
             if (giftChanged || giftAction == empty) {
                 // The last argument selects the action. The gift toggle uses 0 and removal uses 1.
                 giftAction = new CartItemAction(model, item, 0);
@@ -1342,7 +1342,7 @@ public abstract class BarcodeSearchScreens {
         } else {
             Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     AppColors.backgroundColor, BasicShapes.rectangle);
-            LayoutDefaults topArrangement = Arrangements.top;
+            var topArrangement = Arrangements.top;
             HorizontalAlignment columnStart = LayoutDefaults.columnStart;
             ColumnPolicy screenPolicy = ColumnPolicies.column(topArrangement, columnStart, composer, 0);
             int screenHash = composer.compoundKeyHash;
@@ -1394,9 +1394,9 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.reconcile(contentHash, composer, contentHash, setHash);
             }
             Updaters.set(composer, setModifier, contentMaterialized);
-            BackdateInfo backdate = model.backdate();
+            var backdate = model.backdate();
             composer.startReplaceGroup(1513085936);
-            EmptySlot empty = SlotMarkers.empty;
+            var empty = SlotMarkers.empty;
             // The backdate banner appears only when the sale has backdate info. In the owner
             // variant, the subtitle gains a suffix after the formatted date.
             if (backdate != null) {
@@ -1904,14 +1904,14 @@ public abstract class BarcodeSearchScreens {
                 return;
             }
             boolean zBooleanValue = ((Boolean) viewModel.showCheckout.getValue()).booleanValue();
-            LayoutToken shape = Shapes.rectangle;
+            var shape = Shapes.rectangle;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // While checkout is shown, a hint about choosing a credit payment is displayed.
             // Otherwise the admin-only message with the request button is displayed.
             if (zBooleanValue) {
                 composer.W(-1066743959);
                 Modifier2 modifierH = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierClip.clip(androidx.compose.foundation.layout.c.e(companion, 1.0f), RoundedCorners.of(AppColors.infoRadius)), AppColors.infoBackground, shape), Dimens.contentPadding);
-                LayoutToken start = Arrangement.a;
+                var start = Arrangement.a;
                 RowPolicy rowPolicyB = RowLayout.measurePolicy(Arrangement.g(Dimens.rowSpacing), Alignment.T, composer, 6);
                 int i3 = composer.P;
                 ExtendedMap extendedMapN = composer.n();
@@ -2030,7 +2030,7 @@ public abstract class BarcodeSearchScreens {
             Callback2 callback = (Callback2) objL;
             composer.q(false);
             Modifier2 modifierI = ButtonComponents.pressable(androidx.compose.ui.draw.a.a(modifierG, callback), false, 0.0f, onClick, 3);
-            LayoutToken start = Arrangement.a;
+            var start = Arrangement.a;
             float f2 = Dimens.smallSpacing;
             float f3 = Dimens.itemSpacing;
             RowPolicy rowPolicyB = RowLayout.measurePolicy(new SpacingSpec(f3, true, new SpacingBlock(2, 16)), Alignment.U, composer, 54);
@@ -2270,7 +2270,7 @@ public abstract class BarcodeSearchScreens {
                 $composer.startReplaceGroup(747351369);
                 $composer.end(false);
             }
-            CrossAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            var centerVertically = Alignment.CENTER_VERTICALLY;
             // Content block. A normal sale with payments gets the cash summary. Without payments,
             // a single line with exactly zero discount gets a compact row, and anything else gets
             // a card. Backdated sales and requests show the cash summary only when payments are
@@ -2629,7 +2629,7 @@ public abstract class BarcodeSearchScreens {
                             }
                         }
                     }
-                    EmptySlot empty = RememberSlot.EMPTY;
+                    var empty = RememberSlot.EMPTY;
                     // Each branch opens its own group key. When a slot flips between the input
                     // field and the confirmed row, its content is replaced instead of reusing the
                     // other branch's remembered callbacks.
@@ -2744,7 +2744,7 @@ public abstract class BarcodeSearchScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion,
                     1.0F), 52), AlignmentFactory.rounded(14)), Colors.withAlpha(0.7F, AppColors.successBackground), Shapes.rectangle), Dimens.medium, 0.0F, 2);
             VerticalAlignment vertical = Alignment.centerVertically;
-            AppFacade startArrangement = Arrangement.start;
+            var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.small), vertical, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
@@ -2828,10 +2828,10 @@ public abstract class BarcodeSearchScreens {
             Modifier clipped = ModifierAlign.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(companion, 1.0F), 52),
                     fieldShape);
             long fieldBackground = Colors.withAlpha(0.5F, AppColors.warningBackground);
-            AppFacade innerShape = Shapes.rectangle;
+            var innerShape = Shapes.rectangle;
             Modifier border = ShapeUtils.border(androidx.compose.foundation.a.b(clipped, fieldBackground, innerShape), (float) 1.5, AppColors.warningBorder, fieldShape);
             VerticalAlignment vertical = Alignment.centerVertically;
-            AppFacade startArrangement = Arrangement.start;
+            var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.extraSmall), vertical, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
@@ -2958,7 +2958,7 @@ public abstract class BarcodeSearchScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(companion, 1.0F), Dimens.medium, 14);
             VerticalAlignment vertical = Alignment.centerVertically;
-            AppFacade startArrangement = Arrangement.start;
+            var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.small), vertical, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
@@ -3047,7 +3047,7 @@ public abstract class BarcodeSearchScreens {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierE = androidx.compose.foundation.layout.c.e(companion, 1.0F);
-            AppFacade startArrangement = Arrangement.start;
+            var startArrangement = Arrangement.start;
             ColumnMeasure measurePolicy = ColumnPolicy.create(Arrangement.spacedBy(Dimens.small), Alignment.start, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
@@ -3149,7 +3149,7 @@ public abstract class BarcodeSearchScreens {
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(
                     Interactions.pressable(rowModifier, false, 0.98F, onClick, 1), Spacing.PADDING);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            LayoutSpec start = Arrangements.START;
+            var start = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(Spacing.GAP), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
@@ -3244,7 +3244,7 @@ public abstract class BarcodeSearchScreens {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) != 2
                 || !composer.getSkipping()) {
             ClickAction feedback = Interactions.rememberClickFeedback(composer);
-            LayoutSpec start = Arrangements.START;
+            var start = Arrangements.START;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(Spacing.GAP);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             HorizontalAlignment startAlignment = Alignments.START;
@@ -3301,7 +3301,7 @@ public abstract class BarcodeSearchScreens {
             // Four methods give two rows of two. An odd count would leave a final row holding a
             // single card.
             for (List rowMethods : (ArrayList<List>) ListOps.chunked(2, methods)) {
-                LayoutSpec rowStart = Arrangements.START;
+                var rowStart = Arrangements.START;
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(Spacing.GAP);
                 VerticalAlignment top = Alignments.TOP;
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, top, composer, 6);
@@ -3341,7 +3341,7 @@ public abstract class BarcodeSearchScreens {
                     UiModifier clipped = Clipping.clip(UiKit.elevate(rowScope.weight(true), cardShape), cardShape);
                     // Locked cards keep the surface colour at 0.55 alpha.
                     long background = locked ? Colors.withAlpha(0.55F, AppColors.SURFACE) : AppColors.SURFACE;
-                    LayoutSpec rectangle = Shapes.RECTANGLE;
+                    var rectangle = Shapes.RECTANGLE;
                     UiModifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
                     // The border is always drawn. An unselected card gets width 0 and a
                     // transparent colour so the modifier chain keeps the same shape.
@@ -3550,7 +3550,7 @@ public abstract class BarcodeSearchScreens {
             UiModifier rowModifier = androidx.compose.foundation.layout.b.i(
                     androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), Spacing.PADDING, 14);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            LayoutSpec start = Arrangements.START;
+            var start = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(Spacing.GAP), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalValues rowLocals = composer.currentLocals();
@@ -3974,7 +3974,7 @@ public abstract class BarcodeSearchScreens {
             composer.endGroup(false);
             ComposerContext.launchedEffect(composer, pollEffect, requestPollKey);
 
-            BackdateInfo creditInfo = vm.backdate();
+            var creditInfo = vm.backdate();
             // The due-date effect restarts only when the backdate instant changes, including
             // changes to or from null.
             Instant creditInfoInstant = creditInfo != null ? creditInfo.date : null;
@@ -4281,8 +4281,8 @@ public abstract class BarcodeSearchScreens {
             composer.startReplaceableGroup(-1567620735);
             if ((Boolean) vm.backdateVisible.getValue()) {
                 RequestType requestType = RequestType.Sale;
-                VerifiedLimits limits = BackdateLimitsFactory.create(RateStore.store());
-                BackdateInfo credit = vm.backdate();
+                var limits = BackdateLimitsFactory.create(RateStore.store());
+                var credit = vm.backdate();
                 composer.startReplaceableGroup(-1567615756);
                 boolean changedVm28 = composer.changed(vm);
                 Object rememberedValue1o = composer.rememberedValue();
@@ -4414,7 +4414,7 @@ public abstract class BarcodeSearchScreens {
 			ComposeModifier modifier = ComposeModifier.INSTANCE;
 			Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
 			long surface = AppColors.surface;
-			AppFacade rectangle = Shapes.rectangle;
+			var rectangle = Shapes.rectangle;
 			Modifier2 outerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(fullWidth,
 					surface, rectangle), Dimens.LARGE, 0.0F, 2), 0.0F, Dimens.MEDIUM, 0.0F, Dimens.SMALL, 5);
 			BoxMeasurePolicy outerPolicy = BoxPolicy.create(Alignments.topStart, false);
@@ -4530,7 +4530,7 @@ public abstract class BarcodeSearchScreens {
 			Modifier2 searchBar = ModifierAlign.clip(UiComponents.cardShadow(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
 					52), searchShape), searchShape);
 			long clear = AppColors.clear;
-			AppFacade rectangle = Shapes.rectangle;
+			var rectangle = Shapes.rectangle;
 			Modifier2 searchBarPadded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.a.b(searchBar, clear, rectangle), Dimens.LARGE, 0.0F, 8,
 					0.0F, 10);
 			VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -4563,7 +4563,7 @@ public abstract class BarcodeSearchScreens {
 			composer.startReplaceGroup(1757554189);
 			boolean searchChanged = composer.changed(saleViewModel);
 			Object onSearchClick = composer.rememberedValue();
-			EmptyMarker empty = Empty.EMPTY;
+			var empty = Empty.EMPTY;
 			// Rebuilt only on first use or a new view model, so the field's modifier keeps an
 			// equal handler across recompositions.
 			if(searchChanged || onSearchClick == empty) {
@@ -4980,7 +4980,7 @@ public abstract class BarcodeSearchScreens {
             HorizontalAlignment horizontalAlignment = Alignment.horizontal;
             MeasurePolicy measurePolicy = Column.measurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            var locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, background);
             ApplierFactory factory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -5011,7 +5011,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 padded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(content, spacing, 0.0f, 2), 0.0f, Dimens.topPadding, 0.0f, spacing, 5);
             MeasurePolicy innerMeasurePolicy = Column.measurePolicy(Arrangement.spacedBy(spacing), horizontalAlignment, composer, 6);
             int innerKeyHash = composer.compoundKeyHash;
-            PersistentMap innerLocals = composer.currentCompositionLocalMap();
+            var innerLocals = composer.currentCompositionLocalMap();
             Modifier2 innerMaterialized = ModifierFactory.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -5089,7 +5089,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 chipModifier = ButtonComponents.clickableModifier(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Shapes.rectangle), enabled, 0.0f, onClick, 2);
             MeasurePolicy boxMeasurePolicy = Box.measurePolicy(Alignment.boxContent, false);
             int compositeKeyHash = composer.compoundKeyHash;
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            var locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, chipModifier);
             ApplierFactory factory = ComposeNode.constructor;
             composer.startReusableNode();

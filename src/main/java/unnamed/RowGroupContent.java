@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.Product;
+import pro.dalmetor.app.net.SalePayload;
 
 /**
  * One content lambda for three row groups, chosen by variant: 0 for debts, 1 for payments,
@@ -56,7 +63,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   // still holds Empty.INSTANCE. Otherwise the stored instance is reused across
                   // recompositions.
                   if(invalid || onDebtClick == Empty.INSTANCE) {
-                     onDebtClick = new BoundAction(callback, 7, debt);
+                     onDebtClick = (Producer) () -> callback.invoke(debt);
                      composer.g0(onDebtClick);
                   }
 
@@ -94,7 +101,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                      throw null;
                   }
 
-                  PaymentEntry payment = (PaymentEntry)item;
+                  SalePayload.PaymentPart payment = (SalePayload.PaymentPart)item;
                   composer.W(240339992);
                   // Payments place the divider before each row except the first. For any count
                   // this gives the same number of dividers as the debt and product groups.
@@ -137,14 +144,14 @@ public final class RowGroupContent implements ComposeFunction3 {
 
                   NodeSetter setModifier = ComposeNode.setModifier;
                   NodeUpdater.updateIfChanged(composer, setModifier, rowMaterialized);
-                  LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+                  lf0 rowScope = lf0.a;
                   // Comparison is null-safe. A null method is not cash, so it takes the bank
                   // branch.
                   boolean isCash = Intrinsics.areEqual(payment.method, "cash");
                   String bank = payment.bank;
                   if(isCash) {
                      composer.W(1327015196);
-                     UiComponents.SystemIcon("banknote", StatusColorRole.Success, 0.0F, composer, 54, 4);
+                     UiComponents.IconBadge("banknote", StatusColorRole.Success, 0.0F, composer, 54, 4);
                      composer.q(false);
                   } else {
                      composer.W(1327016461);
@@ -153,7 +160,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   }
 
                   // Weighted column fills the row space left after the icon and the amount.
-                  Modifier2 weighted = rowScope.createElement(true);
+                  Modifier2 weighted = rowScope.a(true);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangement.g(2), Alignment.W, composer, 6);
                   int columnKeyHash = composer.P;
                   ExtendedMap columnLocals = composer.n();
@@ -180,25 +187,25 @@ public final class RowGroupContent implements ComposeFunction3 {
                      title = EmptyBankList.displayName(bank);
                   }
 
-                  TextStyle titleStyle = TextStyles.title(ColorPalette.titleTone);
+                  TextStyle titleStyle = TextStyles.title(ColorPalette.medium);
                   long primaryColor = AppColors.textPrimary;
                   TextBlock.render(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
                   String subtitle;
                   if(Intrinsics.areEqual(method, "cash")) {
                      subtitle = "\u0432 \u043a\u0430\u0441\u0441\u0443";
-                  } else if(payment.receiptPhoto == null) {
+                  } else if(payment.receiptPhotoUrl == null) {
                      subtitle = "\u043f\u0435\u0440\u0435\u0432\u043e\u0434";
                   } else {
                      subtitle = "\u043f\u0435\u0440\u0435\u0432\u043e\u0434 \u00b7 \u0435\u0441\u0442\u044c \u0444\u043e\u0442\u043e \u0447\u0435\u043a\u0430";
                   }
 
-                  TextStyle subtitleStyle = TextStyles.caption(ColorPalette.captionTone);
+                  TextStyle subtitleStyle = TextStyles.caption(ColorPalette.regular);
                   TextBlock.render(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                   // Closes the column opened for the title and subtitle. The amount and the remove
                   // button are laid out in the row after it.
                   composer.q(true);
                   String amountText = ComposeHelpers2.concat(FormatUtil.formatAmount(payment.amount), " \u0441.");
-                  TextBlock.render(amountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.toStyle(TextStyles.ofSize(17.0F, ColorPalette.amountTone)), composer, 384, 0, 65530);
+                  TextBlock.render(amountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextUtils.tabularDigits(TextStyles.sized(17.0F, ColorPalette.semibold)), composer, 384, 0, 65530);
                   composer.W(1327034440);
                   Function1 callback = this.onClick;
                   // The remove handler captures both the list and the payment, so a change to
@@ -206,7 +213,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   boolean invalid = composer.g(callback) | composer.i(payments) | composer.g(payment);
                   Object onRemove = composer.L();
                   if(invalid || onRemove == Empty.INSTANCE) {
-                     onRemove = new CapturedAction(callback, payments, payment, 8);
+                     onRemove = (Producer) () -> callback.invoke(CollectionsKt.minus(payments, payment));
                      composer.g0(onRemove);
                   }
 
@@ -244,12 +251,12 @@ public final class RowGroupContent implements ComposeFunction3 {
 
                   Product product = (Product)item;
                   String name = product.name;
-                  ComposeModifier modifier = ComposeModifier.INSTANCE;
-                  if(product.getIsMobile()) {
+                  Modifier2 modifier = ModifierWrapper.of(ComposeModifier.INSTANCE);
+                  if(product.isMobile()) {
                      String imei = product.imei;
                      if(imei != null) {
                         // Shows only the last 6 characters of the IMEI.
-                        subtitle = "IMEI \u2026".concat(StringTrimmer.takeLast(6, imei));
+                        subtitle = "IMEI \u2026".concat(StringsKt.takeLast(imei, 6));
                      }
                   } else {
                      // Non-mobile products show their remaining quantity instead of an IMEI.
@@ -261,7 +268,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   boolean invalid = composer.g(callback) | composer.i(product);
                   Object onProductClick = composer.L();
                   if(invalid || onProductClick == Empty.INSTANCE) {
-                     onProductClick = new ProductAction(callback, product, 1);
+                     onProductClick = (Producer) () -> callback.invoke(product);
                      composer.g0(onProductClick);
                   }
 

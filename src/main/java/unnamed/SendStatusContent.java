@@ -94,7 +94,7 @@ public final class SendStatusContent implements ComposeFunction3 {
                 UiComponents.icon("checkmark", 30, Colors.onAccent, null, null, composer, 438, 24);
                 composer.endReplaceableGroup(true);
                 TextBlock.text("Всё отправлено", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.styleOf(24.0f, ColorPalette.heading), composer, 390, 0, 65530);
-                TextBlock.text("Очередь пуста — всё, что сделано на этом телефоне, уже на сервере.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, UiJoinKt.textAlign(3), 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.body), composer, 390, 0, 65018);
+                TextBlock.text("Очередь пуста — всё, что сделано на этом телефоне, уже на сервере.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.body), composer, 390, 0, 65018);
                 composer.endReplaceableGroup(true);
                 composer.endReplaceableGroup(false);
             } else {

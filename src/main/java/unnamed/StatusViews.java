@@ -11,6 +11,17 @@ import java.util.List;
 public abstract class StatusViews {
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("");
 
+    /** {@link #showStatusMessage} as the content lambdas call it (ComposeLambdas case 10). */
+    public static final void showStatusMessage(String icon, String message, Composer composer, int changed) {
+        showStatusMessage(icon, message, Composer.of(composer), changed);
+    }
+
+    /** {@link #showSyncStatus} as the content lambdas call it (ComposeLambdas case 9). */
+    public static final void showSyncStatus(String icon, String message, Instant lastSyncTime, Double amount, Composer composer,
+            int changed, int defaults) {
+        showSyncStatus(icon, message, lastSyncTime, amount, Composer.of(composer), changed, defaults);
+    }
+
     public static final void showStatusMessage(String icon, String message, Vm composer, int changed) {
         composer.Y(-1298356347);
         int dirty;

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.Json;
 import unnamed.ApiJson;
 import unnamed.LazyFactory;
 import unnamed.LocalStore;
+import unnamed.RequestTask;
 import unnamed.OK;
 import androidx.compose.runtime.MutableState;
 import unnamed.PendingSalesSync;
@@ -88,6 +89,7 @@ public final class RaqamApp extends Application implements ComponentProvider {
         SyncController.appContext = getApplicationContext();
         Database database = LocalStore.queries;
         LocalStore.appContext = getApplicationContext();
+        RequestTask.install();
         SyncController.isReady.setValue(Boolean.valueOf(OK.a(Database.getSetting(database.openSession().getHandle(), "ready"), "1")));
         String lastSyncStr = Database.getSetting(database.openSession().getHandle(), "lastSync");
         Number numberParse;

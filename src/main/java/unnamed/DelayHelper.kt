@@ -1,0 +1,6 @@
+package unnamed
+
+/** kotlinx.coroutines.delay under the name the app's loops call it by. */
+object DelayHelper {
+    suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Spacing and sizes of the sale and report screens, in dp as plain floats (the values of {@link Dimens}). R8's
+ * letters, as BarcodeSearchScreens reads them: b the gap between a column's rows, c the gap of a spaced container,
+ * d the horizontal screen padding, e the gap between sections, f the top padding.
+ */
+public final class Dimens2 {
+    public static final float b = 8.0f, c = 12.0f, d = 16.0f, e = 12.0f, f = 8.0f;
+    public static final float screenPadding = 16.0f, horizontalPadding = 16.0f, cardPadding = 16.0f;
+    public static final float topPadding = 8.0f, topInset = 24.0f, footerTopPadding = 12.0f, footerBottomPadding = 12.0f;
+    public static final float small = 8.0f, medium = 12.0f, large = 16.0f;
+    public static final float spacingMedium = 12.0f, spacingLarge = 16.0f, itemSpacing = 8.0f, listGap = 12.0f;
+    public static final float rowGap = 8.0f, iconGap = 12.0f, sectionGap = 16.0f;
+    public static final float headerButtonSize = 44.0f, controlHeight = 48.0f;
+
+    private Dimens2() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** RoundedCornerShape(dp), as the sale screens name it; the default corner is the cards' 14 dp. */
+public final class RoundedCorners {
+    public static final RoundedCornerShape defaultShape = AlignmentFactory.rounded(AppColors.cornerRadius);
+
+    private RoundedCorners() {
+    }
+
+    public static RoundedCornerShape of(float radius) {
+        return AlignmentFactory.rounded(radius);
+    }
+
+    public static RoundedCornerShape ofRadius(float radius) {
+        return AlignmentFactory.rounded(radius);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** The cart line's weights: emphasized (names, prices) semibold, secondary (variants, captions) normal. */
+public final class Weight {
+    public static final FontWeight emphasized = FontWeights.SEMIBOLD;
+    public static final FontWeight secondary = FontWeights.REGULAR;
+
+    private Weight() {
+    }
+}
