@@ -1022,12 +1022,12 @@ public abstract class BarcodeSearchScreens {
             var startArrangement = Arrangements.start;
             float spacing = Dimens.itemSpacing;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(spacing);
-            HorizontalAlignment columnStart = LayoutDefaults.columnStart;
+            HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy cardPolicy = ColumnPolicies.column(columnSpacing, columnStart, composer, 6);
             int cardHash = composer.compoundKeyHash;
             LocalsMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
-            UiNodes.companion.getClass();
+            ComposeInternals.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1048,7 +1048,7 @@ public abstract class BarcodeSearchScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(composer, setModifier, cardMaterialized);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(spacing);
-            VerticalAlignment rowAlignment = LayoutDefaults.rowContentAlignment;
+            VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy headerPolicy = RowPolicies.row(rowSpacing, rowAlignment, composer, 6);
             int headerHash = composer.compoundKeyHash;
             LocalsMap headerLocals = composer.currentCompositionLocalMap();
@@ -1159,7 +1159,7 @@ public abstract class BarcodeSearchScreens {
             int actionsHash = composer.compoundKeyHash;
             LocalsMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier actionsMaterialized = ModifierMaterializer.materialize(composer, base);
-            UiNodes.companion.getClass();
+            ComposeInternals.companion.getClass();
             NodeFactory factory2 = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1343,12 +1343,12 @@ public abstract class BarcodeSearchScreens {
             Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     AppColors.backgroundColor, BasicShapes.rectangle);
             var topArrangement = Arrangements.top;
-            HorizontalAlignment columnStart = LayoutDefaults.columnStart;
+            HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy screenPolicy = ColumnPolicies.column(topArrangement, columnStart, composer, 0);
             int screenHash = composer.compoundKeyHash;
             LocalsMap screenLocals = composer.currentCompositionLocalMap();
             Modifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
-            UiNodes.companion.getClass();
+            ComposeInternals.companion.getClass();
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1436,11 +1436,11 @@ public abstract class BarcodeSearchScreens {
             float rowGap = 10;
             SpacedArrangement buttonsSpacing = Arrangements.spacedBy(rowGap);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            RowPolicy buttonsPolicy = RowPolicies.row(buttonsSpacing, LayoutDefaults.rowContentAlignment, composer, 6);
+            RowPolicy buttonsPolicy = RowPolicies.row(buttonsSpacing, Alignments.rowAlignment, composer, 6);
             int buttonsHash = composer.compoundKeyHash;
             LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
             Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, base);
-            UiNodes.companion.getClass();
+            ComposeInternals.companion.getClass();
             NodeFactory factory2 = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1485,7 +1485,7 @@ public abstract class BarcodeSearchScreens {
             composer.end(true);
             float sectionSpacing = Dimens.sectionSpacing;
             Modifier customerHeaderModifier = androidx.compose.foundation.layout.b.l(base, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
-            VerticalAlignment headerAlignment = LayoutDefaults.headerRowAlignment;
+            VerticalAlignment headerAlignment = Alignments.rowAlignment;
             RowPolicy customerHeaderPolicy = RowPolicies.row(Arrangements.start, headerAlignment, composer, 48);
             int customerHeaderHash = composer.compoundKeyHash;
             LocalsMap customerHeaderLocals = composer.currentCompositionLocalMap();
@@ -3746,7 +3746,7 @@ public abstract class BarcodeSearchScreens {
             int compositeKeyHash = composer.compositeKeyHash;
             ExtendedMap localMap = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = ModifierFactory.materialize(composer, box);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeInternals.COMPANION.getClass();
             final NodeFactory factory = ComposeNode.factory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -48,8 +48,8 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         // Shared by all branches: the default modifier, the Unit-like return value, and the
         // sentinel that marks a cached slot still unset.
         ComposeModifier modifier = ComposeModifier.J;
-        xv0 unit = xv0.a;
-        Database database = Empty.a;
+        kotlin.Unit unit = xv0.a;
+        Object database = Empty.a;
         // Every branch returns `unit`, whether it skips or draws.
         switch (this.variant) {
             case 0: {
@@ -61,11 +61,11 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    Modifier2 scrollModifier = Background.c(androidx.compose.foundation.layout.c.c, Background.b(composer));
+                    Modifier2 scrollModifier = Background.verticalScroll(androidx.compose.foundation.layout.c.c, Background.rememberScrollState(composer));
                     float topPadding = Dimens2.topPadding;
                     float screenPadding = Dimens2.screenPadding;
                     Modifier2 paddedModifier = androidx.compose.foundation.layout.b.l(scrollModifier, 0.0f, topPadding, 0.0f, screenPadding, 5);
-                    F9 verticalSpacing = H9.g(screenPadding);
+                    LayoutValue verticalSpacing = H9.g(screenPadding);
                     VerticalAlignment verticalAlignment = dk.W;
                     Rk measurePolicy = ColumnPolicy.a(verticalSpacing, verticalAlignment, composer, 6);
                     int keyHash = composer.P;
@@ -168,7 +168,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                         // Loading: centered progress indicator
                         composer.W(-1707906595);
                         Modifier2 boxModifier = androidx.compose.foundation.layout.b.j(modifier, screenPadding, 0.0f, 2);
-                        IntrinsicMeasurePolicy boxMeasurePolicy = Rd.e(dk.K, false);
+                        FU boxMeasurePolicy = Rd.e(dk.K, false);
                         int boxKeyHash = composer.P;
                         ExtendedMap boxLocalMap = composer.n();
                         Modifier2 boxMaterialized = ModifierFactory.c(composer, boxModifier);
@@ -184,7 +184,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ViewStateUtils.c(composer, setModifier, boxMaterialized);
-                        ProgressIndicators.d(0, composer, 0, 1);
+                        Progress.spinner(40.0f, 0L, null, composer, 6, 6);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -194,10 +194,10 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                         // `secondValue` list. Example: a page with 3 entries and an empty list
                         // shows the empty state. A null page always falls through to the sections,
                         // even with nothing in them.
-                        if (debtPage3 != null && (debtPage3.entries.isEmpty() || ((List) this.secondValue).isEmpty())) {
+                        if (debtPage3 != null && (debtPage3.items.isEmpty() || ((List) this.secondValue).isEmpty())) {
                             composer.W(-1707901441);
                             Modifier2 boxModifier = androidx.compose.foundation.layout.b.j(modifier, screenPadding, 0.0f, 2);
-                            IntrinsicMeasurePolicy boxMeasurePolicy = Rd.e(dk.K, false);
+                            FU boxMeasurePolicy = Rd.e(dk.K, false);
                             int boxKeyHash = composer.P;
                             ExtendedMap boxLocalMap = composer.n();
                             Modifier2 boxMaterialized = ModifierFactory.c(composer, boxModifier);
@@ -248,7 +248,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                             // above.
                             String hint = ((Boolean) this.firstState.getValue()).booleanValue() ? "Сверху — самые старые долги. Нажмите на человека, чтобы принять деньги или позвонить." : "Сверху — самые старые долги. Нажмите, чтобы записать оплату поставщику.";
                             Modifier2 hintModifier = androidx.compose.foundation.layout.b.j(modifier, screenPadding, 0.0f, 2);
-                            TextComponents.b(hint, hintModifier, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.textStyle(ColorPalette.hint), composer, 432, 0, 65528);
+                            TextBlock.b(hint, hintModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.textStyle(ColorPalette.regular), composer, 432, 0, 65528);
                             composer.q(false);
                         }
                     }

@@ -44,9 +44,9 @@ public final class NewStoreScreen implements ContentRenderer {
 
     @Override
     public final Object renderContent(Object animatedContentScope, Object createdStore, Object composer_, Object intValue) {
-        AnimatedScope animatedScope = (AnimatedScope) animatedContentScope;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) animatedContentScope;
         CreatedStore createdStore_ = (CreatedStore) createdStore;
-        UiComposer composer = (UiComposer) composer_;
+        Vm composer = Composer.of(composer_);
         ((Number) intValue).intValue();
         // Throws when the animation scope is null, before any group is opened.
         NullChecks.checkParameter(animatedScope, "$this$AnimatedContent");
@@ -249,7 +249,7 @@ public final class NewStoreScreen implements ContentRenderer {
                     composer.updateRememberedValue(selectEmpty);
                 }
                 composer.endGroup(false);
-                StoreScreens.choiceRow(28080, composer, (Producer) selectEmpty, "shippingbox", "Пустой склад", "Товар добавите приходом или перемещением", emptySelected);
+                StoreScreens.SelectableOption(28080, composer, (Producer) selectEmpty, "shippingbox", "Пустой склад", "Товар добавите приходом или перемещением", emptySelected);
                 // The copy row is selected only when copySourceState holds this store's id. If it
                 // holds any other id, neither row is shown as selected.
                 boolean copySelected = NullChecks.areEqual((String) copySourceState.getValue(), store.id);
@@ -264,7 +264,7 @@ public final class NewStoreScreen implements ContentRenderer {
                     composer.updateRememberedValue(selectCopy);
                 }
                 composer.endGroup(false);
-                StoreScreens.choiceRow(3120, composer, (Producer) selectCopy, "arrow.triangle.2.circlepath", str4, "Аксессуары и цены скопируются, остатки будут 0. Телефоны — по одному, их не копируем", copySelected);
+                StoreScreens.SelectableOption(3120, composer, (Producer) selectCopy, "arrow.triangle.2.circlepath", str4, "Аксессуары и цены скопируются, остатки будут 0. Телефоны — по одному, их не копируем", copySelected);
                 // Closes the stock column node. The group at 197 is closed after the null check.
                 composer.endGroup(true);
             }
@@ -410,8 +410,8 @@ public final class NewStoreScreen implements ContentRenderer {
             Producer back = this.onBack;
             // Both step cards take the created store in their content lambdas, together with the
             // navigation and seller inputs they act on.
-            StoreScreens.stepCard(1, 3510, ComposableLambdaFactory.create(-1749865035, new ScreenContent3(stockStep, back, locale2, createdStore_), composer), composer, "Привезите товар", "Из другой точки или от поставщика");
-            StoreScreens.stepCard(2, 3510, ComposableLambdaFactory.create(857297388, new ScreenLambda2(this.sellerQueue, createdStore_, this.sellerState, 13), composer), composer, "Кто будет продавать?", "Новый сотрудник или кто-то из ваших");
+            StoreScreens.ShowCountCard(1, 3510, ComposableLambdaFactory.create(-1749865035, new ScreenContent3(stockStep, back, locale2, createdStore_), composer), composer, "Привезите товар", "Из другой точки или от поставщика");
+            StoreScreens.ShowCountCard(2, 3510, ComposableLambdaFactory.create(857297388, new ScreenLambda2(this.sellerQueue, createdStore_, this.sellerState, 13), composer), composer, "Кто будет продавать?", "Новый сотрудник или кто-то из ваших");
             composer.startGroup(1986345645);
             // The bitwise | makes all three changed checks run on every pass. A short-circuiting
             // || would skip recording some inputs and misalign the slots.

@@ -278,7 +278,7 @@ public abstract class StoreScreens {
         // With a single argument, only bit 0 and bits 1–3 matter. A value of 2 with C() true takes
         // the Q() branch.
         if ((dirty & 3) != 2 || !composer.C()) {
-            jD producer = (jD) composer.l(SheetDialogs.expandedShape);
+            Producer producer = (Producer) composer.l(SheetDialogs.expandedShape);
             EntryQueue entryQueue = (EntryQueue) composer.l(SheetDialogs.collapsedShape);
             composer.W(1545049410);
             Object remembered = composer.L();
@@ -376,7 +376,7 @@ public abstract class StoreScreens {
             // mutableState2 and mutableState7 before mutableState6. Match by position when
             // editing. 1597440 = (6 << 12) | (6 << 18) presets the slots of the literal "store"
             // and of the content lambda. mutableState8's current value is read on every pass.
-            lS0.b((CreatedStore) mutableState8.getValue(), null, null, null, "store", null, EY0.b(-1021606834, new NewStoreScreen(producer, store, mutableState, mutableState3, mutableState2, mutableState4, mutableState5, mutableState7, ktCoroutineScope, mutableState6, mutableState8, onSaved, entryQueue, mutableState9), composer), composer, 1597440, 46);
+            lS0.b((CreatedStore) mutableState8.getValue(), null, null, null, "store", null, EY0.b(-1021606834, new NewStoreScreen(producer, store, mutableState, mutableState3, mutableState2, mutableState4, mutableState5, mutableState7, ktCoroutineScope, mutableState6, mutableState8, onSaved::a, entryQueue, mutableState9), composer), composer, 1597440, 46);
             // The sheet and its W(1545302332)/q(false) group are entered only while mutableState9
             // holds true.
             if (((Boolean) mutableState9.getValue()).booleanValue()) {
