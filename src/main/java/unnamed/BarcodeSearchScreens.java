@@ -92,8 +92,8 @@ public abstract class BarcodeSearchScreens {
             }
             Producer producer = (Producer) objL;
             $composer.q(false);
-            ComposeComponents.e("Корзина", null, 0L, producer, null, $composer, 6, 22);
-            Modifier2 modifierJ = androidx.compose.foundation.layout.b.j(Background.c(columnScope.a(true), Background.b($composer)), Dimens2.d, 0.0f, 2);
+            ComposeComponents.TopBarWithBack("Корзина", null, 0L, producer, null, $composer, 6, 22);
+            Modifier2 modifierJ = androidx.compose.foundation.layout.b.j(Background.verticalScroll(columnScope.a(true), Background.rememberScrollState($composer)), Dimens2.d, 0.0f, 2);
             SpacingSpec spacingSpecG = H9.g(Dimens2.e);
             VerticalAlignment verticalAlignment = dk.X;
             Rk measurePolicy2 = ColumnPolicy.a(spacingSpecG, verticalAlignment, $composer, 54);
@@ -177,17 +177,17 @@ public abstract class BarcodeSearchScreens {
             $composer.q(true);
             TextStyle textStyleStyleOf = FlexibleFactory.styleOf(26.0f, ColorPalette.O);
             TextBlock.b("Ждём разрешения", null, AppColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleStyleOf, $composer, 390, 0, 65530);
-            String str = (String) vm.F.getValue();
+            String str = (String) vm.approverName.getValue();
             // A null value appends nothing. A value v appends " — v" before the closing sentence.
             String strP = str == null ? "" : " — ".concat(str);
             String strC = Concat.u("Просьба ушла администратору", strP, ". Как только разрешат, продажа оформится сама.");
             FontWeight regular = ColorPalette.L;
-            TextStyle textStyleX = FlexibleFactory.x(regular);
+            TextStyle textStyleX = TextStyles.body(regular);
             long secondaryColor = AppColors.e;
             TextBlock.b(strC, null, secondaryColor, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, textStyleX, $composer, 384, 0, 65018);
             $composer.q(true);
             $composer.W(1226277464);
-            RequestCredit requestCredit = request.p;
+            RequestCredit requestCredit = request.credit;
             // The credit row is shown only when the request carries a RequestCredit.
             if (requestCredit != null) {
                 UiComponents.k(null, ComposableLambdaFactory.b(703240774, new CreditPaymentRowContent(requestCredit, 2), $composer), $composer, 48, 1);
@@ -210,10 +210,10 @@ public abstract class BarcodeSearchScreens {
             }
             ViewStateUtils.c($composer, node4, modifierC6);
             ProgressIndicators.f(16, secondaryColor, new FloatCompare(2), $composer, 438, 0);
-            TextBlock.b("Проверяем ответ…", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.y(regular), $composer, 390, 0, 65530);
+            TextBlock.b("Проверяем ответ…", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.footnote(regular), $composer, 390, 0, 65530);
             $composer.q(true);
             $composer.q(true);
-            ComposeComponents.b(Dimens2.c, 0L, ComposableLambdaFactory.b(-77525353, new SaleScreenLambda(vm, 3), $composer), $composer, 390, 2);
+            ComposeComponents.SpacedContainer(Dimens2.c, 0L, ComposableLambdaFactory.b(-77525353, new SaleScreenLambda(vm, 3), $composer), $composer, 390, 2);
             $composer.q(true);
         }
         pb0 recomposeScopeU = $composer.u();
@@ -250,7 +250,7 @@ public abstract class BarcodeSearchScreens {
         if (($dirty & 0x493) == 1170 && $composer.C()) {
             $composer.Q();
         } else {
-            Producer afterRefund = ClickModifiers.j($composer);
+            Producer afterRefund = ButtonComponents.rememberClickHandler($composer);
             double refundAmount;
             if (candidate != null) {
                 String amountText = candidate.a.p;
@@ -258,7 +258,7 @@ public abstract class BarcodeSearchScreens {
                 double parsedAmount;
                 // A null amount text, or one for which NumberParsing.f returns null, counts as 0,
                 // so no refund is offered.
-                if (amountText != null && (parsed = NumberParsing.f(amountText)) != null) {
+                if (amountText != null && (parsed = kotlin.text.StringsKt.toDoubleOrNull(amountText)) != null) {
                     parsedAmount = parsed;
                 } else {
                     parsedAmount = 0.0;
@@ -319,7 +319,7 @@ public abstract class BarcodeSearchScreens {
             // $dirty & 0xe passes the title's own slot (bits 1-3) to the text call.
             TextBlock.b(title, null, warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.G(semibold), $composer,
                     $dirty & 0xe | 0x180, 0, 65530);
-            TextStyle messageStyle = FlexibleFactory.y(ColorPalette.L);
+            TextStyle messageStyle = TextStyles.footnote(ColorPalette.L);
             // Shifting right by 3 moves the message slot (bits 4-6) into bits 1-3, so the text
             // call gets the message's flags rather than the title's.
             TextBlock.b(message, null, Colors.b(0.8f, AppColors.d), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer,
@@ -343,8 +343,8 @@ public abstract class BarcodeSearchScreens {
                 }
                 Producer onRefund = (Producer) objL;
                 $composer.q(false);
-                Modifier2 linkModifier = ClickModifiers.i(modifierCompanion, false, 0.0f, onRefund, 3);
-                TextStyle linkStyle = FlexibleFactory.y(semibold);
+                Modifier2 linkModifier = ButtonComponents.pressable(modifierCompanion, false, 0.0f, onRefund, 3);
+                TextStyle linkStyle = TextStyles.footnote(semibold);
                 TextBlock.b(refundLabel, linkModifier, AppColors.n, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 384, 0,
                         65528);
             }
@@ -430,7 +430,7 @@ public abstract class BarcodeSearchScreens {
                 // The focused flag starts as false and is stored once, so it survives
                 // recomposition. It is handed only to the FocusChangeListener below and otherwise
                 // only read.
-                focusedState = StateFactory.c(Boolean.FALSE, EqualityPolicies.P);
+                focusedState = StateFactory.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.g0(focusedState);
             }
             ObservableState focused = (ObservableState) focusedState;
@@ -440,7 +440,7 @@ public abstract class BarcodeSearchScreens {
             // For the background, locked takes precedence over invalid. The border is 1.5 wide
             // only when the field is neither invalid nor focused, and 2 otherwise; for its color,
             // invalid takes precedence over focus.
-            Modifier2 borderedModifier = BorderModifier.a(androidx.compose.foundation.a.b(ModifierAlign.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
+            Modifier2 borderedModifier = sU0.a(androidx.compose.foundation.a.b(ModifierAlign.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
                     1.0f), 52), shape), locked ? AppColors.a : invalid ? AppColors.D : AppColors.b, Shapes.rectangle),
                     !invalid && !((Boolean) focused.getValue()).booleanValue() ? (float) 1.5 : 2,
                     invalid ? AppColors.B : ((Boolean) focused.getValue()).booleanValue() ? AppColors.m : AppColors.g, shape);
@@ -457,7 +457,7 @@ public abstract class BarcodeSearchScreens {
             }
             Producer requestFocus = (Producer) objL;
             $composer.q(false);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.j(ClickModifiers.h(borderedModifier, enabled, 1.0f, requestFocus), Dimens2.d, 0.0f, 2);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffect(borderedModifier, enabled, 1.0f, requestFocus), Dimens2.d, 0.0f, 2);
             jf0 rowMeasurePolicy = Box.b(H9.g(Dimens2.b), dk.U, $composer, 54);
             int i = $composer.P;
             ExtendedMap extendedMap = $composer.n();
@@ -574,7 +574,7 @@ public abstract class BarcodeSearchScreens {
                     summary = summary + " · осталось " + remaining.intValue() + " шт";
                 }
             } else {
-                summary = items.size() + " " + TextHelpers.d(items.size(), "позиция", "позиции", "позиций")
+                summary = items.size() + " " + TextUtils.plural(items.size(), "позиция", "позиции", "позиций")
                         + " · со склада сейчас";
             }
             UiComponents.k(null, ComposableLambdaFactory.b(1138851367, new StockSummaryContent(pick, 17, summary), $composer), $composer, 48, 1);
@@ -592,7 +592,7 @@ public abstract class BarcodeSearchScreens {
      * non-null.
      */
 
-    public static final void drawActionButton(String iconName, long tint, long background, String label, jD onClick, Vm $composer, int $changed) {
+    public static final void drawActionButton(String iconName, long tint, long background, String label, kotlin.jvm.functions.Function0 onClick, Vm $composer, int $changed) {
         // Every function and every W call uses its own integer constant. Keep them distinct when
         // copying this pattern.
         $composer.Y(178197473);
@@ -625,12 +625,12 @@ public abstract class BarcodeSearchScreens {
             // This branch runs when bit 0 is set or any slot holds the higher value. The mask
             // 0x2493 covers bit 0 plus the lower flag bit of each slot. Matching 9362 (0x2492)
             // needs bit 0 clear and every slot at 2, 16, 128, 1024 or 8192.
-            yW btnMod = ButtonComponents.pressable(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(vW.J, 38),
+            Modifier2 btnMod = ButtonComponents.clickable(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(vW.J, 38),
                     cf0.a(11)), background, BN0.a), false, 0.0F, onClick, 3);
             FU boxPolicy = Rd.e(dk.O, false);
             int boxCompositeKeyHash = $composer.P;
             H30 boxMap = $composer.n();
-            yW boxMod = KY0.c($composer, btnMod);
+            Modifier2 boxMod = KY0.c($composer, btnMod);
             Jm.g.getClass();
             gn factory = Im.b;
             // Every a0 here is closed by a later q(true), innermost first. Moving a child out of
@@ -655,7 +655,7 @@ public abstract class BarcodeSearchScreens {
             // its fifth argument). iconName keeps bits 1-3 (0xe). 0x30 is a fixed value for the
             // literal 17.
             int i = $dirty << 3;
-            UiComponents.iconLabel(iconName, 17, tint, null, label, $composer, i & 0xe000 | ($dirty & 0xe | 0x30 | i & 0x380), 8);
+            UiComponents.icon(iconName, 17, tint, null, label, $composer, i & 0xe000 | ($dirty & 0xe | 0x30 | i & 0x380), 8);
             $composer.q(true);
         }
         pb0 endRestartGroup = $composer.u();
@@ -674,10 +674,10 @@ public abstract class BarcodeSearchScreens {
             $composer.Q();
         } else {
             vW modifierCompanion = vW.J;
-            yW fillMod = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
+            Modifier2 fillMod = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F);
             long barColor = AppColors.barBackground;
-            Bb1 rectangle = BN0.a;
-            yW footerMod = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(fillMod,
+            Shape rectangle = BN0.a;
+            Modifier2 footerMod = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(fillMod,
                     barColor, rectangle), Dimens2.horizontalPadding, 0.0F, 2), 0.0F, Dimens2.footerTopPadding, 0.0F, Dimens2.footerBottomPadding, 5);
             // spacing sets both the gap between the two buttons and one argument of the checkout
             // button's shadow.
@@ -687,7 +687,7 @@ public abstract class BarcodeSearchScreens {
             jf0 rowPolicy = hf0.b(arrangement, verticalAlignment, $composer, 54);
             int rowCompositeKeyHash = $composer.P;
             H30 rowMap = $composer.n();
-            yW rowMod = KY0.c($composer, footerMod);
+            Modifier2 rowMod = KY0.c($composer, footerMod);
             Jm.g.getClass();
             gn factory = Im.b;
             // The footer opens three nested layouts (row, scan button, checkout row). The three
@@ -711,9 +711,9 @@ public abstract class BarcodeSearchScreens {
             lf0 rowScopeInstance = lf0.a;
             // buttonHeight sizes both buttons in the row, so changing it changes both.
             float buttonHeight = 60;
-            yW pillSizeMod = androidx.compose.foundation.layout.c.l(modifierCompanion, buttonHeight);
+            Modifier2 pillSizeMod = androidx.compose.foundation.layout.c.l(modifierCompanion, buttonHeight);
             float cornerRadius = AppColors.buttonCornerRadius;
-            yW pillMod = androidx.compose.foundation.a.b(GX0.a(pillSizeMod, cf0.a(cornerRadius)), AppColors.secondaryButtonBackground, rectangle);
+            Modifier2 pillMod = androidx.compose.foundation.a.b(GX0.a(pillSizeMod, cf0.a(cornerRadius)), AppColors.secondaryButtonBackground, rectangle);
             // Each W is paired with the q(false) after the cached callback is read. The pair must
             // stay balanced.
             $composer.W(-1435851267);
@@ -731,11 +731,11 @@ public abstract class BarcodeSearchScreens {
             }
             jD onClick = (jD) remembered;
             $composer.q(false);
-            yW pillMod2 = ButtonComponents.pressable(pillMod, false, 0.0F, onClick, 3);
+            Modifier2 pillMod2 = ButtonComponents.clickable(pillMod, false, 0.0F, onClick, 3);
             FU boxPolicy = Rd.e(dk.O, false);
             int boxCompositeKeyHash = $composer.P;
             H30 boxMap = $composer.n();
-            yW boxMod = KY0.c($composer, pillMod2);
+            Modifier2 boxMod = KY0.c($composer, pillMod2);
             $composer.a0();
             if ($composer.O) {
                 $composer.m(factory);
@@ -748,14 +748,14 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.applyCompositeKeyHash(boxCompositeKeyHash, $composer, boxCompositeKeyHash, setCompositeKeyHash);
             }
             wR0.c($composer, setModifier, boxMod);
-            UiComponents.iconLabel("barcode.viewfinder", 24, AppColors.secondaryButtonContent, null,
+            UiComponents.icon("barcode.viewfinder", 24, AppColors.secondaryButtonContent, null,
                     "\u0421\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0435\u0449\u0451", $composer, 25014,
                     8);
             $composer.q(true);
             var shape = cf0.a(cornerRadius);
-            yW secondaryMod = androidx.compose.foundation.layout.c.g(rowScopeInstance.a(true), buttonHeight);
+            Modifier2 secondaryMod = androidx.compose.foundation.layout.c.g(rowScopeInstance.a(true), buttonHeight);
             long accent = AppColors.accent;
-            yW secondaryMod2 = androidx.compose.foundation.a.b(GX0.a(UiComponents.coloredShadow(secondaryMod, Bk.b(0.3F, accent), spacing, 8, shape, 4), shape), accent, rectangle);
+            Modifier2 secondaryMod2 = androidx.compose.foundation.a.b(GX0.a(UiComponents.coloredShadow(secondaryMod, Bk.b(0.3F, accent), spacing, 8, shape, 4), shape), accent, rectangle);
             $composer.W(-1435834338);
             boolean invalid2 = $composer.i(saleVM);
             Object remembered2 = $composer.L();
@@ -765,11 +765,11 @@ public abstract class BarcodeSearchScreens {
             }
             jD onClick2 = (jD) remembered2;
             $composer.q(false);
-            yW secondaryMod3 = androidx.compose.foundation.layout.b.j(ButtonComponents.pressable(secondaryMod2, false, 0.98F, onClick2, 1), 20, 0.0F, 2);
+            Modifier2 secondaryMod3 = androidx.compose.foundation.layout.b.j(ButtonComponents.clickable(secondaryMod2, false, 0.98F, onClick2, 1), 20, 0.0F, 2);
             jf0 secondaryRowPolicy = hf0.b(H9.a, verticalAlignment, $composer, 48);
             int secondaryCompositeKeyHash = $composer.P;
             H30 secondaryMap = $composer.n();
-            yW secondaryMod4 = KY0.c($composer, secondaryMod3);
+            Modifier2 secondaryMod4 = KY0.c($composer, secondaryMod3);
             $composer.a0();
             if ($composer.O) {
                 $composer.m(factory);
@@ -784,17 +784,17 @@ public abstract class BarcodeSearchScreens {
             wR0.c($composer, setModifier, secondaryMod4);
             // The cart size is read twice, once for the number and once for picking among the
             // three word forms given to TextUtils.plural. An empty cart passes 0 to both.
-            String checkoutLabel = StringHelpers.joinCount(saleVM.getCartItems().size(), "\u041a \u043e\u043f\u043b\u0430\u0442\u0435 \u00b7 ", " ",
+            String checkoutLabel = ColorFactory.countPhrase(saleVM.getCartItems().size(), "\u041a \u043e\u043f\u043b\u0430\u0442\u0435 \u00b7 ", " ",
                     TextUtils.plural(saleVM.getCartItems().size(), "\u0442\u043e\u0432\u0430\u0440", "\u0442\u043e\u0432\u0430\u0440\u0430",
                     "\u0442\u043e\u0432\u0430\u0440\u043e\u0432"));
-            yW labelMod = rowScopeInstance.a(true);
-            GC fontWeight = GC.O;
+            Modifier2 labelMod = rowScopeInstance.a(true);
+            FontWeight fontWeight = GC.O;
             TextStyle textStyle = FlexibleFactory.titleStyle(17.0F, fontWeight);
             long textColor = Bk.d;
             Sr0.b(checkoutLabel, labelMod, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 384, 3072, 57336);
             // The total is formatted by FormatUtil and has a fixed suffix appended. Its style uses
             // tabular digits, so the width stays steady as the amount changes.
-            TextLabels.label(ComposeHelpers2.concat(FormatUtil.formatMoney(saleVM.getTotal()), " \u0441."), TextUtils.withTabularDigits(FlexibleFactory.amountStyle(18.0F, fontWeight)), textColor, null, $composer, 384);
+            HomeUiKt.RollingText(ComposeHelpers2.concat(FormatUtil.formatMoney(saleVM.getTotal()), " \u0441."), TextUtils.tabularDigits(FlexibleFactory.amountStyle(18.0F, fontWeight)), textColor, null, $composer, 384);
             $composer.q(true);
             $composer.q(true);
         }
@@ -812,13 +812,13 @@ public abstract class BarcodeSearchScreens {
             $composer.Q();
         } else {
             vW modifierCompanion = vW.J;
-            yW headerMod = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
+            Modifier2 headerMod = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion,
                     1.0F), 64), AppColors.barBackground, BN0.a), Dimens2.horizontalPadding, 0.0F, 2);
             var contentAlignment = dk.K;
             FU boxPolicy = Rd.e(contentAlignment, false);
             int boxCompositeKeyHash = $composer.P;
             H30 boxMap = $composer.n();
-            yW boxMod = KY0.c($composer, headerMod);
+            Modifier2 boxMod = KY0.c($composer, headerMod);
             Jm.g.getClass();
             gn factory = Im.b;
             // This opens five nested layouts: the outer box, the title column, the backdate box,
@@ -840,12 +840,12 @@ public abstract class BarcodeSearchScreens {
             e5 setModifier = Im.d;
             wR0.c($composer, setModifier, boxMod);
             androidx.compose.foundation.layout.a boxScopeInstance = androidx.compose.foundation.layout.a.a;
-            yW titleMod = androidx.compose.foundation.layout.b.j(boxScopeInstance.a(modifierCompanion, dk.O), 88, 0.0F, 2);
+            Modifier2 titleMod = androidx.compose.foundation.layout.b.j(boxScopeInstance.a(modifierCompanion, dk.O), 88, 0.0F, 2);
             hd horizontalAlignment = dk.X;
             Rk columnPolicy = Qk.a(H9.g(3), horizontalAlignment, $composer, 54);
             int columnCompositeKeyHash = $composer.P;
             H30 columnMap = $composer.n();
-            yW columnMod = KY0.c($composer, titleMod);
+            Modifier2 columnMod = KY0.c($composer, titleMod);
             $composer.a0();
             if ($composer.O) {
                 $composer.m(factory);
@@ -860,8 +860,8 @@ public abstract class BarcodeSearchScreens {
             wR0.c($composer, setModifier, columnMod);
             // This uses the same fixed prefix as the footer's checkout label, with the cart count
             // added by labelWithCount.
-            String title = ComposeHelpers2.labelWithCount(saleVM.getCartItems().size(), "\u041a \u043e\u043f\u043b\u0430\u0442\u0435 \u00b7 ");
-            GC fontWeight = GC.O;
+            String title = ComposeHelpers2.withCount(saleVM.getCartItems().size(), "\u041a \u043e\u043f\u043b\u0430\u0442\u0435 \u00b7 ");
+            FontWeight fontWeight = GC.O;
             OK.e(fontWeight, "w");
             TextStyle textStyle = TextStyles.of(17.0F, fontWeight);
             long textColor = AppColors.textPrimary;
@@ -876,11 +876,11 @@ public abstract class BarcodeSearchScreens {
             }
             jD onClick = (jD) remembered;
             $composer.q(false);
-            yW backdateMod = ButtonComponents.pressable(modifierCompanion, false, 0.0F, onClick, 3);
+            Modifier2 backdateMod = ButtonComponents.clickable(modifierCompanion, false, 0.0F, onClick, 3);
             FU backdatePolicy = Rd.e(contentAlignment, false);
             int backdateCompositeKeyHash = $composer.P;
             H30 backdateMap = $composer.n();
-            yW backdateMod2 = KY0.c($composer, backdateMod);
+            Modifier2 backdateMod2 = KY0.c($composer, backdateMod);
             $composer.a0();
             if ($composer.O) {
                 $composer.m(factory);
@@ -896,13 +896,13 @@ public abstract class BarcodeSearchScreens {
             var backdate = saleVM.getBackdate();
             // A missing backdate passes null rather than skipping the call, so the backdate box is
             // emitted either way.
-            BackdateUi.render(backdate != null ? backdate.value : null, $composer, 0);
+            BackdateUi.render(backdate != null ? backdate.date : null, $composer, 0);
             $composer.q(true);
             // These two calls close the backdate box and then the title column. The back button
             // and clear row that follow belong to the outer box.
             $composer.q(true);
             var leadingAlignment = dk.N;
-            yW backBtnMod = androidx.compose.foundation.layout.c.l(boxScopeInstance.a(modifierCompanion, leadingAlignment), Dimens2.headerButtonSize);
+            Modifier2 backBtnMod = androidx.compose.foundation.layout.c.l(boxScopeInstance.a(modifierCompanion, leadingAlignment), Dimens2.headerButtonSize);
             $composer.W(1990658931);
             boolean invalid2 = $composer.i(saleVM);
             Object remembered2 = $composer.L();
@@ -912,11 +912,11 @@ public abstract class BarcodeSearchScreens {
             }
             jD onClick2 = (jD) remembered2;
             $composer.q(false);
-            yW backBtnMod2 = ButtonComponents.pressable(backBtnMod, false, 0.9F, onClick2, 1);
+            Modifier2 backBtnMod2 = ButtonComponents.clickable(backBtnMod, false, 0.9F, onClick2, 1);
             FU backBtnPolicy = Rd.e(leadingAlignment, false);
             int backBtnCompositeKeyHash = $composer.P;
             H30 backBtnMap = $composer.n();
-            yW backBtnMod3 = KY0.c($composer, backBtnMod2);
+            Modifier2 backBtnMod3 = KY0.c($composer, backBtnMod2);
             $composer.a0();
             if ($composer.O) {
                 $composer.m(factory);
@@ -929,14 +929,14 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.applyCompositeKeyHash(backBtnCompositeKeyHash, $composer, backBtnCompositeKeyHash, setCompositeKeyHash);
             }
             wR0.c($composer, setModifier, backBtnMod3);
-            UiComponents.iconLabel("chevron.left", 30, textColor, androidx.compose.foundation.layout.b.f(modifierCompanion, -8, 0.0F, 2),
+            UiComponents.icon("chevron.left", 30, textColor, androidx.compose.foundation.layout.b.f(modifierCompanion, -8, 0.0F, 2),
                     "\u041a\u0430\u0441\u0441\u0430", $composer, 28086, 0);
             $composer.q(true);
-            yW clearRowMod = boxScopeInstance.a(modifierCompanion, dk.P);
+            Modifier2 clearRowMod = boxScopeInstance.a(modifierCompanion, dk.P);
             FU clearRowPolicy = Rd.e(contentAlignment, false);
             int clearRowCompositeKeyHash = $composer.P;
             H30 clearRowMap = $composer.n();
-            yW clearRowMod2 = KY0.c($composer, clearRowMod);
+            Modifier2 clearRowMod2 = KY0.c($composer, clearRowMod);
             $composer.a0();
             if ($composer.O) {
                 $composer.m(factory);
@@ -960,7 +960,7 @@ public abstract class BarcodeSearchScreens {
             }
             jD onClear = (jD) remembered3;
             $composer.q(false);
-            ButtonComponents.textButton("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", onClear, null, 0.0F, AppColors.clearAction, false, null, $composer, 24582,
+            ButtonComponents.textButton("\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", onClear::invoke, null, 0.0F, AppColors.clearAction, false, null, $composer, 24582,
                     108);
             $composer.q(true);
             $composer.q(true);
@@ -1013,7 +1013,7 @@ public abstract class BarcodeSearchScreens {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The border is always attached; an unmarked card gets width 0 and a transparent
             // colour, so the modifier chain keeps the same shape.
-            Modifier bordered = Borders.border(UiComponents.heightIn(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 3),
+            Modifier bordered = sU0.a(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 0.0F, 3),
                     highlighted ? (float) 2 : 0,
                     highlighted ? AppColors.accentColor : Colors.transparent, shape);
             float inset = 14;
@@ -1097,7 +1097,7 @@ public abstract class BarcodeSearchScreens {
                 composer.startReplaceGroup(3361208);
                 // Both variant parts are read with length(), so neither may be null when variant
                 // is set. Empty parts are dropped, and if both are empty the joined text is empty.
-                ArrayList parts = ListHelpers.arrayListOf(new String[]{product.storage, product.color == null ? "" : product.color});
+                ArrayList parts = kotlin.collections.CollectionsKt.arrayListOf(new String[]{product.storage, product.color == null ? "" : product.color});
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -1106,8 +1106,8 @@ public abstract class BarcodeSearchScreens {
                 }
                 // Non-empty parts are joined with a spaced middle dot, for example "Red · 128"
                 // from ["Red", "128"].
-                String variantText = CollectionsUtil.join(nonEmptyParts, " \u00b7 ", null, null, null, 62);
-                TextStyle variantStyle = TextStyles.bodyWithWeight(Weight.secondary);
+                String variantText = CollectionsUtil.joinToString(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+                TextStyle variantStyle = TextStyles.body(Weight.secondary);
                 TextBlock.text(variantText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, variantStyle, composer, 384, 0, 65530);
                 composer.end(false);
@@ -1116,14 +1116,14 @@ public abstract class BarcodeSearchScreens {
                 if (imei != null) {
                     composer.startReplaceGroup(119563);
                     // The IMEI is shown grouped with thin spaces as separators.
-                    TextField.display(FormatUtil.withSpace(imei, "\u2009"), TextStyles.ofSize(13.0F), null,
+                    TextField.render(FormatUtil.withSpace(imei, "\u2009"), TextStyles.of(13.0F, null), null,
                             AppColors.textSecondary, 0.7F, composer, 27648, 4);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(3831106);
                     String caption;
                     if (gift) {
-                        caption = ComposeHelpers2.appendAll(new StringBuilder(), item.quantity,
+                        caption = ComposeHelpers2.appendParts(new StringBuilder(), item.quantity,
                                 " \u0448\u0442 \u00b7 \u043f\u043e\u0434\u0430\u0440\u043e\u043a");
                     } else {
                         // The usual price is rounded to whole units before comparing. A price text
@@ -1146,7 +1146,7 @@ public abstract class BarcodeSearchScreens {
                                 : ComposeHelpers2.concat(FormatUtil.formatPrice(price),
                                 " \u0441. \u0437\u0430 \u0448\u0442\u0443\u043a\u0443");
                     }
-                    TextStyle captionStyle = StyleTransforms.numeric(TextStyles.bodyWithWeight(Weight.secondary));
+                    TextStyle captionStyle = TextUtils.tabularNumbers(TextStyles.body(Weight.secondary));
                     TextBlock.text(caption, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 384, 0, 65530);
                     composer.end(false);
@@ -1194,7 +1194,7 @@ public abstract class BarcodeSearchScreens {
             composer.startReplaceGroup(136111);
             boolean giftChanged = composer.changed(model) | composer.changed(item);
             Object giftAction = composer.rememberedValue();
-            var empty = SlotMarkers.empty;
+            var empty = Empty.a;
             if (giftChanged || giftAction == empty) {
                 // The last argument selects the action. The gift toggle uses 0 and removal uses 1.
                 giftAction = new CartItemAction(model, item, 0);
@@ -1202,7 +1202,7 @@ public abstract class BarcodeSearchScreens {
             }
             Producer onGiftClick = (Producer) giftAction;
             composer.end(false);
-            drawActionButton("gift", giftTint, giftBackground, giftLabel, onGiftClick, composer, 6);
+            drawActionButton("gift", giftTint, giftBackground, giftLabel, onGiftClick, Composer.of(composer), 6);
             long trashTint = AppColors.dangerColor;
             long trashBackground = AppColors.dangerSoftColor;
             composer.startReplaceGroup(143613);
@@ -1216,7 +1216,7 @@ public abstract class BarcodeSearchScreens {
             composer.end(false);
             drawActionButton("trash", trashTint, trashBackground,
                     "\u0423\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u043a\u043e\u0440\u0437\u0438\u043d\u044b",
-                    onTrashClick, composer, 3510);
+                    onTrashClick, Composer.of(composer), 3510);
             // The first end closes the actions row; the second closes the header row.
             composer.end(true);
             composer.end(true);
@@ -1341,7 +1341,7 @@ public abstract class BarcodeSearchScreens {
             composer.skipToGroupEnd();
         } else {
             Modifier screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    AppColors.backgroundColor, BasicShapes.rectangle);
+                    AppColors.backgroundColor, Shapes.rectangle);
             var topArrangement = Arrangements.top;
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy screenPolicy = ColumnPolicies.column(topArrangement, columnStart, composer, 0);
@@ -1370,7 +1370,7 @@ public abstract class BarcodeSearchScreens {
             // Only the model slot is forwarded to child screens, since they all take model as
             // their first argument.
             int modelFlags = dirty & 0xe;
-            drawCartHeader(model, composer, modelFlags);
+            drawCartHeader(model, Composer.of(composer), modelFlags);
             // The cart header is emitted before this column, so it stays outside the scrolled
             // area.
             Modifier scrollable = Scrolling.verticalScroll(columnScope.createElement(true), Scrolling.rememberScrollState(composer));
@@ -1396,11 +1396,11 @@ public abstract class BarcodeSearchScreens {
             Updaters.set(composer, setModifier, contentMaterialized);
             var backdate = model.backdate();
             composer.startReplaceGroup(1513085936);
-            var empty = SlotMarkers.empty;
+            var empty = Empty.a;
             // The backdate banner appears only when the sale has backdate info. In the owner
             // variant, the subtitle gains a suffix after the formatted date.
             if (backdate != null) {
-                boolean viaOwner = backdate.viaOwner;
+                boolean viaOwner = backdate.requiresApproval;
                 String backdateTitle = viaOwner ? "\u0427\u0435\u0440\u0435\u0437 \u0432\u043b\u0430\u0434\u0435\u043b\u044c\u0446\u0430"
                         : "\u041f\u0440\u043e\u0434\u0430\u0436\u0430 \u0437\u0430\u0434\u043d\u0438\u043c \u0447\u0438\u0441\u043b\u043e\u043c";
                 String backdateDate = DateFormats.format(backdate.date);
@@ -1470,7 +1470,7 @@ public abstract class BarcodeSearchScreens {
             Producer onScanClick = (Producer) scanAction;
             composer.end(false);
             renderIconLabel("barcode.viewfinder", "\u0421\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
-                    scanModifier, onScanClick, composer, 54);
+                    ModifierWrapper.of(scanModifier), onScanClick, composer, 54);
             Modifier searchModifier = rowScope.createElement(true);
             composer.startReplaceGroup(830409101);
             boolean searchChanged = composer.changed(model);
@@ -1481,7 +1481,7 @@ public abstract class BarcodeSearchScreens {
             }
             Producer onSearchClick = (Producer) searchAction;
             composer.end(false);
-            renderIconLabel("magnifyingglass", "\u041d\u0430\u0439\u0442\u0438", searchModifier, onSearchClick, composer, 54);
+            renderIconLabel("magnifyingglass", "\u041d\u0430\u0439\u0442\u0438", ModifierWrapper.of(searchModifier), onSearchClick, composer, 54);
             composer.end(true);
             float sectionSpacing = Dimens.sectionSpacing;
             Modifier customerHeaderModifier = androidx.compose.foundation.layout.b.l(base, 0.0F, sectionSpacing, 0.0F, 0.0F, 13);
@@ -1572,7 +1572,7 @@ public abstract class BarcodeSearchScreens {
                     ComposeHelpers2.reconcile(bankHash, composer, bankHash, setHash2);
                 }
                 Updaters.set(composer, setModifier2, bankMaterialized);
-                TextStyle bankLabelStyle = TextStyles.labelWithWeight(emphasized);
+                TextStyle bankLabelStyle = TextStyles.label(emphasized);
                 TextBlock.text("\u041d\u0430 \u043a\u0430\u043a\u043e\u0439 \u0431\u0430\u043d\u043a", null,
                         AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bankLabelStyle, composer, 390, 0, 65530);
@@ -1616,7 +1616,7 @@ public abstract class BarcodeSearchScreens {
             composer.startReplaceGroup(1513162105);
             // The error alert appears only while lastError is non-null.
             if (lastError != null) {
-                UiComponents.AlertContent("\u041d\u0435 \u043f\u0440\u043e\u0432\u0435\u043b\u0438", lastError, null, null,
+                UiComponents.INSTANCE.AlertContent("\u041d\u0435 \u043f\u0440\u043e\u0432\u0435\u043b\u0438", lastError, null, null,
                         composer, 6, 12);
             }
             composer.end(false);
@@ -1653,7 +1653,7 @@ public abstract class BarcodeSearchScreens {
         if ((i2 & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(ContextLocals.context);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 modifierB = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(companion, 1.0f), AppColors.surface, Shapes.rectangle);
             float f2 = Dimens.contentPadding;
@@ -1685,7 +1685,7 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter nodeSetter4 = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, modifierC);
-            Modifier2 modifierH = androidx.compose.foundation.layout.b.h(UiComponents.edgePadding(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 3), 14);
+            Modifier2 modifierH = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 0.0f, 3), 14);
             SpacingSpec spacingG = Arrangement.g(f3);
             HorizontalAlignment horizontalAlignment = Alignment.W;
             ColumnPolicy columnPolicyA = ColumnLayout.measurePolicy(spacingG, horizontalAlignment, composer, 6);
@@ -1730,7 +1730,7 @@ public abstract class BarcodeSearchScreens {
                 TextStyle textStyleG = FlexibleFactory.small(FontWeights.REGULAR);
                 long j = AppColors.discount;
                 TextBlock.Line("Скидка", modifierCreateElement, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleG, composer, 390, 0, 65528);
-                TextBlock.Line(Concat.of("\u2212", FormatUtil.money(viewModel.getDiscount()), " \u0441."), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.numeric(FlexibleFactory.small(FontWeights.SEMIBOLD)), composer, 384, 0, 65530);
+                TextBlock.Line(Concat.of("\u2212", FormatUtil.money(viewModel.getDiscount()), " \u0441."), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextUtils.tabularNumbers(FlexibleFactory.small(FontWeights.SEMIBOLD)), composer, 384, 0, 65530);
                 composer.q(true);
             }
             // This closes the group opened before the discount check. It must run whether or not
@@ -1774,9 +1774,9 @@ public abstract class BarcodeSearchScreens {
             TextStyle textStyleD = FlexibleFactory.regular(fontWeight);
             long j2 = AppColors.secondaryText;
             TextBlock.Line("Итого", null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD, composer, 390, 0, 65530);
-            String strG2 = ComposeHelpers2.join(FormatUtil.money(viewModel.getTotal()), " \u0441.");
-            TextStyle textStyleA = TextStyle.a(FlexibleFactory.sized(26.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.4d), null, 0, 0L, null, null, 16777087);
-            HomeUiKt.RollingText(strG2, ColorFactory.numeric(textStyleA), AppColors.primaryText, null, composer, 384);
+            String strG2 = ComposeHelpers2.suffix(FormatUtil.money(viewModel.getTotal()), " \u0441.");
+            TextStyle textStyleA = TextStyleSpec.copy(FlexibleFactory.sized(26.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.4d), null, 0, 0L, null, null, 16777087);
+            HomeUiKt.RollingText(strG2, TextUtils.tabularNumbers(textStyleA), AppColors.primaryText, null, composer, 384);
             composer.W(-1600359484);
             // The line appears only for a positive rate, so the division never sees zero. For
             // example, total 120000 with rate 12000 shows "≈ $" followed by 10 formatted by
@@ -1789,7 +1789,7 @@ public abstract class BarcodeSearchScreens {
             // The loss line is drawn only for a positive loss.
             if (viewModel.getLoss() > 0.0d) {
                 String strU = Concat.of("убыток \u2212", FormatUtil.money(viewModel.getLoss()), " \u0441.");
-                TextStyle textStyleC = ColorFactory.numeric(FlexibleFactory.regular(FontWeights.BOLD));
+                TextStyle textStyleC = TextUtils.tabularNumbers(FlexibleFactory.regular(FontWeights.BOLD));
                 TextBlock.Line(strU, null, AppColors.redDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composer, 384, 0, 65530);
             }
             composer.q(false);
@@ -1821,7 +1821,7 @@ public abstract class BarcodeSearchScreens {
                     List<CartItem> items = viewModel.getItems();
                     for (CartItem line : items) {
                         if (!line.free) {
-                            Double price = NumberParsing.toDoubleOrNull(line.priceText);
+                            Double price = kotlin.text.StringsKt.toDoubleOrNull(line.priceText);
                             // A non-free line whose price text does not parse counts as 0 and
                             // blocks checkout, as does a price of 0 or below. For example, "abc"
                             // or "" becomes null, then 0.0, and the button is disabled. Free lines
@@ -1848,7 +1848,7 @@ public abstract class BarcodeSearchScreens {
                 // name. Partial mode needs an amount. Transfer mode needs a non-empty note. Other
                 // modes add no condition.
                 valid = valid
-                        && (!viewModel.isCustomerRequired() || !TextChecks.isBlank((String) viewModel.customerName.getValue()))
+                        && (!viewModel.isCustomerRequired() || !kotlin.text.StringsKt.isBlank((String) viewModel.customerName.getValue()))
                         && (!Intrinsics.a(viewModel.getPaymentMode(), "partial") || viewModel.hasPartialAmount())
                         && (!Intrinsics.a(viewModel.getPaymentMode(), "transfer") || viewModel.getTransferNote().length() != 0);
                 // Outside the locked case, partial mode with no amount entered still enables the
@@ -1891,7 +1891,7 @@ public abstract class BarcodeSearchScreens {
             // The decline reason is shown whenever it is non-null, even for users who may sell on
             // credit.
             if (str != null) {
-                UiComponents.StatusBanner(str, StatusColorRole.Destructive, null, composer, 48, 4);
+                UiComponents.INSTANCE.HintText(str, ButtonStyle.Destructive, Modifier.Companion, composer, 48, 4);
             }
             composer.q(false);
             // With permission nothing else is drawn. This early return has to register its own
@@ -1980,7 +1980,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Producer producer = (Producer) objL;
                 composer.q(false);
-                ButtonComponents.LabeledButton("Попросить разрешение", producer, null, false, 50, false, "bubble.left", 0L, composer, 1597446, 172);
+                ButtonComponents.SubtitledButton("Попросить разрешение", producer, null, false, 50, false, "bubble.left", 0L, composer, 1597446, 172);
                 composer.q(true);
                 composer.q(false);
             }
@@ -2033,7 +2033,7 @@ public abstract class BarcodeSearchScreens {
             var start = Arrangement.a;
             float f2 = Dimens.smallSpacing;
             float f3 = Dimens.itemSpacing;
-            RowPolicy rowPolicyB = RowLayout.measurePolicy(new SpacingSpec(f3, true, new SpacingBlock(2, 16)), Alignment.U, composer, 54);
+            RowPolicy rowPolicyB = RowLayout.measurePolicy(H9.g(f3), Alignment.U, composer, 54);
             int i5 = composer.P;
             ExtendedMap extendedMapN = composer.n();
             Modifier2 modifierC = ModifierMaterializer.materialize(composer, modifierI);
@@ -2127,7 +2127,7 @@ public abstract class BarcodeSearchScreens {
             ComposeNodeUpdater.set($composer, setModifier, modifierC);
             // The weighted column takes the leftover height, which keeps the bottom container
             // pinned to the bottom of the screen.
-            Modifier modifierWeight$default = Background.withScope(ColumnScope.INSTANCE.weight(true), Background.rememberWeightScope($composer));
+            Modifier modifierWeight$default = Background.verticalScroll(ColumnScopeImpl.INSTANCE.fillWeight(true), Background.rememberScrollState($composer));
             float screenPadding = Dimens2.screenPadding;
             Modifier modifierH = androidx.compose.foundation.layout.b.j(modifierWeight$default, screenPadding, 0.0f, 2);
             SpacedArrangement vertical = Dimens.spacing(Dimens2.sectionGap);
@@ -2174,7 +2174,7 @@ public abstract class BarcodeSearchScreens {
             // the inner circle below.
             Modifier modifierBackground = androidx.compose.foundation.a.b(modifierClip, awaitingApproval ? PortalColors.accentSoft : PortalColors.greenSoft, rectangleShape);
             BoxAlignment alignment = Alignment.CENTER;
-            BoxMeasurePolicy measurePolicyE = BoxLayout.boxPolicy(alignment, false);
+            BoxMeasurePolicy measurePolicyE = BoxLayout.measurePolicy(alignment, false);
             int $changed$iv$iv$iv4 = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv$iv4 = $composer.localMap();
             Modifier modifierC4 = ModifierNodes.materialize($composer, modifierBackground);
@@ -2192,7 +2192,7 @@ public abstract class BarcodeSearchScreens {
             ComposeNodeUpdater.set($composer, setModifier, modifierC4);
             Modifier modifierBackground2 = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.l(companion3, 68), cornerShapeA),
                     awaitingApproval ? PortalColors.accentPressed : PortalColors.greenPressed, rectangleShape);
-            BoxMeasurePolicy measurePolicyE2 = BoxLayout.boxPolicy(alignment, false);
+            BoxMeasurePolicy measurePolicyE2 = BoxLayout.measurePolicy(alignment, false);
             int $changed$iv$iv$iv5 = $composer.compoundKeyHash;
             CompositionLocalMap localMap$iv$iv$iv$iv5 = $composer.localMap();
             Modifier modifierC5 = ModifierNodes.materialize($composer, modifierBackground2);
@@ -2209,7 +2209,7 @@ public abstract class BarcodeSearchScreens {
             }
             ComposeNodeUpdater.set($composer, setModifier, modifierC5);
             String icon = awaitingApproval ? "paperplane" : "checkmark";
-            UiKit.icon(icon, 32, Colors.onAccent, null, null, $composer, 432, 24);
+            UiComponents.icon(icon, 32, Colors.onAccent, null, null, $composer, 432, 24);
             // Two closes end the inner 68 box and the outer 96 box around the icon. Title, amount
             // and subline then fall into the header column opened above.
             $composer.end(true);
@@ -2219,8 +2219,8 @@ public abstract class BarcodeSearchScreens {
             TextStyle titleStyle = Flexibility.sized(26.0f, bold);
             long inkInverse = PortalColors.inkInverse;
             AppText.AppText(title, null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65530);
-            Amounts.displayAmount(ComposeRecomposer.withSuffix(FormatUtil.format(sale.totalTjs), " с."),
-                    TextUtils.tabularNumbers(ColorTextStyle.copy(Flexibility.sized(44.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.9d), null, 0, 0L, null, null,
+            Amounts.displayAmount(ComposeHelpers2.suffix(FormatUtil.format(sale.totalTjs), " с."),
+                    TextUtils.tabularNumbers(TextStyleSpec.copy(Flexibility.sized(44.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.9d), null, 0, 0L, null, null,
                     16777087)), null, inkInverse, 0.0f, $composer, 3072, 20);
             boolean backdated = sale.backdated;
             Instant soldAt = sale.soldAt;
@@ -2229,9 +2229,9 @@ public abstract class BarcodeSearchScreens {
             // date without a time. A normal sale shows day and time, followed by the payment
             // method.
             if (awaitingApproval) {
-                subline = ComposeRecomposer.withPrefix("Владелец добавит продажу за ", DateFormats.dateLabel(soldAt));
+                subline = ComposeHelpers2.prefixed("Владелец добавит продажу за ", DateFormats.dayMonth(DateFormats.localDateTime(soldAt).toLocalDate()));
             } else {
-                String when = backdated ? DateFormats.dateLabel(soldAt) : Strings.concat(DateFormats.dayLabel(soldAt), ", ", DateFormats.timeLabel(soldAt));
+                String when = backdated ? DateFormats.dayMonth(DateFormats.localDateTime(soldAt).toLocalDate()) : DateFormats.dayAndTime(soldAt);
                 // Locale.ROOT keeps lowercasing independent of the device locale, so special-case
                 // letter rules of some locales do not change the label.
                 String payment = paymentLabel(sale.method).toLowerCase(Locale.ROOT);
@@ -2257,7 +2257,7 @@ public abstract class BarcodeSearchScreens {
             // instead of reusing slots from another branch.
             if (awaitingApproval) {
                 $composer.startReplaceGroup(747115459);
-                UiKit.infoNote("Как только владелец разрешит, продажа встанет в историю на свой день с отметкой «задним числом». Ответ появится на главной.", null, null, $composer, 6, 6);
+                UiComponents.INSTANCE.HintText("Как только владелец разрешит, продажа встанет в историю на свой день с отметкой «задним числом». Ответ появится на главной.", ButtonStyle.Neutral, Modifier.Companion, $composer, 6, 6);
                 $composer.end(false);
             } else if (backdated) {
                 $composer.startReplaceGroup(747302358);
@@ -2288,8 +2288,8 @@ public abstract class BarcodeSearchScreens {
                     if (lines.size() == 1 && sale.discountTjs == 0.0d) {
                         $composer.startReplaceGroup(747627269);
                         final CompletedSaleLine line = (CompletedSaleLine) lines.get(0);
-                        Modifier modifierH2 = androidx.compose.foundation.layout.b.h(UiKit.inset(androidx.compose.foundation.layout.c.e(companion3,
-                                1.0f), 0.0f, 3), screenPadding);
+                        Modifier modifierH2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.e(companion3,
+                                1.0f), 0.0f, 0.0f, 3), screenPadding);
                         RowMeasurePolicy measurePolicyB = BoxLayouts.rowPolicy(Dimens.spacing(Dimens2.rowGap), centerVertically, $composer, 54);
                         int $changed$iv$iv$iv6 = $composer.compoundKeyHash;
                         CompositionLocalMap localMap$iv$iv$iv$iv6 = $composer.localMap();
@@ -2306,7 +2306,7 @@ public abstract class BarcodeSearchScreens {
                             ComposeRecomposer.updateCompositeKey($changed$iv$iv$iv6, $composer, $changed$iv$iv$iv6, setCompositeKey);
                         }
                         ComposeNodeUpdater.set($composer, setModifier, modifierC6);
-                        RowScope rowScope = RowScope.INSTANCE;
+                        lf0 rowScope = lf0.INSTANCE;
                         PhotoComposables.thumbnail(line.photo, 52, 14, true, $composer, 3504, 0);
                         Modifier modifierWeight = rowScope.weight(true);
                         MeasurePolicy measurePolicyA4 = BoxLayouts2.columnPolicy(Dimens.spacing(2), companion2, $composer, 6);
@@ -2346,7 +2346,7 @@ public abstract class BarcodeSearchScreens {
                         }
                         $composer.end(false);
                         $composer.end(true);
-                        AppText.AppText(ComposeRecomposer.withSuffix(FormatUtil.format(line.amount), " с."), null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        AppText.AppText(ComposeHelpers2.suffix(FormatUtil.format(line.amount), " с."), null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, TextUtils.tabularNumbers(Flexibility.sized(17.0f, bold)), $composer, 384, 0, 65530);
                         $composer.end(true);
                         $composer.end(false);
@@ -2389,12 +2389,12 @@ public abstract class BarcodeSearchScreens {
                     }
                     ComposeNodeUpdater.set($composer, setModifier, modifierC8);
                     long green = PortalColors.green;
-                    UiKit.icon("checkmark", 15, green, null, null, $composer, 438, 24);
+                    UiComponents.icon("checkmark", 15, green, null, null, $composer, 438, 24);
                     AppText.AppText("Чек сохранён и отправлен", null, green, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             Flexibility.body(FontWeights.MEDIUM), $composer, 390, 0, 65530);
                     $composer.end(true);
                     $composer.end(false);
-                } else if (savedOffline && SyncController2.isSending()) {
+                } else if (savedOffline && SyncController2.INSTANCE.isRunning()) {
                     $composer.startReplaceGroup(749959988);
                     RowMeasurePolicy measurePolicyA6 = BoxLayouts.rowPolicy(Dimens.spacing(6), centerVertically, $composer, 54);
                     int $changed$iv$iv$iv9 = $composer.compoundKeyHash;
@@ -2411,7 +2411,7 @@ public abstract class BarcodeSearchScreens {
                         ComposeRecomposer.updateCompositeKey($changed$iv$iv$iv9, $composer, $changed$iv$iv$iv9, compositeKeySetter9);
                     }
                     ComposeNodeUpdater.set($composer, ColorTokens.modifierSetter(), modifierC9);
-                    UiKit.icon("icloud.and.arrow.up", 15, PortalColors.blueInk(), null, null, $composer, 438, 24);
+                    UiComponents.icon("icloud.and.arrow.up", 15, PortalColors.blueInk(), null, null, $composer, 438, 24);
                     TextStyle sendingStyle = Flexibility.body(TextWeights.medium());
                     AppText.AppText("Чек сохранён · отправляем на сервер", null, PortalColors.blueInk(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sendingStyle,
                             $composer, 390, 0, 65530);
@@ -2420,9 +2420,9 @@ public abstract class BarcodeSearchScreens {
                 } else if (savedOffline) {
                     $composer.startReplaceGroup(750376070);
                     Modifier modifierH3 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.f(companion3),
-                            RoundedCorners.ofRadius(AppColors.cornerRadius)), ColorPalette.withAlpha(0.7f, PortalColors.blue)), screenPadding);
+                            RoundedCorners.ofRadius(AppColors.cornerRadius)), Colors.withAlpha(0.7f, PortalColors.blue)), screenPadding);
                     RowMeasurePolicy measurePolicyB3 = BoxLayouts.rowPolicy(Dimens.spacing(Dimens2.rowGap), Alignment.TOP, $composer, 6);
-                    int $changed$iv$iv$iv10 = CompositeKeys.currentKeyHash($composer);
+                    int $changed$iv$iv$iv10 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv$iv$iv$iv10 = $composer.currentCompositionLocalMap();
                     Modifier modifierC10 = ModifierNodes.materialize($composer, modifierH3);
                     NodeFn entryQueue$iv$iv$iv$iv3 = ColorTokens.nodeRole();
@@ -2437,9 +2437,9 @@ public abstract class BarcodeSearchScreens {
                         ComposeRecomposer.updateCompositeKey($changed$iv$iv$iv10, $composer, $changed$iv$iv$iv10, compositeKeySetter10);
                     }
                     ComposeNodeUpdater.set($composer, ColorTokens.modifierSetter(), modifierC10);
-                    UiKit.icon("icloud", 21, PortalColors.blueInk(), null, null, $composer, 438, 24);
+                    UiComponents.icon("icloud", 21, PortalColors.blueInk(), null, null, $composer, 438, 24);
                     MeasurePolicy measurePolicyA7 = BoxLayouts2.columnPolicy(Dimens.spacing(4), companion2, $composer, 6);
-                    int $changed$iv$iv$iv11 = CompositeKeys.currentKeyHash($composer);
+                    int $changed$iv$iv$iv11 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv$iv$iv$iv11 = $composer.currentCompositionLocalMap();
                     Modifier modifierC11 = ModifierNodes.materialize($composer, companion3);
                     NodeFn entryQueue$iv$iv$iv$iv4 = ColorTokens.nodeRole();
@@ -2457,7 +2457,7 @@ public abstract class BarcodeSearchScreens {
                     TextStyle pillStyle = Flexibility.callout(TextWeights.semibold());
                     AppText.AppText("Сохранено на телефоне", null, PortalColors.blueSub(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, pillStyle, $composer,
                             390, 0, 65530);
-                    int outboxCount = SyncController2.outbox.count();
+                    int outboxCount = SyncController2.INSTANCE.getPendingCount();
                     // The backlog counts both pending sales and the outbox, so the number can
                     // exceed one even for a single offline sale. The three wordings are handed to
                     // TextUtils.plural, which picks one for the count.
@@ -2476,7 +2476,7 @@ public abstract class BarcodeSearchScreens {
                 } else {
                     $composer.startReplaceGroup(751472447);
                     RowMeasurePolicy measurePolicyA8 = BoxLayouts.rowPolicy(Dimens.spacing(6), centerVertically, $composer, 54);
-                    int $changed$iv$iv$iv12 = CompositeKeys.currentKeyHash($composer);
+                    int $changed$iv$iv$iv12 = $composer.getCompoundKeyHash();
                     CompositionLocalMap localMap$iv$iv$iv$iv12 = $composer.currentCompositionLocalMap();
                     Modifier modifierC12 = ModifierNodes.materialize($composer, companion3);
                     NodeFn entryQueue$iv$iv$iv$iv5 = ColorTokens.nodeRole();
@@ -2491,7 +2491,7 @@ public abstract class BarcodeSearchScreens {
                         ComposeRecomposer.updateCompositeKey($changed$iv$iv$iv12, $composer, $changed$iv$iv$iv12, compositeKeySetter12);
                     }
                     ComposeNodeUpdater.set($composer, ColorTokens.modifierSetter(), modifierC12);
-                    UiKit.icon("checkmark", 15, PortalColors.greenDeep(), null, null, $composer, 438, 24);
+                    UiComponents.icon("checkmark", 15, PortalColors.greenDeep(), null, null, $composer, 438, 24);
                     TextStyle sentStyle = Flexibility.body(TextWeights.medium());
                     AppText.AppText("Чек сохранён и отправлен", null, PortalColors.greenDeep(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sentStyle, $composer,
                             390, 0, 65530);
@@ -2598,7 +2598,7 @@ public abstract class BarcodeSearchScreens {
                     ComposeHelpers2.initNode(slotKeyHash, $composer, slotKeyHash, slotKeyHashSetter);
                 }
                 ViewStateUtils.updateIfChanged($composer, ComposeNode.setModifier, slotModifier);
-                String rowLabel = slots > 1 ? ComposeHelpers2.numberedLabel(slot + 1, "IMEI ") : "IMEI";
+                String rowLabel = slots > 1 ? ComposeHelpers2.numbered(slot + 1, "IMEI ") : "IMEI";
                 FontWeight labelWeight = ColorPalette.medium;
                 TextStyle labelStyle = TextStyles.of(15.0F, labelWeight);
                 TextBlock.text(rowLabel, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 0, 65530);
@@ -2614,7 +2614,7 @@ public abstract class BarcodeSearchScreens {
                     // one stored IMEI and two slots, slot 1 reads cartItem.imeis[0]. A missing
                     // entry comes back null from getOrNull and is shown as empty text.
                     int scanIndex = slot - storedImeis.size();
-                    String cached = (String) CollectionsUtil.getOrNull(scanIndex, cartItem.imeis);
+                    String cached = (String) kotlin.collections.CollectionsKt.getOrNull(cartItem.imeis, scanIndex);
                     String text = cached == null ? "" : cached;
                     // A scanned IMEI counts as complete when it is exactly 15 digits.
                     boolean complete = false;
@@ -2629,7 +2629,7 @@ public abstract class BarcodeSearchScreens {
                             }
                         }
                     }
-                    var empty = RememberSlot.EMPTY;
+                    var empty = Empty.a;
                     // Each branch opens its own group key. When a slot flips between the input
                     // field and the confirmed row, its content is replaced instead of reusing the
                     // other branch's remembered callbacks.
@@ -2771,14 +2771,14 @@ public abstract class BarcodeSearchScreens {
             UiComponents.icon("checkmark", 16, successColor, null, null, $composer, 438, 24);
             String formatted = ImeiUi.formatImei(text);
             FontWeight imeiWeight = ColorPalette.medium;
-            TextField.fitted(formatted, TextStyles.adapt(TextStyles.of(17.0F, imeiWeight)), rowScope.weight(true), successColor,
+            TextField.render(formatted, TextUtils.tabularNumbers(TextStyles.of(17.0F, imeiWeight)), rowScope.weight(true), successColor,
                     0.75F, $composer, 27648, 0);
             $composer.startReplaceableGroup(-1257651905);
             // The remove button exists only for a non-null action. Its box reuses the row's node
             // factory and updaters, and tapping it calls the action.
             if (producer != null) {
                 Modifier removeModifier = ButtonComponents.clickable(androidx.compose.foundation.layout.c.l(companion, 30), false, 0.0F, producer, 3);
-                MeasurePolicy boxPolicy = BoxPolicy.create(Alignment.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
                 int boxKeyHash = $composer.compoundKeyHash;
                 ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierFactory.materialize($composer, removeModifier);
@@ -2829,7 +2829,7 @@ public abstract class BarcodeSearchScreens {
                     fieldShape);
             long fieldBackground = Colors.withAlpha(0.5F, AppColors.warningBackground);
             var innerShape = Shapes.rectangle;
-            Modifier border = ShapeUtils.border(androidx.compose.foundation.a.b(clipped, fieldBackground, innerShape), (float) 1.5, AppColors.warningBorder, fieldShape);
+            Modifier border = sU0.a(androidx.compose.foundation.a.b(clipped, fieldBackground, innerShape), (float) 1.5, AppColors.warningBorder, fieldShape);
             VerticalAlignment vertical = Alignment.centerVertically;
             var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.extraSmall), vertical, $composer, 54);
@@ -2854,7 +2854,7 @@ public abstract class BarcodeSearchScreens {
             NodeFn setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged($composer, setModifier, materializeModifier);
             Modifier inputModifier = androidx.compose.foundation.layout.b.l(lf0.INSTANCE.weight(true), Dimens.medium, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = BoxPolicy.create(Alignment.centerStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.centerStart, false);
             int boxKeyHash = $composer.compoundKeyHash;
             ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize($composer, inputModifier);
@@ -2878,7 +2878,7 @@ public abstract class BarcodeSearchScreens {
                         0, null, placeholderStyle, $composer, 390, 0, 65530);
             }
             $composer.endReplaceableGroup(false);
-            TextStyle textStyle = TextStyle.copyWith(FlexibleFactory.withSize(17.0F), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyleSpec.copy(FlexibleFactory.withSize(17.0F), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             long accent = AppColors.accent;
             SolidColor cursorBrush = new SolidColor(accent);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 0, 123);
@@ -2889,7 +2889,7 @@ public abstract class BarcodeSearchScreens {
             // with.
             boolean invalid = ($dirty3 & 112) == 32;
             Object value = $composer.rememberedValue();
-            if (invalid || value == RememberSlot.EMPTY) {
+            if (invalid || value == Empty.a) {
                 value = new CallbackWrapper(5, onChange);
                 $composer.updateRememberedValue(value);
             }
@@ -3066,8 +3066,8 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.initNode(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             ViewStateUtils.updateIfChanged($composer, ComposeNode.setModifier, materializeModifier);
-            UiComponents.sectionTitle("Куда пришли деньги",
-                    null, $composer, 6, 2);
+            UiComponents.INSTANCE.SectionHeader("Куда пришли деньги",
+                    Modifier.Companion, $composer, 6, 2);
             // The card's content captures cash, transfers and sale as computed on this pass, so it
             // always reflects the same split as the note below.
             UiComponents.card(null, ComposableLambdaFactory.lambda(-411636780, new ProductListContent(cash, transfers, sale), $composer), $composer, 48, 1);
@@ -3131,14 +3131,14 @@ public abstract class BarcodeSearchScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier rowModifier = UiKit.wrapHeight(
-                    androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 0.0F, 3);
+            UiModifier rowModifier = androidx.compose.foundation.layout.c.i(
+                    androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 3);
             composer.startReplaceGroup(-767808439);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             // The click is created on first composition (empty slot) and again whenever a
             // different view model instance arrives.
-            if (viewModelChanged || remembered == ComposerSlot.EMPTY) {
+            if (viewModelChanged || remembered == Empty.a) {
                 remembered = new SaleViewModelAction(viewModel, 20);
                 composer.updateRememberedValue(remembered);
             }
@@ -3176,7 +3176,7 @@ public abstract class BarcodeSearchScreens {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, rowMaterialized);
             lf0 rowScope = lf0.INSTANCE;
-            UiKit.iconBadge("circle.lefthalf.filled", BadgeTone.Primary, 0.0F, composer, 54, 4);
+            UiComponents.iconBadge("circle.lefthalf.filled", StatusColorRole.Primary, 0.0F, composer, 54, 4);
             UiModifier weighted = rowScope.weight(true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
@@ -3221,7 +3221,7 @@ public abstract class BarcodeSearchScreens {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             // Closes the text column. The end(true) below closes the outer row node.
             composer.end(true);
-            TextStyle accentStyle = TextStyles.accent(16.0F, mediumWeight);
+            TextStyle accentStyle = TextStyles.of(16.0F, mediumWeight);
             Labels.text("\u0418\u0437\u043c\u0435\u043d\u0438\u0442\u044c", null, AppColors.ACCENT, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, accentStyle, composer, 390, 0, 65530);
             composer.end(true);
@@ -3280,7 +3280,7 @@ public abstract class BarcodeSearchScreens {
                     preferredIndex = -1;
                     break;
                 }
-                if (Equality.same(((KeyLabel) iterator.next()).key, SaleViewModel.lastPaymentMethod())) {
+                if (Equality.same(((KeyLabel) iterator.next()).key, SaleViewModel.Companion.getLastPaymentMethod())) {
                     break;
                 }
                 preferredIndex++;
@@ -3289,7 +3289,7 @@ public abstract class BarcodeSearchScreens {
             if (preferredIndex > 0) {
                 // Index 0 and -1 (not found) never get here, so the fixed list is only copied when
                 // it can change.
-                ArrayList reordered = ListOps.toMutableList(methods);
+                ArrayList reordered = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) methods);
                 methods = reordered;
                 KeyLabel preferred = (KeyLabel) reordered.remove(preferredIndex);
                 // An odd index goes to the even slot before it. With cash, transfer, credit,
@@ -3300,7 +3300,7 @@ public abstract class BarcodeSearchScreens {
             }
             // Four methods give two rows of two. An odd count would leave a final row holding a
             // single card.
-            for (List rowMethods : (ArrayList<List>) ListOps.chunked(2, methods)) {
+            for (List rowMethods : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(methods, 2)) {
                 var rowStart = Arrangements.START;
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(Spacing.GAP);
                 VerticalAlignment top = Alignments.TOP;
@@ -3331,7 +3331,7 @@ public abstract class BarcodeSearchScreens {
                     boolean selected = Equality.same(viewModel.selectedPaymentMethod(), key);
                     boolean locked;
                     // Credit is locked without the permission unless it was unlocked for this sale
-                    if (Equality.same(key, "credit") && !pro.dalmetor.app.net.Permissions.has("canSellOnCredit")
+                    if (Equality.same(key, "credit") && !SessionManager.hasPermission("canSellOnCredit")
                             && !(Boolean) viewModel.creditUnlocked.getValue()) {
                         locked = true;
                     } else {
@@ -3346,7 +3346,7 @@ public abstract class BarcodeSearchScreens {
                     // The border is always drawn. An unselected card gets width 0 and a
                     // transparent colour so the modifier chain keeps the same shape.
                     float borderWidth = selected ? (float) 2 : 0;
-                    UiModifier bordered = Borders.border(withBackground, borderWidth,
+                    UiModifier bordered = sU0.a(withBackground, borderWidth,
                             selected ? AppColors.PRIMARY : Colors.TRANSPARENT, cardShape);
                     composer.startReplaceGroup(-819624608);
                     // The click is rebuilt only when locked, the feedback, the view model or the
@@ -3358,7 +3358,7 @@ public abstract class BarcodeSearchScreens {
                     boolean showLocked;
                     // showLocked ends equal to locked on both paths; the else branch assigns it
                     // inside the constructor call.
-                    if (!inputsChanged && remembered != ComposerSlot.EMPTY) {
+                    if (!inputsChanged && remembered != Empty.a) {
                         showLocked = locked;
                     } else {
                         PaymentMethodClick click = new PaymentMethodClick(1, feedback, viewModel, key, showLocked = locked);
@@ -3409,7 +3409,7 @@ public abstract class BarcodeSearchScreens {
                     NodeUpdates.set(composer, setModifier, headerModifier);
                     // The badge tone follows selection only. A locked card's state shows through
                     // the lock symbol and the disabled text colours.
-                    UiKit.iconBadge(paymentMethodIcon(key), selected ? BadgeTone.Primary : BadgeTone.Neutral, 36, composer,
+                    UiComponents.iconBadge(paymentMethodIcon(key), selected ? StatusColorRole.Primary : StatusColorRole.Neutral, 36, composer,
                             384, 0);
                     Spacers.spacer(composer, rowScope.weight(true));
                     // Each of the three branches opens its own replace group, the last one empty.
@@ -3417,7 +3417,7 @@ public abstract class BarcodeSearchScreens {
                     // slot content instead of misaligning it.
                     if (showLocked) {
                         composer.startReplaceGroup(352043557);
-                        UiKit.symbol("lock", 15, AppColors.DISABLED, null, null, composer, 438, 24);
+                        UiComponents.icon("lock", 15, AppColors.DISABLED, null, null, composer, 438, 24);
                         composer.end(false);
                     } else if (selected) {
                         composer.startReplaceGroup(352160365);
@@ -3440,7 +3440,7 @@ public abstract class BarcodeSearchScreens {
                             ComposeSupport.updateKeyHash(checkKeyHash, composer, checkKeyHash, cardSetKeyHash);
                         }
                         NodeUpdates.set(composer, setModifier, checkMaterialized);
-                        UiKit.symbol("checkmark", 11, Colors.WHITE, null, null, composer, 438, 24);
+                        UiComponents.icon("checkmark", 11, Colors.WHITE, null, null, composer, 438, 24);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -3519,7 +3519,7 @@ public abstract class BarcodeSearchScreens {
      * One row showing an icon, a title taking the free width, and an amount with tabular digits in
      * the given colour.
      */
-    public static final void amountRow(String icon, BadgeTone tone, String title, double amount, long amountColor,
+    public static final void amountRow(String icon, StatusColorRole tone, String title, double amount, long amountColor,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-109187085);
         int dirty;
@@ -3572,7 +3572,7 @@ public abstract class BarcodeSearchScreens {
             lf0 rowScope = lf0.INSTANCE;
             // The mask 0x7e hands the icon and tone slots straight to iconBadge's first two
             // parameters.
-            UiKit.iconBadge(icon, tone, 0.0F, composer, flags & 0x7e, 4);
+            UiComponents.iconBadge(icon, tone, 0.0F, composer, flags & 0x7e, 4);
             UiModifier titleModifier = rowScope.weight(true);
             TextStyle titleStyle = TextStyles.title(FontWeights.MEDIUM);
             long titleColor = AppColors.TEXT;
@@ -3583,9 +3583,9 @@ public abstract class BarcodeSearchScreens {
             Labels.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     titleStyle, composer, 0xe & shiftedFlags | 0x180, 3072, 57336);
             // shiftedFlags & 0x380 forwards the amountColor slot as the text's colour parameter.
-            Labels.text(ComposeSupport.concat2(MoneyFormat.format(amount), " \u0441."), null, amountColor, 0L, null,
+            Labels.text(ComposeHelpers2.suffix(MoneyFormat.format(amount), " \u0441."), null, amountColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    StyleTweaks.tabularDigits(TextStyles.sized(18.0F, FontWeights.BOLD)), composer,
+                    TextUtils.tabularDigits(TextStyles.sized(18.0F, FontWeights.BOLD)), composer,
                     shiftedFlags & 0x380, 0, 65530);
             composer.end(true);
         }
@@ -3648,23 +3648,23 @@ public abstract class BarcodeSearchScreens {
                 lf0 rowScope = lf0.INSTANCE;
                 PriceAboveCost aboveCost = (PriceAboveCost) check;
                 // The extra suffix is added only when the line's quantity is above 1.
-                String costText = ComposeSupport.concat4(
+                String costText = ComposeHelpers2.concat(
                         "\u0421\u0435\u0431\u0435\u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c ",
                         MoneyFormat.format(aboveCost.cost), " \u0441.", quantity > 1 ? " \u0437\u0430 \u0448\u0442" : "");
                 UiModifier costModifier = rowScope.weight(true);
-                TextStyle costStyle = StyleTweaks.tabularDigits(TextStyles.caption(FontWeights.REGULAR));
+                TextStyle costStyle = TextUtils.tabularDigits(TextStyles.caption(FontWeights.REGULAR));
                 Labels.text(costText, costModifier, AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, costStyle, composer, 384, 0, 65528);
                 composer.startReplaceGroup(-1924175169);
                 pro.dalmetor.app.net.Permissions permissions = pro.dalmetor.app.net.Permissions.INSTANCE;
                 // Profit is shown only with the "canViewProfit" permission.
-                if (pro.dalmetor.app.net.Permissions.has("canViewProfit")) {
+                if (SessionManager.hasPermission("canViewProfit")) {
                     double profit = aboveCost.profit;
                     // The "+" sign is added only for a profit of 0.5 or more, so 0.4 prints with
                     // no prefix.
-                    String profitText = ComposeSupport.concat4("\u041f\u0440\u0438\u0431\u044b\u043b\u044c ",
+                    String profitText = ComposeHelpers2.concat("\u041f\u0440\u0438\u0431\u044b\u043b\u044c ",
                             profit >= 0.5 ? "+" : empty, MoneyFormat.format(profit), " \u0441.");
-                    TextStyle profitStyle = StyleTweaks.tabularDigits(TextStyles.caption(FontWeights.MEDIUM));
+                    TextStyle profitStyle = TextUtils.tabularDigits(TextStyles.caption(FontWeights.MEDIUM));
                     Labels.text(profitText, null, AppColors.SUCCESS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, profitStyle, composer, 384, 0, 65530);
                 }
@@ -3739,7 +3739,7 @@ public abstract class BarcodeSearchScreens {
             int maxQty = Math.max(1, item.product.quantity);
             Shape shape = RoundedShape.create(14);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 box = androidx.compose.foundation.layout.b.h(ShapeUtils.border(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion,
+            Modifier2 box = androidx.compose.foundation.layout.b.h(sU0.a(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion,
                     52), shape), AppColors.cardBackground, Shapes.rectangle), 1, AppColors.outline, shape), 4);
             HorizontalAlignment hCenter = Alignment.CENTER_VERTICALLY;
             BoxMeasurePolicy boxMeasureVertical = BoxLayouts.rowMeasurePolicy(Dimens.start, hCenter, composer, 48);
@@ -3799,7 +3799,7 @@ public abstract class BarcodeSearchScreens {
             String countText = String.valueOf(qty);
             FontWeight weight = ColorPalette.TEXT_DEFAULT;
             Intrinsics.checkNotNull(weight, "w");
-            StringAnimationKt.text(countText, ColorFactory.withDefaults(TextStyles.of(18.0f, weight)), AppColors.textPrimary, null, composer, 384);
+            HomeUiKt.RollingText(countText, TextUtils.tabularNumbers(TextStyles.of(18.0f, weight)), AppColors.textPrimary, null, composer, 384);
             composer.endGroup(true);
             boolean canIncrease = qty < maxQty;
             composer.startReplaceableGroup(-515832881);
@@ -3962,7 +3962,7 @@ public abstract class BarcodeSearchScreens {
             SellerRequest request = vm.sellerRequest();
             // The polling effect is keyed on the request id. It restarts when a request appears,
             // is replaced or goes away, and runs with a null key when there is none.
-            String requestPollKey = request != null ? request.id : null;
+            String requestPollKey = request != null ? request.requestId : null;
             composer.startReplaceableGroup(-1567729229);
             boolean changedVm6 = composer.changed(vm);
             Object rememberedValue11 = composer.rememberedValue();
@@ -4417,7 +4417,7 @@ public abstract class BarcodeSearchScreens {
 			var rectangle = Shapes.rectangle;
 			Modifier2 outerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(fullWidth,
 					surface, rectangle), Dimens.LARGE, 0.0F, 2), 0.0F, Dimens.MEDIUM, 0.0F, Dimens.SMALL, 5);
-			BoxMeasurePolicy outerPolicy = BoxPolicy.create(Alignments.topStart, false);
+			BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
 			int outerKey = composer.compoundKeyHash;
 			LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier2 outerMaterialized = ModifierFactory.materialize(composer, outerModifier);
@@ -4612,7 +4612,7 @@ public abstract class BarcodeSearchScreens {
 			composer.endGroup(false);
 			Modifier2 scanClickable = ButtonComponents.withPressEffectDefaults(scanButton, false, 0.0F, scanHandler, 3);
 			BoxAlignment center = Alignments.center;
-			BoxMeasurePolicy scanPolicy = BoxPolicy.create(center, false);
+			BoxMeasurePolicy scanPolicy = BoxLayout.measurePolicy(center, false);
 			int scanKey = composer.compoundKeyHash;
 			LocalsMap scanLocals = composer.getCurrentCompositionLocalMap();
 			Modifier2 scanMaterialized = ModifierFactory.materialize(composer, scanClickable);
@@ -4661,7 +4661,7 @@ public abstract class BarcodeSearchScreens {
 					ComposeHelpers2.setCompositionKey(placeholderKey, composer, placeholderKey, setKeyHash);
 				}
 				ViewStateUtils.updateIfChanged(composer, setModifier, placeholderMaterialized);
-				UiComponents.HintText("Часто продают", null, composer, 6, 2);
+				UiComponents.INSTANCE.SectionHeader("Часто продают", Modifier.Companion, composer, 6, 2);
 				composer.startReplaceGroup(1757609122);
 				// Two rows of two cards gives four placeholder cards, whatever the data holds.
 				for(int row = 0; row < 2; row++) {
@@ -4719,7 +4719,7 @@ public abstract class BarcodeSearchScreens {
 				}
 				Concat.endGroups(composer, false, true, false);
 			} else {
-				StateHolder suggestions = saleViewModel.suggestions;
+				MutableState suggestions = saleViewModel.suggestions;
 				// An empty suggestion list draws nothing but still opens and closes its own group.
 				// This keeps the composer's group structure stable when the list toggles.
 				if(!((List)suggestions.getValue()).isEmpty()) {
@@ -4740,11 +4740,11 @@ public abstract class BarcodeSearchScreens {
 						ComposeHelpers2.setCompositionKey(listKey, composer, listKey, setKeyHash);
 					}
 					ViewStateUtils.updateIfChanged(composer, setModifier, listMaterialized);
-					UiComponents.HintText("Часто продают", null, composer, 6, 2);
+					UiComponents.INSTANCE.SectionHeader("Часто продают", Modifier.Companion, composer, 6, 2);
 					composer.startReplaceGroup(1757641821);
 					// Suggestions are split into rows of two. For example, 5 products give rows of
 					// 2, 2 and 1.
-					for(List chunk : (ArrayList<List>)CollectionsUtil.chunked(2, (List)suggestions.getValue())) {
+					for(List chunk : (ArrayList<List>)kotlin.collections.CollectionsKt.chunked((List)suggestions.getValue(), 2)) {
 						Modifier2 chunkModifier = androidx.compose.foundation.layout.b.d(2);
 						RowMeasurePolicy chunkPolicy = RowPolicy.create(Arrangements.spacedBy(Dimens.SMALL), top, composer, 6);
 						int chunkKey = composer.compoundKeyHash;
@@ -4790,7 +4790,7 @@ public abstract class BarcodeSearchScreens {
 							// chain keeps the same shape either way.
 							float borderWidth = sameProductId != 0 ? (float)2 : 0;
 							long selectedBorderColor = sameProductId != 0 ? AppColors.warningAccent : Colors.transparent;
-							Modifier2 cardBordered = ShapeUtils.border(cardFill, borderWidth, selectedBorderColor, cardShape);
+							Modifier2 cardBordered = sU0.a(cardFill, borderWidth, selectedBorderColor, cardShape);
 							composer.startReplaceGroup(1649168778);
 							// Uses a non-short-circuit OR so both changed() checks always run.
 							// Each check consumes a composer slot, and skipping one would misalign
@@ -4854,7 +4854,7 @@ public abstract class BarcodeSearchScreens {
 							// to the warning accent when the product is in the cart.
 							Modifier2 toggleButton = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(modifier, buttonSize),
 									AlignmentFactory.create(gap)), sameProductId != 0 ? AppColors.warningAccent : AppColors.accentSoft, rectangle);
-							BoxMeasurePolicy togglePolicy = BoxPolicy.create(center, false);
+							BoxMeasurePolicy togglePolicy = BoxLayout.measurePolicy(center, false);
 							int toggleKey = composer.compoundKeyHash;
 							LocalsMap toggleLocals = composer.getCurrentCompositionLocalMap();
 							Modifier2 toggleMaterialized = ModifierFactory.materialize(composer, toggleButton);
@@ -4934,14 +4934,14 @@ public abstract class BarcodeSearchScreens {
 			// ternary inside normally picks its first text. With pending sales, the banner always
 			// shows, and the text depends on whether the rate is missing.
 			if(PendingSalesSync.pendingCount() <= 0) {
-				if(RateStore.isRateMissing()) {
-					UiComponents.BadgeText(RateStore.isRateMissing()
+				if(RateStore.needsRate()) {
+					UiComponents.BadgeText(RateStore.needsRate()
 							? "\u041a\u0443\u0440\u0441 \u043d\u0435 \u0437\u0430\u0434\u0430\u043d \u2014 \u0446\u0435\u043d\u044b \u0432 \u0441\u043e\u043c\u043e\u043d\u0438 \u043d\u0435 \u043f\u043e\u0441\u0447\u0438\u0442\u0430\u0442\u044c"
 							: "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438 \u00b7 \u043f\u0440\u043e\u0434\u0430\u0436\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0438 \u0443\u0439\u0434\u0451\u0442 \u0441\u0430\u043c\u0430",
 							null, null, composer, 0, 6);
 				}
 			} else {
-				UiComponents.BadgeText(RateStore.isRateMissing()
+				UiComponents.BadgeText(RateStore.needsRate()
 						? "\u041a\u0443\u0440\u0441 \u043d\u0435 \u0437\u0430\u0434\u0430\u043d \u2014 \u0446\u0435\u043d\u044b \u0432 \u0441\u043e\u043c\u043e\u043d\u0438 \u043d\u0435 \u043f\u043e\u0441\u0447\u0438\u0442\u0430\u0442\u044c"
 						: "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438 \u00b7 \u043f\u0440\u043e\u0434\u0430\u0436\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0438 \u0443\u0439\u0434\u0451\u0442 \u0441\u0430\u043c\u0430",
 						null, null, composer, 0, 6);
@@ -5003,10 +5003,10 @@ public abstract class BarcodeSearchScreens {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged(composer, setModifier, materialized);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             TopBars.header("\u041f\u0440\u043e\u0434\u0430\u0436\u0430", null, null, SalesScreenSingletons.headerContent,
                     ComposableLambdaFactory.create(-894536555, new SaleScreenLambda(viewModel, 1), composer), composer, 27654, 6);
-            Modifier2 content = Background.apply(columnScope.fillWeight(true), Background.rememberState(composer));
+            Modifier2 content = Background.verticalScroll(columnScope.fillWeight(true), Background.rememberScrollState(composer));
             float spacing = Dimens.screenPadding;
             Modifier2 padded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(content, spacing, 0.0f, 2), 0.0f, Dimens.topPadding, 0.0f, spacing, 5);
             MeasurePolicy innerMeasurePolicy = Column.measurePolicy(Arrangement.spacedBy(spacing), horizontalAlignment, composer, 6);
@@ -5028,21 +5028,21 @@ public abstract class BarcodeSearchScreens {
             RateStore rateStore = RateStore.INSTANCE;
             // The prompt and the search results are alternatives in separate replace groups, so
             // switching between them swaps content rather than updating it.
-            if (RateStore.shouldPrompt()) {
+            if (RateStore.shouldAsk()) {
                 composer.startReplaceGroup(1251068946);
                 SalesScreenKt.SellingLocationPrompt(null, composer, 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1251338615);
                 // The mask 14 forwards viewModel's change field unchanged to the child.
-                ProductSearchResults(viewModel, composer, dirty & 14);
+                ProductSearchResults(viewModel, Composer.of(composer), dirty & 14);
                 composer.end(false);
             }
             composer.end(true);
             // shouldPrompt is read again here, so the bar below shows only while results are
             // shown, crossfading on whether the item list is empty over 150 ms.
             composer.startReplaceGroup(-865342816);
-            if (!RateStore.shouldPrompt()) {
+            if (!RateStore.shouldAsk()) {
                 AnimatedItemsKt.crossfadeContent(viewModel.getItems().isEmpty(), null, ViewHelpersKt.newTweenSpec(150, 0, null, 6), "bar", ComposableLambdaFactory.create(1081199669, new SaleScreenLambda(viewModel, 2), composer), composer, 28032, 2);
             }
             composer.end(false);
@@ -5087,7 +5087,7 @@ public abstract class BarcodeSearchScreens {
             // otherwise the plain modifier and a clear background are used.
             Modifier2 modifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(modifierCompanion, 44).then((!selected || !enabled) ? modifierCompanion : UiComponents.border(modifierCompanion, Colors.withAlpha(0.08F, AppColors.selectedBorder), 2, 1, shape, 4)), shape);
             Modifier2 chipModifier = ButtonComponents.clickableModifier(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Shapes.rectangle), enabled, 0.0f, onClick, 2);
-            MeasurePolicy boxMeasurePolicy = Box.measurePolicy(Alignment.boxContent, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.boxContent, false);
             int compositeKeyHash = composer.compoundKeyHash;
             var locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, chipModifier);
@@ -5107,7 +5107,7 @@ public abstract class BarcodeSearchScreens {
             ViewStateUtils.updateIfChanged(composer, ComposeNode.setModifier, materialized);
             // Colour precedence: selected and enabled, then enabled, then disabled. Text's change
             // field (mask 14) is forwarded, and 48 marks the fixed size as unchanging.
-            UiComponents.text(text, 17, (enabled && selected) ? AppColors.selectedText : enabled ? AppColors.enabledText : AppColors.disabledText, null, null, composer, (dirty & 14) | 48, 24);
+            UiComponents.icon(text, 17, (enabled && selected) ? AppColors.selectedText : enabled ? AppColors.enabledText : AppColors.disabledText, null, null, composer, (dirty & 14) | 48, 24);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

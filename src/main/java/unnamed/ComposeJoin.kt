@@ -26,5 +26,8 @@ fun textUnit(packed: Long): TextUnit {
 /** TextStyle.copy(letterSpacing) with a packed TextUnit value. */
 fun withLetterSpacing(style: TextStyle, letterSpacing: Long): TextStyle = style.copy(letterSpacing = textUnit(letterSpacing))
 
+/** TextStyle.copy(lineHeight) with a packed TextUnit value. */
+fun withLineHeight(style: TextStyle, lineHeight: Long): TextStyle = style.copy(lineHeight = textUnit(lineHeight))
+
 /** SpanStyle(color, fontWeight) with a packed colour. */
 fun spanStyle(color: Long, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies typed digits to one cart line, found by product id, through the view model's updateItem.
  */
-public final class DigitInputListener implements Callback2 {
+public final class DigitInputListener implements ValueHandler {
     public final SaleViewModel repository;
     public final CartItem settings;
     public final int limit;
@@ -18,7 +20,7 @@ public final class DigitInputListener implements Callback2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         NullChecks.checkParameter(str, "digits");
-        String str2 = this.settings.product.id;
+        String str2 = this.settings.product.productId;
         int i = this.limit;
         // The replacer receives the limit along with the digits, so any cap on length is applied
         // there.

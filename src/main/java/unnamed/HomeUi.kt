@@ -512,6 +512,13 @@ fun RollingText(
     }
 }
 
+/** [RollingText] with a packed colour and a nullable modifier, as the Java screens call it. */
+@JvmName("RollingText")
+@Composable
+fun RollingTextPacked(text: String, style: TextStyle, color: Long, modifier: Modifier?) {
+    RollingText(text, style, Color(color.toULong()), modifier ?: Modifier)
+}
+
 /**
  * Works out today's figures on the client from history entries, for users without report access.
  */

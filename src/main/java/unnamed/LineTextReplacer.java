@@ -16,11 +16,11 @@ public final class LineTextReplacer implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         CartItem line = (CartItem) obj;
-        Intrinsics.checkNotNullParameter(line, "line");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "line");
 
-        ArrayList m = CollectionsUtil.toMutableList(line.lines);
+        ArrayList m = new ArrayList(line.imeis);
 
         // Pads with empty strings until index exists, so lines ["a"] with index 3 become ["a", "",
         // "", text]. A negative index skips the loop and makes set throw.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -62,13 +63,13 @@ public abstract class SubscriptionComponents {
             if (onHideDefault != 0) {
                 hideAction = null;
             }
-            AppFacade shape = AlignmentFactory.rounded(AppColors.cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = AlignmentFactory.rounded(AppColors.cornerRadius);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             // The order matters. Clipping comes before the background so the fill follows the
             // rounded shape, and the 1.5 border reuses the same shape.
-            Modifier2Impl bannerModifier = ShapeUtils.border(androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.c.e(modifier, 1.0F), shape), background,
-                    ComposeBrush.rectangle), (float) 1.5, borderColor, shape);
-            ColumnPolicy bannerPolicy = Column.columnPolicy(Alignment.topStart, false);
+            Modifier2Impl bannerModifier = sU0.a(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.e(modifier, 1.0F), shape), background,
+                    BN0.a), (float) 1.5, borderColor, shape);
+            ColumnPolicy bannerPolicy = Column.boxPolicy(Alignment.topStart, false);
             int bannerKeyHash = composer.compoundKeyHash;
             ExtendedMap bannerLocals = composer.currentCompositionLocalMap();
             Modifier2Impl bannerMaterialized = ModifierFactory.materialize(composer, bannerModifier);
@@ -105,7 +106,7 @@ public abstract class SubscriptionComponents {
             // Keeps only the state bits of content (bits 10–12) and adds static bits for the row
             // scope and composer slots.
             int rowFlags = dirty & 0x1c00 | 0x1b0;
-            RowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(rowSpacing, rowAlignment, composer, 54);
+            RowMeasurePolicy rowPolicy = BoxLayouts.rowPolicy(rowSpacing, rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             ExtendedMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2Impl rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
@@ -123,7 +124,7 @@ public abstract class SubscriptionComponents {
             ViewStateUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             // Shifting by 6 moves content's state down into bits 4–6 of the lambda call. The 6 in
             // slot 0 marks the row scope as static.
-            content.invoke(LayoutWeightFactory.INSTANCE, composer, rowFlags >> 6 & 0x70 | 6);
+            content.invoke(lf0.INSTANCE, composer, rowFlags >> 6 & 0x70 | 6);
             composer.endGroup(true);
             // The optional close button sits in its own replaceable group. This keeps the slot
             // layout stable when it appears or disappears.
@@ -131,9 +132,9 @@ public abstract class SubscriptionComponents {
             if (hideAction != null) {
                 // The close box is 44 square at the top end. This matches the 44 end padding given
                 // to the row, so content never runs under it.
-                Modifier2Impl closeModifier = ButtonComponents.withPressEffect(androidx.compose.foundation.layout.c.l(boxScope.a(modifier, Alignment.topEnd), 44), false, 0.0F,
+                Modifier2Impl closeModifier = ButtonComponents.withPressEffectDefault(androidx.compose.foundation.layout.c.l(boxScope.a(modifier, Alignment.topEnd), 44), false, 0.0F,
                         hideAction, 3);
-                ColumnPolicy closePolicy = Column.columnPolicy(Alignment.center, false);
+                ColumnPolicy closePolicy = Column.boxPolicy(Alignment.center, false);
                 int closeKeyHash = composer.compoundKeyHash;
                 ExtendedMap closeLocals = composer.currentCompositionLocalMap();
                 Modifier2Impl closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
@@ -197,7 +198,7 @@ public abstract class SubscriptionComponents {
                     // The shift by 3 moves onHide's state from this function's slot 1 (bits 4–6)
                     // into NoticeBanner's slot 2 (bits 7–9). The value 0xc36 marks the two colours
                     // and content as static.
-                    NoticeBanner(AppColors.amberLight, ColorPalette2.amber, onHide, ComposableLambdaFactory.composableLambda(778248737, new EntityLambda(subscription, 0), composer),
+                    NoticeBanner(AppColors.amberLight, AppColors.goldAccent, onHide, ComposableLambdaFactory.composableLambda(778248737, new EntityLambda(subscription, 0), composer),
                             composer, dirty << 3 & 0x380 | 0xc36, 0);
                     composer.endGroup(false);
                     break;
@@ -205,13 +206,13 @@ public abstract class SubscriptionComponents {
                     composer.startReplaceableGroup(1887132071);
                     // Ordinals 2 and 3 pass null with default bit 4 set, so these banners have no
                     // close button. 3126 is 0xc36.
-                    NoticeBanner(AppColors.redPale, ColorPalette2.red, null, ComposableLambdaFactory.composableLambda(-843123624, new EntityLambda(subscription, 1), composer),
+                    NoticeBanner(AppColors.redPale, AppColors.red, null, ComposableLambdaFactory.composableLambda(-843123624, new EntityLambda(subscription, 1), composer),
                             composer, 3126, 4);
                     composer.endGroup(false);
                     break;
                 case 3:
                     composer.startReplaceableGroup(1887146876);
-                    NoticeBanner(AppColors.redPale, ColorPalette2.red, null, ComposableLambdaFactory.composableLambda(-412206823, new EntityLambda(subscription, 2), composer),
+                    NoticeBanner(AppColors.redPale, AppColors.red, null, ComposableLambdaFactory.composableLambda(-412206823, new EntityLambda(subscription, 2), composer),
                             composer, 3126, 4);
                     composer.endGroup(false);
                     break;
@@ -225,7 +226,7 @@ public abstract class SubscriptionComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableWrapper2(changedFlags, 20, subscription, onHide);
+            recomposeScope.block = new SubscriptionStatusRestart(subscription, onHide, changedFlags);
         }
     }
 
@@ -262,11 +263,11 @@ public abstract class SubscriptionComponents {
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             long screenBackground = AppColors.background;
-            ColorPainter rectangle = ComposeBrush.rectangle;
+            androidx.compose.ui.graphics.Shape rectangle = BN0.a;
             Modifier2Impl screenModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
             Alignment topArrangement = Arrangement.top;
             HorizontalAlignment startAlignment = Alignment.start;
-            RowPolicy screenPolicy = BoxLayouts2.measurePolicy(topArrangement, startAlignment, composer, 0);
+            RowPolicy screenPolicy = BoxLayouts2.columnPolicy(topArrangement, startAlignment, composer, 0);
             int screenKeyHash = composer.compoundKeyHash;
             ExtendedMap screenLocals = composer.currentCompositionLocalMap();
             Modifier2Impl screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
@@ -288,25 +289,25 @@ public abstract class SubscriptionComponents {
             }
             NodeSetter setModifier = ComposeNode.SetModifier;
             ViewStateUtils.updateIfChanged(composer, setModifier, screenMaterialized);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            Sk columnScope = Sk.a;
             // The optional back bar is wrapped in its own group so the slots after it stay aligned
             // whether or not it is shown.
             composer.startReplaceableGroup(1364168450);
             if (backAction != null) {
                 // The shift by 9 moves onBack's state from slot 0 (bits 1–3) into slot 3 (bits
                 // 10–12) of Content. The 6 marks the label as static.
-                TopBarWithBack.Content("Назад", null, 0L, backAction, null, composer, dirty << 9 & 0x1c00 | 6, 22);
+                ProductCardUiKt.ScreenTopBar("Назад", backAction, null, Composer.unwrap(composer), dirty << 3 & 0x70 | 6, 4);
             }
             composer.endGroup(false);
             // The weight makes the scroll area take the height left over, which keeps the button
             // box after it at the bottom of the screen.
-            Modifier2Impl scrollModifier = Background.scroll(columnScope.weight(true), Background.rememberState(composer));
+            Modifier2Impl scrollModifier = Background.verticalScroll(columnScope.a(true), Background.rememberScrollState(composer));
             float screenPadding = 20;
             // less top padding when the back bar is shown
             Modifier2Impl contentModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(scrollModifier, screenPadding, 0.0F, 2),
                     0.0F, backAction == null ? (float) 24 : 12, 0.0F, Dimens.screenBottomPadding, 5);
             HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
-            RowPolicy contentPolicy = BoxLayouts2.measurePolicy(Arrangement.spacedBy(22), centerAlignment, composer, 54);
+            RowPolicy contentPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(22), centerAlignment, composer, 54);
             int contentKeyHash = composer.compoundKeyHash;
             ExtendedMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2Impl contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
@@ -325,7 +326,7 @@ public abstract class SubscriptionComponents {
             float headerPadding = 8;
             Modifier2Impl headerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, headerPadding, 0.0F, 2), 0.0F,
                     headerPadding, 0.0F, 0.0F, 13);
-            RowPolicy headerPolicy = BoxLayouts2.measurePolicy(Arrangement.spacedBy(14), centerAlignment, composer, 54);
+            RowPolicy headerPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(14), centerAlignment, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             ExtendedMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2Impl headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
@@ -342,10 +343,10 @@ public abstract class SubscriptionComponents {
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, headerMaterialized);
             // The lock tile is 84 square with 28-radius corners on a pale red fill.
-            Modifier2Impl lockModifier = androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.c.l(modifier, 84), AlignmentFactory.rounded(28)),
+            Modifier2Impl lockModifier = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(modifier, 84), AlignmentFactory.rounded(28)),
                     AppColors.redPale, rectangle);
             BoxAlignment centerBoxAlignment = Alignment.center;
-            ColumnPolicy lockPolicy = Column.columnPolicy(centerBoxAlignment, false);
+            ColumnPolicy lockPolicy = Column.boxPolicy(centerBoxAlignment, false);
             int lockKeyHash = composer.compoundKeyHash;
             ExtendedMap lockLocals = composer.currentCompositionLocalMap();
             Modifier2Impl lockMaterialized = ModifierFactory.materialize(composer, lockModifier);
@@ -361,27 +362,27 @@ public abstract class SubscriptionComponents {
                 ComposeHelpers2.reconcile(lockKeyHash, composer, lockKeyHash, setKeyHash);
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, lockMaterialized);
-            long dangerColor = ColorPalette2.danger;
+            long dangerColor = AppColors.redDark;
             UiComponents.IconWithText("lock", 40, dangerColor, null, null, composer, 438, 24);
             // Closes the lock tile. The header column stays open for the title and message.
             composer.endGroup(true);
-            TextStyle titleStyle = TextStyle.copy(FlexibleFactory.styleOf(28.0F, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.5), null, 0, 0L, null, null,
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.5), null, 0, 0L, null, null,
                     16777087);
             long textPrimary = AppColors.textPrimary;
-            TextBlock.text("Подписка закончилась", null, textPrimary, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0,
+            TextBlock.text("Подписка закончилась", null, textPrimary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0,
                     65018);
             pro.dalmetor.app.net.SessionManager session = pro.dalmetor.app.net.SessionManager.instance;
             // The message embeds the end date taken from the session's current subscription.
-            String message = Concat.join("С ", pro.dalmetor.app.net.SessionManager.getSubscription().getEndDateText(), " продавать нельзя. Данные сохранены.");
-            TextStyle messageStyle = TextStyle.copy(FlexibleFactory.styleOf(16.0F, ColorPalette.regular), 0L, 0L, null, null, null, 0L, null, 0, LetterSpacing.sp(22), null, null,
+            String message = Concat.join("С ", session.getSubscriptionStatus().getEndDateText(), " продавать нельзя. Данные сохранены.");
+            TextStyle messageStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(16.0F, ColorPalette.regular), 0L, 0L, null, null, null, 0L, null, 0, LetterSpacing.sp(22), null, null,
                     16646143);
-            TextBlock.text(message, null, ColorPalette2.textSecondary, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0,
+            TextBlock.text(message, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0,
                     65018);
             // Closes the header column.
             composer.endGroup(true);
-            Modifier2Impl cardModifier = androidx.compose.foundation.layout.b.i(UiComponents.cardBackground(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F,
+            Modifier2Impl cardModifier = androidx.compose.foundation.layout.b.i(UiComponents.cardModifier(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F,
                     3), 18, 16);
-            RowPolicy cardPolicy = BoxLayouts2.measurePolicy(Arrangement.spacedBy(12), startAlignment, composer, 6);
+            RowPolicy cardPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(12), startAlignment, composer, 6);
             int cardKeyHash = composer.compoundKeyHash;
             ExtendedMap cardLocals = composer.currentCompositionLocalMap();
             Modifier2Impl cardMaterialized = ModifierFactory.materialize(composer, cardModifier);
@@ -397,10 +398,10 @@ public abstract class SubscriptionComponents {
                 ComposeHelpers2.reconcile(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, cardMaterialized);
-            ColorPalette semiBold = ColorPalette.semiBold;
+            androidx.compose.ui.text.font.FontWeight semiBold = ColorPalette.semiBold;
             TextBlock.text("Что работает без подписки", null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.styleOf(15.0F, semiBold),
                     composer, 390, 0, 65530);
-            RowPolicy featuresPolicy = BoxLayouts2.measurePolicy(Arrangement.spacedBy(headerPadding), startAlignment, composer, 6);
+            RowPolicy featuresPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(headerPadding), startAlignment, composer, 6);
             int featuresKeyHash = composer.compoundKeyHash;
             ExtendedMap featuresLocals = composer.currentCompositionLocalMap();
             Modifier2Impl featuresMaterialized = ModifierFactory.materialize(composer, modifier);
@@ -417,7 +418,7 @@ public abstract class SubscriptionComponents {
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, featuresMaterialized);
             FeatureRow("Продажи и приход", "закрыто", dangerColor, composer, 438);
-            long neutralColor = AppColors.neutral;
+            long neutralColor = AppColors.textSecondary;
             FeatureRow("История, отчёты, долги", "только просмотр", neutralColor, composer, 438);
             FeatureRow("Данные", "сохранены", neutralColor, composer, 438);
             // Closes the features column, the card and the scrolling content column. The button
@@ -425,7 +426,7 @@ public abstract class SubscriptionComponents {
             Concat.endNodes(composer, true, true, true);
             Modifier2Impl buttonBoxModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, screenPadding, 0.0F, 2),
                     0.0F, Dimens.buttonTopPadding, 0.0F, Dimens.buttonBottomPadding, 5);
-            ColumnPolicy buttonBoxPolicy = Column.columnPolicy(Alignment.topStart, false);
+            ColumnPolicy buttonBoxPolicy = Column.boxPolicy(Alignment.topStart, false);
             int buttonBoxKeyHash = composer.compoundKeyHash;
             ExtendedMap buttonBoxLocals = composer.currentCompositionLocalMap();
             Modifier2Impl buttonBoxMaterialized = ModifierFactory.materialize(composer, buttonBoxModifier);
@@ -446,21 +447,21 @@ public abstract class SubscriptionComponents {
             String buttonText = pro.dalmetor.app.net.SessionManager.hasPermission("canViewReports")
                     ? "Смотреть отчёты"
                     : "Открыть историю";
-            Modifier2Impl buttonModifier = androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
-                    1.0F), Dimens.buttonHeight), AlignmentFactory.rounded(AppColors.cornerRadius)), ColorPalette2.primary, rectangle);
+            Modifier2Impl buttonModifier = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier,
+                    1.0F), Dimens.buttonHeight), AlignmentFactory.rounded(AppColors.cornerRadius)), AppColors.PRIMARY, rectangle);
             composer.startReplaceableGroup(-1506391743);
             // The click action is rebuilt only when scrimElement changes or nothing is remembered
             // yet. Otherwise the same instance is reused across recompositions.
             boolean scrimChanged = composer.changedInstance(scrimElement);
             Object remembered = composer.rememberedValue();
-            if (scrimChanged || remembered == ComposerCompanion.EMPTY) {
+            if (scrimChanged || remembered == ComposerCompanion.Empty) {
                 remembered = new NavigationAction(scrimElement, 16);
                 composer.updateRememberedValue(remembered);
             }
             Producer onButtonClick = (Producer) remembered;
             composer.endGroup(false);
-            Modifier2Impl clickableButton = ButtonComponents.withPressEffect(buttonModifier, false, 0.0F, onButtonClick, 3);
-            ColumnPolicy buttonPolicy = Column.columnPolicy(centerBoxAlignment, false);
+            Modifier2Impl clickableButton = ButtonComponents.withPressEffectDefault(buttonModifier, false, 0.0F, onButtonClick, 3);
+            ColumnPolicy buttonPolicy = Column.boxPolicy(centerBoxAlignment, false);
             int buttonKeyHash = composer.compoundKeyHash;
             ExtendedMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier2Impl buttonMaterialized = ModifierFactory.materialize(composer, clickableButton);
@@ -511,9 +512,9 @@ public abstract class SubscriptionComponents {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2Impl boxModifier = androidx.compose.foundation.a.b(ClipUtils.clip(androidx.compose.foundation.layout.c.l(ComposeModifier.INSTANCE, 40), AlignmentFactory.rounded(12)),
-                    background, ComposeBrush.rectangle);
-            ColumnPolicy boxPolicy = Column.columnPolicy(Alignment.center, false);
+            Modifier2Impl boxModifier = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(ComposeModifier.INSTANCE, 40), AlignmentFactory.rounded(12)),
+                    background, BN0.a);
+            ColumnPolicy boxPolicy = Column.boxPolicy(Alignment.center, false);
             int keyHash = composer.compoundKeyHash;
             ExtendedMap locals = composer.currentCompositionLocalMap();
             Modifier2Impl materialized = ModifierFactory.materialize(composer, boxModifier);
@@ -564,8 +565,8 @@ public abstract class SubscriptionComponents {
             composer.skipToGroupEnd();
         } else {
             Modifier2Impl rowModifier = androidx.compose.foundation.layout.c.e(ComposeModifier.INSTANCE, 1.0F);
-            ColorPainter startArrangement = Arrangement.start;
-            RowMeasurePolicy rowPolicy = BoxLayouts.measurePolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.top, composer, 6);
+            LayoutValue startArrangement = Arrangement.start;
+            RowMeasurePolicy rowPolicy = BoxLayouts.rowPolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
             ExtendedMap locals = composer.currentCompositionLocalMap();
             Modifier2Impl materialized = ModifierFactory.materialize(composer, rowModifier);
@@ -584,7 +585,7 @@ public abstract class SubscriptionComponents {
                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             ViewStateUtils.updateIfChanged(composer, ComposeNode.SetModifier, materialized);
-            Modifier2Impl labelModifier = LayoutWeightFactory.INSTANCE.createElement(true);
+            Modifier2Impl labelModifier = lf0.INSTANCE.createElement(true);
             TextStyle labelStyle = FlexibleFactory.styleOf(16.0F, ColorPalette.regular);
             // Label's state stays in slot 0. 0x180 marks the colour in slot 2 as static.
             TextBlock.text(label, labelModifier, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
@@ -592,13 +593,13 @@ public abstract class SubscriptionComponents {
             TextStyle valueStyle = FlexibleFactory.styleOf(16.0F, ColorPalette.semiBold);
             // Value's state moves from slot 1 (bits 4–6) to slot 0. valueColor's bits 7–9 already
             // sit in the colour slot.
-            TextBlock.text(value, null, valueColor, 0L, null, null, null, 0L, null, new TextOptions(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
+            TextBlock.text(value, null, valueColor, 0L, null, null, null, 0L, null, UiJoin.textAlign(6), 0L, 0, false, 0, 0, null, valueStyle, composer,
                     dirty >> 3 & 0xe | dirty & 0x380, 0, 65018);
             composer.endGroup(true);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableLambda(label, value, valueColor, changedFlags, 1);
+            recomposeScope.block = new FeatureRowRestart(label, value, valueColor, changedFlags);
         }
     }
 

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composable
+import pro.dalmetor.app.features.reports.showReports
 import pro.dalmetor.app.net.SessionManager
 
 private const val changedLowBitMask = 0b001_001_001_001_001_001_001_001_001_001_0
@@ -32,6 +34,31 @@ class NoticeBannerRestart(
         SubscriptionComponents.NoticeBanner(
             background, borderColor, onHide, content, Composer.of(composer), restartChangedFlags(changedFlags or 1), defaultFlags,
         )
+        return Unit
+    }
+}
+
+/** Restarts SubscriptionComponents.SubscriptionStatus (the banner by state) with the same arguments. */
+class SubscriptionStatusRestart(
+    private val subscription: Entity,
+    private val onHide: Producer,
+    private val changedFlags: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SubscriptionComponents.SubscriptionStatus(subscription, onHide, Composer.of(composer), restartChangedFlags(changedFlags or 1))
+        return Unit
+    }
+}
+
+/** Restarts SubscriptionComponents.FeatureRow (one line of the paywall's list) with the same arguments. */
+class FeatureRowRestart(
+    private val label: String,
+    private val value: String,
+    private val valueColor: Long,
+    private val changedFlags: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SubscriptionComponents.FeatureRow(label, value, valueColor, Composer.of(composer), restartChangedFlags(changedFlags or 1))
         return Unit
     }
 }
@@ -67,16 +94,19 @@ class IconLabelRestart(
 
 /**
  * The button of the subscription-ended screen (kind 16): it leaves for what still works without a
- * plan. Users who may view reports get the reports pushed onto the screen stack (ComposeLambdaSlot
- * 16 draws ReportScreens.showReports); everyone else goes to the History tab.
+ * plan. Users who may view reports get the reports screen pushed onto the screen stack; everyone
+ * else goes to the History tab.
  */
 class NavigationAction(private val queue: EntryQueue?, private val kind: Int) : Producer {
     override fun get(): Any? {
         if (SessionManager.hasPermission("canViewReports")) {
-            queue?.enqueue(ContentSlot(-1195270181, ComposeLambdaSlot.Slot16, true))
+            queue?.enqueue(ContentSlot(-1195270181, reportsScreen, true))
         } else {
             TabNavigator.select(Option.History)
         }
         return Unit
     }
 }
+
+/** The reports screen as a stack entry. */
+private val reportsScreen: @Composable () -> Unit = { showReports() }

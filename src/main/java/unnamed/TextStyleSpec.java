@@ -4,8 +4,8 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * TextStyle.copy as R8 left it in the code-entry screens: the arguments it kept, with the
- * default mask of the full copy (bit 0 color, bit 7 letterSpacing; a set bit keeps the style's
- * value). Only these two are passed by the callers.
+ * default mask of the full copy (bit 0 color, bit 7 letterSpacing, bit 17 lineHeight; a set bit
+ * keeps the style's value). Only these three are passed by the callers.
  */
 public final class TextStyleSpec {
     private TextStyleSpec() {
@@ -20,6 +20,9 @@ public final class TextStyleSpec {
         }
         if ((mask & 0x80) == 0) {
             result = ComposeJoin.withLetterSpacing(result, letterSpacing);
+        }
+        if ((mask & 0x20000) == 0) {
+            result = ComposeJoin.withLineHeight(result, lineHeight);
         }
         return result;
     }
