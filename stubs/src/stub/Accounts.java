@@ -374,6 +374,20 @@ final class Accounts {
         return m("ok", true);
     }
 
+    /** Password change from the account screen (path and body as the app sends them). */
+    Object changePassword(Api.Ctx c) {
+        Account acc = byUser.get(c.a.userId);
+        String current = (String) c.body.get("currentPassword");
+        String password = (String) c.body.get("newPassword");
+        if (current == null || !hash(acc.salt, current).equals(acc.hash)) {
+            throw badField("currentPassword", "Неверный текущий пароль");
+        }
+        checkPassword("newPassword", password);
+        acc.salt = randomToken().substring(0, 16);
+        acc.hash = hash(acc.salt, password);
+        return m("ok", true);
+    }
+
     /**
      * Account deletion (DeleteAccountScreen, path and body as the app sends them): the password
      * confirms it. An owner's shop is scheduled for deletion after 90 days; an employee's account

@@ -419,4 +419,14 @@ final class Debts {
         c.db.update("expenses", c.arg(0), expenseFields(c, (String) e.get("storeId")));
         return expenseView(c, e);
     }
+
+    static Object deleteExpense(Api.Ctx c) {
+        mayExpense(c);
+        Map<String, Object> e = c.db.get("expenses", c.arg(0));
+        if (e == null || (!c.a.owner() && !c.a.userId.equals(e.get("createdById")))) {
+            throw notFound("Расход не найден");
+        }
+        c.db.delete("expenses", c.arg(0));
+        return m("ok", true);
+    }
 }

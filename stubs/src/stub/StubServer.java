@@ -142,6 +142,7 @@ public final class StubServer {
         pub("POST", "auth/reset-password", accounts::resetPassword);
         read("GET", "auth/me", accounts::me);
         read("POST", "auth/delete-account", accounts::deleteAccount);
+        read("POST", "auth/change-password", accounts::changePassword);
 
         read("GET", "stores", Stores::list);
         read("GET", "stores/others", Stores::others);
@@ -207,6 +208,7 @@ public final class StubServer {
         read("GET", "expenses", Debts::expenses);
         write("POST", "expenses", Debts::createExpense);
         write("PATCH", "expenses/:id", Debts::updateExpense);
+        write("DELETE", "expenses/:id", Debts::deleteExpense);
 
         read("GET", "transfers/incoming", Transfers::incoming);
         read("GET", "transfers/outgoing", Transfers::outgoing);

@@ -28,6 +28,15 @@ public final class Arrangement {
         return LayoutValue.spaced(space);
     }
 
+    /** Arrangement.spacedBy(dp, alignment): a horizontal alignment for rows, a vertical one for columns. */
+    public static LayoutValue spacedBy(float space, Object alignment) {
+        Object real = LayoutValue.unwrap(alignment);
+        Class<?> type = real instanceof androidx.compose.ui.Alignment.Horizontal ? androidx.compose.ui.Alignment.Horizontal.class
+                : androidx.compose.ui.Alignment.Vertical.class;
+        return LayoutValue.of(new Mangled(androidx.compose.foundation.layout.Arrangement.class, "spacedBy-D5KLDUw", float.class, type)
+                .call(androidx.compose.foundation.layout.Arrangement.INSTANCE, space, real));
+    }
+
     /** Arrangement.spacedBy(dp). */
     public static LayoutValue g(float space) {
         return LayoutValue.spaced(space);

@@ -92,7 +92,12 @@ public abstract class BarcodeSearchScreens {
             }
             Producer producer = (Producer) objL;
             $composer.q(false);
-            ComposeComponents.TopBarWithBack("Корзина", null, 0L, producer, null, $composer, 6, 22);
+            ComposeComponents.TopBarWithBack("Корзина", null, 0L, new jD() {
+                @Override
+                public Object a() {
+                    return producer.get();
+                }
+            }, null, $composer, 6, 22);
             Modifier2 modifierJ = androidx.compose.foundation.layout.b.j(Background.verticalScroll(columnScope.a(true), Background.rememberScrollState($composer)), Dimens2.d, 0.0f, 2);
             SpacingSpec spacingSpecG = H9.g(Dimens2.e);
             VerticalAlignment verticalAlignment = dk.X;
@@ -395,7 +400,7 @@ public abstract class BarcodeSearchScreens {
     }
 
     /** Amount input with a placeholder, focus highlight and an invalid state. */
-    public static final void AmountField(String value, Receiver onValueChange, FocusTarget focusRequester, String placeholder, boolean locked, boolean invalid, Vm $composer, int $changed) {
+    public static final void AmountField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester, String placeholder, boolean locked, boolean invalid, Vm $composer, int $changed) {
         $composer.Y(-511222110);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -433,7 +438,7 @@ public abstract class BarcodeSearchScreens {
                 focusedState = StateFactory.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.g0(focusedState);
             }
-            ObservableState focused = (ObservableState) focusedState;
+            MutableState focused = (MutableState) focusedState;
             $composer.q(false);
             Shape shape = AlignmentFactory.a(14);
             ModifierCompanion modifierCompanion = ModifierCompanion.J;
@@ -509,10 +514,10 @@ public abstract class BarcodeSearchScreens {
                         $dirty >> 9 & 0xe | 0x180, 0, 65530);
             }
             $composer.q(false);
-            TextStyle textStyle = ps0.a(TextHelpers.c(FlexibleFactory.styleOf(18.0f, ColorPalette.N)), invalid ? AppColors.C : AppColors.d, 0L, null, null, null, 0L, null, 0, 0L, null,
+            TextStyle textStyle = TextStyleSpec.copy(TextUtils.tabularNumbers(FlexibleFactory.styleOf(18.0f, ColorPalette.N)), invalid ? AppColors.C : AppColors.d, 0L, null, null, null, 0L, null, 0, 0L, null,
                     null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(AppColors.m);
-            KeyboardConfig keyboardOptions = new KeyboardConfig(0, null, 9, 0, 123);
+            var cursorBrush = FormJoin.solidColor(AppColors.m);
+            KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(0, null, 9, 0, 123);
             Modifier2 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), focusRequester);
             $composer.W(-1409320724);
             Object objL2 = $composer.L();
@@ -536,7 +541,7 @@ public abstract class BarcodeSearchScreens {
             }
             Receiver onTextChanged = (Receiver) objL3;
             $composer.q(false);
-            TextFields.b(value, onTextChanged, textFieldModifier, enabled, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, $composer, $dirty & 0xe | 0x6180000,
+            OutlinedTextField.Field(value, onTextChanged, textFieldModifier, enabled, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, $composer, $dirty & 0xe | 0x6180000,
                     24576, 48784);
             $composer.q(true);
             TextStyle suffixStyle = FlexibleFactory.G(ColorPalette.L);
@@ -755,7 +760,7 @@ public abstract class BarcodeSearchScreens {
             var shape = cf0.a(cornerRadius);
             Modifier2 secondaryMod = androidx.compose.foundation.layout.c.g(rowScopeInstance.a(true), buttonHeight);
             long accent = AppColors.accent;
-            Modifier2 secondaryMod2 = androidx.compose.foundation.a.b(GX0.a(UiComponents.coloredShadow(secondaryMod, Bk.b(0.3F, accent), spacing, 8, shape, 4), shape), accent, rectangle);
+            Modifier2 secondaryMod2 = androidx.compose.foundation.a.b(GX0.a(UiComponents.shadow(secondaryMod, Bk.b(0.3F, accent), spacing, 8, shape, 4), shape), accent, rectangle);
             $composer.W(-1435834338);
             boolean invalid2 = $composer.i(saleVM);
             Object remembered2 = $composer.L();
@@ -794,7 +799,7 @@ public abstract class BarcodeSearchScreens {
             Sr0.b(checkoutLabel, labelMod, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer, 384, 3072, 57336);
             // The total is formatted by FormatUtil and has a fixed suffix appended. Its style uses
             // tabular digits, so the width stays steady as the amount changes.
-            HomeUiKt.RollingText(ComposeHelpers2.concat(FormatUtil.formatMoney(saleVM.getTotal()), " \u0441."), TextUtils.tabularDigits(FlexibleFactory.amountStyle(18.0F, fontWeight)), textColor, null, $composer, 384);
+            HomeUiKt.RollingText(ComposeHelpers2.concat(FormatUtil.format(saleVM.getTotal()), " \u0441."), TextUtils.tabularDigits(FlexibleFactory.amountStyle(18.0F, fontWeight)), textColor, null, $composer, 384);
             $composer.q(true);
             $composer.q(true);
         }
@@ -1018,7 +1023,7 @@ public abstract class BarcodeSearchScreens {
                     highlighted ? AppColors.accentColor : Colors.transparent, shape);
             float inset = 14;
             Modifier cardModifier = androidx.compose.animation.b.a(androidx.compose.foundation.layout.b.h(bordered, inset),
-                    AnimationSpecs.contentSizeSpec());
+                    AnimationSpecs.defaultSpec());
             var startArrangement = Arrangements.start;
             float spacing = Dimens.itemSpacing;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(spacing);
@@ -1066,7 +1071,7 @@ public abstract class BarcodeSearchScreens {
             }
             Updaters.set(composer, setModifier, headerMaterialized);
             lf0 rowScope = lf0.INSTANCE;
-            ProductImages.thumbnail(product.photoThumbUrl, product.photoUrl, 56, inset, true, composer, 28032, 0);
+            PhotoComposables.PhotoThumbnail(product.photoThumbUrl, product.photoUrl, 56, inset, true, Composer.of(composer), 28032, 0);
             Modifier textColumnModifier = rowScope.createElement(true);
             ColumnPolicy textColumnPolicy = ColumnPolicies.column(Arrangements.spacedBy(3), columnStart, composer, 6);
             int textColumnHash = composer.compoundKeyHash;
@@ -1285,14 +1290,14 @@ public abstract class BarcodeSearchScreens {
             String productId = product.productId;
             Object storedState = fieldStates.get(productId);
             if (storedState == null) {
-                storedState = new Callback();
+                storedState = new androidx.compose.ui.focus.FocusRequester();
                 fieldStates.put(productId, storedState);
             }
-            Callback fieldState = (Callback) storedState;
+            androidx.compose.ui.focus.FocusRequester fieldState = (androidx.compose.ui.focus.FocusRequester) storedState;
             boolean isGift = item.gift;
             // A gift line shows a gift placeholder instead of "0" in the field.
             String placeholder = isGift ? "\u043f\u043e\u0434\u0430\u0440\u043e\u043a" : "0";
-            QuantityField(item.priceText, onPriceChange, fieldState, placeholder, isGift, highlighted, composer, 0);
+            AmountField(item.priceText, onPriceChange, fieldState, placeholder, isGift, highlighted, Composer.of(composer), 0);
             composer.startReplaceGroup(166543);
             // For non-gift lines, a warning appears when the price text is missing, unparseable,
             // zero or negative. Gift lines never show it.
@@ -2307,7 +2312,7 @@ public abstract class BarcodeSearchScreens {
                         }
                         ComposeNodeUpdater.set($composer, setModifier, modifierC6);
                         lf0 rowScope = lf0.INSTANCE;
-                        PhotoComposables.thumbnail(line.photo, 52, 14, true, $composer, 3504, 0);
+                        PhotoComposables.PhotoThumbnail(line.photo, null, 52, 14, true, Composer.of($composer), 0, 0);
                         Modifier modifierWeight = rowScope.weight(true);
                         MeasurePolicy measurePolicyA4 = BoxLayouts2.columnPolicy(Dimens.spacing(2), companion2, $composer, 6);
                         int $changed$iv$iv$iv7 = $composer.compoundKeyHash;
@@ -2873,15 +2878,15 @@ public abstract class BarcodeSearchScreens {
             // Placeholder shown under the input while nothing has been typed yet.
             $composer.startReplaceableGroup(-2099411036);
             if (text.length() == 0) {
-                TextStyle placeholderStyle = new TextStyle(0L, TextUnits.pack(17.0F, 4294967296L), null, Tints.hint, 0L, 0, 0L, 16777181);
+                TextStyle placeholderStyle = TextStyleSpec.copy(TextStyles.of(17.0F, null), AppColors.textHint, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                 TextBlock.text("15 цифр", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, placeholderStyle, $composer, 390, 0, 65530);
             }
             $composer.endReplaceableGroup(false);
             TextStyle textStyle = TextStyleSpec.copy(FlexibleFactory.withSize(17.0F), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             long accent = AppColors.accent;
-            SolidColor cursorBrush = new SolidColor(accent);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 0, 123);
+            var cursorBrush = FormJoin.solidColor(accent);
+            KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(0, null, 3, 0, 123);
             Modifier modifierE = androidx.compose.foundation.layout.c.e(companion, 1.0F);
             $composer.startReplaceableGroup(-2099406815);
             // ($dirty3 & 112) == 32 holds only when onChange was reported changed. If it arrives
@@ -2897,7 +2902,7 @@ public abstract class BarcodeSearchScreens {
             $composer.endReplaceableGroup(false);
             // $dirty3 & 14 forwards text's change bits into the field's first parameter slot, so
             // the field can skip when text is unchanged.
-            OutlinedTextField.field(text, onValueChange, modifierE, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, $composer, $dirty3 & 14 | 102236544,
+            OutlinedTextField.Field(text, onValueChange, modifierE, false, false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, $composer, $dirty3 & 14 | 102236544,
                     24576, 48792);
             $composer.endReplaceableGroup(true);
             // The whole scan button is clickable and calls onCamera. It is inset on the left by 5
@@ -2982,7 +2987,7 @@ public abstract class BarcodeSearchScreens {
             ViewStateUtils.updateIfChanged($composer, setModifier, materializeModifier);
             // $dirty & 126 passes the bits of label and labelRole unchanged (bits 1 to 6), because
             // they are also the badge's first two parameters.
-            UiComponents.badge(label, labelRole, 0.0F, $composer, $dirty & 126, 4);
+            UiComponents.badge(label, labelRole, null, $composer, $dirty & 126, 4);
             ColumnMeasure columnPolicy = ColumnPolicy.create(Arrangement.spacedBy(2), Alignment.start, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
             ExtendedMap columnLocalMap = $composer.currentCompositionLocalMap();
@@ -3037,7 +3042,7 @@ public abstract class BarcodeSearchScreens {
             // of 200 give cash = 150.0 and one transfer.
             double cash = 0.0;
             for (PaymentLine line : (ArrayList<PaymentLine>) cashParts) {
-                cash += line.amount;
+                cash += line.amount.doubleValue();
             }
             ArrayList transfers = new ArrayList<>();
             for (Object element : parts) {
@@ -3075,14 +3080,13 @@ public abstract class BarcodeSearchScreens {
             // The note appears only for positive cash or at least one transfer. A sale whose cash
             // lines sum to 0 or less and that has no transfers shows no note.
             if (cash > 0.0 || !transfers.isEmpty()) {
-                TextBuilder textBuilder = new TextBuilder();
+                androidx.compose.ui.text.AnnotatedString.Builder textBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // With cash 150 and one transfer, the note reads "Положите в кассу " followed by
                 // the formatted amount in bold, then " сомони. Переводы проверьте в приложениях
                 // банков."
                 if (cash > 0.0) {
                     textBuilder.append("Положите в кассу ");
-                    int spanToken = textBuilder.pushStyle(new BuilderTextStyle(0L, 0L, ColorPalette.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
-                            65531));
+                    int spanToken = textBuilder.pushStyle(ComposeJoin.spanStyle(Colors.UNSPECIFIED, ColorPalette.semiBold));
                     // pop runs in finally so the style stack stays balanced if formatting throws,
                     // and text appended later is not bold.
                     try {
@@ -3095,7 +3099,7 @@ public abstract class BarcodeSearchScreens {
                 if (!transfers.isEmpty()) {
                     textBuilder.append("Переводы проверьте в приложениях банков.");
                 }
-                AnnotatedText annotatedText = textBuilder.toAnnotatedText();
+                androidx.compose.ui.text.AnnotatedString annotatedText = textBuilder.toAnnotatedString();
                 Modifier noteModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(companion,
                         1.0F), AlignmentFactory.rounded(AppColors.cornerRadius)), AppColors.successBackground, Shapes.rectangle), Dimens.medium);
                 TextStyle noteStyle = FlexibleFactory.footnote(ColorPalette.normal);
@@ -3147,7 +3151,7 @@ public abstract class BarcodeSearchScreens {
             // mirror its start in reverse order.
             composer.end(false);
             UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(
-                    Interactions.pressable(rowModifier, false, 0.98F, onClick, 1), Spacing.PADDING);
+                    ButtonComponents.withPressEffectDefault(rowModifier, false, 0.98F, onClick, 1), Spacing.PADDING);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             var start = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(Spacing.GAP), centerVertically, composer, 54);
@@ -3243,7 +3247,7 @@ public abstract class BarcodeSearchScreens {
         // (value 2 after & 3) while skipping is allowed.
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) != 2
                 || !composer.getSkipping()) {
-            ClickAction feedback = Interactions.rememberClickFeedback(composer);
+            Producer feedback = ButtonComponents.rememberClickHandler(composer);
             var start = Arrangements.START;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(Spacing.GAP);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -3337,8 +3341,8 @@ public abstract class BarcodeSearchScreens {
                     } else {
                         locked = false;
                     }
-                    Shape cardShape = RoundedShapes.rounded(AppColors.CORNER_RADIUS);
-                    UiModifier clipped = Clipping.clip(UiKit.elevate(rowScope.weight(true), cardShape), cardShape);
+                    androidx.compose.foundation.shape.RoundedCornerShape cardShape = RoundedShapes.rounded(AppColors.CORNER_RADIUS);
+                    UiModifier clipped = Clipping.clip(UiComponents.cardShadow(rowScope.weight(true), cardShape), cardShape);
                     // Locked cards keep the surface colour at 0.55 alpha.
                     long background = locked ? Colors.withAlpha(0.55F, AppColors.SURFACE) : AppColors.SURFACE;
                     var rectangle = Shapes.RECTANGLE;
@@ -3368,7 +3372,7 @@ public abstract class BarcodeSearchScreens {
                     ClickAction onClick = (ClickAction) remembered;
                     composer.end(false);
                     UiModifier cardModifier = androidx.compose.foundation.layout.b.h(
-                            Interactions.pressable(bordered, false, 0.0F, onClick, 3), 14);
+                            ButtonComponents.withPressEffectDefault(bordered, false, 0.0F, onClick, 3), 14);
                     ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(10), startAlignment,
                             composer, 6);
                     int cardKeyHash = composer.compoundKeyHash;
@@ -3699,7 +3703,7 @@ public abstract class BarcodeSearchScreens {
                 if (check != null) {
                     composer.startReplaceGroup(-2002731259);
                     composer.end(false);
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(-1953944078);
                 composer.end(false);
@@ -3831,10 +3835,10 @@ public abstract class BarcodeSearchScreens {
             // The coroutine scope is remembered in the composition, so effects launched from it
             // share one scope for as long as this screen stays composed.
             Object rememberedScope = composer.rememberedValue();
-            CoroutineScope mainScope = ((ScopeHolder) (rememberedScope == Empty.EMPTY
-                    ? ScopeFactory.create(ComposerContext.effectContext(composer), composer)
+            kotlinx.coroutines.CoroutineScope mainScope = ((ViewModelHolder) (rememberedScope == Empty.EMPTY
+                    ? ComposeSupport.e(ComposerContext.i(composer), composer)
                     : rememberedScope)).scope;
-            Producer requestDismiss = ButtonComponents.rememberAction(composer);
+            Producer requestDismiss = ButtonComponents.rememberClickHandler(composer);
             composer.startReplaceableGroup(-1567785122);
             Object remembered = composer.rememberedValue();
             if (remembered == Empty.EMPTY) {
@@ -3845,7 +3849,7 @@ public abstract class BarcodeSearchScreens {
             }
             final SaleViewModel vm = (SaleViewModel) remembered;
             composer.endGroup(false);
-            Lifecycle lifecycle = ((OwnerHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).lifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Unit unit2 = Unit.INSTANCE;
             composer.startReplaceableGroup(-1567781242);
             boolean changedVm = composer.changed(vm);
@@ -3860,7 +3864,7 @@ public abstract class BarcodeSearchScreens {
             // not restarted by recomposition.
             ComposerContext.launchedEffect(composer, loadEffect, unit2);
             RateStore rateStore = RateStore.INSTANCE;
-            final Integer refreshKey = RateStore.rateState.current();
+            final Integer refreshKey = RateStore.storeChangeCount.getIntValue();
             composer.startReplaceableGroup(-1567779308);
             boolean changedVm2 = composer.changed(vm);
             Object rememberedEffect2 = composer.rememberedValue();
@@ -3898,11 +3902,11 @@ public abstract class BarcodeSearchScreens {
             // and starts a new one with the new value.
             ComposerContext.launchedEffect(composer, selectedEffect, selectedProduct);
 
-            Boolean isOnline = (Boolean) StateHolder.flag.getValue();
+            Boolean isOnline = HistoryOnline.INSTANCE.getCurrent(composer, 0);
             // getClass on a null Boolean throws NullPointerException, so a null flag fails here
             // instead of inside the effect keys.
             isOnline.getClass();
-            final Boolean hasRate = RateStore.hasRate();
+            final Boolean hasRate = !RateStore.needsRate();
             composer.startReplaceableGroup(-1567756265);
             boolean changedVm4 = composer.changed(vm);
             Object rememberedValue7 = composer.rememberedValue();
@@ -3913,7 +3917,7 @@ public abstract class BarcodeSearchScreens {
             final Function2 flagEffect = (Function2) rememberedValue7;
             composer.endGroup(false);
             // The effect restarts when either the online flag or the presence of a rate changes.
-            ComposerContext.launchedEffectWithKeys(isOnline, hasRate, flagEffect, composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(isOnline, hasRate, flagEffect, Composer.unwrap(composer), 0);
             Boolean cartEmpty = Boolean.valueOf(vm.cartItems().isEmpty());
             composer.startReplaceableGroup(-1567750103);
             boolean changedVm5 = composer.changed(vm);
@@ -3938,7 +3942,7 @@ public abstract class BarcodeSearchScreens {
             composer.startReplaceableGroup(-1567742733);
             // showSheet is compared as a flag and also captured in the coroutine. Rebuilding on
             // change keeps the running effect from seeing an old value.
-            boolean changedShowSheet = composer.changedFlag(showSheet) | composer.changed(vm);
+            boolean changedShowSheet = composer.changed(showSheet) | composer.changed(vm);
             Object rememberedValue9 = composer.rememberedValue();
             if (changedShowSheet || rememberedValue9 == Empty.EMPTY) {
                 rememberedValue9 = new CreditSaleCoroutine(showSheet, vm, null);
@@ -3990,7 +3994,7 @@ public abstract class BarcodeSearchScreens {
             ComposerContext.launchedEffect(composer, dueEffect, creditInfoInstant);
 
             // Steps of the sale flow that are reachable in the current state
-            Handle steps = ListFactory.builder();
+            ArrayList steps = new ArrayList();
             // Start is always the first tab. Every step after it is added in a fixed order, so tab
             // positions stay the same across states.
             steps.add(SaleStep.Start);
@@ -4010,7 +4014,7 @@ public abstract class BarcodeSearchScreens {
             if (completedSale.getValue() != null) {
                 steps.add(SaleStep.Done);
             }
-            final Handle tabs = ListFactory.build(steps);
+            final List tabs = steps;
             composer.startReplaceableGroup(-1567724473);
             boolean changedVm8 = composer.changed(vm);
             Object rememberedValue13 = composer.rememberedValue();
@@ -4137,7 +4141,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Callback2 onResolveChange = (Callback2) rememberedValue1c;
                 composer.endGroup(false);
-                Store store = RateStore.store();
+                Store store = RateStore.INSTANCE.currentStore();
                 // The trailing integers are change and default bitmasks for this call. The store
                 // name is null when no store is set.
                 ScanScreens.scanScreen(cartCount, cartTotal, onScanWithCamera, onBarcodeChange, onLookup, onCustom, onClear, pickerState, onDismiss, onSubmit, isLoading, barcodeValue, imageUrl, productName, itemProfit, null, null, null, null, null, false, failedRequest, onRetry, onResolveChange, store != null ? store.name : null, composer, 0, 0, 0, 2064384);
@@ -4281,7 +4285,7 @@ public abstract class BarcodeSearchScreens {
             composer.startReplaceableGroup(-1567620735);
             if ((Boolean) vm.backdateVisible.getValue()) {
                 RequestType requestType = RequestType.Sale;
-                var limits = BackdateLimitsFactory.create(RateStore.store());
+                var limits = BackdateLimitsFactory.create(RateStore.INSTANCE.currentStore());
                 var credit = vm.backdate();
                 composer.startReplaceableGroup(-1567615756);
                 boolean changedVm28 = composer.changed(vm);
@@ -4525,7 +4529,7 @@ public abstract class BarcodeSearchScreens {
 		if((dirty & 3) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Shape searchShape = AlignmentFactory.create(AppColors.sizeMedium);
+			androidx.compose.foundation.shape.RoundedCornerShape searchShape = AlignmentFactory.create(AppColors.sizeMedium);
 			ComposeModifier modifier = ComposeModifier.INSTANCE;
 			Modifier2 searchBar = ModifierAlign.clip(UiComponents.cardShadow(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
 					52), searchShape), searchShape);
@@ -4636,7 +4640,7 @@ public abstract class BarcodeSearchScreens {
 			// Animates content visibility on whether the cart is empty, using a 120 ms fade
 			// combined with a scale down to 0.97.
 			androidx.compose.animation.a.c(saleViewModel.getItems().isEmpty(), null, Specs.create(null, 3).plus(Specs.scale(null, 0.97F, 5)),
-					Specs.fade(ViewHelpersKt.newTweenSpec(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
+					Specs.fade(ViewHelpersKt.newTweenSpec$default(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
 			boolean fetching = (Boolean)saleViewModel.fetching.getValue();
 			VerticalAlignment top = Alignments.top;
 			HorizontalAlignment start = Alignments.start;
@@ -4781,7 +4785,7 @@ public abstract class BarcodeSearchScreens {
 									}
 								}
 							}
-							Shape cardShape = AlignmentFactory.create(AppColors.cardRadius);
+							androidx.compose.foundation.shape.RoundedCornerShape cardShape = AlignmentFactory.create(AppColors.cardRadius);
 							Modifier2 cardSize = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.c(layoutWeights.createElement(true), 1.0F), 112, 0.0F, 2);
 							Modifier2 cardClip = ModifierAlign.clip(UiComponents.cardShadow(cardSize, cardShape), cardShape);
 							Modifier2 cardFill = androidx.compose.foundation.a.b(cardClip, AppColors.clear, rectangle);
@@ -5043,7 +5047,7 @@ public abstract class BarcodeSearchScreens {
             // shown, crossfading on whether the item list is empty over 150 ms.
             composer.startReplaceGroup(-865342816);
             if (!RateStore.shouldAsk()) {
-                AnimatedItemsKt.crossfadeContent(viewModel.getItems().isEmpty(), null, ViewHelpersKt.newTweenSpec(150, 0, null, 6), "bar", ComposableLambdaFactory.create(1081199669, new SaleScreenLambda(viewModel, 2), composer), composer, 28032, 2);
+                AnimatedItemsKt.crossfadeContent(viewModel.getItems().isEmpty(), null, ViewHelpersKt.newTweenSpec$default(150, 0, null, 6), "bar", ComposableLambdaFactory.create(1081199669, new SaleScreenLambda(viewModel, 2), composer), composer, 28032, 2);
             }
             composer.end(false);
             composer.end(true);
@@ -5086,7 +5090,7 @@ public abstract class BarcodeSearchScreens {
             // Border and tinted background apply only when the chip is both selected and enabled;
             // otherwise the plain modifier and a clear background are used.
             Modifier2 modifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(modifierCompanion, 44).then((!selected || !enabled) ? modifierCompanion : UiComponents.border(modifierCompanion, Colors.withAlpha(0.08F, AppColors.selectedBorder), 2, 1, shape, 4)), shape);
-            Modifier2 chipModifier = ButtonComponents.clickableModifier(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Shapes.rectangle), enabled, 0.0f, onClick, 2);
+            Modifier2 chipModifier = ButtonComponents.withPressEffectDefault(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Shapes.rectangle), enabled, 0.0f, onClick, 2);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.boxContent, false);
             int compositeKeyHash = composer.compoundKeyHash;
             var locals = composer.currentCompositionLocalMap();

@@ -8,6 +8,10 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
+    public static ModifierWrapper a(Modifier modifier, Shape shape) {
+        return ClipModifier.clip(modifier, shape);
+    }
+
     public static ModifierWrapper clip(Modifier modifier, Shape shape) {
         return ClipModifier.clip(modifier, shape);
     }

@@ -24,6 +24,11 @@ public final class CollectionsUtil {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** CollectionsKt.chunked(list, size). */
+    public static List t(int size, Iterable list) {
+        return CollectionsKt.chunked(list, size);
+    }
+
     public static Object y(List list) {
         return CollectionsKt.firstOrNull(list);
     }

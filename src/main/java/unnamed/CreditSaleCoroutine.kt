@@ -7,26 +7,9 @@ import pro.dalmetor.app.net.SessionManager
 class CreditSaleCoroutine(
     @JvmField val onCredit: Boolean,
     @JvmField val viewModel: SaleViewModel,
-    completion: Co?,
-) : gp0(2, completion), oD {
-    @JvmField
-    var label = 0
-
-    override fun h(o: Any?, o1: Any?): Any? {
-        val scope = o as Kp
-        return (j(o1 as Co, scope) as CreditSaleCoroutine).l(Unit)
-    }
-
-    override fun j(co: Co, o: Any?): Co {
-        return CreditSaleCoroutine(onCredit, viewModel, co)
-    }
-
-    override fun l(o: Any?): Any? {
-        val lp = Lp.COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                qa1.b(o)
-                StateHolder.state
+    completion: kotlin.coroutines.Continuation<*>?,
+) : SaleEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
                 val credit = onCredit
                 StateHolder.creditMode.value = credit
                 val model = viewModel
@@ -38,17 +21,7 @@ class CreditSaleCoroutine(
                 }
                 // Fetches an approver only when none is set yet.
                 if (credit && !SessionManager.hasPermission("canSellOnCredit") && model.approverName.value == null) {
-                    // The label is set before the call so that a resumed run enters branch 1 and
-                    // returns Unit.
-                    label = 1
-                    if (model.fetchApprover(this) == lp) {
-                        return lp
-                    }
+                    model.fetchApprover()
                 }
-            }
-            1 -> qa1.b(o)
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        return Unit
     }
 }

@@ -36,6 +36,8 @@ public final class Dimens {
     public static final float Medium = spacingMedium;
     /** The spacing steps of the setup screens: 4, 8, 12, 16 (spacingXl is 24). */
     public static final float spacingXs = 4.0f;
+    /** The spacing scale under R8 letters (the payment screens): a 4, b 8, c 12, d 16. */
+    public static final float a = 4.0f, b = 8.0f, c = 12.0f, d = 16.0f;
     public static final float spacingS = 8.0f;
     public static final float spacingM = 12.0f;
     public static final float spacingL = 16.0f;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The content of a banner of SubscriptionComponents.SubscriptionStatus, a composable lambda in
@@ -17,9 +18,9 @@ class EntityLambda(private val subscription: Entity, private val kind: Int) : Fu
         }
         val status = subscription as SubscriptionStatus
         val content: @Composable RowScope.() -> Unit = { SubscriptionBannerContent(status, state) }
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>)
-            .invoke(scope as RowScope, composer as androidx.compose.runtime.Composer, changed as Int)
+        // A composable lambda object implements every FunctionN; a cast to Function3 would count it
+        // as a Function2 (its first interface) and fail.
+        (content as ComposableLambda).invoke(scope as RowScope, composer as androidx.compose.runtime.Composer, changed as Int)
         return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Index 0 draws ProgressChip and any other index draws amountChip, both with the same captured
  * arguments.

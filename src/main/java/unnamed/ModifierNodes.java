@@ -7,6 +7,10 @@ public final class ModifierNodes {
     private ModifierNodes() {
     }
 
+    public static ModifierWrapper c(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ModifierFactory.materialize(composer, modifier);
+    }
+
     public static ModifierWrapper materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
         return ModifierFactory.materialize(composer, modifier);
     }

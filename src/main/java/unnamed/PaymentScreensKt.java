@@ -18,6 +18,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Payment screen pieces: action tiles, amount chips, the bank picker and logos, the add-payment
@@ -58,11 +59,11 @@ public abstract class PaymentScreensKt {
       composer.Q();
     } else {
       Shape shapeA = RoundedCorners.a(14);
-      Modifier2 modifier2I = Clickable.i(androidx.compose.foundation.a.b(ClipModifiers.a(HeaderRenderer.t(androidx.compose.foundation.layout.c.g(modifier2, 52), shapeA), shapeA), AppColors.b, Defaults.a), false, 0.0F, producer, 3);
-      AppFacade arrangement = Arrangement.a;
+      Modifier2 modifier2I = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(ClipModifiers.a(HeaderRenderer.t(androidx.compose.foundation.layout.c.g(modifier2, 52), shapeA), shapeA), AppColors.b, BN0.a), false, 0.0F, producer, 3);
+      LayoutValue arrangement = Arrangement.a;
       float spacingA = Dimens.a;
       float ff = Dimens.b;
-      MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(new SpacingSpec(ff, true, new AlignmentLambda(2, 16)), Alignment.U, composer, 54);
+      MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(Arrangement.spacedBy(ff, Alignment.X), Alignment.U, composer, 54);
       int currentIndex = composer.P;
       ExtendedMap extended = composer.n();
       Modifier2 contentModifier = ModifierNodes.c(composer, modifier2I);
@@ -85,7 +86,7 @@ public abstract class PaymentScreensKt {
       // HeaderRenderer.e. 384 fills the third slot, which carries the constant 30.
       int shifted = i3 >> 3;
       HeaderRenderer.e(icon, role, 30, composer, (shifted & 14) | 384 | (shifted & 112), 0);
-      TextStyle style = new TextStyle(0L, TextUnits.d(17.0f, 4294967296L), FontWeightResolver.N, null, 0L, 0, 0L, 16777209);
+      TextStyle style = TextStyles.of(17.0f, GC.N);
       // (i3 & 14) forwards only label's slot, since label is the first argument of TextBlock.b
       // too.
       TextBlock.b(label, null, AppColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i3 & 14) | 384, 0, 65530);
@@ -130,7 +131,7 @@ public abstract class PaymentScreensKt {
       // Half-unit tolerance: with total 100, an amount of 99.6 counts as full and 99.4 does not. A
       // full chip switches both its background and its text colour.
       boolean isFull = Math.abs(total - amount) < 0.5d;
-      Modifier2 modifier2I = Clickable.i(androidx.compose.foundation.a.b(ClipModifiers.a(androidx.compose.foundation.layout.c.g(modifier2, 46), RoundedCorners.a(14)), isFull ? AppColors.o : ColorPalette.b(0.7f, AppColors.c), Defaults.a), false, 0.0f, producer, 3);
+      Modifier2 modifier2I = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(ClipModifiers.a(androidx.compose.foundation.layout.c.g(modifier2, 46), RoundedCorners.a(14)), isFull ? AppColors.o : Bk.b(0.7f, AppColors.c), BN0.a), false, 0.0f, producer, 3);
       BoxPolicy boxPolicy = Column.e(Alignment.O, false);
       int currentIndex = composer.P;
       ExtendedMap extended = composer.n();
@@ -150,7 +151,7 @@ public abstract class PaymentScreensKt {
         ComposeHelpers2.o(currentIndex, composer, currentIndex, setter);
       }
       ViewStateUtils.c(composer, ColorTokens.d, contentModifier);
-      TextStyle style = ColorFactory.c(new TextStyle(0L, TextUnits.d(16.0f, 4294967296L), FontWeightResolver.N, null, 0L, 0, 0L, 16777209));
+      TextStyle style = KitThemeKt.tabularNumbers(TextStyles.of(16.0f, GC.N));
       TextBlock.b(label, null, isFull ? AppColors.n : AppColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, i3 & 14, 0, 65530);
       composer.q(true);
     }
@@ -175,8 +176,8 @@ public abstract class PaymentScreensKt {
     } else {
       // One click value is shared by all tiles, and it is an input of each tile's cached click
       // lambda.
-      Producer click = Clickable.j(composer);
-      AppFacade arrangement = Arrangement.a;
+      Producer click = ButtonComponents.rememberClickHandler(composer);
+      LayoutValue arrangement = Arrangement.a;
       SpacingSpec spacingSpec = Arrangement.g(Dimens.b);
       ComposeModifier composeModifier = ComposeModifier.J;
       MeasurePolicy columnPolicyA = ColumnPolicy.a(spacingSpec, Alignment.W, composer, 6);
@@ -201,7 +202,7 @@ public abstract class PaymentScreensKt {
       composer.W(-1372941787);
       // Banks are laid out three per row
       for (List pairs : (ArrayList<List>) CollectionsUtil.t(3, EmptyBankList.a)) {
-        AppFacade arrangement2 = Arrangement.a;
+        LayoutValue arrangement2 = Arrangement.a;
         MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(Arrangement.g(Dimens.b), Alignment.T, composer, 6);
         int currentIndex2 = composer.P;
         ExtendedMap extended2 = composer.n();
@@ -221,18 +222,18 @@ public abstract class PaymentScreensKt {
           ComposeHelpers2.o(currentIndex2, composer, currentIndex2, setter2);
         }
         ViewStateUtils.c(composer, ColorTokens.d, contentModifier2);
-        RowScope rowScope = RowScope.a;
+        lf0 rowScope = lf0.a;
         composer.W(-2093220305);
         // Each entry is a pair of id (J) and display name (K). Both are cast to String, so any
         // other type here fails with ClassCastException.
         for (Pair pair : (List<Pair>) pairs) {
-          String id = (String) pair.J;
-          String name2 = (String) pair.K;
+          String id = (String) pair.getFirst();
+          String name2 = (String) pair.getSecond();
           boolean selected = Intrinsics.a(current, id);
           Shape shapeA = RoundedCorners.a(14);
           // A selected tile gets a different fill and a border of width 2. Unselected tiles use a
           // border of width 0.
-          Modifier2 modifier2I = ShapeUtils.a(androidx.compose.foundation.a.b(ClipModifiers.a(HeaderRenderer.t(androidx.compose.foundation.layout.c.g(rowScope.a(true), 88), shapeA), shapeA), selected ? AppColors.o : AppColors.b, Defaults.a), selected ? (float) 2 : 0, selected ? AppColors.m : ColorPalette.g, shapeA);
+          Modifier2 modifier2I = sU0.a(androidx.compose.foundation.a.b(ClipModifiers.a(HeaderRenderer.t(androidx.compose.foundation.layout.c.g(rowScope.a(true), 88), shapeA), shapeA), selected ? AppColors.o : AppColors.b, BN0.a), selected ? (float) 2 : 0, selected ? AppColors.m : Bk.g, shapeA);
           composer.W(-2093202232);
           // The cached lambda is rebuilt when onSelect's slot reads 32 or when the id or click
           // checks report a change. Otherwise the stored lambda is reused.
@@ -244,10 +245,10 @@ public abstract class PaymentScreensKt {
           }
           Producer itemClick = (Producer) value;
           composer.q(false);
-          Modifier2 modifier2I2 = androidx.compose.foundation.layout.b.j(Clickable.i(modifier2I, false, 0.0f, itemClick, 3), 4, 0.0f, 2);
+          Modifier2 modifier2I2 = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffectDefaults(modifier2I, false, 0.0f, itemClick, 3), 4, 0.0f, 2);
           HorizontalAlignment horizontalAlignment = Alignment.X;
-          AppFacade arrangement3 = Arrangement.a;
-          MeasurePolicy columnPolicyA2 = ColumnPolicy.a(new SpacingSpec(6, false, new AlignmentLambda(2, 17)), horizontalAlignment, composer, 54);
+          LayoutValue arrangement3 = Arrangement.a;
+          MeasurePolicy columnPolicyA2 = ColumnPolicy.a(Arrangement.spacedBy(6, Alignment.U), horizontalAlignment, composer, 54);
           int currentIndex3 = composer.P;
           ExtendedMap extended3 = composer.n();
           Modifier2 contentModifier3 = ModifierNodes.c(composer, modifier2I2);
@@ -267,8 +268,8 @@ public abstract class PaymentScreensKt {
           }
           ViewStateUtils.c(composer, ColorTokens.d, contentModifier3);
           bankLogo(id, 36, composer, 48, 0);
-          TextStyle style = new TextStyle(0L, TextUnits.d(13.0f, 4294967296L), FontWeightResolver.N, null, 0L, 0, 0L, 16777209);
-          TextBlock.b(name2, null, AppColors.d, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, null, style, composer, 384, 3072, 56826);
+          TextStyle style = TextStyles.of(13.0f, GC.N);
+          TextBlock.b(name2, null, AppColors.d, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 2, 0, null, style, composer, 384, 3072, 56826);
           composer.q(true);
         }
         composer.q(false);
@@ -342,25 +343,25 @@ public abstract class PaymentScreensKt {
       ComposeModifier composeModifier = ComposeModifier.J;
       if (resId != null) {
         composer.W(1562300506);
-        ImageComposables.a(PainterResources.a(resId, composer), ClipModifiers.a(androidx.compose.foundation.layout.c.l(composeModifier, size), shapeA), null, Palette2.b, 0.0f, null, composer, 24624, 104);
+        Images.image(ComponentRegistry.loadPainter(resId, composer), ClipModifiers.a(androidx.compose.foundation.layout.c.l(composeModifier, size), shapeA), null, ContentScale.Companion.getCrop(), 0.0f, null, composer, 24624, 104);
         composer.q(false);
       } else {
         composer.W(1562427482);
         // Without a logo the bank is drawn as its initials on the bank colour
         Pair pair = bankId != null ? switch (bankId) {
-          case "dc" -> new Pair("ДС", new ColorPalette(ColorMath.d(0.87f, 0.16f, 0.16f)));
-          case "eskhata" -> new Pair("Э", new ColorPalette(ColorMath.d(0.0f, 0.47f, 0.4f)));
-          case "spitamen" -> new Pair("С", new ColorPalette(ColorMath.d(0.0f, 0.33f, 0.64f)));
+          case "dc" -> new Pair("ДС", ColorMath.d(0.87f, 0.16f, 0.16f));
+          case "eskhata" -> new Pair("Э", ColorMath.d(0.0f, 0.47f, 0.4f));
+          case "spitamen" -> new Pair("С", ColorMath.d(0.0f, 0.33f, 0.64f));
           // "alif" and "amonat" share the initial "А" and differ only by colour.
-          case "alif" -> new Pair("А", new ColorPalette(ColorMath.d(0.0f, 0.65f, 0.32f)));
-          case "amonat" -> new Pair("А", new ColorPalette(ColorMath.d(0.93f, 0.55f, 0.1f)));
+          case "alif" -> new Pair("А", ColorMath.d(0.0f, 0.65f, 0.32f));
+          case "amonat" -> new Pair("А", ColorMath.d(0.93f, 0.55f, 0.1f));
           // Any other id is drawn as "…" on Palette.h.
-          default -> new Pair("…", new ColorPalette(Palette.h));
-        } : new Pair("…", new ColorPalette(Palette.h));
+          default -> new Pair("…", Palette.gray);
+        } : new Pair("…", Palette.gray);
 
-        String initial = (String) pair.J;
-        long color = ((ColorPalette) pair.K).a;
-        Modifier2 modifier2B = androidx.compose.foundation.a.b(ClipModifiers.a(androidx.compose.foundation.layout.c.l(composeModifier, size), shapeA), color, Defaults.a);
+        String initial = (String) pair.getFirst();
+        long color = (Long) pair.getSecond();
+        Modifier2 modifier2B = androidx.compose.foundation.a.b(ClipModifiers.a(androidx.compose.foundation.layout.c.l(composeModifier, size), shapeA), color, BN0.a);
         BoxPolicy boxPolicy = Column.e(Alignment.O, false);
         int currentIndex = composer.P;
         ExtendedMap extended = composer.n();
@@ -383,8 +384,8 @@ public abstract class PaymentScreensKt {
         // Two-letter initials get a smaller font: at size 40, "ДС" is 13.6 and a single letter is
         // 17.6.
         float fon = (initial.length() > 1 ? 0.34f : 0.44f) * size;
-        TextStyle style = new TextStyle(0L, TextUnits.d(fon, 4294967296L), FontWeightResolver.O, null, 0L, 0, 0L, 16777209);
-        TextBlock.b(initial, null, ColorPalette.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+        TextStyle style = TextStyles.of(fon, GC.O);
+        TextBlock.b(initial, null, Bk.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
         composer.q(true);
         composer.q(false);
       }
@@ -500,7 +501,7 @@ public abstract class PaymentScreensKt {
             Iterator it = list.iterator();
             while (true) {
               if (it.hasNext()) {
-                if (Intrinsics.a(((Pair) it.next()).J, lastBank)) {
+                if (Intrinsics.a(((Pair) it.next()).getFirst(), lastBank)) {
                   missing = false;
                   break;
                 }
@@ -788,7 +789,7 @@ public abstract class PaymentScreensKt {
       }
       ViewStateUtils.c(composer, ColorTokens.d(), contentModifier3);
       VerticalAlignment centerVertically = Alignment.U;
-      AppFacade arrangement = Arrangement.a;
+      LayoutValue arrangement = Arrangement.a;
       MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
       int currentIndex4 = CompositeKeys.a(composer);
       ExtendedMap extended4 = composer.y();
@@ -805,13 +806,13 @@ public abstract class PaymentScreensKt {
         ComposeHelpers2.o(currentIndex4, composer, currentIndex4, setter4);
       }
       ViewStateUtils.c(composer, ColorTokens.d(), contentModifier4);
-      RowScope rowScope = RowScope.a;
+      lf0 rowScope = lf0.a;
       Modifier2 modifier2A = ItemScope.b(rowScope);
       TextStyle style = FlexibleFactory.H();
       TextBlock.b("К оплате", modifier2A, AppColors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65528);
       String strG = ComposeHelpers2.g(Formatter.h(total), " с.");
-      FontWeightResolver weight = FontWeightResolver.K;
-      TextStyle style2 = ColorFactory.c(TextStyle.a(FlexibleFactory.J(30.0f, FontWeights.b()), 0L, 0L, null, null, null, TextUnits.a(-0.5), null, 0, 0L, null, null, 16777087));
+      androidx.compose.ui.text.font.FontWeight weight = GC.K;
+      TextStyle style2 = KitThemeKt.tabularNumbers(TextStyle.a(FlexibleFactory.J(30.0f, FontWeights.b()), 0L, 0L, null, null, null, TextUnits.a(-0.5), null, 0, 0L, null, null, 16777087));
       TextBlock.b(strG, null, AppColors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65530);
       composer.s();
       // dirty0 & 0x7e forwards the slots of total and parts, which are also the first two
@@ -935,11 +936,11 @@ public abstract class PaymentScreensKt {
         TextStyle style5 = FlexibleFactory.x(FontWeights.d());
         TextBlock.b("Остаток в долг", null, AppColors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer, 390, 0, 65530);
         String strE = !blankNoDebt ? customerName : "Клиент не указан";
-        TextStyle style6 = FlexibleFactory.y(!blankNoDebt ? FontWeightResolver.L : FontWeights.d());
+        TextStyle style6 = FlexibleFactory.y(!blankNoDebt ? GC.L : FontWeights.d());
         TextBlock.b(strE, null, !blankNoDebt ? AppColors.g() : AppColors.C, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 0, 0, 65530);
         composer.s();
         String strG2 = ComposeHelpers2.g(Formatter.h(remaining), " с.");
-        TextStyle style7 = ColorFactory.c(FlexibleFactory.J(17.0f, FontWeights.a()));
+        TextStyle style7 = KitThemeKt.tabularNumbers(FlexibleFactory.J(17.0f, FontWeights.a()));
         TextBlock.b(strG2, null, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style7, composer, 384, 0, 65530);
         composer.W(170562092);
         // Rebuilt when slot 4 of dirty0, which is onDebt, reads 16384.
@@ -984,7 +985,7 @@ public abstract class PaymentScreensKt {
         }
         Producer openDatePicker = (Producer) openPickerValue;
         composer.t();
-        Clickable.b("Сменить", openDatePicker, null, 15.0f, 0L, false, null, composer, 3126, 116);
+        ButtonComponents.textButton("Сменить", openDatePicker, null, 15.0f, 0L, false, null, composer, 3126, 116);
         composer.s();
         composer.s();
       }
@@ -1030,7 +1031,7 @@ public abstract class PaymentScreensKt {
         TextStyle style9 = FlexibleFactory.x(FontWeights.d());
         TextBlock.b("Осталось получить", modifier2A5, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style9, composer, 390, 0, 65528);
         String strG3 = ComposeHelpers2.g(Formatter.h(remaining), " с.");
-        TextStyle style10 = ColorFactory.c(FlexibleFactory.J(28.0f, FontWeights.b()));
+        TextStyle style10 = KitThemeKt.tabularNumbers(FlexibleFactory.J(28.0f, FontWeights.b()));
         TextBlock.b(strG3, null, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style10, composer, 384, 0, 65530);
         composer.s();
         MeasurePolicy2 rowPolicyH = BoxMeasurePolicy.b(Arrangement.g(Dimens.b), Alignment.T, composer, 6);
@@ -1157,7 +1158,7 @@ public abstract class PaymentScreensKt {
         TextStyle style12 = FlexibleFactory.H();
         TextBlock.b("Получено сейчас", modifier2B8, AppColors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style12, composer, 390, 0, 65528);
         String strG4 = ComposeHelpers2.g(Formatter.h(paid), " с.");
-        TextStyle style13 = ColorFactory.c(FlexibleFactory.G(FontWeights.d()));
+        TextStyle style13 = KitThemeKt.tabularNumbers(FlexibleFactory.G(FontWeights.d()));
         TextBlock.b(strG4, null, AppColors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style13, composer, 384, 0, 65530);
         composer.s();
       }
@@ -1272,7 +1273,7 @@ public abstract class PaymentScreensKt {
       composer.Q();
     } else {
       Modifier2 clipped = ClipModifiers.a(androidx.compose.foundation.layout.c.l(ComposeModifier.J, 28), RoundedCorners.a);
-      Modifier2 modifier2I = Clickable.i(androidx.compose.foundation.a.b(clipped, ColorPalette.b(0.7F, AppColors.c), Defaults.a), false, 0.0F, onClick, 3);
+      Modifier2 modifier2I = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(clipped, Bk.b(0.7F, AppColors.c), BN0.a), false, 0.0F, onClick, 3);
       BoxPolicy boxPolicy = Column.e(Alignment.O, false);
       int iL = composer.P;
       ExtendedMap extended = composer.n();
@@ -1358,9 +1359,9 @@ public abstract class PaymentScreensKt {
         ComposeHelpers2.o(iL2, composer, iL2, keySetter);
       }
       ViewStateUtils.c(composer, modifierSetter, contentModifier2);
-      TextStyle style = FlexibleFactory.G(FontWeightResolver.N);
+      TextStyle style = FlexibleFactory.G(GC.N);
       TextBlock.b("Комментарий", null, AppColors.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
-      TextStyle style2 = FlexibleFactory.G(FontWeightResolver.L);
+      TextStyle style2 = FlexibleFactory.G(GC.L);
       TextBlock.b(" · необязательно", null, AppColors.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
       composer.q(true);
       composer.W(-93466707);
@@ -1374,7 +1375,7 @@ public abstract class PaymentScreensKt {
       Callback2 valueChange = (Callback2) current;
       composer.q(false);
       // (i2 & 14) forwards value's slot, since value is also the first argument of TextFields.i.
-      TextFields.i(value, valueChange, null, null, "Например: доставка завтра", null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, (i2 & 14) | 0x6000, 0, 1048556);
+      FormWidgets.textField(value, valueChange, null, null, "Например: доставка завтра", null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, (i2 & 14) | 0x6000, 0, 1048556);
       composer.q(true);
     }
     RecomposeScope scope = composer.u();

@@ -9,6 +9,13 @@ public final class RoundedCorners {
     private RoundedCorners() {
     }
 
+    /** CircleShape. */
+    public static final RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape a(float radius) {
+        return AlignmentFactory.rounded(radius);
+    }
+
     public static RoundedCornerShape of(float radius) {
         return AlignmentFactory.rounded(radius);
     }

@@ -24,7 +24,7 @@ public final class SaleScreenLambda implements pD {
     public final Object f(Object obj1, Object obj2, Object obj3) {
         switch (tag) {
             case 0:
-                SaleLayer it = (SaleLayer) obj1;
+                SaleStep it = (SaleStep) obj1;
                 Vm composer = (Vm) obj2;
                 int i = ((Number) obj3).intValue();
                 OK.e(it, "layer");
@@ -59,12 +59,12 @@ public final class SaleScreenLambda implements pD {
                             // reused unless i(this.state) is true or L() returned the Nm.a marker.
                             // In that case a new one is built from this.state and stored with g0.
                             double cartTotal = this.state.getCartTotal();
-                            List partPayments = this.state.getPartPayments();
+                            List partPayments = this.state.partialPayments();
                             composer.W(-815832760);
                             boolean changedCash = composer.i(this.state);
                             Object rememberedCash = composer.L();
                             // Nm.a is read once and shared by every cache check in this branch.
-                            lE empty = Nm.a;
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             if (changedCash || rememberedCash == empty) {
                                 rememberedCash = new SetterCallback(this.state, 15);
                                 composer.g0(rememberedCash);
@@ -173,7 +173,7 @@ public final class SaleScreenLambda implements pD {
                             composer.W(479868401);
                             // Falls back to lastRequest when no request is pending. If both are
                             // null, nothing is drawn but the W/q pair still closes.
-                            SellerRequest sellerRequest = this.state.getPendingRequest();
+                            SellerRequest sellerRequest = this.state.sellerRequest();
                             if (sellerRequest == null) {
                                 sellerRequest = (SellerRequest) this.state.lastRequest.getValue();
                             }
@@ -198,7 +198,7 @@ public final class SaleScreenLambda implements pD {
                         default:
                             composer.W(-815838739);
                             composer.q(false);
-                            throw new ml();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return xv0.a;
@@ -256,7 +256,7 @@ public final class SaleScreenLambda implements pD {
                         rememberedCancel = new ActionProducer(this.state, 1);
                         barComposer.g0(rememberedCancel);
                     }
-                    jD cancelAction = (jD) rememberedCancel;
+                    Producer cancelAction = (Producer) rememberedCancel;
                     barComposer.q(false);
                     ButtonComponents.SubtitledButton("Отменить просьбу", cancelAction, null, false, 0.0f, false, null, 0L, barComposer, 6, 252);
                 } else {

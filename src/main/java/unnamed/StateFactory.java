@@ -5,6 +5,10 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    public static StateBox c(Object value, Object policy) {
+        return MutableStateFactory.mutableStateOf(value, policy);
+    }
+
     public static StateBox mutableStateOf(Object value, Object policy) {
         return MutableStateFactory.mutableStateOf(value, policy);
     }

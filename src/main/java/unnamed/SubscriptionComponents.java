@@ -366,7 +366,7 @@ public abstract class SubscriptionComponents {
             UiComponents.IconWithText("lock", 40, dangerColor, null, null, composer, 438, 24);
             // Closes the lock tile. The header column stays open for the title and message.
             composer.endGroup(true);
-            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.5), null, 0, 0L, null, null,
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.sp(-0.5), null, 0, 0L, null, null,
                     16777087);
             long textPrimary = AppColors.textPrimary;
             TextBlock.text("Подписка закончилась", null, textPrimary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0,
