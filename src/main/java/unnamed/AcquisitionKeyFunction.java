@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function1;
  *   its product id (captured: products by id).
  * 5 (reports/attention): whether a store id is in the caller's report scope (captured: the
  *   caller's ExchangeRateRepository).
+ * 3 (ComposeLambdas case 24, the shimmer): draws the content, then the light band at the
+ *   animated phase (captured: the phase's State).
  * Other kinds belong to other callers and are added here as they are joined.
  */
-public final class AcquisitionKeyFunction implements Function1 {
+public final class AcquisitionKeyFunction implements Function1, Callback2 {
     public final int kind;
     public final Object captured;
 
@@ -23,6 +25,10 @@ public final class AcquisitionKeyFunction implements Function1 {
     @Override
     public Object invoke(Object argument) {
         switch (this.kind) {
+            case 3:
+                KitComponentsKt.drawShimmer((androidx.compose.ui.graphics.drawscope.ContentDrawScope) argument,
+                        ((Number) ((androidx.compose.runtime.State) this.captured).getValue()).floatValue());
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 pro.dalmetor.app.local.RAcquisition acquisition = (pro.dalmetor.app.local.RAcquisition) argument;
                 String productId = acquisition.productId;

@@ -35,4 +35,9 @@ public final class AlignmentFactory {
     public static RoundedCornerShape rounded(float radius) {
         return (RoundedCornerShape) ROUNDED.call(null, radius);
     }
+
+    /** Modifier.clip(shape) (ComposeLambdas' cart banner). */
+    public static ModifierWrapper clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed
 /** Where the app's session stands: undecided at start, then signed in or out. */
 enum class AuthState {
     Loading,
-    SignedIn,
     SignedOut,
+    SignedIn,
 }
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import static unnamed.SaleScreenParts.*;
+
 import java.util.List;
 import pro.dalmetor.app.net.RequestCredit;
 import pro.dalmetor.app.net.SellerRequest;
@@ -231,7 +233,7 @@ public abstract class BarcodeSearchScreens {
     }
 
     /** Warning card; offers to refund the rounded amount when the candidate has one. */
-    public static final void ReturnWarningCard(String title, String message, RefundCandidate candidate, SaleViewModel vm, Vm $composer, int $changed) {
+    public static final void ReturnWarningCard(String title, String message, CartItem candidate, SaleViewModel vm, Vm $composer, int $changed) {
         $composer.Y(-1199077515);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -258,7 +260,7 @@ public abstract class BarcodeSearchScreens {
             Producer afterRefund = ButtonComponents.rememberClickHandler($composer);
             double refundAmount;
             if (candidate != null) {
-                String amountText = candidate.a.p;
+                String amountText = candidate.product.purchasePriceTjs;
                 Double parsed;
                 double parsedAmount;
                 // A null amount text, or one for which NumberParsing.f returns null, counts as 0,
@@ -558,21 +560,21 @@ public abstract class BarcodeSearchScreens {
     }
 
     /** Summary line for the items taken from stock: one item with its remaining count, or a pluralized count. */
-    public static final void StockItemsSummary(StockPick pick, Vm $composer, int $changed) {
+    public static final void StockItemsSummary(CompletedSale pick, Vm $composer, int $changed) {
         $composer.Y(818738244);
         // With a single parameter, bits 0 and 1 are masked and compared with 2. If $changed
         // already sets bits 1-2, it is used unchanged.
         if ((((($changed & 6) == 0) ? ($composer.i(pick) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.C()) {
             $composer.Q();
         } else {
-            List items = pick.d;
+            List items = pick.lines;
             String summary;
             // An empty list also takes the count branch and reads as 0 followed by the word
             // TextHelpers.d returns for 0.
             if (items.size() == 1) {
-                StockPickItem item = (StockPickItem) items.get(0);
-                Number remaining = item.f;
-                summary = item.b;
+                CompletedSaleLine item = (CompletedSaleLine) items.get(0);
+                Number remaining = item.stockLeft;
+                summary = item.name;
                 // A null remaining leaves only the name. A remaining of 3.7 prints as 3, because
                 // intValue drops the fraction.
                 if (remaining != null) {
@@ -1424,7 +1426,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Producer onBackdateClick = (Producer) backdateAction;
                 composer.end(false);
-                InfoBanners.banner(backdateTitle, backdateSubtitle, null, null, onBackdateClick, composer, 0, 12);
+                BackdateUi.InfoCard(backdateTitle, backdateSubtitle, "clock.arrow.circlepath", "Изменить", onBackdateClick, composer, 0, 0);
             }
             composer.end(false);
             composer.startReplaceGroup(1513100621);
@@ -1552,7 +1554,7 @@ public abstract class BarcodeSearchScreens {
             Callback2 onCustomerChange = (Callback2) customerCallback;
             composer.end(false);
             DebtDialogs.DebtPaymentScreen(customerName, onNameChange, customerPhone, onPhoneChange, customer, onCustomerChange,
-                    model.customerRequired(), composer, 0);
+                    model.customerRequired(), Composer.of(composer), 0);
             UiComponents.BodyText("\u041a\u0430\u043a \u043f\u043b\u0430\u0442\u0438\u0442 \u043f\u043e\u043a\u0443\u043f\u0430\u0442\u0435\u043b\u044c",
                     androidx.compose.foundation.layout.b.l(base, 0.0F, sectionSpacing, 0.0F, 0.0F, 13), composer, 54, 0);
             paymentMethodPicker(model, composer, modelFlags);
@@ -2224,7 +2226,7 @@ public abstract class BarcodeSearchScreens {
             TextStyle titleStyle = Flexibility.sized(26.0f, bold);
             long inkInverse = PortalColors.inkInverse;
             AppText.AppText(title, null, inkInverse, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65530);
-            Amounts.displayAmount(ComposeHelpers2.suffix(FormatUtil.format(sale.totalTjs), " с."),
+            TextField.render(ComposeHelpers2.suffix(FormatUtil.format(sale.totalTjs), " с."),
                     TextUtils.tabularNumbers(TextStyleSpec.copy(Flexibility.sized(44.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, LetterSpacing.em(-0.9d), null, 0, 0L, null, null,
                     16777087)), null, inkInverse, 0.0f, $composer, 3072, 20);
             boolean backdated = sale.backdated;
@@ -2239,7 +2241,7 @@ public abstract class BarcodeSearchScreens {
                 String when = backdated ? DateFormats.dayMonth(DateFormats.localDateTime(soldAt).toLocalDate()) : DateFormats.dayAndTime(soldAt);
                 // Locale.ROOT keeps lowercasing independent of the device locale, so special-case
                 // letter rules of some locales do not change the label.
-                String payment = paymentLabel(sale.method).toLowerCase(Locale.ROOT);
+                String payment = paymentMethodLabel(sale.method).toLowerCase(Locale.ROOT);
                 subline = when + " · " + payment;
             }
             FontWeight regular = FontWeights.REGULAR;
@@ -3293,7 +3295,7 @@ public abstract class BarcodeSearchScreens {
             if (preferredIndex > 0) {
                 // Index 0 and -1 (not found) never get here, so the fixed list is only copied when
                 // it can change.
-                ArrayList reordered = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) methods);
+                List reordered = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) methods);
                 methods = reordered;
                 KeyLabel preferred = (KeyLabel) reordered.remove(preferredIndex);
                 // An odd index goes to the even slot before it. With cash, transfer, credit,
@@ -3500,7 +3502,7 @@ public abstract class BarcodeSearchScreens {
                             hint = "\u043d\u0430\u043b, \u043f\u0435\u0440\u0435\u0432\u043e\u0434 \u0438 \u0434\u043e\u043b\u0433";
                         }
                     }
-                    Captions.show(hint, TextStyles.sized(13.0F, FontWeights.REGULAR), null,
+                    TextField.render(hint, TextStyles.sized(13.0F, FontWeights.REGULAR), null,
                             showLocked ? AppColors.DISABLED : AppColors.TEXT_MUTED, 0.8F, composer, 24576, 4);
                     composer.end(true);
                     composer.end(true);
@@ -3603,7 +3605,7 @@ public abstract class BarcodeSearchScreens {
      * Shows the note that fits the price check for a line: cost and profit for a price above cost,
      * or a warning card for a price below cost or below the minimum.
      */
-    public static final void priceCheckNotice(SaleViewModel viewModel, PriceCheck check, SaleLine line,
+    public static final void priceCheckNotice(SaleViewModel viewModel, LinePrice check, CartItem line,
             UiComposer composer, int changed) {
         composer.startRestartGroup(100505191);
         int dirty;
@@ -3624,7 +3626,7 @@ public abstract class BarcodeSearchScreens {
         } else {
             // One replace group per PriceCheck subtype keeps the slot table aligned when the check
             // changes type between compositions.
-            boolean isAboveCost = check instanceof PriceAboveCost;
+            boolean isAboveCost = check instanceof NormalLinePrice;
             int quantity = line.quantity;
             String empty = "";
             if (isAboveCost) {
@@ -3650,11 +3652,11 @@ public abstract class BarcodeSearchScreens {
                 }
                 NodeUpdates.set(composer, NodeOps.SET_MODIFIER, rowModifier);
                 lf0 rowScope = lf0.INSTANCE;
-                PriceAboveCost aboveCost = (PriceAboveCost) check;
+                NormalLinePrice aboveCost = (NormalLinePrice) check;
                 // The extra suffix is added only when the line's quantity is above 1.
                 String costText = ComposeHelpers2.concat(
                         "\u0421\u0435\u0431\u0435\u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u044c ",
-                        MoneyFormat.format(aboveCost.cost), " \u0441.", quantity > 1 ? " \u0437\u0430 \u0448\u0442" : "");
+                        MoneyFormat.format(aboveCost.minPrice), " \u0441.", quantity > 1 ? " \u0437\u0430 \u0448\u0442" : "");
                 UiModifier costModifier = rowScope.weight(true);
                 TextStyle costStyle = TextUtils.tabularDigits(TextStyles.caption(FontWeights.REGULAR));
                 Labels.text(costText, costModifier, AppColors.TEXT_MUTED, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -3663,7 +3665,7 @@ public abstract class BarcodeSearchScreens {
                 pro.dalmetor.app.net.Permissions permissions = pro.dalmetor.app.net.Permissions.INSTANCE;
                 // Profit is shown only with the "canViewProfit" permission.
                 if (SessionManager.hasPermission("canViewProfit")) {
-                    double profit = aboveCost.profit;
+                    double profit = aboveCost.margin;
                     // The "+" sign is added only for a profit of 0.5 or more, so 0.4 prints with
                     // no prefix.
                     String profitText = ComposeHelpers2.concat("\u041f\u0440\u0438\u0431\u044b\u043b\u044c ",
@@ -3675,27 +3677,27 @@ public abstract class BarcodeSearchScreens {
                 // Closes, in order, the permission group, the row node and the branch group opened
                 // at the start of this branch.
                 Helpers.endGroups(composer, false, true, false);
-            } else if (check instanceof PriceBelowCost) {
+            } else if (check instanceof LinePrice.LinePriceBelowMin) {
                 composer.startReplaceGroup(-2002708251);
-                PriceBelowCost belowCost = (PriceBelowCost) check;
+                LinePrice.LinePriceBelowMin belowCost = (LinePrice.LinePriceBelowMin) check;
                 // Rearranges slots for warningCard: line keeps bits 7-9, and viewModel moves from
                 // bits 1-3 to bits 10-12, the slot of warningCard's fourth parameter.
-                warningCard(Helpers.concat3(
+                ReturnWarningCard(Helpers.concat3(
                         "\u041d\u0438\u0436\u0435 \u0441\u0435\u0431\u0435\u0441\u0442\u043e\u0438\u043c\u043e\u0441\u0442\u0438 \u043d\u0430 ",
-                        MoneyFormat.format(belowCost.loss), " \u0441."),
-                        ComposeSupport.concat5("\u0412\u044b \u043a\u0443\u043f\u0438\u043b\u0438 \u0437\u0430 ",
-                        MoneyFormat.format(belowCost.purchasePrice), " \u0441.",
+                        MoneyFormat.format(belowCost.getGap()), " \u0441."),
+                        ComposeHelpers2.concat("\u0412\u044b \u043a\u0443\u043f\u0438\u043b\u0438 \u0437\u0430 ",
+                        MoneyFormat.format(belowCost.getMinPrice()), " \u0441.",
                         quantity > 1 ? " \u0437\u0430 \u0448\u0442\u0443\u043a\u0443" : empty,
                         " \u041f\u0440\u043e\u0434\u0430\u0436\u0430 \u0431\u0443\u0434\u0435\u0442 \u0432 \u0443\u0431\u044b\u0442\u043e\u043a."),
-                        line, viewModel, composer, dirty & 0x380 | dirty << 9 & 0x1c00);
+                        line, viewModel, Composer.of(composer), dirty & 0x380 | dirty << 9 & 0x1c00);
                 composer.end(false);
-            } else if (check instanceof PriceBelowMinimum) {
+            } else if (check instanceof LinePrice.LinePriceLocked) {
                 composer.startReplaceGroup(-2002699168);
-                warningCard("\u0421\u043b\u0438\u0448\u043a\u043e\u043c \u043d\u0438\u0437\u043a\u0430\u044f \u0446\u0435\u043d\u0430",
+                ReturnWarningCard("\u0421\u043b\u0438\u0448\u043a\u043e\u043c \u043d\u0438\u0437\u043a\u0430\u044f \u0446\u0435\u043d\u0430",
                         Helpers.concat3("\u041c\u043e\u0436\u043d\u043e \u043f\u0440\u043e\u0434\u0430\u0442\u044c \u043e\u0442 ",
-                        MoneyFormat.format(((PriceBelowMinimum) check).minimumPrice),
+                        MoneyFormat.format(((LinePrice.LinePriceLocked) check).getMinPrice()),
                         " \u0441. \u0414\u043b\u044f \u043c\u0435\u043d\u044c\u0448\u0435\u0439 \u0446\u0435\u043d\u044b \u043d\u0443\u0436\u0435\u043d \u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446."),
-                        null, viewModel, composer, dirty << 9 & 0x1c00 | 0x186);
+                        null, viewModel, Composer.of(composer), dirty << 9 & 0x1c00 | 0x186);
                 composer.end(false);
             } else {
                 // A null check renders nothing but still opens an empty group. Any other subtype
@@ -3823,7 +3825,7 @@ public abstract class BarcodeSearchScreens {
         if (scopeUpdateScope != null) {
             // When the scope is invalidated, the update block calls this function again with the
             // same arguments and mask.
-            scopeUpdateScope.updateBlock = new QuantityUpdate(viewModel, item, changed, 1);
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new QuantityUpdate(viewModel, item, changed, 1));
         }
     }
 
@@ -4080,7 +4082,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Producer onClear = (Producer) rememberedValue18;
                 composer.endGroup(false);
-                PickerState pickerState = (PickerState) product1.getValue();
+                AmbiguousMatch pickerState = (AmbiguousMatch) product1.getValue();
                 composer.startReplaceableGroup(-1567669492);
                 boolean changedVm14 = composer.changed(vm);
                 Object rememberedValue1a = composer.rememberedValue();
@@ -4175,7 +4177,7 @@ public abstract class BarcodeSearchScreens {
                     RequestStatusCard.show(failedRequest2, onDismiss2, onSubmit2, composer, 0);
                 }
                 composer.endGroup(false);
-                PickerState ambiguousPicker = (PickerState) product1.getValue();
+                AmbiguousMatch ambiguousPicker = (AmbiguousMatch) product1.getValue();
                 // The picker is shown only when an ambiguous match put a picker state into the
                 // view model.
                 if (ambiguousPicker != null) {
@@ -4197,8 +4199,8 @@ public abstract class BarcodeSearchScreens {
                     }
                     Callback2 onSelect = (Callback2) rememberedValue1g;
                     composer.endGroup(false);
-                    ArrayList options = ambiguousPicker.options;
-                    ProductUi.picker(ambiguousPicker.title, options, onClose, onSelect, composer, 0);
+                    ArrayList options = new ArrayList(ambiguousPicker.products);
+                    ProductUi.showProductPicker(ambiguousPicker.code, options, onClose, onSelect, Composer.of(composer), 0);
                 }
                 composer.endGroup(false);
             }
@@ -4279,13 +4281,13 @@ public abstract class BarcodeSearchScreens {
                 }
                 Callback2 onConfirm = (Callback2) rememberedValue1n;
                 composer.endGroup(false);
-                ImeiScreenKt.confirmDialog(0, composer, onDismiss5, onConfirm);
+                ImeiScreenKt.ImeisDialog(0, Composer.of(composer), onDismiss5, onConfirm);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1567620735);
             if ((Boolean) vm.backdateVisible.getValue()) {
                 RequestType requestType = RequestType.Sale;
-                var limits = BackdateLimitsFactory.create(RateStore.INSTANCE.currentStore());
+                var limits = IntakeKit.INSTANCE.dateLimitsFor(RateStore.INSTANCE.currentStore());
                 var credit = vm.backdate();
                 composer.startReplaceableGroup(-1567615756);
                 boolean changedVm28 = composer.changed(vm);
@@ -4296,7 +4298,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Producer onDismiss6 = (Producer) rememberedValue1o;
                 // Closes the current group, opens the next one and reads its remembered value
-                Object rememberedValue1p = GroupHelpers.rememberInNextGroup(-1567614169, composer, false);
+                composer.endGroup(false); composer.startReplaceableGroup(-1567614169); Object rememberedValue1p = composer.rememberedValue();
                 if (rememberedValue1p == Empty.EMPTY) {
                     // This effect takes no vm key, so it is created once and reused while the
                     // dialog is shown.
@@ -4314,7 +4316,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Callback2 onSelect2 = (Callback2) rememberedValue1q;
                 composer.endGroup(false);
-                BackdateUi.dialog(requestType, limits, credit, onDismiss6, loadEffect2, onSelect2, composer, 6, 0);
+                BackdateUi.BackdateSheet(requestType, limits, credit == null ? null : new AutoAcceptRules(credit.date, credit.requiresApproval), onDismiss6, loadEffect2, onSelect2, composer, 6, 0);
             }
             composer.endGroup(false);
             if ((Boolean) vm.belowCostWarning.getValue()) {
@@ -4388,7 +4390,7 @@ public abstract class BarcodeSearchScreens {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposition of this scope calls the screen again with the same mask.
-            scopeUpdateScope.updateBlock = new ViewRecompose(changed, 1);
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ViewRecompose(changed, 1));
         }
     }
 
@@ -4639,8 +4641,8 @@ public abstract class BarcodeSearchScreens {
 			composer.endGroup(true);
 			// Animates content visibility on whether the cart is empty, using a 120 ms fade
 			// combined with a scale down to 0.97.
-			androidx.compose.animation.a.c(saleViewModel.getItems().isEmpty(), null, Specs.create(null, 3).plus(Specs.scale(null, 0.97F, 5)),
-					Specs.fade(ViewHelpersKt.newTweenSpec$default(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
+			androidx.compose.animation.a.c(saleViewModel.getItems().isEmpty(), null, Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2).plus(Transitions.scaleIn(null, 0.97F, 1)),
+					Transitions.fadeOut(ViewHelpersKt.newTweenSpec$default(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
 			boolean fetching = (Boolean)saleViewModel.fetching.getValue();
 			VerticalAlignment top = Alignments.top;
 			HorizontalAlignment start = Alignments.start;
@@ -4691,7 +4693,7 @@ public abstract class BarcodeSearchScreens {
 					for(int column = 0; column < 2; column++) {
 						// Each card gets equal weight in its row and a height of 112, matching the
 						// real product cards below so the layout does not jump.
-						Modifier2 cardModifier = Skeletons.shimmer(UiComponents.cardBackground(androidx.compose.foundation.layout.c.i(layoutWeights.createElement(true), 112, 0.0F, 2), AppColors.cardRadius, 2));
+						Modifier2 cardModifier = ModifierWrapper.of(KitComponentsKt.shimmer(UiComponents.cardModifier(androidx.compose.foundation.layout.c.i(layoutWeights.createElement(true), 112, 0.0F, 2), AppColors.cardRadius, 2)));
 						float cardPadding = 14;
 						Modifier2 cardPadded = androidx.compose.foundation.layout.b.h(cardModifier, cardPadding);
 						ColumnMeasurePolicy cardPolicy = ColumnPolicy.create(Arrangements.top, start, composer, 6);
@@ -4712,9 +4714,9 @@ public abstract class BarcodeSearchScreens {
 							ComposeHelpers2.setCompositionKey(cardKey, composer, cardKey, cardKeySetter);
 						}
 						ViewStateUtils.updateIfChanged(composer, ComposeNode.SET_MODIFIER, cardMaterialized);
-						Skeletons.placeholderLine(new FloatCompare(90), cardPadding, 0.0F, composer, 54, 4);
-						Dividers.divider(composer, androidx.compose.foundation.layout.c.g(modifier, 40));
-						Skeletons.placeholderLine(new FloatCompare(70), 16, 0.0F, composer, 54, 4);
+						KitComponentsKt.SkeletonBlock(new FloatCompare(90), cardPadding, 6.0F, composer, 0);
+						androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierWrapper.unwrap(androidx.compose.foundation.layout.c.g(modifier, 40)), Composer.unwrap(composer), 0);
+						KitComponentsKt.SkeletonBlock(new FloatCompare(70), 16, 6.0F, composer, 0);
 						composer.endGroup(true);
 					}
 					// Closes the per-column replace group, then the row node.
@@ -4749,7 +4751,7 @@ public abstract class BarcodeSearchScreens {
 					// Suggestions are split into rows of two. For example, 5 products give rows of
 					// 2, 2 and 1.
 					for(List chunk : (ArrayList<List>)kotlin.collections.CollectionsKt.chunked((List)suggestions.getValue(), 2)) {
-						Modifier2 chunkModifier = androidx.compose.foundation.layout.b.d(2);
+						Modifier2 chunkModifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.J);
 						RowMeasurePolicy chunkPolicy = RowPolicy.create(Arrangements.spacedBy(Dimens.SMALL), top, composer, 6);
 						int chunkKey = composer.compoundKeyHash;
 						LocalsMap chunkLocals = composer.getCurrentCompositionLocalMap();
@@ -4902,7 +4904,7 @@ public abstract class BarcodeSearchScreens {
 							}
 							ViewStateUtils.updateIfChanged(composer, cardSetModifier, priceMaterialized);
 							TextBlock.text(FormatUtil.formatAmount(product.salePriceTjs), layoutWeights.createElement(true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-									0, 0, null, ColorFactory.withColorDefaults(FlexibleFactory.styleOf(17.0F, ColorPalette.CAPTION)), composer, 384, 0, 65528);
+									0, 0, null, TextUtils.tabularNumbers(FlexibleFactory.styleOf(17.0F, ColorPalette.CAPTION)), composer, 384, 0, 65528);
 							// Stock is shown with a unit suffix. For example, a stock of 5 gives
 							// "5 шт".
 							String stockLabel = ComposeHelpers2.concat(new StringBuilder(), product.quantity, " шт");
@@ -4918,7 +4920,7 @@ public abstract class BarcodeSearchScreens {
 						// A lone last card would otherwise stretch to the full row width. A
 						// weighted filler takes the second slot so the card stays half width.
 						if(chunk.size() == 1) {
-							Dividers.divider(composer, layoutWeights.createElement(true));
+							androidx.compose.foundation.layout.SpacerKt.Spacer(ModifierWrapper.unwrap(layoutWeights.createElement(true)), Composer.unwrap(composer), 0);
 						}
 						composer.endGroup(false);
 						// Closes the row node for this chunk.
@@ -4939,16 +4941,16 @@ public abstract class BarcodeSearchScreens {
 			// shows, and the text depends on whether the rate is missing.
 			if(PendingSalesSync.pendingCount() <= 0) {
 				if(RateStore.needsRate()) {
-					UiComponents.BadgeText(RateStore.needsRate()
+					UiComponents.INSTANCE.HintText(RateStore.needsRate()
 							? "\u041a\u0443\u0440\u0441 \u043d\u0435 \u0437\u0430\u0434\u0430\u043d \u2014 \u0446\u0435\u043d\u044b \u0432 \u0441\u043e\u043c\u043e\u043d\u0438 \u043d\u0435 \u043f\u043e\u0441\u0447\u0438\u0442\u0430\u0442\u044c"
 							: "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438 \u00b7 \u043f\u0440\u043e\u0434\u0430\u0436\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0438 \u0443\u0439\u0434\u0451\u0442 \u0441\u0430\u043c\u0430",
-							null, null, composer, 0, 6);
+							ButtonStyle.Neutral, Modifier.Companion, composer, 0, 6);
 				}
 			} else {
-				UiComponents.BadgeText(RateStore.needsRate()
+				UiComponents.INSTANCE.HintText(RateStore.needsRate()
 						? "\u041a\u0443\u0440\u0441 \u043d\u0435 \u0437\u0430\u0434\u0430\u043d \u2014 \u0446\u0435\u043d\u044b \u0432 \u0441\u043e\u043c\u043e\u043d\u0438 \u043d\u0435 \u043f\u043e\u0441\u0447\u0438\u0442\u0430\u0442\u044c"
 						: "\u041d\u0435\u0442 \u0441\u0435\u0442\u0438 \u00b7 \u043f\u0440\u043e\u0434\u0430\u0436\u0430 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u0441\u044f \u0438 \u0443\u0439\u0434\u0451\u0442 \u0441\u0430\u043c\u0430",
-						null, null, composer, 0, 6);
+						ButtonStyle.Neutral, Modifier.Companion, composer, 0, 6);
 			}
 			composer.endGroup(false);
 			// The message line is drawn only when the view model holds a non-null message.
@@ -5034,7 +5036,7 @@ public abstract class BarcodeSearchScreens {
             // switching between them swaps content rather than updating it.
             if (RateStore.shouldAsk()) {
                 composer.startReplaceGroup(1251068946);
-                SalesScreenKt.SellingLocationPrompt(null, composer, 54);
+                SalesScreenKt.SellingLocationPrompt(null, Composer.of(composer), 54);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1251338615);
@@ -5089,7 +5091,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierCompanion = ModifierCompanion.INSTANCE;
             // Border and tinted background apply only when the chip is both selected and enabled;
             // otherwise the plain modifier and a clear background are used.
-            Modifier2 modifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(modifierCompanion, 44).then((!selected || !enabled) ? modifierCompanion : UiComponents.border(modifierCompanion, Colors.withAlpha(0.08F, AppColors.selectedBorder), 2, 1, shape, 4)), shape);
+            Modifier2 modifier = ClipModifier.clip(androidx.compose.foundation.layout.c.l(modifierCompanion, 44).then((!selected || !enabled) ? modifierCompanion : sU0.a(modifierCompanion, 1, Colors.withAlpha(0.08F, AppColors.selectedBorder), shape)), shape);
             Modifier2 chipModifier = ButtonComponents.withPressEffectDefault(androidx.compose.foundation.a.b(modifier, (!selected || !enabled) ? Colors.clear : AppColors.selectedBackground, Shapes.rectangle), enabled, 0.0f, onClick, 2);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.boxContent, false);
             int compositeKeyHash = composer.compoundKeyHash;

@@ -1,9 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 import pro.dalmetor.app.features.products.InvoiceScreens;
 import pro.dalmetor.app.net.PendingSale;
@@ -64,12 +79,12 @@ public final class ComposeLambdas implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeModifier composeModifier = ComposeModifier.INSTANCE;
-        Empty empty = ComposerCompanion.EMPTY;
+        Object empty = Empty.EMPTY;
         Unit unit = Unit.INSTANCE;
         // The index picks which composable body this instance runs.
         switch (this.index) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
+                RowScope itemScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$TextInput");
@@ -84,7 +99,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
+                RowScope itemScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$TextInput");
@@ -95,13 +110,13 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 2:
-                ListScope listScope = (ListScope) obj;
+                LazyItemScope listScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(listScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.isSkipping()) {
                     Modifier2 modifier2Padded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(composeModifier, Dimens.Start, 0.0f, 2), 0.0f, Dimens.Top, 0.0f, 0.0f, 13);
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy = Column.columnMeasurePolicy(Alignment.Start, false);
+                    PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy = Column.boxPolicy(Alignment.topStart, false);
                     int i = composer3.compoundKeyHash;
                     ExtendedMap extendedMapCurrentCompositionLocalMap = composer3.currentCompositionLocalMap();
                     Modifier2 modifierMaterialize = ModifierFactory.materialize(composer3, modifier2Padded);
@@ -135,12 +150,12 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                ItemScope itemScope3 = (ItemScope) obj;
+                RowScope itemScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$TextInput");
                 if ((intValue4 & 17) != 16 || !composer4.isSkipping()) {
-                    TextStyle titleStyle = FlexibleFactory.titleStyle(TextScale.LABEL);
+                    TextStyle titleStyle = FlexibleFactory.titleStyle(GC.L);
                     TextBlock.Text("с.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 390, 0, 65530);
                     return unit;
                 }
@@ -164,19 +179,19 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                ItemScope itemScope4 = (ItemScope) obj;
+                RowScope itemScope4 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$TextInput");
                 if ((intValue6 & 17) != 16 || !composer6.isSkipping()) {
-                    TextStyle titleStyle2 = FlexibleFactory.titleStyle(TextScale.LABEL);
+                    TextStyle titleStyle2 = FlexibleFactory.titleStyle(GC.L);
                     TextBlock.Text("шт", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer6, 390, 0, 65530);
                     return unit;
                 }
                 composer6.skipToGroupEnd();
                 return unit;
             case 6:
-                ItemScope itemScope5 = (ItemScope) obj;
+                RowScope itemScope5 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 // This body does nothing when it runs. Only the skip path touches the composer.
@@ -187,7 +202,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer7.skipToGroupEnd();
                 return unit;
             case 7:
-                ItemScope itemScope6 = (ItemScope) obj;
+                RowScope itemScope6 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$TextInput");
@@ -198,7 +213,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer8.skipToGroupEnd();
                 return unit;
             case 8:
-                ItemScope itemScope7 = (ItemScope) obj;
+                RowScope itemScope7 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope7, "$this$TextInput");
@@ -217,7 +232,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                     // The rejected items are read from state on each run, so a change in that list
                     // makes this group run again.
                     SyncController2.INSTANCE.getClass();
-                    List rejectedValue = (List) SyncController2.rejectedItems.getValue();
+                    List rejectedValue = SyncController2.INSTANCE.getRejectedItems();
                     // One replace group wraps the whole rejected-item loop. It is closed before
                     // the pending-sales loop starts. A change in the number of rejected rows stays
                     // inside this group and does not shift the groups after it.
@@ -332,7 +347,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer11.skipToGroupEnd();
                 return unit;
             case 11:
-                ItemScope itemScope8 = (ItemScope) obj;
+                RowScope itemScope8 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope8, "$this$TextInput");
@@ -343,7 +358,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer12.skipToGroupEnd();
                 return unit;
             case 12:
-                ItemScope itemScope9 = (ItemScope) obj;
+                RowScope itemScope9 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$PushHeader");
@@ -354,7 +369,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer13.skipToGroupEnd();
                 return unit;
             case 13:
-                ItemScope itemScope10 = (ItemScope) obj;
+                RowScope itemScope10 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$PushHeader");
@@ -365,7 +380,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 14:
-                ItemScope itemScope11 = (ItemScope) obj;
+                RowScope itemScope11 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope11, "$this$PushHeader");
@@ -376,7 +391,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer15.skipToGroupEnd();
                 return unit;
             case 15:
-                ItemScope itemScope12 = (ItemScope) obj;
+                RowScope itemScope12 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope12, "$this$PushHeader");
@@ -387,12 +402,12 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer16.skipToGroupEnd();
                 return unit;
             case 16:
-                ItemScope itemScope13 = (ItemScope) obj;
+                RowScope itemScope13 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope13, "$this$TextInput");
                 if ((intValue17 & 17) != 16 || !composer17.isSkipping()) {
-                    TextStyle titleStyle3 = FlexibleFactory.titleStyle(TextScale.LABEL);
+                    TextStyle titleStyle3 = FlexibleFactory.titleStyle(GC.L);
                     TextBlock.Text("с.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle3, composer17, 390, 0, 65530);
                     return unit;
                 }
@@ -406,9 +421,9 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 if ((intValue18 & 17) != 16 || !composer18.isSkipping()) {
                     // The expanded-shape value is read from the composition local once and passed
                     // to the cancel button.
-                    Callback expandedShape = (Callback) composer18.consume(SheetDialogs.LocalExpandedShape);
+                    Producer expandedShape = (Producer) composer18.consume(SheetDialogs.expandedShape);
                     Modifier2 modifier2G = androidx.compose.foundation.layout.c.g(composeModifier, Dimens.Width);
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy2 = Column.columnMeasurePolicy(Alignment.Center, false);
+                    PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy2 = Column.boxPolicy(Alignment.Center, false);
                     int i6 = composer18.compoundKeyHash;
                     ExtendedMap extendedMapCurrentCompositionLocalMap2 = composer18.currentCompositionLocalMap();
                     Modifier2 modifierMaterialize2 = ModifierFactory.materialize(composer18, modifier2G);
@@ -434,7 +449,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 composer18.skipToGroupEnd();
                 return unit;
             case 18:
-                ScreenState screenState = (ScreenState) obj;
+                AuthState screenState = (AuthState) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screenState, "state");
@@ -463,24 +478,24 @@ public final class ComposeLambdas implements ComposeFunction3 {
                                 throw new Failure2();
                             }
                             composer19.startReplaceGroup(293011128);
-                            MainScreens.showMainScaffold(0, composer19);
+                            MainScreens.showMainScaffold(0, Composer.of(composer19));
                             composer19.endGroup(false);
                             return unit;
                         }
                         composer19.startReplaceGroup(293009398);
-                        LoginScreen.LoginPreview(0, composer19);
+                        LoginScreen.loginHost(0, composer19);
                         composer19.endGroup(false);
                         return unit;
                     }
                     composer19.startReplaceGroup(293007607);
-                    MainScreens.showSplashScreen(0, composer19);
+                    MainScreens.showSplashScreen(0, Composer.of(composer19));
                     composer19.endGroup(false);
                     return unit;
                 }
                 composer19.skipToGroupEnd();
                 return unit;
             case 19:
-                ItemScope itemScope14 = (ItemScope) obj;
+                RowScope itemScope14 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope14, "$this$ScreenHeader");
@@ -491,7 +506,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 // This case has no early exit for the skip path. When it is not skipping, it
                 // always emits the column and the rate label below.
                 Modifier2 modifier2L = androidx.compose.foundation.layout.b.l(ComposeModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy3 = Column.columnMeasurePolicy(Alignment.Start, false);
+                PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy3 = Column.boxPolicy(Alignment.topStart, false);
                 int i7 = composer20.compoundKeyHash;
                 ExtendedMap extendedMapCurrentCompositionLocalMap3 = composer20.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize3 = ModifierFactory.materialize(composer20, modifier2L);
@@ -522,10 +537,10 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 // is invoked.
                 Modifier2 modifier2BClip = AlignmentFactory.clip(androidx.compose.foundation.layout.c.e(composeModifier, 1.0f), CornerShapes.rounded(AppColors.cornerRadius));
                 long j = AppColors.bluePale;
-                AppFacade appFacade = Defaults.INSTANCE;
+                Shape appFacade = BN0.a;
                 Modifier2 modifier2H = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(modifier2BClip, j, appFacade), Dimens.Start);
-                RowAlignment rowAlignment = Alignment.CenterHorizontally;
-                BoxMeasurePolicy boxMeasurePolicyColumnMeasurePolicy = ColumnsKt.columnMeasurePolicy(Arrangement.spacedBy(14), rowAlignment, composer21, 54);
+                LayoutValue rowAlignment = Alignment.CenterVertically;
+                PolicyValue boxMeasurePolicyColumnMeasurePolicy = RowPolicies.row(Arrangement.spacedBy(14), rowAlignment, composer21, 54);
                 int i8 = composer21.compoundKeyHash;
                 ExtendedMap extendedMapCurrentCompositionLocalMap4 = composer21.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize4 = ModifierFactory.materialize(composer21, modifier2H);
@@ -550,11 +565,11 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 }
                 NodeSetter nodeSetter7 = ComposeNode.SetModifier;
                 ViewStateUtils.setNodeValue(composer21, nodeSetter7, modifierMaterialize4);
-                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+                lf0 rowScopeInstance = lf0.a;
                 // The icon box is clipped with a 12-radius rounded shape before its background is
                 // drawn, so the background takes the rounded outline.
                 Modifier2 modifier2Background = androidx.compose.foundation.a.b(AlignmentFactory.clip(androidx.compose.foundation.layout.c.l(composeModifier, 44), CornerShapes.rounded(12)), AppColors.clear, appFacade);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicyColumnMeasurePolicy4 = Column.columnMeasurePolicy(Alignment.Center, false);
+                PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy4 = Column.boxPolicy(Alignment.Center, false);
                 int i9 = composer21.compoundKeyHash;
                 ExtendedMap extendedMapCurrentCompositionLocalMap5 = composer21.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize5 = ModifierFactory.materialize(composer21, modifier2Background);
@@ -575,7 +590,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 // The text column takes the remaining width through the weight modifier. Its items
                 // are spaced 2 apart and aligned to the end.
                 Modifier2 modifier2WeightElement = rowScopeInstance.fillWeight(true);
-                StackMeasurePolicy measurePolicyColumnMeasurePolicy2 = ColumnLayouts.measurePolicy(Arrangement.spacedBy(2), Alignment.End, composer21, 6);
+                PolicyValue measurePolicyColumnMeasurePolicy2 = Column.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.End, composer21, 6);
                 int i10 = composer21.compoundKeyHash;
                 ExtendedMap extendedMapCurrentCompositionLocalMap6 = composer21.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize6 = ModifierFactory.materialize(composer21, modifier2WeightElement);
@@ -591,8 +606,8 @@ public final class ComposeLambdas implements ComposeFunction3 {
                     ComposeHelpers2.updateCompositeKeyHash(i10, composer21, i10, nodeSetter6);
                 }
                 ViewStateUtils.setNodeValue(composer21, nodeSetter7, modifierMaterialize6);
-                TextBlock.Text("Корзина пока пуста", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(TextScale.HEADING), composer21, 390, 0, 65530);
-                TextBlock.Text("Отсканируйте телефон или нажмите + у товара", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.mediumStyle(TextScale.LABEL), composer21, 390, 0, 65530);
+                TextBlock.Text("Корзина пока пуста", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(GC.N), composer21, 390, 0, 65530);
+                TextBlock.Text("Отсканируйте телефон или нажмите + у товара", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.mediumStyle(GC.L), composer21, 390, 0, 65530);
                 composer21.endGroup(true);
                 composer21.endGroup(true);
                 return unit;
@@ -668,10 +683,10 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 // The outer group has to be closed after the inner remember group. The two
                 // endGroup(false) calls below close them in reverse order of opening.
                 composer25.startReplaceGroup(-1577674358);
-                InfiniteTransition infiniteTransitionRememberInfiniteTransition = InfiniteTransitions.rememberInfiniteTransition("shimmer", composer25, 0);
+                InfiniteTransition infiniteTransitionRememberInfiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("shimmer", Composer.unwrap(composer25), 0, 0);
                 // The animated phase runs from -1.0 to 1.2 over 1300 ms with linear easing. So the
                 // shimmer travels about 2.2 units per cycle.
-                NumberHolder numberHolderAnimateFloat = InfiniteTransitions.animateFloat(infiniteTransitionRememberInfiniteTransition, -1.0f, 1.2f, ViewHelpersKt.newSequence(ViewHelpersKt.newTweenSpec(1300, 0, Easings.LINEAR, 2), 0, 6), "phase", composer25, 29064, 0);
+                State numberHolderAnimateFloat = InfiniteTransitionKt.animateFloat(infiniteTransitionRememberInfiniteTransition, -1.0f, 1.2f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1300, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "phase", Composer.unwrap(composer25), 29064, 0);
                 composer25.startReplaceGroup(1635439566);
                 boolean zChanged = composer25.changed(numberHolderAnimateFloat);
                 Object objRememberedValue3 = composer25.rememberedValue();
@@ -696,16 +711,16 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 // This case also returns a modifier, not Unit. The group opened here is closed
                 // just before the return.
                 composer26.startReplaceGroup(-1561562006);
-                WeakHashMap weakHashMap = ViewCache.cache;
-                ViewCache orCreateViewCache = SyncManager.getOrCreateViewCache(composer26);
-                ViewCache orCreateViewCache2 = SyncManager.getOrCreateViewCache(composer26);
+                WindowInsetsHolder.Companion.getClass();
+                WindowInsetsHolder orCreateViewCache = InsetsAccess.current(composer26);
+                WindowInsetsHolder orCreateViewCache2 = InsetsAccess.current(composer26);
                 // The observer pair takes the cached value from one view-cache lookup and the
                 // class name from a second lookup, both made through the same composer.
-                Modifier2 modifier2ObserveModifier = ObserverModifiers.observeModifier(modifier3, new ObserverPair(orCreateViewCache.cached, orCreateViewCache2.className));
+                Modifier2 modifier2ObserveModifier = InsetsPadding.apply(modifier3, WindowInsetsKt.union(orCreateViewCache.getIme(), orCreateViewCache2.getNavigationBars()));
                 composer26.endGroup(false);
                 return modifier2ObserveModifier;
             case 26:
-                ItemScope itemScope15 = (ItemScope) obj;
+                RowScope itemScope15 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope15, "$this$TextInput");
@@ -713,14 +728,14 @@ public final class ComposeLambdas implements ComposeFunction3 {
                     // The suffix follows the calculator's currency: "$" when isUsd() is true,
                     // otherwise "с.". It is recomputed on every run that is not skipped.
                     String str3 = CalculatorState.isUsd() ? "$" : "с.";
-                    TextStyle titleStyle4 = FlexibleFactory.titleStyle(TextScale.LABEL);
+                    TextStyle titleStyle4 = FlexibleFactory.titleStyle(GC.L);
                     TextBlock.Text(str3, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle4, composer27, 384, 0, 65530);
                     return unit;
                 }
                 composer27.skipToGroupEnd();
                 return unit;
             default:
-                ItemScope itemScope16 = (ItemScope) obj;
+                RowScope itemScope16 = (RowScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope16, "$this$TextInput");
@@ -729,7 +744,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                     // 27 up. Those can only be reached through the two-argument constructor. It
                     // shows the same currency-dependent suffix as case 26.
                     String str4 = CalculatorState.isUsd() ? "$" : "с.";
-                    TextStyle titleStyle5 = FlexibleFactory.titleStyle(TextScale.LABEL);
+                    TextStyle titleStyle5 = FlexibleFactory.titleStyle(GC.L);
                     TextBlock.Text(str4, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle5, composer28, 384, 0, 65530);
                     return unit;
                 }

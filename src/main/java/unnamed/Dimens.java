@@ -82,6 +82,9 @@ public final class Dimens {
     public static final LayoutValue start = LayoutValue.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
 
     /** Same as {@link #spacedBy}. */
+    /** The list header's start and top padding and the sheet's button row height (ComposeLambdas). */
+    public static final float Start = 16.0f, Top = 8.0f, Width = 52.0f;
+
     public static LayoutValue spacing(float space) {
         return LayoutValue.spaced(space);
     }

@@ -495,6 +495,11 @@ public abstract class FormWidgets {
      * Fixed prefix text followed by a thin divider in a row. There are no real arguments, so it
      * skips whenever changed is 0 and the composer allows skipping.
      */
+    /** PhoneCodePrefix for a caller that declares its composer as Composer (the content lambdas). */
+    public static final void PhoneCodePrefix(int changed, Composer composer) {
+        PhoneCodePrefix(changed, Composer.of(composer));
+    }
+
     public static final void PhoneCodePrefix(int changed, ComposerImpl composer) {
         composer.startRestartGroup(120972049);
         if (changed == 0 && composer.getSkipping()) {
@@ -1671,6 +1676,14 @@ public abstract class FormWidgets {
      * A non-null disabledReason disables the row: alpha 0.45, a Neutral badge, the reason in place
      * of the subtitle and a disabled Checkbox.
      */
+    /** LabeledCheckboxRow for a caller that declares its composer as Composer (the content lambdas). */
+    public static final void LabeledCheckboxRow(String title, boolean checked, Callback2 onChange, String subtitle,
+            long subtitleColor, String disabledReason, String icon, StatusColorRole role, Composer composer,
+            int changed, int defaultMask) {
+        LabeledCheckboxRow(title, checked, onChange, subtitle, subtitleColor, disabledReason, icon, role, Composer.of(composer),
+                changed, defaultMask);
+    }
+
     public static final void LabeledCheckboxRow(String title, boolean checked, Callback2 onChange, String subtitle,
             long subtitleColor, String disabledReason, String icon, StatusColorRole role, ComposerImpl composer,
             int changed, int defaultMask) {

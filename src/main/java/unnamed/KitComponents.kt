@@ -55,7 +55,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -124,6 +127,22 @@ fun Modifier.pressScale(scale: Float = 0.97f, enabled: Boolean = true, onClick: 
 }
 
 /** Pulses the element's alpha while it stands in for content that is loading. */
+/**
+ * The content, then a light diagonal band across it; [phase] (-1 to 1.2) moves the band from
+ * before the left edge to past the right one.
+ */
+fun drawShimmer(scope: ContentDrawScope, phase: Float) {
+    scope.drawContent()
+    val width = scope.size.width
+    val center = width * phase
+    val band = Brush.linearGradient(
+        listOf(Color.Transparent, Color.White.copy(alpha = 0.5f), Color.Transparent),
+        start = Offset(center - width / 2, 0f),
+        end = Offset(center + width / 2, scope.size.height),
+    )
+    scope.drawRect(band)
+}
+
 fun Modifier.shimmer(): Modifier = composed {
     val transition = rememberInfiniteTransition(label = "shimmer")
     val alpha by transition.animateFloat(
@@ -140,6 +159,13 @@ fun Modifier.shimmer(): Modifier = composed {
 fun SkeletonBlock(width: Dp? = null, height: Dp, cornerRadius: Dp = 6.dp) {
     val sized = if (width != null) Modifier.width(width) else Modifier.fillMaxWidth()
     Box(modifier = sized.height(height).clip(RoundedCornerShape(cornerRadius)).background(KitTokens.fill))
+}
+
+/** [SkeletonBlock] as the Java screens call it: the width a boxed dp or null, sizes in dp. */
+@JvmName("SkeletonBlock")
+@Composable
+fun SkeletonBlockDp(width: FloatCompare?, height: Float, cornerRadius: Float) {
+    SkeletonBlock(width?.value?.dp, height.dp, cornerRadius.dp)
 }
 
 /** A full-width filled button in the given colour with an optional leading symbol. */

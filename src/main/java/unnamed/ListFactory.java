@@ -65,6 +65,11 @@ public class ListFactory {
     }
 
     /** CollectionsKt.throwIndexOverflow(). */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** CollectionsKt.throwIndexOverflow(). */
     public static void m() {
         throw new ArithmeticException("Index overflow has happened.");
     }

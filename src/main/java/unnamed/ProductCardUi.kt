@@ -524,7 +524,7 @@ fun ColumnScope.SoldItemDetails(
                 color = AppTheme.textPrimary,
                 style = AppType.body(FontWeight.SemiBold),
             )
-            val returned = item.quantity - quantity
+            val returned = quantity
             val details = listOfNotNull(
                 if (item.quantity > 1) "${item.quantity} шт по ${formatSomoni(price)} с." else "за ${formatSomoni(price)} с.",
                 if (returned > 0) "вернули $returned" else null,

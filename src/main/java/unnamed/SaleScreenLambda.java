@@ -69,7 +69,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedCash = new SetterCallback(this.state, 15);
                                 composer.g0(rememberedCash);
                             }
-                            kD onCashChange = (kD) rememberedCash;
+                            Callback2 onCashChange = (Callback2) rememberedCash;
                             composer.q(false);
                             boolean partialEnabled = ((Boolean) this.state.partialEnabled.getValue()).booleanValue();
                             composer.W(-815830740);
@@ -79,7 +79,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedTransfer = new SetterCallback(this.state, 16);
                                 composer.g0(rememberedTransfer);
                             }
-                            kD onTransferChange = (kD) rememberedTransfer;
+                            Callback2 onTransferChange = (Callback2) rememberedTransfer;
                             composer.q(false);
                             Instant saleTime = (Instant) this.state.saleTime.getValue();
                             composer.W(-815828470);
@@ -89,7 +89,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedDate = new SetterCallback(this.state, 17);
                                 composer.g0(rememberedDate);
                             }
-                            kD onDateChange = (kD) rememberedDate;
+                            Callback2 onDateChange = (Callback2) rememberedDate;
                             composer.q(false);
                             String customerName = (String) this.state.customerName.getValue();
                             composer.W(-815825777);
@@ -99,7 +99,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedName = new SetterCallback(this.state, 18);
                                 composer.g0(rememberedName);
                             }
-                            kD onNameChange = (kD) rememberedName;
+                            Callback2 onNameChange = (Callback2) rememberedName;
                             composer.q(false);
                             String customerPhone = (String) this.state.customerPhone.getValue();
                             composer.W(-815822832);
@@ -109,7 +109,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedPhone = new SetterCallback(this.state, 19);
                                 composer.g0(rememberedPhone);
                             }
-                            kD onPhoneChange = (kD) rememberedPhone;
+                            Callback2 onPhoneChange = (Callback2) rememberedPhone;
                             composer.q(false);
                             String note = (String) this.state.note.getValue();
                             composer.W(-815820438);
@@ -119,7 +119,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedNote = new SetterCallback(this.state, 20);
                                 composer.g0(rememberedNote);
                             }
-                            kD onNoteChange = (kD) rememberedNote;
+                            Callback2 onNoteChange = (Callback2) rememberedNote;
                             composer.q(false);
                             Customer customer = (Customer) this.state.pendingError.getValue();
                             composer.W(-815818230);
@@ -129,7 +129,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedCustomer = new SetterCallback(this.state, 21);
                                 composer.g0(rememberedCustomer);
                             }
-                            kD onCustomerChange = (kD) rememberedCustomer;
+                            Callback2 onCustomerChange = (Callback2) rememberedCustomer;
                             composer.q(false);
                             boolean isSending = this.state.isSending();
                             String lastError = (String) this.state.lastError.getValue();
@@ -140,7 +140,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedConfirm = new ProducerLambda(this.state, 28);
                                 composer.g0(rememberedConfirm);
                             }
-                            jD onConfirm = (jD) rememberedConfirm;
+                            Producer onConfirm = (Producer) rememberedConfirm;
                             composer.q(false);
                             composer.W(-815813656);
                             boolean changedDismiss = composer.i(this.state);
@@ -149,7 +149,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedDismiss = new ProducerLambda(this.state, 29);
                                 composer.g0(rememberedDismiss);
                             }
-                            jD onDismiss = (jD) rememberedDismiss;
+                            Producer onDismiss = (Producer) rememberedDismiss;
                             composer.q(false);
                             // True only when the user lacks canSellOnCredit and showCheckout is
                             // false. Having the permission, or having checkout shown, leaves
@@ -162,7 +162,7 @@ public final class SaleScreenLambda implements pD {
                                 rememberedCredit = new ActionProducer(this.state, 0);
                                 composer.g0(rememberedCredit);
                             }
-                            jD onCreditAction = (jD) rememberedCredit;
+                            Producer onCreditAction = (Producer) rememberedCredit;
                             composer.q(false);
                             // The button label is passed only when shouldSellOnCredit() is true;
                             // otherwise this argument is null.

@@ -11,4 +11,9 @@ public final class Spacers {
     public static void spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
         SpacerKt.Spacer(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), 0);
     }
+
+    /** Spacer() with the default modifier, in the R8 argument order (the modifier left out). */
+    public static void Spacer(int modifier, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+        SpacerKt.Spacer(Modifier.Companion, Composer.unwrap(composer), 0);
+    }
 }

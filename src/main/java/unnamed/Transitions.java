@@ -29,4 +29,13 @@ public final class Transitions {
     public static ExitTransition fadeOut(FiniteAnimationSpec spec, int mask) {
         return EnterExitTransitionKt.fadeOut(spec, 0.0F);
     }
+
+    private static final Mangled SCALE_IN = new Mangled(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E", FiniteAnimationSpec.class,
+            float.class, long.class);
+
+    /** scaleIn(spec, initialScale) about the centre; mask bit 1 leaves the spec at its default spring. */
+    public static EnterTransition scaleIn(FiniteAnimationSpec spec, float initialScale, int mask) {
+        return (EnterTransition) SCALE_IN.call(null, (mask & 1) != 0 ? AnimationSpecs.defaultSpec() : spec, initialScale,
+                0x3F0000003F000000L);
+    }
 }

@@ -27,6 +27,10 @@ public final class lf0 implements RowScope {
         return a(fill);
     }
 
+    public ModifierWrapper fillWeight(boolean fill) {
+        return a(fill);
+    }
+
     public ModifierWrapper a(boolean fill) {
         return ModifierWrapper.of(weight(Modifier.Companion, 1.0f, fill));
     }

@@ -19,15 +19,27 @@ import stub.StubServer;
 public final class TestStub {
     private static StubServer server;
     private static final HttpClient http = HttpClient.newHttpClient();
+    /** How far the stub's clock runs ahead of real time (passDays). */
+    private static volatile java.time.Duration ahead = java.time.Duration.ZERO;
+    private static final java.time.Clock clock = new java.time.Clock() {
+        @Override public java.time.ZoneId getZone() { return java.time.ZoneOffset.UTC; }
+        @Override public java.time.Clock withZone(java.time.ZoneId zone) { return this; }
+        @Override public java.time.Instant instant() { return java.time.Instant.now().plus(ahead); }
+    };
 
     private TestStub() {}
 
     public static synchronized String baseUrl() {
         if (server == null) {
-            server = StubServer.start(0);
+            server = StubServer.start(0, clock);
             System.setProperty("raqam.baseUrl", "http://127.0.0.1:" + server.port() + "/api/");
         }
         return System.getProperty("raqam.baseUrl");
+    }
+
+    /** Moves the stub's clock the given number of days ahead (the trial runs out, tokens expire). */
+    public static void passDays(long days) {
+        ahead = ahead.plusDays(days);
     }
 
     /** Runs the body while the stub backend is down (the app sees no connection). */
@@ -38,7 +50,7 @@ public final class TestStub {
         try {
             body.run();
         } finally {
-            server = StubServer.start(port);
+            server = StubServer.start(port, clock);
         }
     }
 

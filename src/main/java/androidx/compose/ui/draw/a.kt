@@ -3,6 +3,7 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import unnamed.ModifierWrapper
 
@@ -12,3 +13,7 @@ import unnamed.ModifierWrapper
 /** drawBehind(onDraw). */
 fun a(modifier: Modifier, onDraw: (DrawScope) -> Unit): ModifierWrapper =
     ModifierWrapper.of(ModifierWrapper.unwrap(modifier).drawBehind(onDraw))
+
+/** drawWithContent(onDraw). */
+fun c(modifier: Modifier, onDraw: (ContentDrawScope) -> Unit): ModifierWrapper =
+    ModifierWrapper.of(ModifierWrapper.unwrap(modifier).drawWithContent(onDraw))

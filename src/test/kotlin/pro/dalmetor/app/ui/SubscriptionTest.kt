@@ -1,0 +1,38 @@
+package pro.dalmetor.app.ui
+
+import androidx.compose.runtime.currentComposer
+import app.eraqam.TestStub
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pro.dalmetor.app.net.SessionManager
+import pro.dalmetor.app.net.runApp
+import unnamed.Composer
+import unnamed.Option
+import unnamed.SubscriptionComponents
+
+/** The trial ends: the account reads as limited and the paywall tells what still works (job 129). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class SubscriptionTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    @Test
+    fun anEndedTrialShowsThePaywall() {
+        signInOwner("+992900000501")
+        TestStub.passDays(31)
+        runApp { SessionManager.login("+992900000501", "secret12") }
+        assertTrue(SessionManager.subscriptionStatus.isLimited())
+
+        val activity = showInTab(Option.Sale) { SubscriptionComponents.paywall(null, Composer.of(currentComposer), 0, 1) }
+        awaitTexts(
+            activity,
+            has("Подписка закончилась"), contains("продавать нельзя. Данные сохранены."),
+            has("Что работает без подписки"), has("только просмотр"),
+        )
+    }
+}
