@@ -131,6 +131,11 @@ public abstract class AppColors
     public static final long muted = cardTint;
     public static final long success = positive;
 
+    /** The iOS-style names of UiColorTokens, as the merged composables (ScreenContent) read them. */
+    public static final long label = textPrimary, secondaryLabel = textMuted, tertiaryLabel = borderSubtle, link = warningAccent,
+            linkFill = bluePale, groupedBackground = surface, destructive = red;
+    public static final float largeCornerRadius = 20.0f;
+
     /** The accent's pale container (bluePale) and the text on it (accentDark), as the store screens name them. */
     public static final long accentContainer = bluePale, onAccentContainer = accentDark;
 

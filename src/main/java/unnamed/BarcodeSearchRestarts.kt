@@ -7,12 +7,11 @@
 package unnamed
 
 /** A restart lambda: runs [restart] with the wrapped composer and the restart's changed flags. */
-abstract class SaleRestart(private val changedFlags: Int) : Function2<Any?, Any?, Any?> {
+abstract class SaleRestart(private val changedFlags: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
     abstract fun restart(composer: Vm, flags: Int)
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         restart(Composer.of(composer), BitUtils.updateChangedFlags(changedFlags or 1))
-        return Unit
     }
 }
 

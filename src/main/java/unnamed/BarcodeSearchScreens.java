@@ -2938,7 +2938,7 @@ public abstract class BarcodeSearchScreens {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchLambda(text, onChange, onCamera, $changed, 21);
+            endRestartGroup.block = new ImeiFieldRestart(text, onChange, onCamera, $changed);
         }
     }
 
@@ -3713,7 +3713,7 @@ public abstract class BarcodeSearchScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(viewModel, check, line, changed, 22);
+            scope.block = new PriceCheckRestart(viewModel, check, line, changed);
         }
     }
 
@@ -4146,7 +4146,7 @@ public abstract class BarcodeSearchScreens {
                 Store store = RateStore.INSTANCE.currentStore();
                 // The trailing integers are change and default bitmasks for this call. The store
                 // name is null when no store is set.
-                ScanScreens.scanScreen(cartCount, cartTotal, onScanWithCamera, onBarcodeChange, onLookup, onCustom, onClear, pickerState, onDismiss, onSubmit, isLoading, barcodeValue, imageUrl, productName, itemProfit, null, null, null, null, null, false, failedRequest, onRetry, onResolveChange, store != null ? store.name : null, composer, 0, 0, 0, 2064384);
+                ScannerScreens.scannerScreen(cartCount, cartTotal, onScanWithCamera, onBarcodeChange, onLookup, onCustom, onClear, pickerState, onDismiss, onSubmit, isLoading, barcodeValue, imageUrl, productName, itemProfit, null, null, null, null, null, false, failedRequest, onRetry, onResolveChange, store != null ? store.name : null, composer, 0, 0, 0, 2064384);
 
                 composer.endGroup(false);
             } else {
@@ -4255,7 +4255,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Callback2 onSearch = (Callback2) rememberedValue1l;
                 composer.endGroup(false);
-                ScanScreens.manualInputDialog("IMEI вручную", "Пятнадцать цифр с коробки или из-под батареи.", "Найти", onClear2, onDismiss4, onSearch, composer, 3510);
+                ScannerScreens.codeEntryDialog("IMEI вручную", "Пятнадцать цифр с коробки или из-под батареи.", "Найти", onClear2, onDismiss4, onSearch, composer, 3510);
             }
             composer.endGroup(false);
             String detected = (String) vm.detectedCode.getValue();
@@ -4642,7 +4642,7 @@ public abstract class BarcodeSearchScreens {
 			// Animates content visibility on whether the cart is empty, using a 120 ms fade
 			// combined with a scale down to 0.97.
 			androidx.compose.animation.a.c(saleViewModel.getItems().isEmpty(), null, Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2).plus(Transitions.scaleIn(null, 0.97F, 1)),
-					Transitions.fadeOut(ViewHelpersKt.newTweenSpec$default(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
+					Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
 			boolean fetching = (Boolean)saleViewModel.fetching.getValue();
 			VerticalAlignment top = Alignments.top;
 			HorizontalAlignment start = Alignments.start;
@@ -5049,7 +5049,7 @@ public abstract class BarcodeSearchScreens {
             // shown, crossfading on whether the item list is empty over 150 ms.
             composer.startReplaceGroup(-865342816);
             if (!RateStore.shouldAsk()) {
-                AnimatedItemsKt.crossfadeContent(viewModel.getItems().isEmpty(), null, ViewHelpersKt.newTweenSpec$default(150, 0, null, 6), "bar", ComposableLambdaFactory.create(1081199669, new SaleScreenLambda(viewModel, 2), composer), composer, 28032, 2);
+                Crossfades.crossfade(viewModel.getItems().isEmpty(), null, AnimationSpecs.tween(150, 0, null, 6), "bar", ComposableLambdaFactory.create(1081199669, new SaleScreenLambda(viewModel, 2), composer), composer, 28032, 2);
             }
             composer.end(false);
             composer.end(true);

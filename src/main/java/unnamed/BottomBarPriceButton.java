@@ -4,7 +4,7 @@ package unnamed;
  * Bottom bar button whose label and progress text are derived from the sale state.
  */
 public final class BottomBarPriceButton implements AddCallback {
-    public final Action $onClick;
+    public final Producer $onClick;
     public final double $price;
     public final double $remainingPrice;
     public final boolean $showPriceInPrimary;
@@ -12,7 +12,7 @@ public final class BottomBarPriceButton implements AddCallback {
     public final String $soldActionText;
     public final boolean isEnabled;
 
-    public BottomBarPriceButton(boolean showPriceInPrimary, double remainingPrice, String soldActionText, double price, Action onClick, boolean enabled, boolean sold) {
+    public BottomBarPriceButton(boolean showPriceInPrimary, double remainingPrice, String soldActionText, double price, Producer onClick, boolean enabled, boolean sold) {
         this.$showPriceInPrimary = showPriceInPrimary;
         this.$remainingPrice = remainingPrice;
         this.$soldActionText = soldActionText;
@@ -44,13 +44,13 @@ public final class BottomBarPriceButton implements AddCallback {
         // If showPriceInPrimary is false, the label asks to distribute remainingPrice. Otherwise
         // it uses soldActionText when that is set, and falls back to the sell label with the
         // formatted price.
-        String buttonText = !showPriceInPrimary ? Texts.concat("Распределите ещё ", Formatter.formatPrice(this.$remainingPrice), " с.") : soldActionText != null ? soldActionText : Texts.concat("Продать · ", Formatter.formatPrice(this.$price), " с.");
+        String buttonText = !showPriceInPrimary ? Texts.concat("Распределите ещё ", MoneyFormat.format(this.$remainingPrice), " с.") : soldActionText != null ? soldActionText : Texts.concat("Продать · ", PriceUtils.formatPrice(this.$price), " с.");
         // The progress text depends only on whether soldActionText is null, not on
         // showPriceInPrimary.
         String progressText = soldActionText == null ? "Продаём…" : "Отправляем…";
         String label = buttonText;
         boolean sold = this.$sold;
-        Clickable.LabeledButton(label, this.$onClick, null, this.isEnabled, sold, progressText, false, 0L, null, composer, 0, 452);
+        ButtonComponents.LabeledButton(label, this.$onClick, null, this.isEnabled, sold, progressText, false, 0L, null, composer, 0, 452);
         return xv0.a;
     }
 }

@@ -232,4 +232,18 @@ public final class ComposeHelpers2 {
     public static String f(String prefix, int count, String suffix) {
         return prefix + count + suffix;
     }
+
+    /**
+     * The inlined {@code Layout()} setters of a new node: its measure policy and its composition
+     * locals; returns the setter of its composite key hash (b for a column, c for a row).
+     */
+    public static NodeSetter b(androidx.compose.runtime.Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, androidx.compose.runtime.Composer same, Object locals) {
+        ViewStateUtils.c(composer, ColorTokens.f, policy);
+        ViewStateUtils.c(composer, ColorTokens.e, locals);
+        return ColorTokens.g;
+    }
+
+    public static NodeSetter c(androidx.compose.runtime.Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, androidx.compose.runtime.Composer same, Object locals) {
+        return b(composer, policy, same, locals);
+    }
 }

@@ -29,5 +29,9 @@ fun withLetterSpacing(style: TextStyle, letterSpacing: Long): TextStyle = style.
 /** TextStyle.copy(lineHeight) with a packed TextUnit value. */
 fun withLineHeight(style: TextStyle, lineHeight: Long): TextStyle = style.copy(lineHeight = textUnit(lineHeight))
 
+/** TextStyle.copy(textDecoration). */
+fun withTextDecoration(style: TextStyle, decoration: androidx.compose.ui.text.style.TextDecoration?): TextStyle =
+    style.copy(textDecoration = decoration)
+
 /** SpanStyle(color, fontWeight) with a packed colour. */
 fun spanStyle(color: Long, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight)

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -169,11 +168,11 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 if ((intValue5 & 17) != 16 || !composer5.isSkipping()) {
                     // The three section titles are separated by dividers. No divider is drawn
                     // after the last one.
-                    InvoiceScreens.SectionTitle("Поставщик", composer5, 6);
+                    InvoiceScreens.StatusLine("Поставщик", Composer.of(composer5), 6);
                     UiComponents.Divider(0.0f, composer5, 0, 1);
-                    InvoiceScreens.SectionTitle("Дата накладной", composer5, 6);
+                    InvoiceScreens.StatusLine("Дата накладной", Composer.of(composer5), 6);
                     UiComponents.Divider(0.0f, composer5, 0, 1);
-                    InvoiceScreens.SectionTitle("Позиции", composer5, 6);
+                    InvoiceScreens.StatusLine("Позиции", Composer.of(composer5), 6);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
@@ -363,7 +362,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$PushHeader");
                 if ((intValue13 & 17) != 16 || !composer13.isSkipping()) {
-                    SalesScreenKt.StoreSummary("reports", false, null, false, null, null, false, composer13, 6, 126);
+                    SalesScreenKt.StoreSummary("reports", false, null, false, null, null, false, Composer.of(composer13), 6, 126);
                     return unit;
                 }
                 composer13.skipToGroupEnd();
@@ -374,7 +373,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$PushHeader");
                 if ((intValue14 & 17) != 16 || !composer14.isSkipping()) {
-                    SalesScreenKt.StoreSummary("reports", true, null, false, null, null, false, composer14, 54, 124);
+                    SalesScreenKt.StoreSummary("reports", true, null, false, null, null, false, Composer.of(composer14), 54, 124);
                     return unit;
                 }
                 composer14.skipToGroupEnd();
@@ -385,7 +384,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope11, "$this$PushHeader");
                 if ((intValue15 & 17) != 16 || !composer15.isSkipping()) {
-                    SalesScreenKt.StoreSummary("reports", true, null, false, null, null, false, composer15, 54, 124);
+                    SalesScreenKt.StoreSummary("reports", true, null, false, null, null, false, Composer.of(composer15), 54, 124);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
@@ -396,7 +395,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope12, "$this$PushHeader");
                 if ((intValue16 & 17) != 16 || !composer16.isSkipping()) {
-                    SalesScreenKt.StoreSummary("reports", true, null, false, null, null, false, composer16, 54, 124);
+                    SalesScreenKt.StoreSummary("reports", true, null, false, null, null, false, Composer.of(composer16), 54, 124);
                     return unit;
                 }
                 composer16.skipToGroupEnd();
@@ -686,7 +685,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 InfiniteTransition infiniteTransitionRememberInfiniteTransition = InfiniteTransitionKt.rememberInfiniteTransition("shimmer", Composer.unwrap(composer25), 0, 0);
                 // The animated phase runs from -1.0 to 1.2 over 1300 ms with linear easing. So the
                 // shimmer travels about 2.2 units per cycle.
-                State numberHolderAnimateFloat = InfiniteTransitionKt.animateFloat(infiniteTransitionRememberInfiniteTransition, -1.0f, 1.2f, AnimationSpecKt.infiniteRepeatable(AnimationSpecKt.tween(1300, 0, EasingKt.getLinearEasing()), RepeatMode.Restart), "phase", Composer.unwrap(composer25), 29064, 0);
+                State numberHolderAnimateFloat = InfiniteTransitionKt.animateFloat(infiniteTransitionRememberInfiniteTransition, -1.0f, 1.2f, KitComponentsKt.repeatForever(AnimationSpecKt.tween(1300, 0, EasingKt.getLinearEasing())), "phase", Composer.unwrap(composer25), 29064, 0);
                 composer25.startReplaceGroup(1635439566);
                 boolean zChanged = composer25.changed(numberHolderAnimateFloat);
                 Object objRememberedValue3 = composer25.rememberedValue();

@@ -50,6 +50,7 @@ public final class ComposeNode {
     public static final NodeFn setModifier = NodeFn.SET_MODIFIER;
     public static final NodeFn setPolicy = NodeFn.SET_MEASURE_POLICY;
     public static final NodeFn setResolvedCompositionLocals = NodeFn.SET_LOCALS;
+    public static final NodeFn setVersion = NodeFn.SET_COMPOSITE_KEY_HASH;
 
     private ComposeNode() {
     }

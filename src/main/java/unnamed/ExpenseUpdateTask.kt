@@ -53,7 +53,7 @@ class ExpenseUpdateTask(
                         date.value.toString()
                     )
                 )
-                val response = AuthApiClient.request("PATCH", path, body)
+                val response = AuthApiClient.fetchCached("PATCH", path, body)
                 // The parsed result is discarded, and a parse failure lands in the generic catch.
                 AuthApiClient.json.a(response, Expense.serializer())
             } else {
@@ -69,7 +69,7 @@ class ExpenseUpdateTask(
                         happenedAt
                     )
                 )
-                val response = AuthApiClient.request("POST", path, body)
+                val response = AuthApiClient.fetchCached("POST", path, body)
                 AuthApiClient.json.a(response, Expense.serializer())
             }
             // Both callbacks run only after a successful save, onSaved first.

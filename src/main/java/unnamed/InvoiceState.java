@@ -2,13 +2,15 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pro.dalmetor.app.net.Customer;
 
 /**
  * Holds every argument of one debtScreen call so the call can be repeated with a new Composer.
  */
-public final class InvoiceState implements ComposeFunction2 {
+public final class InvoiceState implements Function2 {
     public final double amount;
     public final List items;
     public final Callback2 amountState;

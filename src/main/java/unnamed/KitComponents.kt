@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.animateFloatAsState
@@ -142,6 +144,9 @@ fun drawShimmer(scope: ContentDrawScope, phase: Float) {
     )
     scope.drawRect(band)
 }
+
+/** [animation] repeated from the start for as long as the transition runs. */
+fun repeatForever(animation: DurationBasedAnimationSpec<Float>): InfiniteRepeatableSpec<Float> = infiniteRepeatable(animation)
 
 fun Modifier.shimmer(): Modifier = composed {
     val transition = rememberInfiniteTransition(label = "shimmer")

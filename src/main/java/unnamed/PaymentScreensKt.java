@@ -434,7 +434,7 @@ public abstract class PaymentScreensKt {
       // now is computed again on every run, unlike the stored selection.
       LocalDate now = LocalDate.now(TimeZoneProvider.a());
       // (i2 >> 3) & 14 moves onDismiss's slot into slot 0, its position in SheetDialogs.a.
-      SheetDialogs.a(onDismiss, false, 0L, false, ComposableLambdaFactory.b(1925238139, new ScreenLambda2(onPick, mutableState, now), composer), composer, (i2 >> 3) & 14 | 24576, 14);
+      SheetDialogs.BottomSheet(onDismiss, false, 0L, false, ComposableLambdaFactory.b(1925238139, new ScreenLambda2(onPick, mutableState, now), composer), composer, (i2 >> 3) & 14 | 24576, 14);
     }
     RecomposeScope scopeU = composer.u();
     if (scopeU != null) {
@@ -446,7 +446,7 @@ public abstract class PaymentScreensKt {
    * Dialog for adding a cash or transfer part. The amount starts from the rounded remaining, and
    * with showBank a bank must be chosen before saving.
    */
-  public static final void addPaymentDialog(String paymentMethod, double remaining, boolean showBank, Producer onDismiss, AddCallback onAdd, Composer composer, int i) {
+  public static final void addPaymentDialog(String paymentMethod, double remaining, boolean showBank, Producer onDismiss, ComposeFunction3 onAdd, Composer composer, int i) {
     int i2;
     Intrinsics.e(onDismiss, "onDismiss");
     Intrinsics.e(onAdd, "onAdd");
@@ -471,18 +471,18 @@ public abstract class PaymentScreensKt {
     } else {
       composer.W(1628699959);
       Object amountValue = composer.L();
-      CompositionEmpty empty = Empty.a;
+      Object empty = Empty.a;
       Alignment2 policy = Alignment2.P;
       if (amountValue == empty) {
         // A remaining of 0 or less starts the field empty rather than at "0".
-        amountValue = StateFactory.c(remaining > 0.0d ? String.valueOf(MathUtils2.d(remaining)) : "", policy);
+        amountValue = StateFactory.c(remaining > 0.0d ? String.valueOf(kotlin.math.MathKt.roundToLong(remaining)) : "", policy);
         composer.g0(amountValue);
       }
       ValueSetter amount = (ValueSetter) amountValue;
       // The bank state is created once from the last stored bank.
-      Object bankValue = GroupHelpers.k(1628703105, composer, false);
+      Object bankValue = ReflectionHelper.k(1628703105, composer, false);
       if (bankValue == empty) {
-        SharedPreferences sharedPreferences = AppPrefs.a;
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
         String str = null;
         // Prefs must be set before this dialog opens. Otherwise the method throws, and "throw
         // null" raises a NullPointerException.
@@ -520,7 +520,7 @@ public abstract class PaymentScreensKt {
       }
       ValueSetter mutableState = (ValueSetter) bankValue;
       composer.q(false);
-      PhotoUploader photoUploaderN = PhotoComposables.n(composer);
+      PhotoUploader photoUploaderN = ProductPhotoUiKt.rememberPhotoState(composer, 0).getUploader();
       composer.W(1628708740);
       Object focusValue = composer.L();
       if (focusValue == empty) {
@@ -531,14 +531,14 @@ public abstract class PaymentScreensKt {
       composer.q(false);
       // A comma is turned into a dot before parsing, so "12,5" reads as 12.5. Text that does not
       // parse counts as 0.
-      Double dB = DecimalParser.f(StringContainsUtil.l((String) amount.getValue(), ',', '.'));
+      Double dB = DecimalParser.f(((String) amount.getValue()).replace(',', '.'));
       double numAmount = dB != null ? dB.doubleValue() : 0.0d;
       // Overpay up to half a unit is accepted: with remaining 100, 100.4 is allowed and 100.6 is
       // flagged.
       boolean isOverpaid = numAmount > 0.5d + remaining;
       // Saving needs a positive amount, no overpay, a chosen bank when showBank is set, and
       // photoUploaderN.e() returning false.
-      boolean canSave = numAmount > 0.0d && !isOverpaid && (!showBank || (String) mutableState.getValue() != null) && !photoUploaderN.e();
+      boolean canSave = numAmount > 0.0d && !isOverpaid && (!showBank || (String) mutableState.getValue() != null) && !photoUploaderN.isUploading();
       SavingsSheetContent savingsSheetContent = new SavingsSheetContent(showBank, photoUploaderN, paymentMethod, remaining, mutableState, isOverpaid, amountFocus, amount, numAmount);
       // The sheet body and the save action get the same numAmount, bank state and canSave from
       // this run. ((i3 >> 9) & 14) moves onDismiss from slot 3 into slot 0.
@@ -576,7 +576,7 @@ public abstract class PaymentScreensKt {
       composer.Q();
     } else {
       Modifier2 modifier2E = androidx.compose.foundation.layout.c.e(ComposeModifier.J, 1.0f);
-      CardContainer.a(androidx.compose.foundation.layout.c.g(modifier2E, 10), null, false, ComposableLambdaFactory.b(-1517768802, new BarChartContent(parts, isFirstPayment, remaining, total, canPay), composer), composer, 3078, 6);
+      androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c.g(modifier2E, 10), null, false, ComposableLambdaFactory.b(-1517768802, new BarChartContent(parts, isFirstPayment, remaining, total, canPay), composer), composer, 3078, 6);
     }
     RecomposeScope scopeU = composer.u();
     if (scopeU != null) {
@@ -679,25 +679,25 @@ public abstract class PaymentScreensKt {
     if ((dirty0 & 306783379) == 306783378 && (dirty1 & 306783379) == 306783378 && (dirty2 & 19) == 18 && composer.C()) {
       composer.Q();
     } else {
-      CompositionEmpty empty = Empty.a;
+      Object empty = Empty.a;
       composer.W(900471105);
       // Three open flags, for the cash dialog, the transfer dialog and the due-date picker. Each
       // starts false and is kept across recompositions.
       Object cashValue = composer.L();
       if (cashValue == empty) {
-        cashValue = StateFactory.d(Boolean.FALSE);
+        cashValue = StateFactory.c(Boolean.FALSE, Alignment2.P);
         composer.g0(cashValue);
       }
       ValueSetter cashDialogOpen = (ValueSetter) cashValue;
-      Object transferValue = Joiner.g(900473057, composer);
+      Object transferValue = ReflectionHelper.k(900473057, composer, false);
       if (transferValue == empty) {
-        transferValue = StateFactory.d(Boolean.FALSE);
+        transferValue = StateFactory.c(Boolean.FALSE, Alignment2.P);
         composer.g0(transferValue);
       }
       ValueSetter transferDialogOpen = (ValueSetter) transferValue;
-      Object datePickerValue = Joiner.g(900474881, composer);
+      Object datePickerValue = ReflectionHelper.k(900474881, composer, false);
       if (datePickerValue == empty) {
-        datePickerValue = StateFactory.d(Boolean.FALSE);
+        datePickerValue = StateFactory.c(Boolean.FALSE, Alignment2.P);
         composer.g0(datePickerValue);
       }
       ValueSetter datePickerOpen = (ValueSetter) datePickerValue;
@@ -707,7 +707,7 @@ public abstract class PaymentScreensKt {
       Iterator iterator = parts.iterator();
       double paid = 0.0d;
       while (iterator.hasNext()) {
-        paid = ((PaymentPart) iterator.next()).a() + paid;
+        paid = ((PartPayment) iterator.next()).amount + paid;
       }
       // With pow = 100, total 100 and paid 33.333 leave 66.667, which is kept as 66.67. When paid
       // exceeds total, the result is 0.
@@ -720,20 +720,20 @@ public abstract class PaymentScreensKt {
       // True exactly when the leftover will become debt. partsProgress and the debt card repeat
       // the same test inline.
       boolean isRemainingSignificant = isFirstPayment && remaining >= 0.5d;
-      boolean blankNoDebt = StringTrimmer.E(customerName);
+      boolean blankNoDebt = StringTrimmer.isBlank(customerName);
       // The debt/sell action is offered only when payment can proceed, there is a customer name
       // whenever debt would be created, the sale is not a transfer, and total is positive.
       boolean showDebtButton = canPay && (!isRemainingSignificant || !blankNoDebt) && !isTransfer && total > 0.0d;
       ComposeModifier composeModifier = ComposeModifier.J;
-      Modifier2 modifier2D = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.d(composeModifier), AppColors.a());
+      Modifier2 modifier2D = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.d(composeModifier), AppColors.getSurface());
       Alignment top = Arrangement.c;
       HorizontalAlignment start = Alignment.W;
       MeasurePolicy screenPolicy = ColumnPolicy.a(top, start, composer, 0);
-      int currentIndex = CompositeKeys.a(composer);
+      int currentIndex = composer.P;
       ExtendedMap extended = composer.y();
       Modifier2 contentModifier = ModifierNodes.c(composer, modifier2D);
       ComposeInternals.g.getClass();
-      ApplierFactory applier = ColorTokens.a();
+      ApplierFactory applier = ColorTokens.b;
       composer.a0();
       if (composer.B()) {
         composer.m(applier);
@@ -744,22 +744,22 @@ public abstract class PaymentScreensKt {
       if (composer.B() || !Intrinsics.a(composer.L(), currentIndex)) {
         ComposeHelpers2.o(currentIndex, composer, currentIndex, setter);
       }
-      ViewStateUtils.c(composer, ColorTokens.d(), contentModifier);
-      ColumnScope columnScope = ColumnScope.a;
+      ViewStateUtils.c(composer, ColorTokens.d, contentModifier);
+      ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       // onBack is slot 7 of dirty1. Shifting right by 12 puts it in slot 3 (0x1c00), its position
       // in ScreenBars.e.
-      ScreenBars.e("Корзина", "По частям", 0L, onBack, null, composer, (dirty1 >> 12 & 0x1c00) | 0x36, 20);
-      Modifier2 modifier2J = Background.c(ColumnScope.b(columnScope), Background.b(composer));
+      TopBars.topBar("Корзина", "По частям", 0L, onBack, null, composer, (dirty1 >> 12 & 0x1c00) | 0x36, 20);
+      Modifier2 modifier2J = Background.verticalScroll(columnScope.fillWeight(true), Background.rememberScrollState(composer));
       float spacingInset = Dimens.d;
       Modifier2 modifier2J2 = androidx.compose.foundation.layout.b.j(modifier2J, spacingInset, 0.0f, 2);
       float spacingTop = Dimens.a;
-      Modifier2 contentModifierA = androidx.compose.animation.b.a(androidx.compose.foundation.layout.b.l(modifier2J2, 0.0f, spacingTop, 0.0f, spacingInset, 5), Dispatchers.c());
+      Modifier2 contentModifierA = ModifierWrapper.of(androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.b.l(modifier2J2, 0.0f, spacingTop, 0.0f, spacingInset, 5), AnimationSpecs.defaultSpec(), null));
       float spacingSmall = Dimens.c;
       MeasurePolicy columnPolicyA = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
-      int currentIndex2 = CompositeKeys.a(composer);
+      int currentIndex2 = composer.P;
       ExtendedMap extended2 = composer.y();
       Modifier2 contentModifier2 = ModifierNodes.c(composer, contentModifierA);
-      ApplierFactory applier2 = ColorTokens.a();
+      ApplierFactory applier2 = ColorTokens.b;
       composer.a0();
       if (composer.B()) {
         composer.m(applier2);
@@ -770,13 +770,13 @@ public abstract class PaymentScreensKt {
       if (composer.B() || !Intrinsics.a(composer.L(), currentIndex2)) {
         ComposeHelpers2.o(currentIndex2, composer, currentIndex2, setter2);
       }
-      ViewStateUtils.c(composer, ColorTokens.d(), contentModifier2);
+      ViewStateUtils.c(composer, ColorTokens.d, contentModifier2);
       Modifier2 modifier2F = androidx.compose.foundation.layout.b.h(HeaderRenderer.r(androidx.compose.foundation.layout.c.f(composeModifier), 0.0f, 3), spacingInset);
       MeasurePolicy columnPolicyA2 = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
-      int currentIndex3 = CompositeKeys.a(composer);
+      int currentIndex3 = composer.P;
       ExtendedMap extended3 = composer.y();
       Modifier2 contentModifier3 = ModifierNodes.c(composer, modifier2F);
-      ApplierFactory applier3 = ColorTokens.a();
+      ApplierFactory applier3 = ColorTokens.b;
       composer.a0();
       if (composer.B()) {
         composer.m(applier3);
@@ -787,14 +787,14 @@ public abstract class PaymentScreensKt {
       if (composer.B() || !Intrinsics.a(composer.L(), currentIndex3)) {
         ComposeHelpers2.o(currentIndex3, composer, currentIndex3, setter3);
       }
-      ViewStateUtils.c(composer, ColorTokens.d(), contentModifier3);
+      ViewStateUtils.c(composer, ColorTokens.d, contentModifier3);
       VerticalAlignment centerVertically = Alignment.U;
       LayoutValue arrangement = Arrangement.a;
       MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
-      int currentIndex4 = CompositeKeys.a(composer);
+      int currentIndex4 = composer.P;
       ExtendedMap extended4 = composer.y();
       Modifier2 contentModifier4 = ModifierNodes.c(composer, composeModifier);
-      ApplierFactory applier4 = ColorTokens.a();
+      ApplierFactory applier4 = ColorTokens.b;
       composer.a0();
       if (composer.B()) {
         composer.m(applier4);
@@ -805,24 +805,24 @@ public abstract class PaymentScreensKt {
       if (composer.B() || !Intrinsics.a(composer.L(), currentIndex4)) {
         ComposeHelpers2.o(currentIndex4, composer, currentIndex4, setter4);
       }
-      ViewStateUtils.c(composer, ColorTokens.d(), contentModifier4);
+      ViewStateUtils.c(composer, ColorTokens.d, contentModifier4);
       lf0 rowScope = lf0.a;
-      Modifier2 modifier2A = ItemScope.b(rowScope);
+      Modifier2 modifier2A = rowScope.a(true);
       TextStyle style = FlexibleFactory.H();
-      TextBlock.b("К оплате", modifier2A, AppColors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65528);
-      String strG = ComposeHelpers2.g(Formatter.h(total), " с.");
+      TextBlock.b("К оплате", modifier2A, AppColors.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65528);
+      String strG = ComposeHelpers2.suffix(MoneyFormat.format(total), " с.");
       androidx.compose.ui.text.font.FontWeight weight = GC.K;
-      TextStyle style2 = KitThemeKt.tabularNumbers(TextStyle.a(FlexibleFactory.J(30.0f, FontWeights.b()), 0L, 0L, null, null, null, TextUnits.a(-0.5), null, 0, 0L, null, null, 16777087));
-      TextBlock.b(strG, null, AppColors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65530);
+      TextStyle style2 = KitThemeKt.tabularNumbers(TextStyleSpec.copy(FlexibleFactory.J(30.0f, FontWeights.BOLD), 0L, 0L, null, null, null, TextUnits.sp(-0.5), null, 0, 0L, null, null, 16777087));
+      TextBlock.b(strG, null, AppColors.getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65530);
       composer.s();
       // dirty0 & 0x7e forwards the slots of total and parts, which are also the first two
       // arguments of partsProgress.
       partsProgress(total, parts, isFirstPayment && remaining >= 0.5d, remaining, canPay, composer, dirty0 & 0x7e);
       MeasurePolicy2 rowPolicyC = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
-      int currentIndex5 = CompositeKeys.a(composer);
+      int currentIndex5 = composer.P;
       ExtendedMap extended5 = composer.y();
       Modifier2 contentModifier5 = ModifierNodes.c(composer, composeModifier);
-      ApplierFactory applier5 = ColorTokens.a();
+      ApplierFactory applier5 = ColorTokens.b;
       composer.a0();
       if (composer.B()) {
         composer.m(applier5);
@@ -833,20 +833,20 @@ public abstract class PaymentScreensKt {
       if (composer.B() || !Intrinsics.a(composer.L(), currentIndex5)) {
         ComposeHelpers2.o(currentIndex5, composer, currentIndex5, setter5);
       }
-      ViewStateUtils.c(composer, ColorTokens.d(), contentModifier5);
-      String strPaid = Joiner.u("Получено ", Formatter.h(paid), " с.");
-      Modifier2 modifier2A2 = ItemScope.b(rowScope);
-      TextStyle style3 = FlexibleFactory.z();
-      TextBlock.b(strPaid, modifier2A2, AppColors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 0, 65528);
+      ViewStateUtils.c(composer, ColorTokens.d, contentModifier5);
+      String strPaid = ComposeHelpers2.concat3("Получено ", MoneyFormat.format(paid), " с.");
+      Modifier2 modifier2A2 = rowScope.a(true);
+      TextStyle style3 = FlexibleFactory.mediumRegularStyle();
+      TextBlock.b(strPaid, modifier2A2, AppColors.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 384, 0, 65528);
       // When canPay holds, a checkmark line is shown. Otherwise the line shows the amount still
       // left.
       if (canPay) {
         composer.W(989361681);
         MeasurePolicy2 rowPolicyD = BoxMeasurePolicy.b(Arrangement.g(4), centerVertically, composer, 54);
-        int currentIndex6 = CompositeKeys.a(composer);
+        int currentIndex6 = composer.P;
         ExtendedMap extended6 = composer.y();
         Modifier2 contentModifier6 = ModifierNodes.c(composer, composeModifier);
-        ApplierFactory applier6 = ColorTokens.a();
+        ApplierFactory applier6 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier6);
@@ -857,17 +857,17 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex6)) {
           ComposeHelpers2.o(currentIndex6, composer, currentIndex6, setter6);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier6);
-        HeaderRenderer.m("checkmark", 13, AppColors.n(), null, null, composer, 438, 24);
-        TextStyle style4 = FlexibleFactory.y(FontWeights.d());
-        TextBlock.b("Всё распределено", null, AppColors.n(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 390, 0, 65530);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier6);
+        HeaderRenderer.m("checkmark", 13, AppColors.getPositiveDark(), null, null, composer, 438, 24);
+        TextStyle style4 = FlexibleFactory.mediumStyle(FontWeights.MEDIUM);
+        TextBlock.b("Всё распределено", null, AppColors.getPositiveDark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 390, 0, 65530);
         composer.s();
         composer.t();
       } else {
         composer.W(989731945);
-        String strLeft = Joiner.u("Осталось ", Formatter.h(remaining), " с.");
-        TextStyle style4 = FlexibleFactory.y(FontWeights.d());
-        TextBlock.b(strLeft, null, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 384, 0, 65530);
+        String strLeft = ComposeHelpers2.concat3("Осталось ", MoneyFormat.format(remaining), " с.");
+        TextStyle style4 = FlexibleFactory.mediumStyle(FontWeights.MEDIUM);
+        TextBlock.b(strLeft, null, AppColors.getOrangeDark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style4, composer, 384, 0, 65530);
         composer.t();
       }
       composer.s();
@@ -882,12 +882,12 @@ public abstract class PaymentScreensKt {
       // Debt card: the leftover, the customer name or a placeholder, a removal button wired to
       // onDebt, and the due date with a link to change it.
       if (isFirstPayment && remaining >= 0.5d) {
-        Modifier2 modifier2H = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.a(androidx.compose.foundation.layout.c.f(composeModifier), RoundedCorners.a(AppColors.k())), AppColors.p()), spacingInset);
+        Modifier2 modifier2H = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.a(androidx.compose.foundation.layout.c.f(composeModifier), RoundedCorners.a(AppColors.getSizeXLarge())), AppColors.getAmberLight()), spacingInset);
         MeasurePolicy columnPolicyA3 = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
-        int currentIndex7 = CompositeKeys.a(composer);
+        int currentIndex7 = composer.P;
         ExtendedMap extended7 = composer.y();
         Modifier2 contentModifier7 = ModifierNodes.c(composer, modifier2H);
-        ApplierFactory applier7 = ColorTokens.a();
+        ApplierFactory applier7 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier7);
@@ -898,12 +898,12 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex7)) {
           ComposeHelpers2.o(currentIndex7, composer, currentIndex7, setter7);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier7);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier7);
         MeasurePolicy2 rowPolicyE = BoxMeasurePolicy.b(Arrangement.g(spacingSmall), centerVertically, composer, 54);
-        int currentIndex8 = CompositeKeys.a(composer);
+        int currentIndex8 = composer.P;
         ExtendedMap extended8 = composer.y();
         Modifier2 contentModifier8 = ModifierNodes.c(composer, composeModifier);
-        ApplierFactory applier8 = ColorTokens.a();
+        ApplierFactory applier8 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier8);
@@ -914,14 +914,14 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex8)) {
           ComposeHelpers2.o(currentIndex8, composer, currentIndex8, setter8);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier8);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier8);
         HeaderRenderer.e("clock", StatusColorRole.Warning, 0.0f, composer, 54, 4);
-        Modifier2 modifier2A3 = ItemScope.b(rowScope);
+        Modifier2 modifier2A3 = rowScope.a(true);
         MeasurePolicy columnPolicyA4 = ColumnPolicy.a(Arrangement.g(2), start, composer, 6);
-        int currentIndex9 = CompositeKeys.a(composer);
+        int currentIndex9 = composer.P;
         ExtendedMap extended9 = composer.y();
         Modifier2 contentModifier9 = ModifierNodes.c(composer, modifier2A3);
-        ApplierFactory applier9 = ColorTokens.a();
+        ApplierFactory applier9 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier9);
@@ -932,16 +932,16 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex9)) {
           ComposeHelpers2.o(currentIndex9, composer, currentIndex9, setter9);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier9);
-        TextStyle style5 = FlexibleFactory.x(FontWeights.d());
-        TextBlock.b("Остаток в долг", null, AppColors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer, 390, 0, 65530);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier9);
+        TextStyle style5 = FlexibleFactory.large(FontWeights.MEDIUM);
+        TextBlock.b("Остаток в долг", null, AppColors.getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style5, composer, 390, 0, 65530);
         String strE = !blankNoDebt ? customerName : "Клиент не указан";
-        TextStyle style6 = FlexibleFactory.y(!blankNoDebt ? GC.L : FontWeights.d());
-        TextBlock.b(strE, null, !blankNoDebt ? AppColors.g() : AppColors.C, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 0, 0, 65530);
+        TextStyle style6 = FlexibleFactory.mediumStyle(!blankNoDebt ? GC.L : FontWeights.MEDIUM);
+        TextBlock.b(strE, null, !blankNoDebt ? AppColors.getTextMuted() : AppColors.C, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style6, composer, 0, 0, 65530);
         composer.s();
-        String strG2 = ComposeHelpers2.g(Formatter.h(remaining), " с.");
-        TextStyle style7 = KitThemeKt.tabularNumbers(FlexibleFactory.J(17.0f, FontWeights.a()));
-        TextBlock.b(strG2, null, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style7, composer, 384, 0, 65530);
+        String strG2 = ComposeHelpers2.suffix(MoneyFormat.format(remaining), " с.");
+        TextStyle style7 = KitThemeKt.tabularNumbers(FlexibleFactory.J(17.0f, FontWeights.SEMIBOLD));
+        TextBlock.b(strG2, null, AppColors.getOrangeDark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style7, composer, 384, 0, 65530);
         composer.W(170562092);
         // Rebuilt when slot 4 of dirty0, which is onDebt, reads 16384.
         boolean debtChanged = (dirty0 & 57344) == 16384;
@@ -956,10 +956,10 @@ public abstract class PaymentScreensKt {
         composer.s();
         Modifier2 modifier2L = androidx.compose.foundation.layout.b.l(composeModifier, 52, 0.0f, 0.0f, 0.0f, 14);
         MeasurePolicy2 rowPolicyF = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
-        int currentIndex10 = CompositeKeys.a(composer);
+        int currentIndex10 = composer.P;
         ExtendedMap extended10 = composer.y();
         Modifier2 contentModifier10 = ModifierNodes.c(composer, modifier2L);
-        ApplierFactory applier10 = ColorTokens.a();
+        ApplierFactory applier10 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier10);
@@ -970,11 +970,11 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex10)) {
           ComposeHelpers2.o(currentIndex10, composer, currentIndex10, setter10);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier10);
-        String strS = ComposeHelpers2.s("Вернёт до ", TimeLabel.a(dueDate));
-        Modifier2 modifier2A4 = ItemScope.b(rowScope);
-        TextStyle style8 = FlexibleFactory.z();
-        TextBlock.b(strS, modifier2A4, AppColors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style8, composer, 384, 0, 65528);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier10);
+        String strS = ComposeHelpers2.prefix("Вернёт до ", DateFormatting.formatDate(dueDate));
+        Modifier2 modifier2A4 = rowScope.a(true);
+        TextStyle style8 = FlexibleFactory.mediumRegularStyle();
+        TextBlock.b(strS, modifier2A4, AppColors.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style8, composer, 384, 0, 65528);
         composer.W(170572656);
         Object openPickerValue = composer.L();
         // The open and close lambdas capture only their own state holder, so they are built once
@@ -994,12 +994,12 @@ public abstract class PaymentScreensKt {
       // While payment is not covered, the screen shows the amount still to receive and three ways
       // to cover it: cash, transfer and debt.
       if (!canPay) {
-        Modifier2 modifier2H2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.a(androidx.compose.foundation.layout.c.f(composeModifier), RoundedCorners.a(AppColors.k())), AppColors.p()), spacingInset);
+        Modifier2 modifier2H2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.a(androidx.compose.foundation.layout.c.f(composeModifier), RoundedCorners.a(AppColors.getSizeXLarge())), AppColors.getAmberLight()), spacingInset);
         MeasurePolicy columnPolicyA5 = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
-        int currentIndex11 = CompositeKeys.a(composer);
+        int currentIndex11 = composer.P;
         ExtendedMap extended11 = composer.y();
         Modifier2 contentModifier11 = ModifierNodes.c(composer, modifier2H2);
-        ApplierFactory applier11 = ColorTokens.a();
+        ApplierFactory applier11 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier11);
@@ -1010,12 +1010,12 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex11)) {
           ComposeHelpers2.o(currentIndex11, composer, currentIndex11, setter11);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier11);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier11);
         MeasurePolicy2 rowPolicyG = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
-        int currentIndex12 = CompositeKeys.a(composer);
+        int currentIndex12 = composer.P;
         ExtendedMap extended12 = composer.y();
         Modifier2 contentModifier12 = ModifierNodes.c(composer, composeModifier);
-        ApplierFactory applier12 = ColorTokens.a();
+        ApplierFactory applier12 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier12);
@@ -1026,19 +1026,19 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex12)) {
           ComposeHelpers2.o(currentIndex12, composer, currentIndex12, setter12);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier12);
-        Modifier2 modifier2A5 = ItemScope.b(rowScope);
-        TextStyle style9 = FlexibleFactory.x(FontWeights.d());
-        TextBlock.b("Осталось получить", modifier2A5, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style9, composer, 390, 0, 65528);
-        String strG3 = ComposeHelpers2.g(Formatter.h(remaining), " с.");
-        TextStyle style10 = KitThemeKt.tabularNumbers(FlexibleFactory.J(28.0f, FontWeights.b()));
-        TextBlock.b(strG3, null, AppColors.o(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style10, composer, 384, 0, 65530);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier12);
+        Modifier2 modifier2A5 = rowScope.a(true);
+        TextStyle style9 = FlexibleFactory.large(FontWeights.MEDIUM);
+        TextBlock.b("Осталось получить", modifier2A5, AppColors.getOrangeDark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style9, composer, 390, 0, 65528);
+        String strG3 = ComposeHelpers2.suffix(MoneyFormat.format(remaining), " с.");
+        TextStyle style10 = KitThemeKt.tabularNumbers(FlexibleFactory.J(28.0f, FontWeights.BOLD));
+        TextBlock.b(strG3, null, AppColors.getOrangeDark(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style10, composer, 384, 0, 65530);
         composer.s();
         MeasurePolicy2 rowPolicyH = BoxMeasurePolicy.b(Arrangement.g(Dimens.b), Alignment.T, composer, 6);
-        int currentIndex13 = CompositeKeys.a(composer);
+        int currentIndex13 = composer.P;
         ExtendedMap extended13 = composer.y();
         Modifier2 contentModifier13 = ModifierNodes.c(composer, composeModifier);
-        ApplierFactory applier13 = ColorTokens.a();
+        ApplierFactory applier13 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier13);
@@ -1049,9 +1049,9 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex13)) {
           ComposeHelpers2.o(currentIndex13, composer, currentIndex13, setter13);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier13);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier13);
         StatusColorRole status = StatusColorRole.Success;
-        Modifier2 modifier2B6 = ItemScope.b(rowScope);
+        Modifier2 modifier2B6 = rowScope.a(true);
         composer.W(170604336);
         Object openCashValue = composer.L();
         if (openCashValue == empty) {
@@ -1064,7 +1064,7 @@ public abstract class PaymentScreensKt {
         // to check.
         iconButton("Наличные", "banknote", status, modifier2B6, openCash, composer, 25014);
         StatusColorRole status2 = StatusColorRole.Primary;
-        Modifier2 modifier2B7 = ItemScope.b(rowScope);
+        Modifier2 modifier2B7 = rowScope.a(true);
         composer.W(170608372);
         Object openTransferValue = composer.L();
         if (openTransferValue == empty) {
@@ -1103,10 +1103,10 @@ public abstract class PaymentScreensKt {
       if (isRemainingSignificant) {
         Modifier2 modifier2L3 = androidx.compose.foundation.layout.b.l(composeModifier, 0.0f, Dimens.b, 0.0f, 0.0f, 13);
         MeasurePolicy2 rowPolicyI = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
-        int currentIndex14 = CompositeKeys.a(composer);
+        int currentIndex14 = composer.P;
         ExtendedMap extended14 = composer.y();
         Modifier2 contentModifier14 = ModifierNodes.c(composer, modifier2L3);
-        ApplierFactory applier14 = ColorTokens.a();
+        ApplierFactory applier14 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier14);
@@ -1117,10 +1117,10 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex14)) {
           ComposeHelpers2.o(currentIndex14, composer, currentIndex14, setter14);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier14);
-        HeaderRenderer.l("Покупатель", ItemScope.b(rowScope), composer, 6, 0);
-        TextStyle style11 = FlexibleFactory.J(13.0f, FontWeights.d());
-        TextBlock.b("нужен для долга", null, !blankNoDebt ? AppColors.g() : AppColors.C, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style11, composer, 6, 0, 65530);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier14);
+        HeaderRenderer.l("Покупатель", rowScope.a(true), composer, 6, 0);
+        TextStyle style11 = FlexibleFactory.J(13.0f, FontWeights.MEDIUM);
+        TextBlock.b("нужен для долга", null, !blankNoDebt ? AppColors.getTextMuted() : AppColors.C, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style11, composer, 6, 0, 65530);
         composer.s();
         // customerName, onCustomerName and customerPhone sit in slots 7–9 of dirty0 and move down
         // 21 bits to slots 0–2. onCustomerPhone moves from slot 0 of dirty1 up 9 bits to slot 3.
@@ -1139,10 +1139,10 @@ public abstract class PaymentScreensKt {
       if (paid > 0.0d) {
         Modifier2 modifier2J3 = androidx.compose.foundation.layout.b.j(composeModifier, spacingTop, 0.0f, 2);
         MeasurePolicy2 rowPolicyJ = BoxMeasurePolicy.b(arrangement, Alignment.T, composer, 0);
-        int currentIndex15 = CompositeKeys.a(composer);
+        int currentIndex15 = composer.P;
         ExtendedMap extended15 = composer.y();
         Modifier2 contentModifier15 = ModifierNodes.c(composer, modifier2J3);
-        ApplierFactory applier15 = ColorTokens.a();
+        ApplierFactory applier15 = ColorTokens.b;
         composer.a0();
         if (composer.B()) {
           composer.m(applier15);
@@ -1153,13 +1153,13 @@ public abstract class PaymentScreensKt {
         if (composer.B() || !Intrinsics.a(composer.L(), currentIndex15)) {
           ComposeHelpers2.o(currentIndex15, composer, currentIndex15, setter15);
         }
-        ViewStateUtils.c(composer, ColorTokens.d(), contentModifier15);
-        Modifier2 modifier2B8 = ItemScope.b(rowScope);
+        ViewStateUtils.c(composer, ColorTokens.d, contentModifier15);
+        Modifier2 modifier2B8 = rowScope.a(true);
         TextStyle style12 = FlexibleFactory.H();
-        TextBlock.b("Получено сейчас", modifier2B8, AppColors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style12, composer, 390, 0, 65528);
-        String strG4 = ComposeHelpers2.g(Formatter.h(paid), " с.");
-        TextStyle style13 = KitThemeKt.tabularNumbers(FlexibleFactory.G(FontWeights.d()));
-        TextBlock.b(strG4, null, AppColors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style13, composer, 384, 0, 65530);
+        TextBlock.b("Получено сейчас", modifier2B8, AppColors.getTextMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style12, composer, 390, 0, 65528);
+        String strG4 = ComposeHelpers2.suffix(MoneyFormat.format(paid), " с.");
+        TextStyle style13 = KitThemeKt.tabularNumbers(FlexibleFactory.G(FontWeights.MEDIUM));
+        TextBlock.b(strG4, null, AppColors.getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style13, composer, 384, 0, 65530);
         composer.s();
       }
       composer.t();
@@ -1171,7 +1171,7 @@ public abstract class PaymentScreensKt {
       composer.s();
       // The bottom bar gets the computed canPay, remaining and showDebtButton, so it follows the
       // same rules as the body.
-      ScreenBars.b(Dimens.b, 0L, ComposableLambdaFactory.b(854651406, new SwitchLambda(canPay, remaining, sellStatus, total, onSell, showDebtButton, isTransfer), composer), composer, 390, 2);
+      ComposeComponents.SpacedContainer(Dimens.b, 0L, ComposableLambdaFactory.b(854651406, new BottomBarPriceButton(canPay, remaining, sellStatus, total, onSell, showDebtButton, isTransfer), composer), Composer.of(composer), 390, 2);
       composer.s();
       composer.W(900733270);
       if (isCashOpen(cashDialogOpen)) {
@@ -1193,7 +1193,7 @@ public abstract class PaymentScreensKt {
           addCashValue = new AddPartLambda(1, onParts, parts);
           composer.g0(addCashValue);
         }
-        AddCallback addCash = (AddCallback) addCashValue;
+        ComposeFunction3 addCash = (ComposeFunction3) addCashValue;
         composer.t();
         // Cash is added without a bank. 3462 fills slots 0, 2 and 3, leaving remaining and the add
         // callback to be checked.
@@ -1218,7 +1218,7 @@ public abstract class PaymentScreensKt {
           addTransferValue = new AddPartLambda(0, onParts, parts);
           composer.g0(addTransferValue);
         }
-        AddCallback addTransfer = (AddCallback) addTransferValue;
+        ComposeFunction3 addTransfer = (ComposeFunction3) addTransferValue;
         composer.t();
         // Transfers go through the same dialog with showBank true, so a bank is required.
         addPaymentDialog("Перевод", remaining, true, closeTransfer, addTransfer, composer, 3462);
@@ -1240,7 +1240,7 @@ public abstract class PaymentScreensKt {
     }
     RecomposeScope scopeU2 = composer.u();
     if (scopeU2 != null) {
-      scopeU2.f(new InvoiceState(total, parts, onParts, isFirstPayment, onDebt, dueDate, onDueDate, customerName, onCustomerName, customerPhone, onCustomerPhone, comment, onComment, customer, onMatched, isTransfer, note, onBack, onSell, used, onPrint, sellStatus, i, i2, i3));
+      scopeU2.d = new InvoiceState(total, parts, onParts, isFirstPayment, onDebt, dueDate, onDueDate, customerName, onCustomerName, customerPhone, onCustomerPhone, comment, onComment, customer, onMatched, isTransfer, note, onBack, onSell, used, onPrint, sellStatus, i, i2, i3);
     }
   }
 

@@ -282,10 +282,10 @@ class ScanImeiAction(@JvmField val vm: SaleViewModel, @JvmField val item: CartIt
     }
 }
 
-/** «Скан» beside an IMEI field: opens the IMEI scan sheet. */
+/** «Скан» beside an IMEI field: opens the IMEI scan sheet for this line's product. */
 class ClearImeiAction(@JvmField val vm: SaleViewModel, @JvmField val item: CartItem, @JvmField val kind: Int) : Producer {
     override fun get(): Any? {
-        vm.imeiDialogVisible.value = true
+        vm.detectedCode.value = item.product.productId
         return Unit
     }
 }

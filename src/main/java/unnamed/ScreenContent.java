@@ -2,7 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -48,9 +56,9 @@ public final class ScreenContent implements AddCallback {
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
-        AppFacade appFacade = Defaults.shape;
-        ComposeModifier composeModifier = ComposeModifier.INSTANCE;
-        Database database = Empty.value;
+        androidx.compose.ui.graphics.Shape appFacade = BN0.a;
+        vW composeModifier = ComposeModifier.INSTANCE;
+        Object database = Empty.value;
         Unit unit = Unit.INSTANCE;
         Object extraValue = extra;
         Object dataValue = data;
@@ -69,7 +77,7 @@ public final class ScreenContent implements AddCallback {
                     // Emits one rounded chip per label, in list order. An empty list emits
                     // nothing.
                     for (String label : (ArrayList<String>) dataValue) {
-                        Modifier2 chip = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(composeModifier, 34), CornerShapes.circle), AppColors.linkFill, appFacade);
+                        Modifier2 chip = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(composeModifier, 34), CornerShapes.CIRCLE), AppColors.linkFill, appFacade);
                         composer.startReplaceableGroup(-1596555751);
                         CalculatorState calculatorState = (CalculatorState) extraValue;
                         boolean changed = composer.changed(calculatorState) | composer.changedValue(label);
@@ -91,7 +99,7 @@ public final class ScreenContent implements AddCallback {
                 return unit;
             }
             case 1: {
-                LazyListItemScope lazyListItemScope = (LazyListItemScope) receiver;
+                LazyItemScope lazyListItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 Intrinsics.checkNotNullParameter(lazyListItemScope, "$this$PushHeader");
@@ -140,7 +148,7 @@ public final class ScreenContent implements AddCallback {
                     }
                     Producer producer = (Producer) rememberedValue;
                     composer.endReplaceableGroup(false);
-                    ButtonComponents.coloredButton(title, producer, null, false, false, null, false, debt.isCustomer() ? AppColors.positive : AppColors.accent, "checkmark", composer, 100663344, 124);
+                    ButtonComponents.LabeledButton(title, producer, null, false, false, null, false, debt.isCustomer() ? AppColors.positive : AppColors.accent, "checkmark", composer, 100663344, 124);
                 }
                 return unit;
             }
@@ -170,7 +178,7 @@ public final class ScreenContent implements AddCallback {
                         // opened and closed whether or not the divider is drawn, so the group
                         // structure stays the same for every item.
                         if (index > 0) {
-                            UiComponents.divider(0, composer, 6, 0);
+                            UiComponents.Divider(0, composer, 6, 0);
                         }
                         composer.endReplaceableGroup(false);
                         Modifier2 rowModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(composeModifier, 1.0f), 56);
@@ -214,9 +222,9 @@ public final class ScreenContent implements AddCallback {
                         }
                         ComposeNodeUpdater.updateIfChanged(composer, ComposeNode.setModifier, materialized);
                         String title = sheetAction.title;
-                        FontWeights weight = FontWeights.semiBold;
+                        FontWeight weight = FontWeights.semiBold;
                         Intrinsics.checkNotNullParameter(weight, "w");
-                        TextStyle style = new TextStyle(0L, TextUnits.pack(17.0f, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                        TextStyle style = TextStyles.of(17.0f, weight);
                         TextBlock.text(title, null, sheetAction.destructive ? AppColors.destructive : AppColors.link, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                         composer.endReplaceableGroup(true);
                         index = nextIndex;
@@ -246,7 +254,7 @@ public final class ScreenContent implements AddCallback {
                         Modifier2 clickModifier;
                         // Owner rows get the plain modifier and no tap action. The outer group is
                         // always opened, but the inner keyed group exists only for non-owners.
-                        if (employee.isOwner()) {
+                        if (PairOperations.INSTANCE.isOwner(employee)) {
                             clickModifier = composeModifier;
                         } else {
                             composer.startReplaceableGroup(-1217880355);
@@ -266,7 +274,7 @@ public final class ScreenContent implements AddCallback {
                         composer.endReplaceableGroup(false);
                         Modifier2 rowModifier = androidx.compose.foundation.layout.b.i(fullWidth.then(clickModifier), Dimens2.screenPadding, 14.0f);
                         VerticalAlignment centerVertically = Alignment.centerVertically;
-                        AppFacade arrangementStart = Arrangement.DEFAULT;
+                        LayoutValue arrangementStart = Arrangement.DEFAULT;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
                         int rowKeyHash = composer.compositeKeyHash;
                         ExtendedMap rowLocals = composer.currentCompositionLocalMap();
@@ -289,10 +297,10 @@ public final class ScreenContent implements AddCallback {
                         }
                         NodeSetter setModifier = ComposeNode.setModifier;
                         ComposeNodeUpdater.updateIfChanged(composer, setModifier, rowMaterialized);
-                        LayoutWeightFactory weightFactory = LayoutWeightFactory.INSTANCE;
+                        lf0 weightFactory = lf0.INSTANCE;
                         // Owners get the success avatar colour; everyone else gets purple.
-                        StatusColorRole avatarRole = employee.isOwner() ? StatusColorRole.Success : StatusColorRole.Purple;
-                        UiComponents.avatar(employee.fullName, avatarRole, 44, composer, 384, 0);
+                        StatusColorRole avatarRole = PairOperations.INSTANCE.isOwner(employee) ? StatusColorRole.Success : StatusColorRole.Purple;
+                        UiComponents.InitialsAvatar(employee.fullName, avatarRole, 44, composer, 384, 0);
                         Modifier2 infoModifier = weightFactory.createElement(true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                         int columnKeyHash = composer.compositeKeyHash;
@@ -310,12 +318,12 @@ public final class ScreenContent implements AddCallback {
                             ComposeHelpers2.setNodeIndex(columnKeyHash, composer, columnKeyHash, setVersion);
                         }
                         ComposeNodeUpdater.updateIfChanged(composer, setModifier, columnMaterialized);
-                        FontWeights weight = FontWeights.semiBold;
+                        FontWeight weight = FontWeights.semiBold;
                         Intrinsics.checkNotNullParameter(weight, "w");
-                        TextStyle nameStyle = new TextStyle(0L, TextUnits.pack(17.0f, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                        TextStyle nameStyle = TextStyles.of(17.0f, weight);
                         long labelColor = AppColors.label;
                         TextBlock.text(employee.fullName, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0, 65530);
-                        boolean owner = employee.isOwner();
+                        boolean owner = PairOperations.INSTANCE.isOwner(employee);
                         Map permissions = employee.permissions;
                         String subtitle;
                         if (owner) {
@@ -387,7 +395,7 @@ public final class ScreenContent implements AddCallback {
                         composer.startReplaceableGroup(-1420031638);
                         // Only non-owners get the permission badge and the chevron, matching the
                         // fact that only their rows are clickable.
-                        if (!employee.isOwner()) {
+                        if (!PairOperations.INSTANCE.isOwner(employee)) {
                             Iterable values = (Iterable) permissions.values();
                             int grantedCount;
                             // Counts the permissions set to true. The empty-collection shortcut
@@ -406,9 +414,9 @@ public final class ScreenContent implements AddCallback {
                             }
                             // The badge shows the count followed by the word form that plural
                             // picks for that count from the three given forms.
-                            UiComponents.badge(ComposeHelpers2.numberWithText(grantedCount, " ",
+                            UiComponents.badge(ComposeHelpers2.concatInt(grantedCount, " ",
                                     ColorFactory.plural(grantedCount, "право", "права", "прав")), StatusColorRole.Primary, null, composer, 48, 4);
-                            UiComponents.symbol("chevron.right", 18, AppColors.tertiaryLabel, null, null, composer, 438, 24);
+                            UiComponents.icon("chevron.right", 18, AppColors.tertiaryLabel, null, null, composer, 438, 24);
                         }
                         composer.endReplaceableGroup(false);
                         composer.endReplaceableGroup(true);
@@ -416,7 +424,7 @@ public final class ScreenContent implements AddCallback {
                         // A divider follows every employee except the last, so there is none under
                         // the final row.
                         if (index < employees.size() - 1) {
-                            UiComponents.divider(72, composer, 6, 0);
+                            UiComponents.Divider(72, composer, 6, 0);
                         }
                         composer.endReplaceableGroup(false);
                         index = nextIndex;
@@ -476,7 +484,7 @@ public final class ScreenContent implements AddCallback {
                     Intrinsics.checkNotNullExpressionValue(of, "of(...)");
                     LocalDate now = LocalDate.now(TimeZoneProvider.zone());
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-                    BackdateUi.datePicker(localDate, callback2, Ranges.closedRange(of, now), composer, 48);
+                    BackdateUi.CalendarMonth(localDate, callback2, kotlin.ranges.RangesKt.rangeTo(of, now), composer, 48);
                     composer.endReplaceableGroup(true);
                 }
                 return unit;
@@ -524,7 +532,7 @@ public final class ScreenContent implements AddCallback {
                         composer.startReplaceableGroup(93608589);
                         // A divider follows every history entry except the last.
                         if (index < entries.size() - 1) {
-                            UiComponents.divider(68, composer, 6, 0);
+                            UiComponents.Divider(68, composer, 6, 0);
                         }
                         composer.endReplaceableGroup(false);
                         index = nextIndex;
@@ -539,7 +547,7 @@ public final class ScreenContent implements AddCallback {
                 Composer composer = (Composer) composerObject;
                 ((Number) flagsObject).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                Modifier2 fillMaxSize = androidx.compose.foundation.layout.c.c;
                 long black = Colors.black;
                 // Full-size black scrim at 28% opacity behind the card.
                 Modifier2 scrim = androidx.compose.foundation.a.b(fillMaxSize, Colors.withAlpha(0.28f, black), appFacade);
@@ -549,11 +557,11 @@ public final class ScreenContent implements AddCallback {
                 // The second slot is read through nextRemembered inside the same group, and both
                 // are created only when their slot is empty.
                 if (rememberedValue == database) {
-                    rememberedValue = new EventBus();
+                    rememberedValue = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedValue);
                 }
-                EventBus eventBus = (EventBus) rememberedValue;
-                Object dismissValue = ReflectionHelper.nextRemembered(1942137182, composer, false);
+                androidx.compose.foundation.interaction.MutableInteractionSource eventBus = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedValue;
+                Object dismissValue = ReflectionHelper.nextRememberedValue(1942137182, composer, false);
                 if (dismissValue == database) {
                     dismissValue = new DismissHandler(3);
                     composer.updateRememberedValue(dismissValue);
@@ -583,13 +591,13 @@ public final class ScreenContent implements AddCallback {
                 }
                 NodeSetter setModifier = ComposeNode.setModifier;
                 ComposeNodeUpdater.updateIfChanged(composer, setModifier, boxMaterialized);
-                CornerShape cardShape = CornerShapes.rounded(AppColors.largeCornerRadius);
+                androidx.compose.foundation.shape.RoundedCornerShape cardShape = CornerShapes.rounded(AppColors.largeCornerRadius);
                 // The card uses the same rounded shape for its shadow and its clip, so the shadow
                 // follows the clipped corners. The shadow is black at 12% opacity.
                 Modifier2 card = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(ModifierAlign.clip(UiComponents.shadow(androidx.compose.foundation.layout.c.q(composeModifier,
                         220, 0.0f, 2), Colors.withAlpha(0.12f, black), 20, 10, cardShape, 4), cardShape), AppColors.cardBackground, appFacade), Dimens2.cardPadding, Dimens2.spacingLarge);
                 HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-                AppFacade arrangementStart = Arrangement.DEFAULT;
+                LayoutValue arrangementStart = Arrangement.DEFAULT;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerHorizontally, composer, 54);
                 int columnKeyHash = composer.compositeKeyHash;
                 ExtendedMap columnLocals = composer.currentCompositionLocalMap();
@@ -606,7 +614,7 @@ public final class ScreenContent implements AddCallback {
                     ComposeHelpers2.setNodeIndex(columnKeyHash, composer, columnKeyHash, setVersion);
                 }
                 ComposeNodeUpdater.updateIfChanged(composer, setModifier, columnMaterialized);
-                Spacer.indicator(34, 0L, null, composer, 6, 6);
+                Progress.spinner(34, 0L, null, composer, 6, 6);
                 TextStyle titleStyle = TextStyles.body(FontWeights.semiBold);
                 long labelColor = AppColors.label;
                 TextBlock.text((String) dataValue, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -647,7 +655,7 @@ public final class ScreenContent implements AddCallback {
                         composer.startReplaceableGroup(-1242203087);
                         if (index > 0) {
                             // A divider is drawn before every summary row except the first.
-                            UiComponents.divider(64, composer, 6, 0);
+                            UiComponents.Divider(64, composer, 6, 0);
                         }
                         composer.endReplaceableGroup(false);
                         String title = summaryItem.title;
@@ -670,7 +678,7 @@ public final class ScreenContent implements AddCallback {
                 return unit;
             }
             case 9: {
-                LazyListItemScope lazyListItemScope = (LazyListItemScope) receiver;
+                LazyItemScope lazyListItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 Intrinsics.checkNotNullParameter(lazyListItemScope, "$this$CompactHeader");
@@ -685,7 +693,7 @@ public final class ScreenContent implements AddCallback {
             case 10:
                 return renderSaleItems(receiver, composerObject, flagsObject);
             case 11: {
-                LazyListItemScope lazyListItemScope = (LazyListItemScope) receiver;
+                LazyItemScope lazyListItemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 Intrinsics.checkNotNullParameter(lazyListItemScope, "$this$PushHeader");
@@ -716,7 +724,7 @@ public final class ScreenContent implements AddCallback {
             case 12:
                 return renderSaleReturns(receiver, composerObject, flagsObject);
             case 13: {
-                ModifierFactory2 modifierFactory2 = (ModifierFactory2) receiver;
+                androidx.compose.foundation.layout.BoxScope modifierFactory2 = (androidx.compose.foundation.layout.BoxScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 Intrinsics.checkNotNullParameter(modifierFactory2, "$this$PullToRefreshBox");
@@ -727,13 +735,13 @@ public final class ScreenContent implements AddCallback {
                 if ((((flags & 6) == 0 ? flags | (composer.changedValue(modifierFactory2) ? 4 : 2) : flags) & 19) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 indicatorModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierFactory2.create(composeModifier,
+                    Modifier2 indicatorModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierFactory2.align(composeModifier,
                             Alignment.topCenter), 1.0f), Defaults6.indicatorHeight);
                     composer.startReplaceableGroup(-1743920122);
-                    PullRefreshState pullRefreshState = (PullRefreshState) dataValue;
+                    androidx.compose.material3.pulltorefresh.PullToRefreshState pullRefreshState = (androidx.compose.material3.pulltorefresh.PullToRefreshState) dataValue;
                     boolean changed = composer.changedValue(pullRefreshState);
                     Object rememberedValue = composer.rememberedValue();
-                    ValueHolder refreshing = (ValueSetter) extraValue;
+                    ValueSetter refreshing = (ValueSetter) extraValue;
                     if (changed || rememberedValue == database) {
                         // The layer block captures the pull state and the refreshing flag but is
                         // keyed only on the pull state.
@@ -765,9 +773,9 @@ public final class ScreenContent implements AddCallback {
                     composer.startReplaceableGroup(-349673020);
                     // The indicator is drawn while refreshing or while the pull has moved any
                     // distance. At rest and not refreshing, the box is left empty.
-                    if ((Boolean) refreshing.getValue() || pullRefreshState.distanceFraction() > 0.0f) {
+                    if ((Boolean) refreshing.getValue() || pullRefreshState.getDistanceFraction() > 0.0f) {
                         float indicatorSize = 22;
-                        Spacer.indicator(indicatorSize, AppColors.secondaryLabel, null, composer, 54, 4);
+                        Progress.spinner(indicatorSize, AppColors.secondaryLabel, null, composer, 54, 4);
                     }
                     composer.endReplaceableGroup(false);
                     composer.endReplaceableGroup(true);
@@ -785,7 +793,7 @@ public final class ScreenContent implements AddCallback {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 // Delegates the whole overlay to MainScreens.overlay. It never skips, for the same
                 // reason as the other AnimatedVisibility branch.
-                MainScreens.overlay((Handle) dataValue, (OptionBox) extraValue, composer, 0);
+                new OverlayContent(9, (androidx.compose.runtime.MutableState) dataValue).invoke(animatedVisibilityScope, composer, 0);
                 return unit;
             }
             case 17:
@@ -810,12 +818,12 @@ public final class ScreenContent implements AddCallback {
                     Object rememberedValue = composer.rememberedValue();
                     // The action is keyed on both the queue and the coroutine scope it runs in.
                     if (changed || rememberedValue == database) {
-                        rememberedValue = new DialogAction(entryQueue, coroutineScope, 1);
+                        rememberedValue = new StoreListAction(entryQueue, coroutineScope, null, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Producer producer = (Producer) rememberedValue;
                     composer.endReplaceableGroup(false);
-                    ButtonComponents.iconButton("Открыть ещё точку",
+                    ButtonComponents.StyledButton("Открыть ещё точку",
                             producer, null, null, Dimens2.controlHeight, "plus", false, false, composer, 221190, 204);
                 }
                 return unit;
@@ -837,16 +845,16 @@ public final class ScreenContent implements AddCallback {
             composer.startReplaceableGroup(1811726199);
             Sale sale = (Sale) data;
             Iterator iterator = sale.items.iterator();
-            LayoutWeightFactory weightFactory;
+            lf0 weightFactory;
             VerticalAlignment centerVertically;
-            ComposeModifier modifier;
+            vW modifier;
             // The shared locals are assigned before the hasNext test so they are set after the
             // loop too. The discount and total rows below read them even when the sale has no
             // items.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 centerVertically = Alignment.centerVertically;
-                weightFactory = LayoutWeightFactory.INSTANCE;
+                weightFactory = lf0.INSTANCE;
                 modifier = ComposeModifier.INSTANCE;
                 if (!hasNext) {
                     break;
@@ -862,7 +870,7 @@ public final class ScreenContent implements AddCallback {
                 // fully returned, and neither can a negative returned count.
                 boolean fullyReturned = remainingQuantity > 0 && remainingQuantity == quantity;
                 composer.startReplaceableGroup(1811735922);
-                TextDecorationStyle decoration = null;
+                androidx.compose.ui.text.style.TextDecoration decoration = null;
                 String productId = saleItem.productId;
                 Producer producer;
                 // With no product id the producer stays null. The row is then not clickable and
@@ -890,7 +898,7 @@ public final class ScreenContent implements AddCallback {
                 float horizontalPadding = Dimens2.screenPadding;
                 float verticalPadding = 14;
                 Modifier2 rowModifier = androidx.compose.foundation.layout.b.i(rowBase, horizontalPadding, verticalPadding);
-                AppFacade arrangementStart = Arrangement.DEFAULT;
+                LayoutValue arrangementStart = Arrangement.DEFAULT;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
                 int rowKeyHash = composer.compositeKeyHash;
                 ExtendedMap rowLocals = composer.currentCompositionLocalMap();
@@ -949,7 +957,7 @@ public final class ScreenContent implements AddCallback {
                     ComposeHelpers2.setNodeIndex(infoKeyHash, composer, infoKeyHash, nodeSetter3);
                 }
                 ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, infoMaterialized);
-                FontWeights semiBold = FontWeights.semiBold;
+                FontWeight semiBold = FontWeights.semiBold;
                 TextStyle nameStyle = TextStyles.body(semiBold);
                 long labelColor = AppColors.label;
                 TextBlock.text(saleItem.productName, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
@@ -965,7 +973,7 @@ public final class ScreenContent implements AddCallback {
                     // More than one unit shows the count and the unit price, for example "3 шт ×
                     // 150". Any quantity of 1 or less, including 0, shows the fixed text "1 шт".
                     // Items with an IMEI skip this and show the IMEI instead.
-                    String quantityText = quantity > 1 ? ComposeHelpers2.numberWithText(quantity, " шт × ", FormatUtil.formatAmount(FormatUtil.parseAmount(price))) : "1 шт";
+                    String quantityText = quantity > 1 ? ComposeHelpers2.concatInt(quantity, " шт × ", FormatUtil.formatAmount(FormatUtil.parseAmount(price))) : "1 шт";
                     TextStyle quantityStyle = TextStyles.caption(FontWeights.normal);
                     TextBlock.text(quantityText, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer, 384,
                             0, 65530);
@@ -1009,15 +1017,15 @@ public final class ScreenContent implements AddCallback {
                     // The line total is the parsed unit price times quantity, for example 150 × 3
                     // = 450, shown as the formatted amount plus " с.". Gift items skip this and
                     // show only the "подарок" badge.
-                    String total = ComposeHelpers2.withSuffix(FormatUtil.formatAmount(FormatUtil.parseAmount(price) * quantity), " с.");
-                    TextStyle totalStyle = ColorFactory.monospacedDigits(TextStyles.headline(17.0f, semiBold));
+                    String total = ComposeHelpers2.concat(FormatUtil.formatAmount(FormatUtil.parseAmount(price) * quantity), " с.");
+                    TextStyle totalStyle = FormJoin.tabularDigits(TextStyles.of(17.0f, semiBold));
                     // A fully returned line total is struck through and drawn in the tertiary
                     // colour. The photo is also drawn at half opacity, so all three cues follow
                     // the same fullyReturned flag.
                     if (fullyReturned) {
-                        decoration = TextDecorationStyle.lineThrough;
+                        decoration = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
                     }
-                    TextStyle decoratedStyle = TextStyle.merge(totalStyle, 0L, 0L, null, null, null, 0L, decoration, 0, 0L, null, null, 16773119);
+                    TextStyle decoratedStyle = TextStyleSpec.copy(totalStyle, 0L, 0L, null, null, null, 0L, decoration, 0, 0L, null, null, 16773119);
                     long totalColor = fullyReturned ? AppColors.tertiaryLabel : labelColor;
                     TextBlock.text(total, null, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, decoratedStyle, composer, 0, 0,
                             65530);
@@ -1031,13 +1039,13 @@ public final class ScreenContent implements AddCallback {
                 composer.endReplaceableGroup(true);
                 composer.startReplaceableGroup(60858247);
                 if (producer != null) {
-                    UiComponents.symbol("chevron.right", verticalPadding, AppColors.tertiaryLabel, null, null, composer, 438, 24);
+                    UiComponents.icon("chevron.right", verticalPadding, AppColors.tertiaryLabel, null, null, composer, 438, 24);
                 }
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(true);
                 // Every item row is followed by a divider, including the last one, so the discount
                 // or total row below is always separated from the items.
-                UiComponents.divider(0.0f, composer, 0, 1);
+                UiComponents.Divider(0.0f, composer, 0, 1);
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(1811804752);
@@ -1072,17 +1080,17 @@ public final class ScreenContent implements AddCallback {
                         false, 0, 0, null, labelStyle, composer, 390, 0, 65528);
                 // The discount is prefixed with a minus sign and suffixed with " с.", for example
                 // "−20 с." for a parsed discount of 20.
-                String amount = Concat.surround("−", FormatUtil.formatAmount(FormatUtil.parseAmount(discount)), " с.");
-                TextStyle amountStyle = ColorFactory.monospacedDigits(TextStyles.title(17.0f, FontWeights.semiBold));
+                String amount = Concat.wrap("−", FormatUtil.formatAmount(FormatUtil.parseAmount(discount)), " с.");
+                TextStyle amountStyle = FormJoin.tabularDigits(TextStyles.title(17.0f, FontWeights.semiBold));
                 TextBlock.text(amount, null, AppColors.success, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 384, 0,
                         65530);
                 composer.endReplaceableGroup(true);
             }
             composer.endReplaceableGroup(false);
             Modifier2 totalModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(modifier,
-                    1.0f), Colors.withAlpha(0.8f, AppColors.groupedBackground), Defaults.shape), Dimens2.screenPadding, 14.0f);
-            AppFacade arrangementStart = Arrangement.DEFAULT;
-            RowMeasurePolicy totalPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingSmall), centerVertically, composer, 54);
+                    1.0f), Colors.withAlpha(0.8f, AppColors.groupedBackground), BN0.a), Dimens2.screenPadding, 14.0f);
+            LayoutValue arrangementStart = Arrangement.DEFAULT;
+            RowMeasurePolicy totalPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.small), centerVertically, composer, 54);
             int totalKeyHash = composer.compositeKeyHash;
             ExtendedMap totalLocals = composer.currentCompositionLocalMap();
             Modifier2 totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
@@ -1109,13 +1117,13 @@ public final class ScreenContent implements AddCallback {
                     null, totalLabelStyle, composer, 390, 0, 65528);
             // The dollar total uses formatDecimal while the somoni total uses formatAmount. The
             // two figures are therefore not formatted the same way.
-            String usd = "$".concat(FormatUtil.formatDecimal(FormatUtil.parseAmount(sale.totalAmountUsd)));
+            String usd = "$".concat(FormatUtil.decimal(FormatUtil.parseAmount(sale.totalAmountUsd)));
             TextStyle usdStyle = TextStyles.caption(FontWeights.normal);
             TextBlock.text(usd, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, usdStyle, composer, 384, 0,
                     65530);
-            TextBlock.text(ComposeHelpers2.withSuffix(FormatUtil.formatAmount(FormatUtil.parseAmount(sale.totalAmountTjs)), " с."), null, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextBlock.text(ComposeHelpers2.concat(FormatUtil.formatAmount(FormatUtil.parseAmount(sale.totalAmountTjs)), " с."), null, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null,
-                    ColorFactory.monospacedDigits(TextStyle.merge(TextStyles.title(26.0f, FontWeights.heavy), 0L, 0L, null, null, null, TextUnits.sp(-0.4), null, 0, 0L, null, null,
+                    FormJoin.tabularDigits(TextStyleSpec.copy(TextStyles.title(26.0f, FontWeights.HEAVY), 0L, 0L, null, null, null, TextUnits.sp(-0.4), null, 0, 0L, null, null,
                     16777087)), composer, 384, 0, 65530);
             composer.endReplaceableGroup(true);
         } else {
@@ -1137,14 +1145,14 @@ public final class ScreenContent implements AddCallback {
             composer.startReplaceableGroup(-520544983);
             Iterator iterator = ((List) data).iterator();
             int index = 0;
-            LayoutWeightFactory weightFactory;
+            lf0 weightFactory;
             VerticalAlignment centerVertically;
-            ComposeModifier modifier;
+            vW modifier;
             // As in renderSaleItems, the shared locals are assigned before the hasNext test so the
             // total row below can use them when there are no returns.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                weightFactory = LayoutWeightFactory.INSTANCE;
+                weightFactory = lf0.INSTANCE;
                 centerVertically = Alignment.centerVertically;
                 modifier = ComposeModifier.INSTANCE;
                 if (!hasNext) {
@@ -1160,7 +1168,7 @@ public final class ScreenContent implements AddCallback {
                 composer.startReplaceableGroup(-520544573);
                 // A divider is drawn before every return except the first.
                 if (index > 0) {
-                    UiComponents.divider(68, composer, 6, 0);
+                    UiComponents.Divider(68, composer, 6, 0);
                 }
                 composer.endReplaceableGroup(false);
                 Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
@@ -1189,7 +1197,7 @@ public final class ScreenContent implements AddCallback {
                 }
                 NodeSetter nodeSetter4 = ComposeNode.setModifier;
                 ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, rowMaterialized);
-                UiComponents.iconCircle("arrow.uturn.left", StatusColorRole.Warning, 0.0f, composer, 54, 4);
+                UiComponents.IconBadge("arrow.uturn.left", StatusColorRole.Warning, 0.0f, composer, 54, 4);
                 Modifier2 infoModifier = weightFactory.createElement(true);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                 int infoKeyHash = composer.compositeKeyHash;
@@ -1215,15 +1223,15 @@ public final class ScreenContent implements AddCallback {
                 int quantity = saleReturn.quantity;
                 // The details line is the return date, with " · N шт" appended only when more than
                 // one unit came back; a single-unit return shows just the date.
-                String details = ComposeHelpers2.withSuffix(returnedAt, quantity > 1 ? ComposeHelpers2.wrapNumber(" · ", quantity, " шт") : "");
+                String details = ComposeHelpers2.concat(returnedAt, quantity > 1 ? ComposeHelpers2.concat(" · ", quantity, " шт") : "");
                 TextStyle detailsStyle = TextStyles.caption(FontWeights.normal);
                 TextBlock.text(details, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 384, 0,
                         65530);
                 composer.endReplaceableGroup(true);
                 // Returned amounts are shown as a negative sum in the warning colour, for example
                 // "−300 с.".
-                String amount = Concat.surround("−", FormatUtil.formatAmount(FormatUtil.parseAmount(saleReturn.amountTjs)), " с.");
-                TextStyle amountStyle = ColorFactory.monospacedDigits(TextStyles.title(17.0f, FontWeights.bold));
+                String amount = Concat.wrap("−", FormatUtil.formatAmount(FormatUtil.parseAmount(saleReturn.amountTjs)), " с.");
+                TextStyle amountStyle = FormJoin.tabularDigits(TextStyles.title(17.0f, FontWeights.bold));
                 TextBlock.text(amount, null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 384, 0,
                         65530);
                 composer.endReplaceableGroup(true);
@@ -1232,9 +1240,9 @@ public final class ScreenContent implements AddCallback {
             composer.endReplaceableGroup(false);
             // A single full-width divider separates the last return, or the top when the list is
             // empty, from the total row.
-            UiComponents.divider(0.0f, composer, 0, 1);
+            UiComponents.Divider(0.0f, composer, 0, 1);
             Modifier2 totalModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(modifier,
-                    1.0f), Colors.withAlpha(0.8f, AppColors.groupedBackground), Defaults.shape), Dimens2.screenPadding, 14.0f);
+                    1.0f), Colors.withAlpha(0.8f, AppColors.groupedBackground), BN0.a), Dimens2.screenPadding, 14.0f);
             RowMeasurePolicy totalPolicy = RowLayout.measurePolicy(Arrangement.DEFAULT, centerVertically, composer, 48);
             int totalKeyHash = composer.compositeKeyHash;
             ExtendedMap totalLocals = composer.currentCompositionLocalMap();
@@ -1260,8 +1268,8 @@ public final class ScreenContent implements AddCallback {
             TextBlock.text("Осталось в продаже",
                     labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65528);
             Sale sale = (Sale) extra;
-            String remaining = ComposeHelpers2.withSuffix(FormatUtil.formatAmount(sale.getNetAmountTjs()), " с.");
-            TextStyle remainingStyle = ColorFactory.monospacedDigits(TextStyles.title(20.0f, FontWeights.heavy));
+            String remaining = ComposeHelpers2.concat(FormatUtil.formatAmount(sale.getNetAmountTjs()), " с.");
+            TextStyle remainingStyle = FormJoin.tabularDigits(TextStyles.title(20.0f, FontWeights.HEAVY));
             Boolean returnedFlag = Boolean.TRUE;
             // The remaining amount is greyed only when fullyReturned is exactly Boolean.TRUE; null
             // and false both keep the label colour.
@@ -1318,22 +1326,22 @@ public final class ScreenContent implements AddCallback {
                 // Without an IMEI, or if the prefixed text comes back null, the subtitle becomes
                 // the quantity, such as "2 шт".
                 if (imei != null) {
-                    String lastDigits = StringUtils.takeLast(6, imei);
-                    subtitle = ComposeHelpers2.withPrefix("IMEI ", ComposeHelpers2.concat("…", StringUtils.take(3, lastDigits), " ", StringUtils.takeLast(3, lastDigits)));
+                    String lastDigits = kotlin.text.StringsKt.takeLast(imei, 6);
+                    subtitle = ComposeHelpers2.prefixed("IMEI ", ComposeHelpers2.concat("…", kotlin.text.StringsKt.take(lastDigits, 3), " ", kotlin.text.StringsKt.takeLast(lastDigits, 3)));
                     if (subtitle != null) {
                         break subtitleBlock;
                     }
                 }
-                subtitle = ComposeHelpers2.appendNumber(new StringBuilder(), requestProduct.quantity, " шт");
+                subtitle = ComposeHelpers2.appendParts(new StringBuilder(), requestProduct.quantity, " шт");
             }
             ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-1772771538, new ScreenLambda(7, requestProduct), composer);
             ListItemCard.show(name, null, requestProduct.photoThumbUrl, false, subtitle, 0L, null, null, false, null, composableLambda, composer, 0, 6, 1002);
             float padding = Dimens2.screenPadding;
-            UiComponents.divider(padding, composer, 6, 0);
-            ComposeModifier composeModifier = ComposeModifier.INSTANCE;
+            UiComponents.Divider(padding, composer, 6, 0);
+            vW composeModifier = ComposeModifier.INSTANCE;
             Modifier2 rowModifier = androidx.compose.foundation.layout.b.h(composeModifier, padding);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            AppFacade arrangementStart = Arrangement.DEFAULT;
+            LayoutValue arrangementStart = Arrangement.DEFAULT;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
             ExtendedMap rowLocals = composer.currentCompositionLocalMap();
@@ -1356,7 +1364,7 @@ public final class ScreenContent implements AddCallback {
             }
             NodeSetter nodeSetter4 = ComposeNode.setModifier;
             ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, rowMaterialized);
-            LayoutWeightFactory weightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 weightFactory = lf0.INSTANCE;
             Modifier2 fromModifier = weightFactory.createElement(true);
             float columnSpacing = 2;
             ColumnMeasurePolicy fromPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(columnSpacing), Alignment.start, composer, 6);
@@ -1375,7 +1383,7 @@ public final class ScreenContent implements AddCallback {
                 ComposeHelpers2.setNodeIndex(fromKeyHash, composer, fromKeyHash, nodeSetter3);
             }
             ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, fromMaterialized);
-            FontWeights normal = FontWeights.normal;
+            FontWeight normal = FontWeights.normal;
             TextStyle captionStyle = TextStyles.label(normal);
             long secondaryLabel = AppColors.secondaryLabel;
             TextBlock.text("Откуда", null, secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1384,15 +1392,15 @@ public final class ScreenContent implements AddCallback {
             // A missing source store name is shown as "—"; the destination store below follows the
             // same rule.
             String fromText = fromStoreName == null ? "—" : fromStoreName;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextStyle valueStyle = TextStyles.body(bold);
             long labelColor;
             long valueColor = labelColor = AppColors.label;
             TextBlock.text(fromText, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, valueStyle, composer, 384, 3072,
                     57338);
             composer.endReplaceableGroup(true);
-            Modifier2 arrowModifier = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(composeModifier, 36), CornerShapes.circle), AppColors.linkFill,
-                    Defaults.shape);
+            Modifier2 arrowModifier = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(composeModifier, 36), CornerShapes.CIRCLE), AppColors.linkFill,
+                    BN0.a);
             BoxMeasurePolicy arrowPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int arrowKeyHash = composer.compositeKeyHash;
             ExtendedMap arrowLocals = composer.currentCompositionLocalMap();
@@ -1409,7 +1417,7 @@ public final class ScreenContent implements AddCallback {
                 ComposeHelpers2.setNodeIndex(arrowKeyHash, composer, arrowKeyHash, nodeSetter3);
             }
             ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, arrowMaterialized);
-            UiComponents.symbol("arrow.right", 15, AppColors.link, null, null, composer, 438, 24);
+            UiComponents.icon("arrow.right", 15, AppColors.link, null, null, composer, 438, 24);
             composer.endReplaceableGroup(true);
             Modifier2 toModifier = weightFactory.createElement(true);
             HorizontalAlignment end = Alignment.end;
@@ -1434,7 +1442,7 @@ public final class ScreenContent implements AddCallback {
             String storeName = ((SellerRequest) extra).storeName;
             String toText = storeName == null ? "—" : storeName;
             TextStyle toStyle = TextStyles.body(bold);
-            TextBlock.text(toText, null, valueColor, 0L, null, null, null, 0L, null, new ClickAction(6), 0L, 0, false, 2, 0, null, toStyle, composer, 384, 3072,
+            TextBlock.text(toText, null, valueColor, 0L, null, null, null, 0L, null, UiJoin.textAlign(6), 0L, 0, false, 2, 0, null, toStyle, composer, 384, 3072,
                     56826);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
@@ -1455,17 +1463,17 @@ public final class ScreenContent implements AddCallback {
             composer.skipToGroupEnd();
         } else {
             StatusColorRole primary = StatusColorRole.Primary;
-            List monthNames = DateFormats.monthNames;
+            List monthNames = RussianDateFormatter.monthNames;
             CompletedSale completedSale = (CompletedSale) data;
-            BarcodeSearchScreens.LabeledRow("chart.bar", primary, ComposeHelpers2.withPrefix("В отчёт за ", DateFormats.dayLabel(completedSale.soldAt)),
+            BarcodeSearchScreens.LabeledRow("chart.bar", primary, ComposeHelpers2.prefixed("В отчёт за ", RussianDateFormatter.formatDayMonth(completedSale.soldAt)),
                     "Выручка и прибыль того дня пересчитаны",
                     composer, 3126);
             float dividerInset = 68;
-            UiComponents.divider(dividerInset, composer, 6, 0);
+            UiComponents.Divider(dividerInset, composer, 6, 0);
             BarcodeSearchScreens.LabeledRow("shippingbox", StatusColorRole.Purple,
                     "Остаток списан сейчас",
                     (String) extra, composer, 438);
-            UiComponents.divider(dividerInset, composer, 6, 0);
+            UiComponents.Divider(dividerInset, composer, 6, 0);
             StatusColorRole neutral = StatusColorRole.Neutral;
             String addedBy = completedSale.addedBy;
             String addedBySuffix;
@@ -1482,9 +1490,9 @@ public final class ScreenContent implements AddCallback {
                 addedAt = Instant.now();
             }
             Intrinsics.checkNotNull(addedAt);
-            String addedWhen = Concat.join3(DateFormats.dayLabel(addedAt), " в ", DateFormats.timeFormatter.format(DateFormats.toLocalTime(addedAt)));
+            String addedWhen = Concat.join(RussianDateFormatter.formatDayMonth(addedAt), " в ", DateFormats.timeFormatter.format(DateFormats.localDateTime(addedAt)));
             BarcodeSearchScreens.LabeledRow("person", neutral, addedByText,
-                    BackdateUi.localDate(addedAt).equals(BackdateUi.today()) ? ComposeHelpers2.withPrefix("Сегодня, ", addedWhen) : addedWhen, composer, 54);
+                    BackdateUi.localDate(addedAt).equals(BackdateUi.today()) ? ComposeHelpers2.prefixed("Сегодня, ", addedWhen) : addedWhen, composer, 54);
         }
         return Unit.INSTANCE;
     }
@@ -1502,7 +1510,7 @@ public final class ScreenContent implements AddCallback {
             composer.skipToGroupEnd();
         } else {
             RateStore rateStore = RateStore.INSTANCE;
-            Iterator iterator = RateStore.stores().iterator();
+            Iterator iterator = RateStore.allStores().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object element = iterator.next();
@@ -1515,7 +1523,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 rowModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(ComposeModifier.INSTANCE, 1.0f), Dimens2.screenPadding,
                         14.0f);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
-                AppFacade arrangementStart = Arrangement.DEFAULT;
+                LayoutValue arrangementStart = Arrangement.DEFAULT;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
                 int rowKeyHash = composer.compositeKeyHash;
                 ExtendedMap rowLocals = composer.currentCompositionLocalMap();
@@ -1538,8 +1546,8 @@ public final class ScreenContent implements AddCallback {
                 }
                 NodeSetter nodeSetter4 = ComposeNode.setModifier;
                 ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, rowMaterialized);
-                LayoutWeightFactory weightFactory = LayoutWeightFactory.INSTANCE;
-                UiComponents.iconCircle("storefront", store.isDefault ? StatusColorRole.Primary : StatusColorRole.Purple, 44, composer, 390, 0);
+                lf0 weightFactory = lf0.INSTANCE;
+                UiComponents.IconBadge("storefront", store.isDefault ? StatusColorRole.Primary : StatusColorRole.Purple, 44, composer, 390, 0);
                 Modifier2 infoModifier = weightFactory.createElement(true);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                 int infoKeyHash = composer.compositeKeyHash;
@@ -1557,9 +1565,9 @@ public final class ScreenContent implements AddCallback {
                     ComposeHelpers2.setNodeIndex(infoKeyHash, composer, infoKeyHash, nodeSetter3);
                 }
                 ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, infoMaterialized);
-                FontWeights weight = FontWeights.semiBold;
+                FontWeight weight = FontWeights.semiBold;
                 Intrinsics.checkNotNullParameter(weight, "w");
-                TextStyle nameStyle = new TextStyle(0L, TextUnits.pack(18.0f, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                TextStyle nameStyle = TextStyles.of(18.0f, weight);
                 long labelColor = AppColors.label;
                 String name = store.name;
                 String[] locationParts = new String[2];
@@ -1569,7 +1577,7 @@ public final class ScreenContent implements AddCallback {
                 locationParts[1] = store.address;
                 // Location is city and address, with null and empty parts dropped and the rest
                 // joined by ", ". When both are missing, no location line is drawn.
-                ArrayList presentParts = ArrayUtils.filterNotNull(locationParts);
+                List presentParts = kotlin.collections.ArraysKt.filterNotNull(locationParts);
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : presentParts) {
                     if (((String) part).length() > 0) {
@@ -1611,9 +1619,9 @@ public final class ScreenContent implements AddCallback {
                         // The make-default action is keyed on both the scope and the store.
                         boolean changed = composer.changed(coroutineScope) | composer.changed(store);
                         Object rememberedValue = composer.rememberedValue();
-                        ValueHolder busy = (ValueSetter) extra;
+                        ValueSetter busy = (ValueSetter) extra;
                         if (changed || rememberedValue == Empty.value) {
-                            rememberedValue = new ActionCallback(store, coroutineScope, busy, 29);
+                            rememberedValue = new StoreListAction(store, coroutineScope, busy, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Producer producer = (Producer) rememberedValue;
@@ -1630,8 +1638,8 @@ public final class ScreenContent implements AddCallback {
                 RateStore storeRegistry = RateStore.INSTANCE;
                 // The store list is read again here to decide the divider, so the last store, by
                 // the current list size, gets none.
-                if (index < RateStore.stores().size() - 1) {
-                    UiComponents.divider(72, composer, 6, 0);
+                if (index < RateStore.allStores().size() - 1) {
+                    UiComponents.Divider(72, composer, 6, 0);
                 }
                 composer.endReplaceableGroup(false);
                 index = nextIndex;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pro.dalmetor.app.features.reports.ReportsView;
 import pro.dalmetor.app.net.SessionManager;
@@ -13,7 +19,7 @@ import pro.dalmetor.app.net.SessionManager;
  * One function class serves several composable content blocks, and index picks the body. Apart
  * from index it holds no state, so one shared instance per index is enough.
  */
-public final class ScreenContentLambda implements TwoArgFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int index;
 
     public ScreenContentLambda(int index) {
@@ -33,7 +39,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
     public final Object invoke(Object firstArg, Object secondArg) {
         // An unknown or null plan keeps this em dash placeholder.
         String text = "\u2014";
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 UiComposer composer = (UiComposer) firstArg;
@@ -47,7 +53,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     String userEmail = SessionManager.getUserEmail();
                     // An empty email shows the em dash instead of blank text.
                     String shown = userEmail.length() == 0 ? "\u2014" : userEmail;
-                    TypeStyle textStyle = FlexibleFactory.largeStyle(StyleTokens.emphasis);
+                    TextStyle textStyle = FlexibleFactory.largeStyle(GC.N);
                     TextBlock.Text(shown, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, textStyle, composer, 384, 3072, 57338);
                 }
@@ -60,7 +66,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 } else {
                     DateTimeFormatter formatter = AppScreens.dateFormatter;
                     SessionManager session = SessionManager.instance;
-                    ObservableValue planState = SessionManager.planState;
+                    State planState = SessionManager.planState;
                     String plan = (String) planState.getValue();
                     if (plan != null) {
                         switch (plan) {
@@ -101,7 +107,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                             } else {
                                 // The date uses the current time zone, so near midnight the day
                                 // shown can differ between zones.
-                                ZonedDateTime time = expiry.atZone(TimeZones.current());
+                                ZonedDateTime time = expiry.atZone(TimeZoneProvider.current());
                                 text = StringConcat.join(text, " \u00b7 \u0434\u043e ", AppScreens.dateFormatter.format(time));
                             }
                         }
@@ -122,7 +128,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                     String userRole = Equality.areEqual(role, "owner") ? "\u0412\u043b\u0430\u0434\u0435\u043b\u0435\u0446"
                             : Equality.areEqual(role, "co_owner") ? "\u0421\u043e\u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446"
                             : "\u0421\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a";
-                    TypeStyle textStyle = FlexibleFactory.largeStyle(StyleTokens.emphasis);
+                    TextStyle textStyle = FlexibleFactory.largeStyle(GC.N);
                     TextBlock.Text(userRole, null, AppColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 384, 0, 65530);
                 }
@@ -133,7 +139,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((((Number) secondArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    StatusViews.StatusBadge(0, composer);
+                    StatusViews.showIcloudStatus(0, Composer.of(composer));
                 }
                 return unit;
             }
@@ -142,7 +148,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((((Number) secondArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    TypeStyle textStyle = FlexibleFactory.largeStyle(StyleTokens.emphasis);
+                    TextStyle textStyle = FlexibleFactory.largeStyle(GC.N);
                     TextBlock.Text("\u0414\u0440\u0443\u0433\u043e\u0439 \u0433\u043e\u0440\u043e\u0434\u2026", null, AppColors.accent,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
                 }
@@ -153,7 +159,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((((Number) secondArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    PlaceholderBoxHolder.Placeholder(0, composer);
+                    UiComponents.PlaceholderBox(androidx.compose.ui.Modifier.Companion, composer, 6);
                 }
                 return unit;
             }
@@ -171,7 +177,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((((Number) secondArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    UiComponents.IconView("checkmark", 18, AppColors.accent, null, null, composer, 438, 24);
+                    UiComponents.IconWithText("checkmark", 18, AppColors.accent, null, null, composer, 438, 24);
                 }
                 return unit;
             }
@@ -181,12 +187,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 UiComposer composer = (UiComposer) firstArg;
                 ((Number) secondArg).intValue();
                 composer.startGroup(-2067000720);
-                WeakHashMap cacheByView = ViewCache.cacheByView;
+                WindowInsetsHolder.Companion.getClass();
                 // This runs twice on the same composer. primary comes from the first result and
                 // secondary from the second.
-                ViewCache viewCache = SyncManager.getOrCreateViewCache(composer);
-                ViewCache secondViewCache = SyncManager.getOrCreateViewCache(composer);
-                CachePair pair = new CachePair(viewCache.primary, secondViewCache.secondary);
+                WindowInsetsHolder viewCache = InsetsAccess.current(composer);
+                WindowInsetsHolder secondViewCache = InsetsAccess.current(composer);
+                Object pair = WindowInsetsKt.union(viewCache.getIme(), secondViewCache.getNavigationBars());
                 composer.endGroup(false);
                 return pair;
             }
@@ -195,7 +201,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((((Number) secondArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    TypeStyle textStyle = FlexibleFactory.labelStyle();
+                    TextStyle textStyle = FlexibleFactory.labelStyle();
                     TextBlock.Text("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043a\u0430\u0447\u0430\u0442\u044c",
                             null, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 384, 0, 65530);
@@ -209,7 +215,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
                 if ((((Number) secondArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    TypeStyle textStyle = FlexibleFactory.labelStyle();
+                    TextStyle textStyle = FlexibleFactory.labelStyle();
                     TextBlock.Text("\u041f\u043e\u0441\u0442\u0430\u0432\u0449\u0438\u043a", null, AppColors.secondaryText, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                 }

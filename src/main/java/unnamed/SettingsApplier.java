@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsApplier implements Function2 {
 
   public final String name;
@@ -22,7 +25,7 @@ public final class SettingsApplier implements Function2 {
   @Override  
   public final Object invoke(Object object1, Object object2) {
       Composer composer = (Composer) object1;
-      int changed = U91.updateChangedFlags(this.flags | 0x1);
+      int changed = BitUtils.updateChangedFlags(this.flags | 0x1);
       Producer mode = this.mode;
       ComposeFunction3 policy = this.policy;
       PaymentScreensKt.addPaymentDialog(this.name, this.scale, this.enabled, mode, policy, composer, changed);

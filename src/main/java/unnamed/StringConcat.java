@@ -6,6 +6,11 @@ public final class StringConcat {
     }
 
     /** prefix + value. */
+    /** first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String prefix(String prefix, String value) {
         return prefix + value;
     }

@@ -21,6 +21,9 @@ public final class TextStyleSpec {
         if ((mask & 0x80) == 0) {
             result = ComposeJoin.withLetterSpacing(result, letterSpacing);
         }
+        if ((mask & 0x1000) == 0) {
+            result = ComposeJoin.withTextDecoration(result, (androidx.compose.ui.text.style.TextDecoration) textDecoration);
+        }
         if ((mask & 0x20000) == 0) {
             result = ComposeJoin.withLineHeight(result, lineHeight);
         }

@@ -82,9 +82,14 @@ public final class TestStub {
     }
 
     public static String post(String path, String json, String bearer) throws Exception {
+        return send("POST", path, json, bearer);
+    }
+
+    /** Sends a call with a JSON body (PATCH, DELETE…) and returns the reply; fails on an error status. */
+    public static String send(String method, String path, String json, String bearer) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(baseUrl() + path))
                 .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(json, StandardCharsets.UTF_8));
+                .method(method, HttpRequest.BodyPublishers.ofString(json, StandardCharsets.UTF_8));
         if (bearer != null) {
             request.header("Authorization", "Bearer " + bearer);
         }

@@ -50,3 +50,6 @@ fun p(width: Float): ModifierWrapper = w(Modifier.width(width.dp))
 fun q(modifier: Modifier, min: Float, max: Float, mask: Int): ModifierWrapper =
     w(u(modifier).widthIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
         if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+
+/** wrapContentHeight(): the content centred vertically in a fixed height (a chip's label). */
+fun r(modifier: Modifier): ModifierWrapper = w(u(modifier).wrapContentHeight())

@@ -77,6 +77,13 @@ object SessionManager {
     @JvmField
     val simpleMode: androidx.compose.runtime.MutableState<Boolean> = _isReadOnly
 
+    /** The plan ("trial", "basic", "pro", "unlimited") and its end, as the profile rows read them. */
+    @JvmField
+    val planState: androidx.compose.runtime.State<String?> = _planType
+
+    @JvmField
+    val expiryState: androidx.compose.runtime.State<java.time.Instant?> = _planExpiry
+
     /** The user's name as shown and stored under "userName"; RaqamApp loads it at start. */
     @JvmField
     val userName: androidx.compose.runtime.MutableState<String?> = _userName
@@ -159,6 +166,12 @@ object SessionManager {
     /** The login (phone or e-mail) the user signed in with. */
     @JvmStatic
     fun getLogin(): String = userEmailValue
+
+    @JvmStatic
+    fun getUserEmail(): String = userEmailValue
+
+    @JvmStatic
+    fun getSubscriptionState(): unnamed.SubscriptionStatus = subscriptionStatus
 
     /** The user's name; empty when none is known. */
     @JvmStatic

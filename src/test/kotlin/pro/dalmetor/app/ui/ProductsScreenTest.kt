@@ -1,0 +1,307 @@
+package pro.dalmetor.app.ui
+
+import app.eraqam.TestStub
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pro.dalmetor.app.net.runApp
+import unnamed.ArchiveScreens
+import unnamed.DeletedProductsScreen
+import unnamed.Option
+import unnamed.ProductsScreen
+import unnamed.SyncManager
+
+/** The Товары tab (jobs 15–42, 53–54): the list, the product card and editor, archive and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class ProductsScreenTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    private val phone = "{\"name\":\"Samsung A15\",\"category\":\"smartphone\",\"quantity\":1,\"imeis\":[\"356789012345678\"]," +
+        "\"salePrice\":1500,\"priceCurrency\":\"tjs\",\"purchasePrice\":1200}"
+    private val case = "{\"name\":\"Чехол красный\",\"category\":\"case\",\"quantity\":3,\"salePrice\":40,\"priceCurrency\":\"tjs\",\"purchasePrice\":15}"
+
+    private var caseId = ""
+
+    /** A shop with a phone and a case, pulled to the device; returns the owner's token. */
+    private fun shop(ownerPhone: String): String {
+        val token = signInOwner(ownerPhone)
+        TestStub.post("products", phone, token)
+        caseId = idOf(TestStub.post("products", case, token))
+        runApp { SyncManager.syncPull() }
+        return token
+    }
+
+    /** The case as the server has it. */
+    private fun caseOnServer(token: String) = TestStub.send("GET", "products/$caseId", "", token)
+
+    private fun productsTab() = showInTab(Option.Products) { ProductsScreen() }
+
+    @Test
+    fun job15_listShowsStockWithPhonesFirst() {
+        shop("+992900000401")
+        val shown = awaitTexts(productsTab(), has("Samsung A15"), has("IMEI 356789012345678"), has("Чехол красный"), has("Осталось 3 шт"), has("Все · 2"))
+        // The case was added last (newest first), yet the phone with an IMEI leads.
+        assertTrue(shown.indexOf("Samsung A15") < shown.indexOf("Чехол красный"))
+    }
+
+    @Test
+    fun job16_searchKeepsOnlyMatchingRows() {
+        shop("+992900000402")
+        val activity = productsTab()
+        awaitTexts(activity, has("Samsung A15"), has("Чехол красный"))
+        click(activity, "Поиск")
+        type(activity, "Поиск", "чехол")
+        awaitGone(activity, "Samsung A15")
+        awaitTexts(activity, has("Чехол красный"))
+    }
+
+    @Test
+    fun job18_categoryChipFiltersTheList() {
+        shop("+992900000403")
+        val activity = productsTab()
+        awaitTexts(activity, has("Samsung A15"), has("Чехол красный"))
+        click(activity, "Чехлы")
+        awaitGone(activity, "Samsung A15")
+        awaitTexts(activity, has("Чехол красный"))
+        click(activity, "Все · 2")
+        awaitTexts(activity, has("Samsung A15"), has("Чехол красный"))
+    }
+
+    @Test
+    fun job19_sortByPriceReordersTheList() {
+        val token = shop("+992900000404")
+        TestStub.post("products", "{\"name\":\"Зарядник\",\"category\":\"charger\",\"quantity\":2,\"salePrice\":90,\"priceCurrency\":\"tjs\"}", token)
+        val activity = productsTab()
+        awaitTexts(activity, has("Зарядник"), has("Чехол красный"))
+        assertTrue(texts(activity).let { it.indexOf("Зарядник") < it.indexOf("Чехол красный") })
+        clickNextTo(activity, "Сканировать")
+        click(activity, "Дешевле")
+        awaitTexts(activity, has("Зарядник"))
+        val until = System.currentTimeMillis() + 10_000
+        while (texts(activity).let { it.indexOf("Чехол красный") > it.indexOf("Зарядник") } && System.currentTimeMillis() < until) {
+            awaitTexts(activity, has("Зарядник"))
+        }
+        assertTrue(texts(activity).let { it.indexOf("Чехол красный") < it.indexOf("Зарядник") })
+    }
+
+    @Test
+    fun job23_rowOpensTheProductCard() {
+        shop("+992900000405")
+        val activity = productsTab()
+        click(activity, "Чехол красный")
+        awaitTexts(activity, has("Продаём за"), contains("40"), has("Пополнить"), has("Изменить"))
+    }
+
+    @Test
+    fun job53_archivedProductIsListedAndRestored() {
+        val token = shop("+992900000453")
+        val id = Regex("\"id\":\"([^\"]+)\"").find(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))!!.groupValues[1]
+        TestStub.send("PATCH", "products/$id", "{\"isArchived\":true}", token)
+        runApp { SyncManager.syncPull() }
+        val activity = showInTab(Option.More) { ArchiveScreens.ArchiveScreen() }
+        awaitTexts(activity, has("Архив"), has("Старый кабель"))
+        click(activity, "Вернуть")
+        awaitGone(activity, "Старый кабель")
+        runApp { SyncManager.syncPush() }
+        awaitTexts(productsTab(), has("Старый кабель"))
+    }
+
+    @Test
+    fun job54_deletedProductIsListedAndRestored() {
+        val token = shop("+992900000454")
+        val id = Regex("\"id\":\"([^\"]+)\"").find(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))!!.groupValues[1]
+        TestStub.send("DELETE", "products/$id", "{}", token)
+        runApp { SyncManager.syncPull() }
+        val activity = showInTab(Option.More) { DeletedProductsScreen() }
+        awaitTexts(activity, has("Удалённые товары"), has("Старый кабель"), contains("удалён"))
+        click(activity, "Вернуть")
+        awaitGone(activity, "Старый кабель")
+        runApp { SyncManager.syncPush() }
+        awaitTexts(productsTab(), has("Старый кабель"))
+    }
+
+    /** The card of the case, opened from the list as a person would. */
+    private fun openCase(): android.app.Activity {
+        val activity = productsTab()
+        click(activity, "Чехол красный")
+        awaitTexts(activity, has("Продаём за"))
+        return activity
+    }
+
+    /** The editor of the case, from its card. */
+    private fun editCase(): android.app.Activity {
+        val activity = openCase()
+        click(activity, "Изменить")
+        awaitTexts(activity, has("Изменить товар"), has("Нет изменений"))
+        return activity
+    }
+
+    private fun idOf(reply: String) = Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
+
+    @Test
+    fun job22_addButtonOpensTheNewProductForm() {
+        shop("+992900000422")
+        val activity = productsTab()
+        awaitTexts(activity, has("Чехол красный"))
+        // One store: no store to choose, the form opens at once.
+        click(activity, "Добавить товар")
+        awaitTexts(activity, has("Новый товар"), has("Сохранить товар"))
+    }
+
+    @Test
+    fun job25_restockAddsUnitsToTheCard() {
+        val token = shop("+992900000425")
+        val activity = openCase()
+        click(activity, "Пополнить")
+        awaitTexts(activity, has("Пополнить остаток · сейчас 3 шт"))
+        type(activity, "Сколько пришло", "2")
+        type(activity, "Купили за штуку", "15")
+        click(activity, "Добавить 2 шт")
+        awaitTexts(activity, has("Приходы · 2"), has("Купили за · в среднем"))
+        assertTrue(caseOnServer(token).contains("\"quantity\":5"))
+    }
+
+    @Test
+    fun job28_sellBarPutsTheProductInTheSaleTab() {
+        shop("+992900000428")
+        val activity = openCase()
+        click(activity, "Продать за 40 с.")
+        awaitGone(activity, "Продаём за")
+        assertTrue(unnamed.TabNavigator.selectedTab.value == Option.Sale)
+        assertTrue(unnamed.StateHolder.pendingProduct.value?.name == "Чехол красный")
+    }
+
+    @Test
+    fun job31_archivedCardRestoresTheProduct() {
+        val token = shop("+992900000431")
+        val id = idOf(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))
+        TestStub.send("PATCH", "products/$id", "{\"isArchived\":true}", token)
+        runApp { SyncManager.syncPull() }
+        val activity = showInTab(Option.Products) { unnamed.productScreen(id) }
+        awaitTexts(activity, has("В архиве"), has("Нет в кассе и в списке товаров. Продажи и отчёты остались."))
+        click(activity, "Вернуть")
+        awaitGone(activity, "В архиве")
+        awaitTexts(productsTab(), has("Старый кабель"))
+    }
+
+    @Test
+    fun job32_deleteFromTheCardMovesTheProductToDeleted() {
+        shop("+992900000432")
+        val activity = openCase()
+        clickNextTo(activity, "Товары")
+        click(activity, "Удалить товар")
+        awaitTexts(activity, has("Удалить товар?"))
+        click(activity, "Удалить")
+        awaitTexts(activity, has("Samsung A15"))
+        awaitGone(activity, "Чехол красный")
+        awaitTexts(showInTab(Option.More) { DeletedProductsScreen() }, has("Чехол красный"))
+    }
+
+    @Test
+    fun job33_editorSavesANewName() {
+        shop("+992900000433")
+        val activity = editCase()
+        type(activity, "Название", "Чехол синий")
+        click(activity, "Сохранить · 1 изменение")
+        awaitTexts(activity, has("Сохранить 1 изменение?"))
+        click(activity, "Сохранить")
+        awaitTexts(activity, has("Продаём за"), has("Чехол синий"))
+    }
+
+    @Test
+    fun job35_stockWriteOffNeedsAReasonAndIsSaved() {
+        val token = shop("+992900000435")
+        val activity = editCase()
+        click(activity, "Остатки")
+        awaitTexts(activity, has("Сколько на точках"), has("Всего 3 шт"))
+        clickNextTo(activity, "Без изменений")
+        awaitTexts(activity, has("Куда делась 1 шт?"))
+        click(activity, "Брак")
+        click(activity, "Готово")
+        awaitTexts(activity, has("Было 3 · Брак"))
+        click(activity, "Сохранить · 1 изменение")
+        click(activity, "Сохранить")
+        awaitTexts(activity, has("Продаём за"))
+        assertTrue(caseOnServer(token).contains("\"quantity\":2"))
+    }
+
+    @Test
+    fun job36_lowStockWarningCanBeTurnedOff() {
+        val token = shop("+992900000436")
+        val activity = editCase()
+        click(activity, "Остатки")
+        type(activity, "Предупредить, когда останется", "0")
+        awaitTexts(activity, has("Не напоминать, что товар заканчивается"))
+        click(activity, "Сохранить · 1 изменение")
+        click(activity, "Сохранить")
+        awaitTexts(activity, has("Продаём за"))
+        assertTrue(caseOnServer(token).contains("\"lowStockAt\":0"))
+    }
+
+    @Test
+    fun job38_archiveFromTheEditor() {
+        shop("+992900000438")
+        val activity = editCase()
+        click(activity, "Ещё")
+        click(activity, "Убрать")
+        awaitTexts(activity, has("Убрать в архив?"))
+        click(activity, "Убрать в архив")
+        awaitTexts(activity, has("В архиве"))
+    }
+
+    @Test
+    fun job39_copyMakesAnEmptyCardOfAnotherColour() {
+        val token = shop("+992900000439")
+        val activity = editCase()
+        click(activity, "Ещё")
+        click(activity, "Сделать копию")
+        awaitTexts(activity, has("Цены, категория и описание — как у «Чехол красный»"))
+        type(activity, "Цвет", "Синий")
+        click(activity, "Сделать копию")
+        // The copy's card opens; the server has it, empty, in the new colour.
+        awaitTexts(activity, has("Продаём за"), has("Чехол красный"))
+        val copies = TestStub.send("GET", "products?limit=100&inStockOnly=&search=" + java.net.URLEncoder.encode("Чехол", "UTF-8"), "", token)
+        assertTrue(copies, copies.contains("\"color\":\"Синий\",\"compatibleWith\":[],\"attributes\":{},\"isDualSim\":false,\"quantity\":0"))
+    }
+
+    @Test
+    fun job40_changeHistoryListsTheEntries() {
+        shop("+992900000440")
+        val activity = editCase()
+        click(activity, "Ещё")
+        click(activity, "История изменений")
+        awaitTexts(activity, has("История изменений"), has("Заведён · 3 шт"))
+    }
+
+    @Test
+    fun job27_phoneImeiIsChangedFromTheCard() {
+        val token = shop("+992900000427")
+        val activity = productsTab()
+        click(activity, "Samsung A15")
+        clickNextTo(activity, "35 678901 234567 8")
+        type(activity, "IMEI 1", "356789012345679")
+        click(activity, "Сохранить")
+        awaitTexts(activity, has("35 678901 234567 9"))
+        runApp { SyncManager.syncPush() }
+        val phones = TestStub.send("GET", "products?limit=100&category=smartphone", "", token)
+        assertTrue(phones, phones.contains("356789012345679"))
+    }
+
+    @Test
+    fun job30_soldPhoneCardOpensItsSale() {
+        val token = shop("+992900000430")
+        val phoneId = idOf(TestStub.send("GET", "products?limit=100&category=smartphone", "", token).substringAfter("\"items\":"))
+        val sale = TestStub.post("sales", "{\"items\":[{\"productId\":\"$phoneId\",\"quantity\":1,\"salePrice\":1500}],\"paymentMethod\":\"cash\"}", token)
+        runApp { SyncManager.syncPull() }
+        val activity = showInTab(Option.Products) { unnamed.productScreen(phoneId, idOf(sale)) }
+        val sold = awaitTexts(activity, contains("Продан "), has("Чек №1")).first { it.startsWith("Продан ") }
+        clickNextTo(activity, sold)
+        awaitGone(activity, sold)
+        awaitTexts(activity, has("Чек №1"), has("Итого"), has("Наличными"), has("Отменить продажу"))
+    }
+}
