@@ -44,7 +44,7 @@ public final class BottomBarPriceButton implements AddCallback {
         // If showPriceInPrimary is false, the label asks to distribute remainingPrice. Otherwise
         // it uses soldActionText when that is set, and falls back to the sell label with the
         // formatted price.
-        String buttonText = !showPriceInPrimary ? Texts.concat("Распределите ещё ", MoneyFormat.format(this.$remainingPrice), " с.") : soldActionText != null ? soldActionText : Texts.concat("Продать · ", PriceUtils.formatPrice(this.$price), " с.");
+        String buttonText = !showPriceInPrimary ? Concat.join("Распределите ещё ", MoneyFormat.format(this.$remainingPrice), " с.") : soldActionText != null ? soldActionText : Concat.join("Продать · ", MoneyFormat.format(this.$price), " с.");
         // The progress text depends only on whether soldActionText is null, not on
         // showPriceInPrimary.
         String progressText = soldActionText == null ? "Продаём…" : "Отправляем…";

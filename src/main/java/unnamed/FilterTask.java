@@ -17,12 +17,12 @@ public final class FilterTask implements Producer {
             case 0: {
                 CalculatorState calculatorState = this.viewModel;
                 calculatorState.history.setValue(CollectionsUtil.plus(calculatorState.getHistory(), new Filter(this.query, "")));
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CalculatorState calculatorState2 = this.viewModel;
-                calculatorState2.setCategories(CollectionsUtil.without(calculatorState2.getCategories(), this.query));
-                return VoidResult.INSTANCE;
+                calculatorState2.setCategories(kotlin.collections.CollectionsKt.minus(calculatorState2.getCategories(), this.query));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

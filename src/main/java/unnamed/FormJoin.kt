@@ -260,3 +260,6 @@ fun outlinedInput(
         (trailing as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
     }
 }
+
+/** BoxWithConstraintsScope.maxWidth in dp, for the Java content lambdas. */
+fun maxWidthOf(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value

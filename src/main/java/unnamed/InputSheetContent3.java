@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+
 public final class InputSheetContent3 implements ComposeFunction3 {
     public final double $quantity;
     public final ComposeFunction3 $onDone;
@@ -30,12 +33,12 @@ public final class InputSheetContent3 implements ComposeFunction3 {
         // Masking with 81 checks the change bits. The body is skipped only when they read 16 and
         // the composer is skipping.
         if (($changed & 81) != 16 || !$composer.isSkipping()) {
-            Producer callback = (Producer) $composer.consume(AppLocals.localCallback);
+            Producer callback = (Producer) $composer.consume(AppLocals.backAction);
             double quantity = this.$quantity;
             // A positive quantity becomes "Добавить " + formatted quantity + " с.". Zero or a
             // negative quantity gives just "Добавить".
             String buttonText = quantity > 0.0
-                    ? Concat.join("Добавить ", FormatUtil.formatDecimal(quantity), " с.")
+                    ? Concat.join("Добавить ", FormatUtil.format(quantity), " с.")
                     : "Добавить";
             $composer.startReplaceableGroup(-205179705);
             // The remembered action is rebuilt when $onDone, quantity, $enabled, $colors or the

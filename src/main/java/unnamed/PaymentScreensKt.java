@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Payment screen pieces: action tiles, amount chips, the bank picker and logos, the add-payment
@@ -438,7 +439,7 @@ public abstract class PaymentScreensKt {
     }
     RecomposeScope scopeU = composer.u();
     if (scopeU != null) {
-      scopeU.d = new ProgressScope(date, onDismiss, onPick, i, 9);
+      scopeU.d = new SwitchLambda(date, onDismiss, onPick, i, 9);
     }
   }
 
@@ -524,14 +525,14 @@ public abstract class PaymentScreensKt {
       composer.W(1628708740);
       Object focusValue = composer.L();
       if (focusValue == empty) {
-        focusValue = new Callback();
+        focusValue = new FocusRequester();
         composer.g0(focusValue);
       }
-      Callback amountFocus = (Callback) focusValue;
+      FocusRequester amountFocus = (FocusRequester) focusValue;
       composer.q(false);
       // A comma is turned into a dot before parsing, so "12,5" reads as 12.5. Text that does not
       // parse counts as 0.
-      Double dB = DecimalParser.f(((String) amount.getValue()).replace(',', '.'));
+      Double dB = DecimalParser.toDoubleOrNull(((String) amount.getValue()).replace(',', '.'));
       double numAmount = dB != null ? dB.doubleValue() : 0.0d;
       // Overpay up to half a unit is accepted: with remaining 100, 100.4 is allowed and 100.6 is
       // flagged.
@@ -539,10 +540,10 @@ public abstract class PaymentScreensKt {
       // Saving needs a positive amount, no overpay, a chosen bank when showBank is set, and
       // photoUploaderN.e() returning false.
       boolean canSave = numAmount > 0.0d && !isOverpaid && (!showBank || (String) mutableState.getValue() != null) && !photoUploaderN.isUploading();
-      SavingsSheetContent savingsSheetContent = new SavingsSheetContent(showBank, photoUploaderN, paymentMethod, remaining, mutableState, isOverpaid, amountFocus, amount, numAmount);
+      SavingsSheetContent savingsSheetContent = new SavingsSheetContent(showBank, photoUploaderN, paymentMethod, remaining, (NX) mutableState, isOverpaid, amountFocus, (NX) amount, numAmount);
       // The sheet body and the save action get the same numAmount, bank state and canSave from
       // this run. ((i3 >> 9) & 14) moves onDismiss from slot 3 into slot 0.
-      AnimatedVisibility.f(onDismiss, false, 0L, ComposableLambdaFactory.b(-1433916653, savingsSheetContent, composer), ComposableLambdaFactory.b(-1399092716, new InputSheetContent3(numAmount, onAdd, showBank, photoUploaderN, canSave, mutableState), composer), composer, ((i3 >> 9) & 14) | 0x6c00, 6);
+      DialogsKt.OptionsDialog(onDismiss, false, 0L, ComposableLambdaFactory.b(-1433916653, savingsSheetContent, composer), ComposableLambdaFactory.b(-1399092716, new InputSheetContent3(numAmount, onAdd, showBank, photoUploaderN, canSave, mutableState), composer), Composer.of(composer), ((i3 >> 9) & 14) | 0x6c00, 6);
     }
     RecomposeScope scopeU = composer.u();
     if (scopeU != null) {

@@ -44,6 +44,7 @@ object RateStore {
     /** The destination chosen in the sale's rate picker (SalesActionRunner kind 14 sets it). */
     @JvmField
     val destinationId: MutableState<String?> = mutableStateOf(null)
+    @JvmStatic
     var selectedDestinationId: String? by destinationId
 
     /** When syncStores last finished. */
@@ -127,4 +128,25 @@ object RateStore {
      */
     @JvmStatic
     fun shouldAsk(): Boolean = lastSyncedAt != null && needsRate()
+
+    /** The Sale tab's names (SalesScreenKt): the chosen store, the stores, and the destinations. */
+    @JvmStatic
+    fun getSelectedId(): String? = selectedStoreId.value
+
+    @JvmStatic
+    fun getSelectedStore(): pro.dalmetor.app.net.Store? = currentStore()
+
+    @JvmStatic
+    fun getStoreIterable(): List<pro.dalmetor.app.net.Store> = stores
+
+    /** The user works in more than one store, so the store picker and "Все магазины" show. */
+    @JvmStatic
+    fun isProductsMode(): Boolean = stores.size > 1
+
+    @JvmStatic
+    fun getProducts(): List<pro.dalmetor.app.net.Destination> = destinations
+
+    @JvmStatic
+    fun getSelectedDestination(): pro.dalmetor.app.net.Destination? =
+        destinations.find { it.id == selectedDestinationId }
 }

@@ -4,6 +4,11 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlinx.coroutines.internal.Symbol;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,11 +24,11 @@ import pro.dalmetor.app.net.Store;
  * node, then set policy, locals, hash and modifier. New containers should follow that sequence.
  */
 public abstract class SalesScreenKt {
-    public static final t2 COMPLETING_ALREADY = new t2(5, "COMPLETING_ALREADY");
-    public static final t2 COMPLETING_WAITING_CHILDREN = new t2(5, "COMPLETING_WAITING_CHILDREN");
-    public static final t2 COMPLETING_RETRY = new t2(5, "COMPLETING_RETRY");
-    public static final t2 TOO_LATE_TO_CANCEL = new t2(5, "TOO_LATE_TO_CANCEL");
-    public static final t2 SEALED = new t2(5, "SEALED");
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol SEALED = new Symbol("SEALED");
     public static final Dx EMPTY_INACTIVE = new Dx(false);
     public static final Dx EMPTY_ACTIVE = new Dx(true);
 
@@ -61,11 +66,11 @@ public abstract class SalesScreenKt {
         } else {
             vW companion = vW.J;
             yW heightModifier = androidx.compose.foundation.layout.c.g(companion, 34);
-            bf0 shape = cf0.a;
+            Shape shape = cf0.a;
             yW clipped = GX0.a(heightModifier, shape);
             // The expanded state shows as a bluePale fill and the collapsed state as paperLight.
             long background = expanded ? ColorTokens2.bluePale : ColorTokens2.paperLight;
-            Bb1 rectangle = BN0.a;
+            Shape rectangle = BN0.a;
             // The end padding depends on readOnly, the same flag that hides the chevron at the end
             // of the row.
             yW rowModifier = androidx.compose.foundation.layout.b.l(
@@ -119,8 +124,8 @@ public abstract class SalesScreenKt {
             UiComponents.IconWithText(iconName, iconSize, accent, null, null, composer, 432, 24);
             composer.q(true);
             yW titleModifier = androidx.compose.foundation.layout.c.q(companion, 0.0F, 150, 1);
-            GC weight = GC.N;
-            ps0 style = new ps0(0L, JO0.d(14.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+            FontWeight weight = GC.N;
+            TextStyle style = TextStyles.of(14.0F, weight);
             // dirty & 0xe forwards title's own slot to the text call, because title is its first
             // argument. 0x1b0 (0x180|0x30) puts 3 into the next two slots.
             Sr0.b(title, titleModifier, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -166,7 +171,7 @@ public abstract class SalesScreenKt {
         if ((dirty & 0x493) == 1170 && composer.C()) {
             composer.Q();
         } else {
-            bf0 shape = cf0.a;
+            Shape shape = cf0.a;
             vW companion = vW.J;
             yW heightModifier = androidx.compose.foundation.layout.c.g(companion, 42);
             long shadowColor = Bk.b(0.06F, ColorTokens2.ink);
@@ -175,7 +180,7 @@ public abstract class SalesScreenKt {
             float inset = 6;
             yW clipped = GX0.a(UiComponents.iosShadow(heightModifier, shadowColor, inset, 4, shape, 4), shape);
             long background = ColorTokens2.clear;
-            Bb1 rectangle = BN0.a;
+            Shape rectangle = BN0.a;
             // The border is 2 wide in warningAccent when expanded and 1 wide in inputBorder
             // otherwise. The end padding is 14 when readOnly and 8 otherwise.
             yW rowModifier = androidx.compose.foundation.layout.b.l(sU0.a(androidx.compose.foundation.a.b(clipped,
@@ -208,7 +213,7 @@ public abstract class SalesScreenKt {
             // chevron badge.
             yW iconBox = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(companion, 30),
                     cf0.a(9)), ColorTokens2.bluePale, rectangle);
-            jd center = dk.O;
+            var center = dk.O;
             FU boxPolicy = Rd.e(center, false);
             int boxHash = composer.P;
             H30 boxLocals = composer.n();
@@ -230,8 +235,8 @@ public abstract class SalesScreenKt {
             UiComponents.IconWithText(iconName, iconSize, ColorTokens2.accentDark, null, null, composer, 432, 24);
             composer.q(true);
             yW titleModifier = androidx.compose.foundation.layout.c.q(companion, 0.0F, 220, 1);
-            GC weight = GC.N;
-            ps0 style = new ps0(0L, JO0.d(16.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+            FontWeight weight = GC.N;
+            TextStyle style = TextStyles.of(16.0F, weight);
             Sr0.b(title, titleModifier, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, style, composer, dirty & 0xe | 0x1b0, 3120, 55288);
             composer.W(1759454454);
@@ -296,7 +301,7 @@ public abstract class SalesScreenKt {
             vW companion = vW.J;
             yW clipped = GX0.a(androidx.compose.foundation.layout.c.e(companion, 1.0F), cf0.a(12));
             long background = selected ? ColorTokens2.bluePale : Bk.g;
-            Bb1 rectangle = BN0.a;
+            Shape rectangle = BN0.a;
             yW pressable = Pressable.scaleOnPress$default(androidx.compose.foundation.a.b(clipped, background,
                     rectangle), false, 0.99F, onClick, 1);
             // padding 10 serves as the row's inner padding and also as the icon badge's corner
@@ -366,11 +371,11 @@ public abstract class SalesScreenKt {
                 hg.o(columnHash, composer, columnHash, setHash);
             }
             wR0.c(composer, setModifier, columnMaterialized);
-            ps0 nameStyle = TextStyles.of(16.0F, GC.N);
+            TextStyle nameStyle = TextStyles.of(16.0F, GC.N);
             long nameColor = selected ? ColorTokens2.accentDark : ColorTokens2.textPrimary;
             Sr0.b(destination.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     nameStyle, composer, 0, 3072, 57338);
-            ps0 noteStyle = TextStyles.of(13.0F, GC.L);
+            TextStyle noteStyle = TextStyles.of(13.0F, GC.L);
             Sr0.b("только остатки", null, ColorTokens2.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, noteStyle, composer, 390, 0, 65530);
             composer.q(true);
@@ -527,17 +532,17 @@ public abstract class SalesScreenKt {
                 showTitle = true;
             }
             // allIds is built from the ids of every store RateStore currently returns.
-            ArrayList stores = RateStore.getStores();
-            ArrayList ids = new ArrayList<>(vk.n(stores, 10));
-            for (Store store : (ArrayList<Store>) stores) {
+            List stores = RateStore.getStores();
+            ArrayList ids = new ArrayList<>(stores.size());
+            for (Store store : (List<Store>) stores) {
                 ids.add(store.id);
             }
-            Set allIds = tk.U(ids);
+            Set allIds = new java.util.LinkedHashSet<>(ids);
             // With no stores, allIds is empty and containsAll would be true for any storeIds. The
             // isEmpty check keeps allSelected false in that case.
             boolean allSelected = !allIds.isEmpty() && storeIds.containsAll(allIds);
             float spacing = Dimens.spacing;
-            F9 arrangement = H9.g(spacing);
+            var arrangement = H9.g(spacing);
             vW companion = vW.J;
             Rk columnPolicy = Qk.a(arrangement, dk.W, composer, 6);
             int columnHash = composer.P;
@@ -562,8 +567,8 @@ public abstract class SalesScreenKt {
                 // Zero or one store both show the single-store title. Only a count above 1
                 // switches to "Где работает".
                 String title = RateStore.getStores().size() > 1 ? "Где работает" : "Магазин";
-                GC weight = GC.N;
-                ps0 style = new ps0(0L, JO0.d(15.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                FontWeight weight = GC.N;
+                TextStyle style = TextStyles.of(15.0F, weight);
                 Sr0.b(title, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, 384, 0, 65530);
             }
@@ -577,7 +582,7 @@ public abstract class SalesScreenKt {
             // The warning depends only on storeIds. It shows whenever nothing is selected, even
             // when stores exist.
             if (storeIds.isEmpty()) {
-                ps0 style = TextStyles.footnote(GC.L);
+                TextStyle style = TextStyles.footnote(GC.L);
                 Sr0.b("Без магазина сотрудник не увидит ни товаров, ни продаж.", null, ColorTokens2.warningText, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
             }
@@ -608,7 +613,7 @@ public abstract class SalesScreenKt {
                 : dirty) | 0x180;
         jD restartOnClick;
         if ((dirty1 & 0x93) != 146 || !composer.C()) {
-            F9 arrangement = H9.g(Dimens.iconGap);
+            var arrangement = H9.g(Dimens.iconGap);
             vW companion = vW.J;
             hd start = dk.W;
             Rk columnPolicy = Qk.a(arrangement, start, composer, 6);
@@ -633,7 +638,7 @@ public abstract class SalesScreenKt {
             e5 setModifier = Im.d;
             wR0.c(composer, setModifier, columnMaterialized);
             yW headerModifier = androidx.compose.foundation.layout.b.l(companion, 0.0F, 0.0F, 0.0F,
-                    Dimens.blockSpacing, 7);
+                    Dimens.blockGap, 7);
             Rk headerPolicy = Qk.a(H9.g(6), start, composer, 6);
             int headerHash = composer.P;
             H30 headerLocals = composer.n();
@@ -650,11 +655,11 @@ public abstract class SalesScreenKt {
                 hg.o(headerHash, composer, headerHash, setHash);
             }
             wR0.c(composer, setModifier, headerMaterialized);
-            ps0 titleStyle = ps0.a(TextStyles.of(26.0F, GC.O), 0L, 0L, null, null, null, JO0.a(-0.4), null, 0, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(TextStyles.of(26.0F, GC.O), 0L, 0L, null, null, null, JO0.a(-0.4), null, 0, 0L,
                     null, null, 16777087);
             Sr0.b("Где вы сейчас продаёте?", null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, dirty1 & 0xe | 0x180, 0, 65530);
-            ps0 hintStyle = TextStyles.subheadline(GC.L);
+            TextStyle hintStyle = TextStyles.subheadline(GC.L);
             Sr0.b("Товар спишется со склада этой точки, деньги попадут в её кассу.", null, ColorTokens2.textMuted, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                     dirty1 >> 3 & 0xe | 0x180, 0, 65530);
@@ -665,10 +670,10 @@ public abstract class SalesScreenKt {
             while (iterator.hasNext()) {
                 Store store = (Store) iterator.next();
                 boolean selected = OK.a(RateStore.getSelectedId(), store.id);
-                bf0 cardShape = cf0.a(ColorTokens2.cornerLarge);
+                var cardShape = cf0.a(ColorTokens2.cornerLarge);
                 // A selected card gets a bluePale fill and a 2-wide warningAccent border.
                 // Unselected cards get a border width of 0.
-                yW cardModifier = sU0.a(androidx.compose.foundation.a.b(GX0.a(UiComponents.softShadow(
+                yW cardModifier = sU0.a(androidx.compose.foundation.a.b(GX0.a(UiComponents.shadow(
                         androidx.compose.foundation.layout.c.e(companion, 1.0F), cardShape), cardShape),
                         selected ? ColorTokens2.bluePale : ColorTokens2.clear, BN0.a), selected ? (float) 2 : 0,
                         selected ? ColorTokens2.warningAccent : Bk.g, cardShape);
@@ -722,14 +727,14 @@ public abstract class SalesScreenKt {
                     hg.o(textHash, composer, textHash, setHash);
                 }
                 wR0.c(composer, setModifier, textMaterialized);
-                ps0 nameStyle = TextStyles.of(18.0F, GC.N);
+                TextStyle nameStyle = TextStyles.of(18.0F, GC.N);
                 Sr0.b(store.name, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, nameStyle, composer, 384, 0, 65530);
                 composer.W(1659822827);
                 String address = store.address;
                 // The address line appears only for a non-null, non-empty address.
                 if (address != null && address.length() != 0) {
-                    ps0 addressStyle = TextStyles.footnote(GC.L);
+                    TextStyle addressStyle = TextStyles.footnote(GC.L);
                     Sr0.b(store.address, null, ColorTokens2.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 1, 0, null, addressStyle, composer, 384, 3072, 57338);
                 }
@@ -792,14 +797,14 @@ public abstract class SalesScreenKt {
             composer.W(-1704183029);
             // The animatable is created once with 0 and kept across passes.
             Object animatableHolder = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (animatableHolder == empty) {
-                animatableHolder = KJ.a(0.0F);
+                animatableHolder = androidx.compose.animation.core.AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.g0(animatableHolder);
             }
-            G7 animatable = (G7) animatableHolder;
+            var animatable = (androidx.compose.animation.core.Animatable) animatableHolder;
             composer.q(false);
-            xv0 unit = xv0.a;
+            var unit = xv0.a;
             composer.W(-1704181319);
             // The effect and the layer block are rebuilt only when the animatable instance
             // differs, so both always refer to the stored one.
@@ -812,7 +817,7 @@ public abstract class SalesScreenKt {
             oD effect = (oD) effectHolder;
             composer.q(false);
             FK0.d(composer, effect, unit);
-            bf0 cardShape = cf0.a(ColorTokens2.cornerMenu);
+            Shape cardShape = cf0.a(ColorTokens2.cornerMenu);
             composer.W(-1704176230);
             boolean animatableChanged2 = composer.i(animatable);
             Object layerHolder = composer.L();
@@ -831,7 +836,7 @@ public abstract class SalesScreenKt {
             // the icon or for the padding changes the shadow too.
             yW clipped = GX0.a(UiComponents.iosShadow(layered, shadowColor, iconSize, inset, cardShape, 4), cardShape);
             long background = ColorTokens2.clear;
-            Bb1 rectangle = BN0.a;
+            Shape rectangle = BN0.a;
             yW cardModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(clipped,
                     background, rectangle), Dimens.spacing);
             float gap = 2;
@@ -856,8 +861,8 @@ public abstract class SalesScreenKt {
             vW companion = vW.J;
             float halfInset = 6;
             yW subtitleModifier = androidx.compose.foundation.layout.b.i(companion, inset, halfInset);
-            GC weight = GC.N;
-            ps0 subtitleStyle = new ps0(0L, JO0.d(13.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+            FontWeight weight = GC.N;
+            TextStyle subtitleStyle = TextStyles.of(13.0F, weight);
             long muted = ColorTokens2.textMuted;
             // dirty >> 3 moves subtitle's slot into the low bits, so & 0xe forwards it to the text
             // call. The same shifted value feeds the all-stores row below.
@@ -877,7 +882,7 @@ public abstract class SalesScreenKt {
                 destinationSelected = false;
             }
             Object scopeHolder = composer.L();
-            Bo coroutineScope = ((jn) (scopeHolder == empty ? dz.e(FK0.i(composer), composer) : scopeHolder)).J;
+            var coroutineScope = ((ViewModelHolder) (scopeHolder == empty ? dz.e(FK0.i(composer), composer) : scopeHolder)).J;
             composer.W(-1461720780);
             // The all-stores row needs both showAll and products mode.
             if (showAll) {
@@ -902,7 +907,7 @@ public abstract class SalesScreenKt {
             }
             composer.q(false);
             composer.W(-1461715116);
-            for (Store store : (ArrayList<Store>) RateStore.getStores()) {
+            for (Store store : (List<Store>) RateStore.getStores()) {
                 String storeSubtitle;
                 // selectedTitle replaces the address only on the selected store, and only when it
                 // is non-null. Otherwise the store's address is used.
@@ -933,8 +938,8 @@ public abstract class SalesScreenKt {
             if (OK.a(mode, "products")) {
                 if (!RateStore.getProducts().isEmpty()) {
                     yW labelModifier = androidx.compose.foundation.layout.b.k(companion, inset, 8, inset, gap);
-                    GC labelWeight = GC.N;
-                    ps0 labelStyle = new ps0(0L, JO0.d(13.0F, 4294967296L), labelWeight, null, 0L, 0, 0L, 16777209);
+                    FontWeight labelWeight = GC.N;
+                    TextStyle labelStyle = TextStyles.of(13.0F, labelWeight);
                     Sr0.b("Только смотреть", labelModifier, ColorTokens2.textMuted, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65528);
                     for (Destination destination : (List<Destination>) RateStore.getProducts()) {
@@ -1026,8 +1031,8 @@ public abstract class SalesScreenKt {
                 wR0.c(composer, setModifier, boxMaterialized);
                 UiComponents.IconWithText("plus", iconSize, ColorTokens2.warningAccent, null, null, composer, 438, 24);
                 composer.q(true);
-                GC openWeight = GC.N;
-                ps0 openStyle = new ps0(0L, JO0.d(16.0F, 4294967296L), openWeight, null, 0L, 0, 0L, 16777209);
+                FontWeight openWeight = GC.N;
+                TextStyle openStyle = TextStyles.of(16.0F, openWeight);
                 Sr0.b("Открыть точку", null, ColorTokens2.accentDark, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, openStyle, composer, 390, 0, 65530);
                 composer.q(true);
@@ -1084,7 +1089,7 @@ public abstract class SalesScreenKt {
             long background = selected ? ColorTokens2.bluePale : Bk.g;
             // The same sizes as DestinationRow: radius 12, and padding 10 for both the inner
             // padding and the badge corner.
-            Bb1 rectangle = BN0.a;
+            Shape rectangle = BN0.a;
             yW pressable = Pressable.scaleOnPress$default(androidx.compose.foundation.a.b(clipped, background,
                     rectangle), false, 0.99F, onClick, 1);
             float padding = 10;
@@ -1152,7 +1157,7 @@ public abstract class SalesScreenKt {
                 hg.o(columnHash, composer, columnHash, setHash);
             }
             wR0.c(composer, setModifier, columnMaterialized);
-            ps0 nameStyle = TextStyles.of(16.0F, GC.N);
+            TextStyle nameStyle = TextStyles.of(16.0F, GC.N);
             // dirty >> 3 & 0xe forwards name's slot here, and dirty >> 6 & 0xe forwards subtitle's
             // slot to the second line.
             Sr0.b(name, null, selected ? ColorTokens2.accentDark : ColorTokens2.textPrimary, 0L, null, null, null, 0L,
@@ -1160,7 +1165,7 @@ public abstract class SalesScreenKt {
             composer.W(-1346938812);
             // A null or empty subtitle drops the second line entirely.
             if (subtitle != null && subtitle.length() != 0) {
-                ps0 subtitleStyle = TextStyles.of(13.0F, GC.L);
+                TextStyle subtitleStyle = TextStyles.of(13.0F, GC.L);
                 Sr0.b(subtitle, null, ColorTokens2.textMuted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, subtitleStyle, composer, dirty >> 6 & 0xe | 0x180, 3120, 55290);
             }
@@ -1268,7 +1273,7 @@ public abstract class SalesScreenKt {
             }
             composer.W(843060194);
             Object expandedHolder = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (expandedHolder == empty) {
                 // expanded starts false. anchorX and anchorHeight start at 0 until the positioned
                 // callback writes them.
@@ -1316,7 +1321,7 @@ public abstract class SalesScreenKt {
             kD onPositioned = (kD) positionedHolder;
             composer.q(false);
             yW anchorModifier = androidx.compose.ui.layout.a.d(companion, onPositioned);
-            jd topStart = dk.K;
+            var topStart = dk.K;
             FU outerPolicy = Rd.e(topStart, false);
             int outerHash = composer.P;
             H30 outerLocals = composer.n();
@@ -1384,23 +1389,23 @@ public abstract class SalesScreenKt {
             composer.q(true);
             composer.W(612629317);
             if ((Boolean) expanded.getValue()) {
-                Qs density = (Qs) composer.l(hn.f);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.l(CompositionLocals.LocalDensity);
                 // Menu width is derived from 320 and from screenWidth − 32, both in dp.
-                float screenWidth = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-                Hu menuWidth = (Hu) tY0.c(new Hu(320), new Hu(screenWidth - 32));
+                float screenWidth = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+                float menuWidth = Math.min(320F, screenWidth - 32);
                 float margin = Dimens.cardPadding;
-                float minX = density.Q(margin);
-                float width = menuWidth.J;
+                float minX = density.getDensity() * margin;
+                float width = menuWidth;
                 // maxX keeps a margin on the right edge. E.g. screenWidth 360, width 320 and a
                 // margin of 16 give maxX = 24 dp and minX = 16 dp.
-                float maxX = density.Q(screenWidth - width - margin);
+                float maxX = density.getDensity() * (screenWidth - width - margin);
                 // Math.max keeps the upper bound at or above minX. When the menu plus both margins
                 // does not fit, x stays at minX.
-                float x = R91.d(anchorX.f(), minX, Math.max(minX, maxX));
-                float gap = density.Q(8);
+                float x = kotlin.ranges.RangesKt.coerceIn(anchorX.f(), minX, Math.max(minX, maxX));
+                float gap = density.getDensity() * 8;
                 // The offset is relative to the anchor: x − anchorX horizontally, and the anchor
                 // height plus an 8 dp gap vertically, so the menu opens just below the header.
-                long offset = b61.a(zU.c(x - anchorX.f()), zU.c(anchorHeight.f() + gap));
+                long offset = androidx.compose.ui.unit.IntOffsetKt.IntOffset(kotlin.math.MathKt.roundToInt(x - anchorX.f()), kotlin.math.MathKt.roundToInt(anchorHeight.f() + gap));
                 composer.W(612648015);
                 Object dismissHolder = composer.L();
                 if (dismissHolder == empty) {
@@ -1470,9 +1475,9 @@ public abstract class SalesScreenKt {
                 if (store == null) {
                     composer.W(-1004146247);
                     int size = RateStore.getStores().size();
-                    String label = hg.e(size, " ", Plurals.choose(size, "точка", "точки", "точек"));
+                    String label = size + " " + (Plurals.choose(size, "точка", "точки", "точек"));
                     yW labelModifier = androidx.compose.foundation.layout.b.l(companion, 2, 0.0F, 0.0F, 0.0F, 14);
-                    ps0 style = TextStyles.footnote(GC.L);
+                    TextStyle style = TextStyles.footnote(GC.L);
                     Sr0.b(label, labelModifier, ColorTokens2.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 432, 0, 65528);
                     composer.q(false);
@@ -1481,7 +1486,7 @@ public abstract class SalesScreenKt {
                     if (address != null && address.length() != 0) {
                         composer.W(-1003896263);
                         yW labelModifier = androidx.compose.foundation.layout.b.l(companion, 2, 0.0F, 0.0F, 0.0F, 14);
-                        ps0 style = TextStyles.footnote(GC.L);
+                        TextStyle style = TextStyles.footnote(GC.L);
                         Sr0.b(store.address, labelModifier, ColorTokens2.textMuted, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, style, composer, 432, 3072, 57336);
                         composer.q(false);
@@ -1530,12 +1535,12 @@ public abstract class SalesScreenKt {
                     // For sellers, the subtitle is the first part of the user name split on " ".
                     // If that is empty, the full name is used. If that is empty too, only the role
                     // word "продавец" is shown.
-                    String firstName = (String) tk.y(Hn0.P(SessionManager.getUserName(), new String[]{" "}));
+                    String firstName = (String) tk.y(kotlin.text.StringsKt.split(SessionManager.getDisplayName(), new String[]{" "}, false, 0));
                     if (firstName == null) {
                         firstName = "";
                     }
                     if (firstName.length() == 0) {
-                        firstName = SessionManager.getUserName();
+                        firstName = SessionManager.getDisplayName();
                     }
                     if (firstName.length() == 0) {
                         subtitle = "продавец";
@@ -1561,15 +1566,15 @@ public abstract class SalesScreenKt {
                     hg.o(columnHash, composer, columnHash, setHash);
                 }
                 wR0.c(composer, Im.d, columnMaterialized);
-                AutoSizeText.render(title, ps0.a(TextStyles.largeTitle(), 0L, 0L, null, null, null, JO0.a(-0.6), null,
+                AutoSizeText.render(title, TextStyleSpec.copy(TextStyles.largeTitle(), 0L, 0L, null, null, null, JO0.a(-0.6), null,
                         0, 0L, null, null, 16777087), null, ColorTokens2.textPrimary, 0.7F, composer, 27648, 4);
                 composer.W(-586542663);
                 if (subtitle != null) {
-                    ps0 style = TextStyles.callout(GC.L);
+                    TextStyle style = TextStyles.callout(GC.L);
                     Sr0.b(subtitle, null, ColorTokens2.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                             0, null, style, composer, 384, 3072, 57338);
                 }
-                dz.s(composer, false, true, false);
+                composer.q(false); composer.q(true); composer.q(false);
             }
         }
         pb0 scope = composer.u();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Body of the savings input sheet. The bank picker and receipt photo appear only when
  * showBankPicker is set, and the amount field turns red when isOverpaid is set.
@@ -11,11 +13,11 @@ public final class SavingsSheetContent implements pD {
     public final double $remainder;
     public final NX $bankName;
     public final boolean $isOverpaid;
-    public final TB $focusRequester;
+    public final FocusRequester $focusRequester;
     public final NX $amountText;
     public final double $rate;
 
-    public SavingsSheetContent(boolean showBankPicker, PhotoUploader receiptPhoto, String title, double remainder, NX bankName, boolean isOverpaid, TB focusRequester, NX amountText, double rate) {
+    public SavingsSheetContent(boolean showBankPicker, PhotoUploader receiptPhoto, String title, double remainder, NX bankName, boolean isOverpaid, FocusRequester focusRequester, NX amountText, double rate) {
         this.$showBankPicker = showBankPicker;
         this.$receiptPhoto = receiptPhoto;
         this.$title = title;

@@ -116,7 +116,10 @@ public final class ScreenContent implements AddCallback {
                         boolean changed = phoneChanged | composer.changed(context);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == database) {
-                            rememberedValue = new ClickCallback(phone, 6, context);
+                            rememberedValue = (Producer) () -> {
+                                DebtsUi.INSTANCE.dial(context, phone);
+                                return unit;
+                            };
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Producer producer = (Producer) rememberedValue;
@@ -172,7 +175,7 @@ public final class ScreenContent implements AddCallback {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        SheetAction sheetAction = (SheetAction) element;
+                        MenuItem sheetAction = (MenuItem) element;
                         composer.startReplaceableGroup(-1206861688);
                         // A divider is drawn before every action except the first. The group is
                         // opened and closed whether or not the divider is drawn, so the group
@@ -189,7 +192,10 @@ public final class ScreenContent implements AddCallback {
                         boolean changed = composer.changedValue(onSelect) | composer.changedValue(sheetAction);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == database) {
-                            rememberedValue = new ClickCallback(onSelect, 9, sheetAction);
+                            rememberedValue = (Producer) () -> {
+                                onSelect.get();
+                                return sheetAction.getOnClick().invoke();
+                            };
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Producer producer = (Producer) rememberedValue;
@@ -221,11 +227,11 @@ public final class ScreenContent implements AddCallback {
                             ComposeHelpers2.setNodeIndex(keyHash, composer, keyHash, nodeSetter);
                         }
                         ComposeNodeUpdater.updateIfChanged(composer, ComposeNode.setModifier, materialized);
-                        String title = sheetAction.title;
+                        String title = sheetAction.getTitle();
                         FontWeight weight = FontWeights.semiBold;
                         Intrinsics.checkNotNullParameter(weight, "w");
                         TextStyle style = TextStyles.of(17.0f, weight);
-                        TextBlock.text(title, null, sheetAction.destructive ? AppColors.destructive : AppColors.link, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                        TextBlock.text(title, null, sheetAction.getDestructive() ? AppColors.destructive : AppColors.link, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                         composer.endReplaceableGroup(true);
                         index = nextIndex;
                     }
@@ -264,7 +270,7 @@ public final class ScreenContent implements AddCallback {
                             boolean changed = composer.changedValue(onOpen) | composer.changed(employee);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == database) {
-                                rememberedValue = new ClickCallback(onOpen, 11, employee);
+                                rememberedValue = (Producer) () -> onOpen.invoke(employee);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             Producer producer = (Producer) rememberedValue;
@@ -382,7 +388,7 @@ public final class ScreenContent implements AddCallback {
                             } else if (storeCount > 1 && stores.size() >= storeCount) {
                                 storesText = "все магазины";
                             } else {
-                                FunctionDispatcher functionDispatcher = new FunctionDispatcher(6);
+                                kotlin.jvm.functions.Function1<Object, String> functionDispatcher = store -> ((pro.dalmetor.app.net.StoreRef) store).name;
                                 storesText = CollectionsUtil.joinToString(employee.stores, ", ", null, null, functionDispatcher, 30);
                             }
                             // The role title and store text are joined with " · ", for example
@@ -442,10 +448,10 @@ public final class ScreenContent implements AddCallback {
                 } else {
                     // Reads the sheet's dismiss action from the composition local. The same action
                     // is passed to the toolbar's cancel button and to the day picker callback.
-                    Producer dismiss = (Producer) composer.consume(SheetDialogs.dismiss);
+                    SheetDismiss dismiss = new SheetDismiss((kotlin.jvm.functions.Function0) composer.consume(HistoryUi.INSTANCE.getLocalSheetDismiss()));
                     ValueSetter selectedDate;
                     ComposeComponents.ToolbarWithLeading("Какой день", "Отмена", 0L, dismiss,
-                            ComposableLambdaFactory.composableLambda(-551142633, new DaysPickerCallback((Callback2) dataValue, dismiss, selectedDate = (ValueSetter) extraValue, 0), composer), composer, 24630, 4);
+                            new DaysPickerCallback((Callback2) dataValue, dismiss, selectedDate = (ValueSetter) extraValue), Composer.of(composer), 24630, 4);
                     Modifier2 contentModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(composeModifier, Dimens2.screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens2.spacingLarge, 7);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                     int keyHash = composer.compositeKeyHash;
@@ -472,7 +478,10 @@ public final class ScreenContent implements AddCallback {
                     // The date change handler is created once with no keys and writes into the
                     // same selectedDate setter captured here.
                     if (rememberedValue == database) {
-                        rememberedValue = new DateChangeHandler(24, selectedDate);
+                        rememberedValue = (Callback2) day -> {
+                            selectedDate.setValue(day);
+                            return unit;
+                        };
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Callback2 callback2 = (Callback2) rememberedValue;
@@ -497,7 +506,7 @@ public final class ScreenContent implements AddCallback {
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    List entries = ((HistoryList) dataValue).entries;
+                    List entries = ((HistoryDayGroup) dataValue).getEntries();
                     Iterator iterator = entries.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -519,7 +528,7 @@ public final class ScreenContent implements AddCallback {
                             boolean changed = composer.changed(entryQueue) | composer.changed(historyEntry);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == database) {
-                                rememberedValue = new EntryAction(entryQueue, historyEntry);
+                                rememberedValue = ScreenContentActions.openSale(entryQueue, historyEntry);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             producer = (Producer) rememberedValue;
@@ -644,6 +653,7 @@ public final class ScreenContent implements AddCallback {
                 } else {
                     Iterator iterator = ((List) dataValue).iterator();
                     int index = 0;
+                    Navigator navigator = (Navigator) composer.consume(NavLocals.localNavigator);
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
@@ -651,7 +661,7 @@ public final class ScreenContent implements AddCallback {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        SummaryItem summaryItem = (SummaryItem) element;
+                        MenuEntry summaryItem = (MenuEntry) element;
                         composer.startReplaceableGroup(-1242203087);
                         if (index > 0) {
                             // A divider is drawn before every summary row except the first.
@@ -666,12 +676,18 @@ public final class ScreenContent implements AddCallback {
                         boolean changed = composer.changed(entryQueue) | composer.changedValue(summaryItem);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == database) {
-                            rememberedValue = new ClickCallback(entryQueue, 17, summaryItem);
+                            rememberedValue = new jD() {
+                                @Override
+                                public Object a() {
+                                    summaryItem.route.open(navigator);
+                                    return unit;
+                                }
+                            };
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Producer producer = (Producer) rememberedValue;
+                        jD producer = (jD) rememberedValue;
                         composer.endReplaceableGroup(false);
-                        ProfileKt.MenuItem(title, summaryItem.detail, summaryItem.symbol, summaryItem.badge, 0L, false, false, producer, composer, 0, 112);
+                        ProfileKt.MenuItem(title, summaryItem.icon, summaryItem.color, summaryItem.value, 0L, false, false, producer, Composer.of(composer), 0, 112);
                         index = nextIndex;
                     }
                 }
@@ -686,7 +702,7 @@ public final class ScreenContent implements AddCallback {
                     composer.skipToGroupEnd();
                 } else {
                     ValueSetter valueSetter = (ValueSetter) extraValue;
-                    HeaderControls.segmentPicker((MutableIntState) dataValue, valueSetter, true, composer);
+                    ProductsScreenKt.filterChips((MutableIntState) dataValue, valueSetter, true, composer, 0);
                 }
                 return unit;
             }
@@ -710,7 +726,10 @@ public final class ScreenContent implements AddCallback {
                         boolean changed = saleChanged | composer.changed(context);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == database) {
-                            rememberedValue = new SalesActionRunner(sale, 1, context);
+                            rememberedValue = (Producer) () -> {
+                                SaleUi.INSTANCE.shareReceipt(sale, context);
+                                return unit;
+                            };
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Producer producer = (Producer) rememberedValue;
@@ -736,7 +755,7 @@ public final class ScreenContent implements AddCallback {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier2 indicatorModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierFactory2.align(composeModifier,
-                            Alignment.topCenter), 1.0f), Defaults6.indicatorHeight);
+                            Alignment.topCenter), 1.0f), 80.0f);
                     composer.startReplaceableGroup(-1743920122);
                     androidx.compose.material3.pulltorefresh.PullToRefreshState pullRefreshState = (androidx.compose.material3.pulltorefresh.PullToRefreshState) dataValue;
                     boolean changed = composer.changedValue(pullRefreshState);
@@ -745,7 +764,11 @@ public final class ScreenContent implements AddCallback {
                     if (changed || rememberedValue == database) {
                         // The layer block captures the pull state and the refreshing flag but is
                         // keyed only on the pull state.
-                        rememberedValue = new MultiActionHandler(pullRefreshState, 11, refreshing);
+                        rememberedValue = (Callback2) layer -> {
+                            ((androidx.compose.ui.graphics.GraphicsLayerScope) layer).setAlpha((Boolean) refreshing.getValue() ? 1.0f
+                                    : kotlin.ranges.RangesKt.coerceIn(pullRefreshState.getDistanceFraction(), 0.0f, 1.0f));
+                            return unit;
+                        };
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Callback2 layerBlock = (Callback2) rememberedValue;
@@ -886,7 +909,7 @@ public final class ScreenContent implements AddCallback {
                     boolean changed = composer.changed(entryQueue) | composer.changedValue(productId) | composer.changed(sale);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Empty.value) {
-                        rememberedValue = new ActionCallback(entryQueue, productId, sale, 16);
+                        rememberedValue = ScreenContentActions.openProduct(entryQueue, productId, sale.id);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     producer = (Producer) rememberedValue;
@@ -921,7 +944,7 @@ public final class ScreenContent implements AddCallback {
                 }
                 NodeSetter nodeSetter4 = ComposeNode.setModifier;
                 ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, rowMaterialized);
-                Modifier2 photoModifier = CoroutineUtils.withAlpha(modifier, fullyReturned ? 0.5f : 1.0f);
+                Modifier2 photoModifier = AlphaModifier.alpha(modifier, fullyReturned ? 0.5f : 1.0f);
                 BoxMeasurePolicy photoPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                 int photoKeyHash = composer.compositeKeyHash;
                 ExtendedMap photoLocals = composer.currentCompositionLocalMap();
@@ -938,7 +961,7 @@ public final class ScreenContent implements AddCallback {
                     ComposeHelpers2.setNodeIndex(photoKeyHash, composer, photoKeyHash, nodeSetter3);
                 }
                 ComposeNodeUpdater.updateIfChanged(composer, nodeSetter4, photoMaterialized);
-                SaleItemPhoto.thumbnail(saleItem.photoThumbUrl, saleItem.photoUrl, 44, 12, false, composer, 3456, 16);
+                DebtsUi.INSTANCE.Thumbnail(saleItem.photoThumbUrl != null ? saleItem.photoThumbUrl : saleItem.photoUrl, null, 44, 12, false, composer, 0);
                 composer.endReplaceableGroup(true);
                 Modifier2 infoModifier = weightFactory.createElement(true);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
@@ -966,7 +989,7 @@ public final class ScreenContent implements AddCallback {
                 String price = saleItem.salePriceTjs;
                 if (imei != null) {
                     composer.startReplaceableGroup(1801295516);
-                    TextField.label(saleItem.imei, 0.0f, false, 0L, composer, 0, 14);
+                    TextField.render(FormatUtil.withSpace(saleItem.imei, "\u2009"), TextStyles.of(13.0f, null), null, AppColors.secondaryLabel, 0.7f, composer, 0, 4);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(5637300);
@@ -1219,7 +1242,7 @@ public final class ScreenContent implements AddCallback {
                 TextStyle nameStyle = TextStyles.body(FontWeights.semiBold);
                 TextBlock.text(productName, null, AppColors.label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 384,
                         3072, 57338);
-                String returnedAt = DateText.format(saleReturn.returnedAt);
+                String returnedAt = DateFormats.dayAndTime(saleReturn.returnedAt);
                 int quantity = saleReturn.quantity;
                 // The details line is the return date, with " · N шт" appended only when more than
                 // one unit came back; a single-unit return shows just the date.
@@ -1295,7 +1318,7 @@ public final class ScreenContent implements AddCallback {
             composer.skipToGroupEnd();
         } else {
             List monthNames = RussianDateFormatter.monthNames;
-            TextField.caption(RussianDateFormatter.formatDay((Instant) data), TextStyles.title(21.0f, FontWeights.bold), null, AppColors.label, 0.7f, composer, 27648, 4);
+            TextField.render(RussianDateFormatter.formatDay((Instant) data), TextStyles.title(21.0f, FontWeights.bold), null, AppColors.label, 0.7f, composer, 27648, 4);
             TextStyle subtitleStyle = TextStyles.subhead(FontWeights.normal);
             long secondaryLabel = AppColors.secondaryLabel;
             TextBlock.text((String) extra, null, secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0,
@@ -1334,8 +1357,7 @@ public final class ScreenContent implements AddCallback {
                 }
                 subtitle = ComposeHelpers2.appendParts(new StringBuilder(), requestProduct.quantity, " шт");
             }
-            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-1772771538, new ScreenLambda(7, requestProduct), composer);
-            ListItemCard.show(name, null, requestProduct.photoThumbUrl, false, subtitle, 0L, null, null, false, null, composableLambda, composer, 0, 6, 1002);
+            RequestsUi.INSTANCE.RequestProductRow(requestProduct, (SellerRequest) extra, composer, 0);
             float padding = Dimens2.screenPadding;
             UiComponents.Divider(padding, composer, 6, 0);
             vW composeModifier = ComposeModifier.INSTANCE;

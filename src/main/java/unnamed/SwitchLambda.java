@@ -92,7 +92,7 @@ public final class SwitchLambda implements BinaryAction {
             }
             case 9: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                PaymentScreensKt.datePickerDialog(((Instant)this.second), ((Producer)this.first), ((Callback)this.third), composer, flags);
+                PaymentScreensKt.datePickerDialog(((Instant)this.second), ((Producer)this.first), ((Callback2)this.third), composer, flags);
                 return VoidResult.INSTANCE;
             }
             case 10: {

@@ -48,4 +48,11 @@ object TextStyles {
 
     @JvmStatic
     fun title(size: Float, weight: FontWeight?): TextStyle = of(size, weight)
+
+    @JvmStatic
+    fun callout(weight: FontWeight?): TextStyle = of(16f, weight)
+
+    /** The Sale tab's screen title (SalesScreenKt's screenHeader), shrunk by AutoSizeText to fit. */
+    @JvmStatic
+    fun largeTitle(): TextStyle = of(34f, FontWeight.Bold)
 }

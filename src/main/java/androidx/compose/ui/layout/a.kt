@@ -12,3 +12,7 @@ import unnamed.ModifierWrapper
 /** onSizeChanged(onSizeChanged). */
 fun e(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): ModifierWrapper =
     ModifierWrapper.of(ModifierWrapper.unwrap(modifier).onSizeChanged(onSizeChanged))
+
+/** onGloballyPositioned(onGloballyPositioned). */
+fun d(modifier: Modifier, onGloballyPositioned: (LayoutCoordinates) -> Unit): ModifierWrapper =
+    ModifierWrapper.of(ModifierWrapper.unwrap(modifier).onGloballyPositioned(onGloballyPositioned))

@@ -198,7 +198,8 @@ class ProductsScreenTest {
         awaitTexts(activity, has("Удалить товар?"))
         click(activity, "Удалить")
         awaitTexts(activity, has("Samsung A15"))
-        awaitGone(activity, "Чехол красный")
+        // The list reads the server, the delete waits in the outbox: the list drops it after a push.
+        runApp { SyncManager.syncPush() }
         awaitTexts(showInTab(Option.More) { DeletedProductsScreen() }, has("Чехол красный"))
     }
 

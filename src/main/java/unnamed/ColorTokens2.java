@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * AppColors under the name the sale and report screens read it by, with the three tokens only
+ * they name: warningText = warning (orangeDark), cornerLarge = largeCornerRadius (20), cornerMenu
+ * = cornerRadius (14).
+ */
+public abstract class ColorTokens2 extends AppColors {
+    public static final long warningText = AppColors.warning;
+    public static final float cornerLarge = AppColors.largeCornerRadius;
+    public static final float cornerMenu = AppColors.cornerRadius;
+}

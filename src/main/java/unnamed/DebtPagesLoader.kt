@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import pro.dalmetor.app.net.DebtPage
+
+/** Loads both pages of the «Долги» screen ([DebtLoader]) inside DebtScreens.loadDebtPages' child scope. */
+class DebtPagesLoader(
+    private val owedToUs: ValueSetter<DebtPage?>,
+    private val weOwe: ValueSetter<DebtPage?>,
+    private val loading: ValueSetter<Boolean>,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { DebtLoader(owedToUs, weOwe, loading).load(scope) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** DebtScreens.loadDebtPages as a suspend call; a failed load ends the spinner and keeps the pages shown. */
+internal suspend fun reloadDebtPages(owedToUs: ValueSetter<*>, weOwe: ValueSetter<*>, loading: ValueSetter<*>) {
+    try {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> DebtScreens.loadDebtPages(owedToUs, weOwe, loading, c) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        @Suppress("UNCHECKED_CAST")
+        (loading as ValueSetter<Boolean>).setValue(false)
+    }
+}
+
+/** The «Долги» screen's load, started again whenever the rate revision changes. */
+class DebtReloadEffect(
+    private val owedToUs: ValueSetter<*>,
+    private val weOwe: ValueSetter<*>,
+    private val loading: ValueSetter<*>,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { reloadDebtPages(owedToUs, weOwe, loading) }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** The «Долги» screen's reload on resume (kind 0) and on pull-to-refresh (kind 1). */
+class DebtRefreshAction(
+    private val owedToUs: ValueSetter<*>,
+    private val weOwe: ValueSetter<*>,
+    private val loading: ValueSetter<*>,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : Function1<Continuation<Unit>, Any?> {
+    override fun invoke(completion: Continuation<Unit>): Any? =
+        suspend { reloadDebtPages(owedToUs, weOwe, loading) }.startCoroutineUninterceptedOrReturn(completion)
+}

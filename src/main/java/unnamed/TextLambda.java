@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * Open and close actions of the split-payment screen's dialogs: kinds 8, 9 and 10 set the flag
+ * (due-date picker, cash dialog, transfer dialog), kinds 6, 7 and 11 clear it. Kinds 12 and 13 are
+ * the add-payment sheet's quick amounts: they put 1000 or 500 into the amount text.
+ */
+public final class TextLambda implements Producer {
+    public final int kind;
+    public final MutableState flag;
+
+    public TextLambda(int kind, MutableState flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 8:
+            case 9:
+            case 10:
+                this.flag.setValue(Boolean.TRUE);
+                break;
+            case 12:
+                this.flag.setValue("1000");
+                break;
+            case 13:
+                this.flag.setValue("500");
+                break;
+            default:
+                this.flag.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
