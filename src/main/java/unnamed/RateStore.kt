@@ -102,6 +102,16 @@ object RateStore {
         storeChangeCount.intValue = storeChangeCount.intValue + 1
     }
 
+    /** «Все магазины»: no store chosen, so the screens show every store together. */
+    @JvmStatic
+    fun selectAllStores() {
+        if (selectedStoreId.value == null) return
+        selectedStoreId.value = null
+        PrefsHolder.prefs?.edit()?.remove("selectedStoreId")?.apply()
+        ApiClient.shopId = null
+        storeChangeCount.intValue = storeChangeCount.intValue + 1
+    }
+
     /** Reloads today's rate, the stores and the destinations. */
     suspend fun refresh() = loadRates()
 

@@ -11,6 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AuthApiClient
 import unnamed.AuthState
+import unnamed.PhotoUploader
+import kotlinx.coroutines.GlobalScope
+import java.net.URI
 import unnamed.TokenPrefs
 
 /** Sign-in and the HTTP client against the stub backend, the app started through RaqamApp. */
@@ -55,6 +58,18 @@ class ClientTest {
         TestStub.registerShop("+992900000103", "secret12", "Магазин")
         runApp { SessionManager.login("+992900000103", "wrong-pass") }
         assertEquals("Неверный телефон или пароль", SessionManager.loginError.value)
+    }
+
+    @Test
+    fun aPhotoIsUploadedAsMultipartAndServedBack() {
+        signIn("+992900000104")
+        val uploader = PhotoUploader(GlobalScope)
+        uploader.pendingBytes = byteArrayOf(-1, -40, -1, -32, 1, 2, 3)
+        runApp { uploader.uploadPhoto() }
+        assertNull(uploader.errorMessage.value)
+        val url = uploader.currentPhotoId!!
+        val served = URI(TestStub.baseUrl()).resolve(url).toURL().readBytes()
+        assertEquals(7, served.size)
     }
 
     @Test
