@@ -74,7 +74,7 @@ public final class Money {
     }
 
     public static BigDecimal toDecimal(String text) {
-        return toMoney(text);
+        return text == null ? BigDecimal.ZERO : toMoney(text);
     }
 
     /** value / divisor at MATH_CONTEXT. */

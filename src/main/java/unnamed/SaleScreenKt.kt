@@ -727,7 +727,7 @@ fun CancelSaleDialog(
 
 suspend fun loadSale(saleId: String, sale: MutableState<Sale?>, loading: MutableState<Boolean>) {
     val result = runCatching {
-        val body = ApiClient.request("GET", "sales/" + saleId, null)
+        val body = ApiClient.fetchCached("GET", "sales/" + saleId, null)
         ApiClient.json.decodeFromString(Sale.serializer(), body)
     }
     // Any failure, whether from the request or from decoding, leaves the sale null. Loading is

@@ -177,10 +177,13 @@ class SyncManager(@JvmField val kind: Int) :
             var path = "sync/pull?since=$since"
             if (until != null) path = "$path&until=$until"
             val url = if (page != null) "$path&cursor=$page" else path
+            val token = ApiClient.accessToken
             val response = ApiClient.request("GET", url, null, true)
             val res = withContext(Dispatchers.Default) {
                 runCatching { Json.parseToJsonElement(response).jsonObject }.getOrNull()
             } ?: return changed
+            // A page asked for by an account that has since signed out is not stored for the next one.
+            if (token != ApiClient.accessToken) return changed
 
             val nowScope = stringField(res, "scope")
             val me = res["me"] as? JsonObject ?: JsonObject(emptyMap())

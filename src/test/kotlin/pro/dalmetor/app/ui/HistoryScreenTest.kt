@@ -77,6 +77,37 @@ class HistoryScreenTest {
     }
 
     @Test
+    fun customerReturnOfOneLineGoesOnTheReceipt() {
+        val token = signInOwner("+992900000414")
+        val case = product(token, "Чехол синий")
+        val charger = product(token, "Зарядка", price = 109)
+        val sale = TestStub.post("sales", saleBody(listOf(case to 150, charger to 109)), token)
+
+        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        press("Покупатель вернул товар")
+        await(has("Что принесли обратно?"))
+        assertFalse("nothing chosen yet", enabled("Оформить возврат"))
+        press("Зарядка", last = true)
+        await(has("Отдайте покупателю"), has("наличными, как он платил"))
+        press("Оформить возврат")
+        await(has("Возврат"), has("Осталось в продаже"), has("150 с."), has("−109 с."))
+    }
+
+    @Test
+    fun ownerCancelsASaleWithAReason() {
+        val token = signInOwner("+992900000415")
+        val sale = sell(token, product(token, "Чехол синий"))
+
+        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        press("Отменить продажу")
+        await(has("Отменить продажу №1?"), has("Чехол синий вернётся на склад"), has("150 с. нужно отдать покупателю из кассы"))
+        assertFalse("the reason is required", enabled("Да, отменить продажу"))
+        type("Ошибся товаром, пробил дважды…", "Пробил дважды")
+        press("Да, отменить продажу")
+        await(has("отменена"), has("Продажа отменена, товар вернулся на склад"))
+    }
+
+    @Test
     fun sellerAsksToCancelHisSaleAndWithdraws() {
         val owner = signInOwner("+992900000416")
         val item = product(owner, "Чехол синий")

@@ -31,6 +31,7 @@ import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
 import unnamed.Option
+import unnamed.SyncManager
 import unnamed.TabHost
 import unnamed.TabNavigator
 
@@ -45,6 +46,8 @@ fun signInOwner(phone: String, store: String = "Магазин"): String {
 
 /** Shows the content in a tab of a fresh activity, the way the main scaffold shows a tab. */
 fun showInTab(tab: Option, content: @Composable () -> Unit): ComponentActivity {
+    // The device takes in what the test made through the stub's API, as its background sync would.
+    if (AuthApiClient.accessToken != null) runCatching { runApp { SyncManager.syncPull() } }
     resumeComposeDispatcher()
     // Frames come only as the looper's clock is advanced (awaitTexts): by default each frame
     // request moves the clock on by itself, so a screen that asks for every frame (a popup

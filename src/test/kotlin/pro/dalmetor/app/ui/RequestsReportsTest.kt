@@ -1,0 +1,203 @@
+package pro.dalmetor.app.ui
+
+import app.eraqam.TestStub
+import java.time.LocalDate
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pro.dalmetor.app.features.reports.showReports
+import pro.dalmetor.app.net.SessionManager
+import pro.dalmetor.app.net.runApp
+import unnamed.HomeScreen
+import unnamed.Option
+import unnamed.RequestList
+import unnamed.TimeZoneProvider
+
+/**
+ * Seller requests in the owner's inbox (jobs 96–100) and the reports (jobs 101–108). A tall
+ * screen, so every card of the reports is laid out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h4000dp")
+class RequestsReportsTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    /** A seller who may not sell on credit asks the owner to cancel his sale; the owner is signed in again. */
+    private fun cancelRequest(ownerPhone: String, sellerPhone: String): Pair<String, String> {
+        val owner = signInOwner(ownerPhone)
+        val item = product(owner, "Чехол синий")
+        val seller = signInSeller(owner, item, sellerPhone, "{\"canSellOnCredit\":false}")
+        val sale = sell(seller, item)
+        TestStub.post("requests", "{\"kind\":\"cancel_sale\",\"saleId\":\"${idOf(sale)}\",\"note\":\"Пробил не тот чехол\"}", seller)
+        runApp { SessionManager.login(ownerPhone, "secret12") }
+        return owner to idOf(sale)
+    }
+
+    @Test
+    fun inboxListsThePendingRequests() {
+        val (owner, _) = cancelRequest("+992900000431", "+992900000531")
+        val other = product(owner, "Зарядка", price = 80)
+        runApp { SessionManager.login("+992900000531", "secret12") }
+        TestStub.post(
+            "requests",
+            "{\"kind\":\"credit_sale\",\"sale\":" + saleBody(listOf(other to 80), "credit", "Фарход") + "}",
+            unnamed.AuthApiClient.accessToken,
+        )
+        runApp { SessionManager.login("+992900000431", "secret12") }
+
+        showInTab(Option.Home) { RequestList(onDone = {}) }
+        await(has("Запросы"), has("Фаридун Каримов просит отменить чек"), has("Фаридун Каримов просит продать в долг"))
+        press("Фаридун Каримов просит продать в долг")
+        await(has("Просит продать в долг"), has("Платит сейчас"))
+    }
+
+    @Test
+    fun aSingleRequestOpensWithItsDetails() {
+        cancelRequest("+992900000432", "+992900000532")
+
+        showInTab(Option.Home) { RequestList(onDone = {}) }
+        await(
+            has("Запрос"), has("Просит отменить продажу"), has("Чек №1"), contains("продал Фаридун Каримов"),
+            has("Товар вернётся на склад, выручка чека уйдёт из кассы. Если в долг — долг закроется."),
+            has("Фаридун Каримов пишет"), has("«Пробил не тот чехол»"), has("Разрешить"), has("Отказать"),
+        )
+    }
+
+    @Test
+    fun approvingACancelRequestReversesTheSale() {
+        val (owner, sale) = cancelRequest("+992900000433", "+992900000533")
+
+        showInTab(Option.Home) { RequestList(onDone = {}) }
+        press("Разрешить")
+        await(has("Разрешено: Владелец. Продажа отменена, товар вернулся на склад."))
+        assertFalse(screenTexts().contains("Разрешить"))
+        assertTrue(Regex("\"status\"\\s*:\\s*\"reversed\"").containsMatchIn(getJson("sales/$sale", owner)))
+    }
+
+    @Test
+    fun decliningSendsTheReason() {
+        cancelRequest("+992900000434", "+992900000534")
+
+        showInTab(Option.Home) { RequestList(onDone = {}) }
+        press("Отказать")
+        await(has("Фаридун Каримов увидит ответ у себя."), has("Почему · необязательно"))
+        type("Например: сначала пусть вернёт прошлый долг", "Чек верный")
+        press("Отказать", last = true)
+        await(has("Владелец отказал: «Чек верный»"))
+        assertFalse(screenTexts().contains("Разрешить"))
+    }
+
+    @Test
+    fun sellerFollowsHisBackdateRequestFromHome() {
+        val owner = signInOwner("+992900000435")
+        val item = product(owner, "Чехол синий")
+        val seller = signInSeller(owner, item, "+992900000535")
+        val day = LocalDate.now(TimeZoneProvider.get()).minusDays(1).atTime(12, 0).atZone(TimeZoneProvider.get()).toInstant()
+        val request = TestStub.post(
+            "requests",
+            "{\"kind\":\"backdate_sale\",\"sale\":" + saleBody(listOf(item to 150), extra = ",\"soldAt\":\"$day\"") + "}",
+            seller,
+        )
+        TestStub.post("requests/${idOf(request)}/decline", "{\"answer\":\"Нет чека\"}", owner)
+
+        showInTab(Option.Home) { HomeScreen() }
+        val row = await(contains("Владелец не добавил продажу за")).first { it.startsWith("Владелец не добавил продажу за") }
+        press(row)
+        await(has("Просит добавить продажу задним числом"), has("Владелец отказал: «Нет чека»"))
+        assertFalse(screenTexts().contains("Разрешить"))
+    }
+
+    /** Two sales today: one in cash, one on credit; the owner sees the reports. */
+    private fun twoSales(phone: String) {
+        val token = signInOwner(phone)
+        val item = product(token, "Чехол синий", quantity = 3)
+        sell(token, item)
+        TestStub.post("sales", saleBody(listOf(item to 150), "credit", "Фарход"), token)
+    }
+
+    @Test
+    fun overviewShowsTheDayFigures() {
+        twoSales("+992900000441")
+
+        showInTab(Option.More) { showReports() }
+        await(
+            has("Отчёты"), has("Продали на"), has("300 с."), has("Заработали"), has("100 с."),
+            has("Продаж"), has("2"), has("Средний чек"), has("150 с."),
+        )
+    }
+
+    @Test
+    fun aPickedRangeIsShown() {
+        twoSales("+992900000442")
+        val today = LocalDate.now(TimeZoneProvider.get())
+
+        showInTab(Option.More) { showReports() }
+        await(has("300 с."))
+        press("Период")
+        await(has("Пн"), has("Вс"), has("Выберите дни"))
+        press(today.dayOfMonth.toString(), last = true)
+        press("Показать 1 день")
+        awaitGone("Выберите дни")
+        await(has("Продали на"), has("300 с."))
+    }
+
+    @Test
+    fun weekRowsOpenTheDayByHour() {
+        twoSales("+992900000443")
+
+        showInTab(Option.More) { showReports() }
+        press("Неделя")
+        val row = await(has("идёт сейчас · 2 продажи")).first { it == "идёт сейчас · 2 продажи" }
+        press(row)
+        await(has("По часам"), contains("Больше всего продали с "))
+    }
+
+    @Test
+    fun paymentsAreBrokenDown() {
+        twoSales("+992900000444")
+
+        showInTab(Option.More) { showReports() }
+        await(has("Как платили"), has("Наличными"), has("В долг"))
+    }
+
+    @Test
+    fun salesAreSplitBySellerAndStore() {
+        twoSales("+992900000445")
+
+        showInTab(Option.More) { showReports() }
+        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("2 продажи · 300 с."))
+    }
+
+    @Test
+    fun soldIsComparedWithStock() {
+        twoSales("+992900000446")
+
+        showInTab(Option.More) { showReports() }
+        await(has("Продали и на складе"), has("На складе"), has("сейчас, 1 шт"), contains("При таких продажах его хватит"))
+    }
+
+    @Test
+    fun productsReportListsWhatSold() {
+        twoSales("+992900000447")
+
+        showInTab(Option.More) { showReports() }
+        await(has("Что продали"), has("Чехол синий"), has("2 шт × 150 с."))
+    }
+
+    @Test
+    fun lossesOpenTheirSale() {
+        val token = signInOwner("+992900000448")
+        val item = product(token, "Чехол синий")
+        TestStub.post("sales", saleBody(listOf(item to 80), extra = ",\"lossReason\":\"markdown\""), token)
+
+        showInTab(Option.More) { showReports() }
+        await(has("Продали ниже себестоимости"), has("Уценка, брак · Владелец"), has("−20 с."))
+        press("Уценка, брак · Владелец")
+        await(has("Чек №1"), has("Продано ниже себестоимости"), has("Причина: уценка, брак"))
+    }
+}
