@@ -8,6 +8,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -63,6 +66,45 @@ object SaleScreenParts {
         changed: Int,
     ) {
         BarcodeSearchScreens.AmountField(value, onValueChange, focusRequester as FocusRequester, placeholder, locked, invalid, Composer.of(composer), changed)
+    }
+
+    /**
+     * The header of a main tab: the large [title] with [actions] beside it, and [content] under
+     * it (the Sale tab puts the store it sells from there).
+     */
+    @JvmStatic
+    @Composable
+    fun screenHeader(
+        title: String,
+        subtitle: String? = null,
+        modifier: Modifier? = null,
+        actions: @Composable RowScope.() -> Unit,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        Column(ModifierWrapper.unwrap(modifier ?: Modifier).fillMaxWidth()) {
+            HistoryUi.ScreenHeader(title, actions)
+            if (subtitle != null) {
+                Text(subtitle, Modifier.padding(horizontal = 16.dp), color = AppTheme.textSecondary, style = AppType.subhead())
+            }
+            Sk.a.content()
+        }
+    }
+
+    /**
+     * The limits of a back-dated sale in [store], as IntakeKit.dateLimitsFor gives them (IntakeKit
+     * is not in the build yet): not before the store opened; owners may go back to any day since,
+     * other users only through the owner.
+     */
+    @JvmStatic
+    fun dateLimitsFor(store: pro.dalmetor.app.net.Store?): BackdateLimits {
+        val opened = store?.createdAt?.atZone(appZoneId())?.toLocalDate() ?: java.time.LocalDate.now(appZoneId())
+        return BackdateLimits(opened, null, pro.dalmetor.app.net.SessionManager.isOwnerOrCoOwner, null)
+    }
+
+    /** [callback] as the kD that the IMEI and product-picker dialogs take. */
+    @JvmStatic
+    fun asKD(callback: Function1<Any?, Any?>): kD = callback as? kD ?: object : kD {
+        override fun invoke(argument: Any?): Any? = callback.invoke(argument)
     }
 
     /** The result of a back-dated sale: which day's report it went to. */
@@ -240,5 +282,13 @@ class ImeiFieldRestart(
 ) : SaleRestart(changedFlags) {
     override fun restart(composer: Vm, flags: Int) {
         BarcodeSearchScreens.ImeiScanField(text, onChange, onCamera, composer, flags)
+    }
+}
+
+/** The price field of a cart line: the typed price goes into the line (kind 14). */
+class PriceTextCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int, @JvmField val item: CartItem) : Callback2 {
+    override fun invoke(value: Any?): Any? {
+        vm.updateItem(item.product.productId) { CartItem.copy(it, 0, value as String, null, false, null, 59) }
+        return Unit
     }
 }

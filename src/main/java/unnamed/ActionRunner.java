@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -119,13 +121,13 @@ public final class ActionRunner implements Producer {
                 final ValueSetter currentCompleter = firstState;
                 // The reset comes before the sync call, which gets the same setter, so anything
                 // the sync writes replaces this reset value.
-                currentCompleter.setValue(new FormState(6, 0L, ""));
+                currentCompleter.setValue(FormJoin.textFieldValue("", 0, 0));
                 DebtDialogs.syncCustomerFields(
                     (Callback2)owner,
                     (Callback2)scope,
                     (Callback2)extra,
                     (Customer)target,
-                    currentCompleter, secondState, "", null, 128);
+                    (NX) currentCompleter, (NX) secondState, "", null, 128);
                 return unit;
             case 1:
                 final ValueSetter targetState = (ValueSetter) this.target;
@@ -177,7 +179,7 @@ public final class ActionRunner implements Producer {
 
                 return unit;
             case 5:
-                final ListenableResult value = (ListenableResult) firstState.getValue();
+                final ImageCapture value = (ImageCapture) firstState.getValue();
 
                 // With no pending result, no listener is registered and no state changes.
                 if (value == null) {
@@ -193,17 +195,17 @@ public final class ActionRunner implements Producer {
                     // it throws.
                     secondState.setValue(Boolean.TRUE);
 
-                    value.addListener(
-                        ExecutorProvider.fromContext(
+                    value.takePicture(
+                        ContextCompat.getMainExecutor(
                             (Context) owner),
-                            new AnimationState(
+                            new PageCaptureCallback(
                                 (Locale2) extra, (Producer) target, readOnlySet, secondState));
                 }
 
                 return unit;
             case 6:
                 final RateStore rateStore = RateStore.instance;
-                final String storedValue = RateStore.storedValue();
+                final String storedValue = RateStore.currentStoreId();
 
                 // Without a stored value nothing is launched.
                 if (storedValue == null) {
@@ -228,7 +230,7 @@ public final class ActionRunner implements Producer {
                 return unit;
 
             case 8:
-                final DateTimeFormatter dateFormatter = ProductFormatting.dateFormatter;
+                final DateTimeFormatter dateFormatter = ArchiveScreens.INSTANCE.getDateFormatter();
                 CoroutineLauncher.launch((Locale2) scope, null, null,
                     new ArchiveProductContinuation((Product) owner,
                         (Producer) extra, firstState, secondState,

@@ -15,6 +15,7 @@ public final class AlignmentFactory {
 
     /** CircleShape under the name the round chips use. */
     public static final RoundedCornerShape Default = circle;
+    public static final RoundedCornerShape CIRCLE = circle;
 
     /** RoundedCornerShape(14.dp), the cards' corner. */
     public static final RoundedCornerShape a = rounded(AppColors.cornerRadius);

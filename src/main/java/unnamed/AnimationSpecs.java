@@ -17,6 +17,16 @@ public final class AnimationSpecs {
                 (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
+    /** tween(200): the quick change of a shown value (FunctionDispatcher kind 14). */
+    public static TweenSpec fast() {
+        return AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+    }
+
+    /** tween(): 300 ms, FastOutSlowIn. */
+    public static TweenSpec standard() {
+        return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+    }
+
     /** spring(stiffness = Spring.StiffnessMediumLow): the default spec of the enter and exit transitions. */
     public static SpringSpec defaultSpec() {
         return AnimationSpecKt.spring(1.0F, 400.0F, null);

@@ -138,6 +138,16 @@ public abstract class AppColors
 
     /** The accent's pale container (bluePale) and the text on it (accentDark), as the store screens name them. */
     public static final long accentContainer = bluePale, onAccentContainer = accentDark;
+    /** The pale ring around the accent disc (new store opened), and a drop-down menu's surface (white). */
+    public static final long accentLight = bluePale, menuBackground = clear;
+    /** An alert dialog's surface (white). */
+    public static final long dialogBackground = clear;
+    /** The cart's remove disc (surfaceVariant), a delete (red), the stepper's plus on and off (accent, borderSubtle). */
+    public static final long overlay = surfaceVariant, danger = red, accentStrong = accent, textDisabled = borderSubtle;
+    /** The corner radius of a status card (a seller request's card). */
+    public static final float cardCorner = cornerRadius;
+    /** The accent as a selected chip's fill (pale), border and a link-like status text; the scanner's aiming line. */
+    public static final long accentFill = bluePale, accentBorder = warningAccent, accentLabel = warningAccent, scanLine = warningAccent;
 
     /** The sale screens' names (BarcodeSearchScreens). */
     public static final long accentColor = warningAccent, accentIcon = warningAccent, accentText = warningAccent,

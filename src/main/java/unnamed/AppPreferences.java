@@ -8,4 +8,6 @@ import androidx.compose.runtime.MutableState;
  */
 public class AppPreferences extends PrefsHolder {
     public static final MutableState scanSound = PreferenceStates.scanSound;
+    /** «Вход по …»: ask for biometrics on start ("faceIDLock"). */
+    public static final MutableState biometricLogin = PreferenceStates.faceIdLock;
 }

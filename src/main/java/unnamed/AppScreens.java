@@ -456,7 +456,7 @@ public abstract class AppScreens {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // On recomposition this screen is called again with the same parameters.
-            recomposeScope.block = new AccountScreenBlock(parameters, 2);
+            recomposeScope.block = new RestartHandler(parameters, 2);
         }
     }
 

@@ -9,4 +9,8 @@ object AppSettings {
 
     /** The selected store; null when none is chosen or the stores have not loaded. */
     val currentStore: Store? get() = RateStore.currentStore()
+
+    /** The store whose opening date bounds a back-dated intake (the selected store). */
+    @JvmStatic
+    fun backdateConfig(): Store? = currentStore
 }

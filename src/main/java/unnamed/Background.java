@@ -14,6 +14,21 @@ public final class Background {
         return ModifierWrapper.of(ScrollKt.verticalScroll(ModifierWrapper.unwrap(modifier), state, true, null, false));
     }
 
+    /** Modifier.verticalScroll(state) under R8's name. */
+    public static ModifierWrapper c(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
+    /** rememberScrollState() under R8's name. */
+    public static ScrollState b(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     /** rememberScrollState(). */
     public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return ScrollKt.rememberScrollState(0, Composer.unwrap(composer), 0, 1);

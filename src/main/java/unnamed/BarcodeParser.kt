@@ -21,6 +21,12 @@ object BarcodeParser {
         return codes.toList()
     }
 
+    /** The first code that reads as a retail barcode (8, 12 or 13 digits once separators are dropped), or null. */
+    @JvmStatic
+    fun findFirstValidCode(codes: List<String>): String? =
+        codes.map { code -> code.filterNot { it.isWhitespace() || it == '-' || it == '.' } }
+            .firstOrNull { code -> code.length in setOf(8, 12, 13) && code.all(Char::isDigit) }
+
     /** The first non-blank text without its spaces, or null. */
     @JvmStatic
     fun singleCode(scans: List<String>): String? =

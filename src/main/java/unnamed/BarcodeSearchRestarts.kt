@@ -194,3 +194,14 @@ class ChipRestartLambda(
         BarcodeSearchScreens.SelectableChip(text, enabled, selected, onClick, composer, flags)
     }
 }
+
+/** Restarts the result screen of a finished sale (SaleItem). */
+class SaleItemRestart(
+    private val vm: SaleViewModel,
+    private val sale: CompletedSale,
+    changedFlags: Int,
+) : SaleRestart(changedFlags) {
+    override fun restart(composer: Vm, flags: Int) {
+        BarcodeSearchScreens.SaleItem(vm, sale, composer, flags)
+    }
+}

@@ -197,7 +197,7 @@ public abstract class BarcodeSearchScreens {
             RequestCredit requestCredit = request.credit;
             // The credit row is shown only when the request carries a RequestCredit.
             if (requestCredit != null) {
-                UiComponents.k(null, ComposableLambdaFactory.b(703240774, new CreditPaymentRowContent(requestCredit, 2), $composer), $composer, 48, 1);
+                ProductUiKitKt.SectionCard(Modifier.Companion, ComposableLambdaFactory.b(703240774, new CreditPaymentRowContent(requestCredit, 2), $composer), $composer, 48, 0);
             }
             $composer.q(false);
             jf0 rowMeasurePolicy = Box.b(H9.g(f), dk.U, $composer, 54);
@@ -584,7 +584,7 @@ public abstract class BarcodeSearchScreens {
                 summary = items.size() + " " + TextUtils.plural(items.size(), "позиция", "позиции", "позиций")
                         + " · со склада сейчас";
             }
-            UiComponents.k(null, ComposableLambdaFactory.b(1138851367, new StockSummaryContent(pick, 17, summary), $composer), $composer, 48, 1);
+            ProductUiKitKt.SectionCard(Modifier.Companion, ComposableLambdaFactory.b(1138851367, new StockSummaryContent(pick, 17, summary), $composer), $composer, 48, 0);
         }
         pb0 recomposeScopeU = $composer.u();
         if (recomposeScopeU != null) {
@@ -1282,7 +1282,7 @@ public abstract class BarcodeSearchScreens {
             if (priceChanged || priceCallback == empty) {
                 // Index 14 picks the price-edit behaviour. The callback is rebuilt under the same
                 // model/item rule as the buttons.
-                priceCallback = new IndexedLambda(model, 14, item);
+                priceCallback = new PriceTextCallback(model, 14, item);
                 composer.updateRememberedValue(priceCallback);
             }
             Callback2 onPriceChange = (Callback2) priceCallback;
@@ -1531,7 +1531,7 @@ public abstract class BarcodeSearchScreens {
                 nameCallback = new SaleValueCallback(model, 10);
                 composer.updateRememberedValue(nameCallback);
             }
-            Callback2 onNameChange = (Callback2) nameCallback;
+            kD onNameChange = (kD) nameCallback;
             composer.end(false);
             String customerPhone = (String) model.customerPhone.getValue();
             composer.startReplaceGroup(1513136431);
@@ -1541,7 +1541,7 @@ public abstract class BarcodeSearchScreens {
                 phoneCallback = new SaleValueCallback(model, 11);
                 composer.updateRememberedValue(phoneCallback);
             }
-            Callback2 onPhoneChange = (Callback2) phoneCallback;
+            kD onPhoneChange = (kD) phoneCallback;
             composer.end(false);
             Customer customer = (Customer) model.customer.getValue();
             composer.startReplaceGroup(1513138121);
@@ -1551,7 +1551,7 @@ public abstract class BarcodeSearchScreens {
                 customerCallback = new SaleValueCallback(model, 12);
                 composer.updateRememberedValue(customerCallback);
             }
-            Callback2 onCustomerChange = (Callback2) customerCallback;
+            kD onCustomerChange = (kD) customerCallback;
             composer.end(false);
             DebtDialogs.DebtPaymentScreen(customerName, onNameChange, customerPhone, onPhoneChange, customer, onCustomerChange,
                     model.customerRequired(), Composer.of(composer), 0);
@@ -2359,7 +2359,7 @@ public abstract class BarcodeSearchScreens {
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(439796269);
-                        UiKit.card(null, ComposableLambdaKt.composableLambda(-1300919305, new CardLambdas(11, sale), $composer), $composer, 48, 1);
+                        ProductUiKitKt.SectionCard(Modifier.Companion, ComposableLambdaKt.composableLambda(-1300919305, new CardLambdas(11, sale), $composer), $composer, 48, 0);
                         $composer.end(false);
                     }
                 }
@@ -2510,7 +2510,7 @@ public abstract class BarcodeSearchScreens {
             // Closes the weighted column, so the container below is laid out in the outer
             // full-size column beneath it.
             $composer.endNode();
-            ComposeComponents.SpacedContainer(Dimens2.rowGap, 0L, ComposableLambdaKt.composableLambda(1245622726, new SheetLambdas(sale, cardShape, vm, 11), $composer), $composer, 390, 2);
+            ComposeComponents.SpacedContainer(Dimens2.rowGap, 0L, ComposableLambdaKt.composableLambda(1245622726, new SheetLambdas(sale, cardShape, vm, 11), $composer), Composer.of($composer), 390, 2);
             // Closes the outer full-size column opened first. Every startReusableNode in this
             // method must be matched by exactly one close on every branch, or the node tree goes
             // out of balance.
@@ -2520,7 +2520,7 @@ public abstract class BarcodeSearchScreens {
         // are captured for recomposition with the original $changed.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableWrapper2($changed, 17, vm, sale));
+            endRestartGroup.updateScope(new SaleItemRestart(vm, sale, $changed));
         }
     }
 
@@ -3077,7 +3077,7 @@ public abstract class BarcodeSearchScreens {
                     Modifier.Companion, $composer, 6, 2);
             // The card's content captures cash, transfers and sale as computed on this pass, so it
             // always reflects the same split as the note below.
-            UiComponents.card(null, ComposableLambdaFactory.lambda(-411636780, new ProductListContent(cash, transfers, sale), $composer), $composer, 48, 1);
+            ProductUiKitKt.SectionCard(Modifier.Companion, ComposableLambdaFactory.lambda(-411636780, new ProductListContent(cash, transfers, sale), $composer), $composer, 48, 0);
             $composer.startReplaceableGroup(-139280144);
             // The note appears only for positive cash or at least one transfer. A sale whose cash
             // lines sum to 0 or less and that has no transfers shows no note.
@@ -4146,7 +4146,7 @@ public abstract class BarcodeSearchScreens {
                 Store store = RateStore.INSTANCE.currentStore();
                 // The trailing integers are change and default bitmasks for this call. The store
                 // name is null when no store is set.
-                ScannerScreens.scannerScreen(cartCount, cartTotal, onScanWithCamera, onBarcodeChange, onLookup, onCustom, onClear, pickerState, onDismiss, onSubmit, isLoading, barcodeValue, imageUrl, productName, itemProfit, null, null, null, null, null, false, failedRequest, onRetry, onResolveChange, store != null ? store.name : null, composer, 0, 0, 0, 2064384);
+                ScannerScreens.scannerScreen(cartCount, cartTotal, onScanWithCamera, onBarcodeChange, onLookup, onCustom, onClear, pickerState, onDismiss, onSubmit, isLoading, barcodeValue, imageUrl, productName, itemProfit, null, null, null, null, null, false, failedRequest, onRetry, onResolveChange, store != null ? store.name : null, Composer.of(composer), 0, 0, 0, 2064384);
 
                 composer.endGroup(false);
             } else {
@@ -4200,7 +4200,7 @@ public abstract class BarcodeSearchScreens {
                     Callback2 onSelect = (Callback2) rememberedValue1g;
                     composer.endGroup(false);
                     ArrayList options = new ArrayList(ambiguousPicker.products);
-                    ProductUi.showProductPicker(ambiguousPicker.code, options, onClose, onSelect, Composer.of(composer), 0);
+                    ProductUi.showProductPicker(ambiguousPicker.code, options, (jD) onClose, (kD) onSelect, Composer.of(composer), 0);
                 }
                 composer.endGroup(false);
             }
@@ -4255,7 +4255,7 @@ public abstract class BarcodeSearchScreens {
                 }
                 Callback2 onSearch = (Callback2) rememberedValue1l;
                 composer.endGroup(false);
-                ScannerScreens.codeEntryDialog("IMEI вручную", "Пятнадцать цифр с коробки или из-под батареи.", "Найти", onClear2, onDismiss4, onSearch, composer, 3510);
+                ScannerScreens.codeEntryDialog("IMEI вручную", "Пятнадцать цифр с коробки или из-под батареи.", "Найти", onClear2, onDismiss4, onSearch, Composer.of(composer), 3510);
             }
             composer.endGroup(false);
             String detected = (String) vm.detectedCode.getValue();
@@ -4281,13 +4281,13 @@ public abstract class BarcodeSearchScreens {
                 }
                 Callback2 onConfirm = (Callback2) rememberedValue1n;
                 composer.endGroup(false);
-                ImeiScreenKt.ImeisDialog(0, Composer.of(composer), onDismiss5, onConfirm);
+                ImeiScreenKt.ImeisDialog(0, Composer.of(composer), (jD) onDismiss5, asKD(onConfirm));
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1567620735);
             if ((Boolean) vm.backdateVisible.getValue()) {
                 RequestType requestType = RequestType.Sale;
-                var limits = IntakeKit.INSTANCE.dateLimitsFor(RateStore.INSTANCE.currentStore());
+                var limits = dateLimitsFor(RateStore.INSTANCE.currentStore());
                 var credit = vm.backdate();
                 composer.startReplaceableGroup(-1567615756);
                 boolean changedVm28 = composer.changed(vm);
@@ -4642,7 +4642,7 @@ public abstract class BarcodeSearchScreens {
 			// Animates content visibility on whether the cart is empty, using a 120 ms fade
 			// combined with a scale down to 0.97.
 			androidx.compose.animation.a.c(saleViewModel.getItems().isEmpty(), null, Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2).plus(Transitions.scaleIn(null, 0.97F, 1)),
-					Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2), null, Transitions.DEFAULT, composer, 200064);
+					Transitions.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2), null, SalesScreenSingletons.emptyCart, composer, 200064);
 			boolean fetching = (Boolean)saleViewModel.fetching.getValue();
 			VerticalAlignment top = Alignments.top;
 			HorizontalAlignment start = Alignments.start;
@@ -5010,7 +5010,7 @@ public abstract class BarcodeSearchScreens {
             NodeSetter setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged(composer, setModifier, materialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            TopBars.header("\u041f\u0440\u043e\u0434\u0430\u0436\u0430", null, null, SalesScreenSingletons.headerContent,
+            screenHeader("\u041f\u0440\u043e\u0434\u0430\u0436\u0430", null, null, SalesScreenSingletons.headerContent,
                     ComposableLambdaFactory.create(-894536555, new SaleScreenLambda(viewModel, 1), composer), composer, 27654, 6);
             Modifier2 content = Background.verticalScroll(columnScope.fillWeight(true), Background.rememberScrollState(composer));
             float spacing = Dimens.screenPadding;

@@ -10,4 +10,9 @@ public final class BitUtils {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under another name. */
+    public static int toChangedBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

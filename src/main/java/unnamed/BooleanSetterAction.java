@@ -86,7 +86,7 @@ public final class BooleanSetterAction implements Producer, jD {
                 return unit;
             case 15:
                 // Reading this static field loads MainScreens before the write happens.
-                ProvidableLocal indicatorAlpha = MainScreens.tabIndicatorAlpha;
+                ProvidableLocal indicatorAlpha = MainScreens.localTabSelected;
                 booleanSetterAction.setValue(false);
                 return unit;
             case 16:

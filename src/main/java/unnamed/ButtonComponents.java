@@ -812,6 +812,21 @@ public abstract class ButtonComponents {
      * A neutral StyledButton of the default height with an optional icon, as the settings footer
      * calls it; defaults bit 2 leaves the modifier out, bit 5 the last flag.
      */
+    /** SubtitledButton as the merged composables (ScreenContent3) call it. */
+    public static final void secondaryButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, float height, boolean selected, String subtitle, long color, Composer composer, int changed, int defaults) {
+        SubtitledButton(title, onClick, modifier, enabled, height, selected, subtitle, color, composer, changed, defaults);
+    }
+
+    /** StyledButton as the new store's step cards call it. */
+    public static final void stepButton(String title, Producer onClick, Modifier2 modifier, StatusColorRole statusColorRole, float height, String icon, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+        StyledButton(title, onClick, modifier, statusColorRole, height, icon, enabled, loading, composer, changed, defaults);
+    }
+
+    /** secondaryButton as the trip's receive bar calls it. */
+    public static final void outlinedButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, String icon, boolean loading, Composer composer, int changed, int defaults) {
+        secondaryButton(title, onClick, modifier, enabled, icon, loading, composer, changed, defaults);
+    }
+
     public static final void secondaryButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, String icon, boolean loading, Composer composer, int changed, int defaults) {
         StyledButton(title, onClick, modifier, StatusColorRole.Neutral, Dimens.buttonHeight, icon, enabled,
                 (defaults & 32) == 0 && loading, composer, 0, defaults & 4);
@@ -822,5 +837,10 @@ public abstract class ButtonComponents {
         // The multiply is done in long, then cast back to int, which keeps the low 32 bits. Null
         // hashes to 0 through every step: 0 * c = 0, rotate(0) = 0, and 0 * c = 0.
         return (int) (Integer.rotateLeft((int) ((obj == null ? 0 : obj.hashCode()) * -862048943L), 15) * 461845907L);
+    }
+
+    /** {@link #rememberClickHandler}: the remembered haptic tap. */
+    public static final Producer rememberCallback(Composer composer) {
+        return rememberClickHandler(composer);
     }
 }

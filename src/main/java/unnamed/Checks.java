@@ -7,6 +7,14 @@ public final class Checks {
     private Checks() {}
 
     /** Intrinsics.areEqual: null-safe equals. */
+    public static void notNullParameter(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
+    public static void notNullValue(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
@@ -53,5 +61,10 @@ public final class Checks {
     /** Intrinsics.checkNotNullExpressionValue under the name the intake line uses. */
     public static void checkValueNotNull(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Intrinsics.checkNotNull(value). */
+    public static void requireNonNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

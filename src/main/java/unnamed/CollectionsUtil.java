@@ -124,4 +124,14 @@ public final class CollectionsUtil {
     public static Object z(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** toMutableList: a new ArrayList of the items. */
+    public static java.util.ArrayList toMutableList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
+    }
 }

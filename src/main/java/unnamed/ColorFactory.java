@@ -49,6 +49,11 @@ public final class ColorFactory {
     }
 
     /** Color(red, green, blue), each 0 to 255, opaque. */
+    /** The style with tabular figures (fontFeatureSettings "tnum"), so amounts line up. */
+    public static androidx.compose.ui.text.TextStyle monospacedDigits(androidx.compose.ui.text.TextStyle style) {
+        return KitThemeKt.tabularNumbers(style);
+    }
+
     public static long rgb(int red, int green, int blue) {
         return pack(0xFF000000 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF));
     }
@@ -77,6 +82,11 @@ public final class ColorFactory {
 
     /** See {@link #pluralize}. */
     public static String plural(long count, String one, String few, String many) {
+        return pluralize(count, one, few, many);
+    }
+
+    /** {@link #pluralize} for an int count. */
+    public static String pluralForm(int count, String one, String few, String many) {
         return pluralize(count, one, few, many);
     }
 }

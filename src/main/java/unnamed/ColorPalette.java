@@ -18,6 +18,10 @@ public final class ColorPalette {
     public static final FontWeight body = NORMAL;
     public static final FontWeight regular = NORMAL;
     public static final FontWeight strong = BOLD;
+    /** The store screens' names: body text, a field label, the confirmation title. */
+    public static final FontWeight bodyTone = NORMAL, labelTone = SEMI_BOLD, titleTone = BOLD;
+    /** A status card's title and its status line. */
+    public static final FontWeight headline = SEMI_BOLD, subhead = NORMAL;
     public static final FontWeight L = NORMAL;
     public static final FontWeight N = MEDIUM;
     public static final FontWeight O = SEMI_BOLD;
@@ -25,6 +29,22 @@ public final class ColorPalette {
     public static final FontWeight semibold = SEMI_BOLD, bold = BOLD;
     /** The sale screens' names: body and default text normal, titles and captions semibold. */
     public static final FontWeight BODY = NORMAL, TEXT_DEFAULT = NORMAL, TITLE = SEMI_BOLD, CAPTION = SEMI_BOLD;
+    /** The product card's: the alert mark bold, the product name semibold, values normal. */
+    public static final FontWeight ICON = BOLD, EMPHASIS = SEMI_BOLD, VALUE = NORMAL;
+
+    /** The colours R8 merged in here: d white, b(alpha, color) the colour at that alpha. */
+    public static final long d = Bk.d;
+    public static final long WHITE = Bk.d, TRANSPARENT = Bk.g;
+    /** A card's outline (the palette's subtle border). */
+    public static final long border = AppColors.borderSubtle;
+
+    public static long withAlpha(float alpha, long color) {
+        return Bk.b(alpha, color);
+    }
+
+    public static long b(float alpha, long color) {
+        return Bk.b(alpha, color);
+    }
 
     private ColorPalette() {
     }

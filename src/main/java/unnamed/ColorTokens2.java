@@ -9,4 +9,7 @@ public abstract class ColorTokens2 extends AppColors {
     public static final long warningText = AppColors.warning;
     public static final float cornerLarge = AppColors.largeCornerRadius;
     public static final float cornerMenu = AppColors.cornerRadius;
+    public static final long separator = AppColors.hairline;
+    public static final long lossText = AppColors.red;
+    public static final long confirmButton = AppColors.red;
 }

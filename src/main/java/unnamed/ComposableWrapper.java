@@ -34,7 +34,7 @@ public final class ComposableWrapper implements oD {
             default:
                 Vm composer2 = (Vm) obj;
                 ((Integer) obj2).getClass();
-                SalesScreenKt.StoreSelector((Set) receiver, (Callback2) callback, force, composer2, BitUtils.toChangedBits(flags | 1), mask);
+                SalesScreenKt.StoreSelector((Set) receiver, (kD) callback, force, composer2, BitUtils.toChangedBits(flags | 1), mask);
                 return xv0.a;
         }
     }

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import pro.dalmetor.app.features.products.InvoiceScreens;
 import pro.dalmetor.app.features.reports.ReportOverview;
 import pro.dalmetor.app.features.reports.ReportsView;
@@ -37,7 +40,7 @@ public final class ComposableWrapper2 implements Function2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer)o;
+        final Vm composer = Composer.of(o);
         final Integer n = (Integer)o2;
         // Each case casts arg0 and arg1 to that composable's parameter types. If id and argument
         // types don't match, a ClassCastException is thrown.
@@ -58,12 +61,12 @@ public final class ComposableWrapper2 implements Function2
             }
             case 2: {
                 n.getClass();
-                EmployeeScreens.showEmployeeDetails((Employee) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                EmployeeScreens.showEmployeeDetails((Employee) arg0, (jD) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 n.getClass();
-                EmployeeScreens.showPermissionsList((Set) arg0, (Callback2) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                EmployeeScreens.showPermissionsList((Set) arg0, (kD) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -73,12 +76,12 @@ public final class ComposableWrapper2 implements Function2
             }
             case 5: {
                 n.getClass();
-                OnboardingScreenKt.DollarRateScreen((EntryQueue) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                OnboardingScreenKt.DollarRateScreen((EntryQueue) arg0, (jD) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 n.getClass();
-                ComposeComponents.ActionHeader((ContentSlot) arg0, (ComposeFunction3) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                ComposeComponents.ActionHeader((Ll) arg0, (pD) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -88,22 +91,22 @@ public final class ComposableWrapper2 implements Function2
             }
             case 8: {
                 n.getClass();
-                InvoiceScreens.BitmapSpinner((Bitmap) arg0, (Modifier2) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                InvoiceScreens.ScanningPreview((Bitmap) arg0, (UiModifier) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 n.getClass();
-                InvoiceScreens.InvoiceEditor((Item) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                InvoiceScreens.InvoiceImportScreen((InvoiceArgs) arg0, (Action0) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 10: {
                 n.getClass();
-                LoginScreen.LoginContent((Producer) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                LoginScreen.loginForm((Producer) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 n.getClass();
-                DebtEditor.EditDebt((Debt) arg0, (Callback2) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                DebtsUi.INSTANCE.CloseButton((Debt) arg0, (Callback2) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -113,7 +116,7 @@ public final class ComposableWrapper2 implements Function2
             }
             case 13: {
                 n.getClass();
-                ListEditor.EditList((List) arg0, (Callback2) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                ListEditor.resultList((List) arg0, (Callback2) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -129,7 +132,7 @@ public final class ComposableWrapper2 implements Function2
             }
             case 16: {
                 n.getClass();
-                MainScreens.showBottomNavigation((Handle) arg0, (Option) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                MainScreens.showTabBar((List) arg0, (Option) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -144,7 +147,7 @@ public final class ComposableWrapper2 implements Function2
             }
             case 19: {
                 n.getClass();
-                SalesScreenKt.DestinationRow((Destination) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                SalesScreenKt.DestinationRow((Destination) arg0, (jD) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 20: {

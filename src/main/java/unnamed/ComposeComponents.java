@@ -870,4 +870,15 @@ public abstract class ComposeComponents {
             scope.d = new ZE(title, leadingIcon, color, onLeading, trailingValue, $changed, defaultStartBits, 1);
         }
     }
+
+    /** {@link #TopBarWithBack} under the employee screens' name. */
+    public static final void sheetHeader(String title, String subtitle, long color, jD onBack, pD trailing, Vm composer, int $changed,
+            int defaultStartBits) {
+        TopBarWithBack(title, subtitle, color, onBack, trailing, composer, $changed, defaultStartBits);
+    }
+
+    /** {@link #SpacedContainer} under the employee screens' name. */
+    public static final void sheetActionBar(float paddingBottom, long color, Ll content, Vm composer, int $changed, int defaultStartBits) {
+        SpacedContainer(paddingBottom, color, content, composer, $changed, defaultStartBits);
+    }
 }

@@ -198,6 +198,11 @@ public final class ComposeHelpers2 {
         return prefix + count;
     }
 
+    /** prefix + count ("Ещё 7"). */
+    public static String prefixed(int count, String prefix) {
+        return prefix + count;
+    }
+
     /** R8 outline: prefix + value ("за " + date). */
     public static String prefixed(String prefix, String value) {
         return prefix + value;
@@ -245,5 +250,30 @@ public final class ComposeHelpers2 {
 
     public static NodeSetter c(androidx.compose.runtime.Composer composer, androidx.compose.ui.layout.MeasurePolicy policy, androidx.compose.runtime.Composer same, Object locals) {
         return b(composer, policy, same, locals);
+    }
+
+    /** prefix + value + suffix. */
+    public static String wrapInt(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** first + second. */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    /** prefix + value. */
+    public static String prefixWith(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** The four parts joined. */
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** Same as {@link #applyKeyHash}. */
+    public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        applyKeyHash(hash, composer, sameHash, setter);
     }
 }

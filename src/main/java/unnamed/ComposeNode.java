@@ -54,4 +54,6 @@ public final class ComposeNode {
 
     private ComposeNode() {
     }
+    /** SetCompositeKeyHash, under the name ContentLambda5 reads. */
+    public static final NodeFn SetRoot = NodeFn.SET_COMPOSITE_KEY_HASH;
 }

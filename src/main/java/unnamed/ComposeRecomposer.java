@@ -46,4 +46,14 @@ public final class ComposeRecomposer {
             androidx.compose.runtime.Composer same, androidx.compose.runtime.CompositionLocalMap locals) {
         return applyRowPolicy(composer, policy, same, locals);
     }
+
+    /** Same as {@link #applyKeyHash}. */
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(hash, composer, sameHash, setter);
+    }
+
+    /** a + b (an outlined string concatenation). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +33,7 @@ public final class ComposeScreens implements ComposeFunction3 {
         ComposeScreens composeScreens = this;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Sentinel compared against L() to tell that no handler has been stored yet.
-        Database database = Empty.INSTANCE;
+        Object database = Empty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ValueSetter state = composeScreens.state;
         switch (composeScreens.index) {
@@ -72,7 +81,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                         // 6% alpha. Selected chips get the bare companion in its place.
                         Modifier clipped = ModifierAlign.a(androidx.compose.foundation.layout.c.g(modifierCompanion, 42).l(!selected ? UiComponents.s(modifierCompanion, ColorPalette.b(0.06f, AppColors.ink), 6, 3, AlignmentFactory.a, 4) : modifierCompanion), AlignmentFactory.a);
                         long backgroundColor = selected ? AppColors.warningAccent : AppColors.clear;
-                        Modifier background = androidx.compose.foundation.a.b(clipped, backgroundColor, Defaults.a);
+                        Modifier2 background = androidx.compose.foundation.a.b(clipped, backgroundColor, BN0.a);
                         Composer composer3 = (Composer) composer;
                         composer3.W(-886427390);
                         boolean changed = composer3.g(key);
@@ -113,8 +122,8 @@ public final class ComposeScreens implements ComposeFunction3 {
                         // text always match.
                         long iconColor = selected ? ColorPalette.d : AppColors.textPrimary;
                         UiComponents.m(CategoryLabels.iconFor(key), 15, iconColor, null, null, composer3, 48, 24);
-                        FontWeights fontWeight = selected ? FontWeights.N : FontWeights.M;
-                        TextStyle textStyle = new TextStyle(0L, LetterSpacing.d(16.0f, 4294967296L), fontWeight, null, 0L, 0, 0L, 16777209);
+                        FontWeight fontWeight = selected ? FontWeights.N : FontWeights.M;
+                        TextStyle textStyle = TextStyles.of(16.0f, fontWeight);
                         TextBlock.b(label, null, selected ? ColorPalette.d : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                         // Called once per loop pass, as a0 is, so the two counts stay equal
                         // however many categories there are.
@@ -131,7 +140,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$InputSheet");
                 if ((i3 & 17) != 16 || !((Composer) composer).C()) {
                     Composer composer4 = (Composer) composer;
-                    TextBlock.b("IMEI вручную", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(FlexibleFactory.styleOf(26.0f, FontWeights.O), 0L, 0L, null, null, null, LetterSpacing.a(-0.4d), null, 0, 0L, null, null, 16777087), composer4, 390, 0, 65530);
+                    TextBlock.b("IMEI вручную", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(FlexibleFactory.styleOf(26.0f, FontWeights.O), 0L, 0L, null, null, null, LetterSpacing.a(-0.4d), null, 0, 0L, null, null, 16777087), composer4, 390, 0, 65530);
                     String str3 = (String) state.getValue();
                     composer4.W(-1184896196);
                     Object valueChange = composer4.L();
@@ -143,14 +152,14 @@ public final class ComposeScreens implements ComposeFunction3 {
                     composer4.q(false);
                     // Supporting text is null while the field is empty. Otherwise it is built from
                     // "Введено ", the current length and " из 15".
-                    FormWidgets.i(str3, (Callback2) valueChange, null, "Пятнадцать цифр", "356 938 035 643 809", null, ((String) state.getValue()).length() == 0 ? null : ComposeHelpers2.f("Введено ", ((String) state.getValue()).length(), " из 15"), 0L, 3, 0, 0, null, false, false, null, null, null, 0, TextStyle.a(FlexibleFactory.sizedStyle(18.0f), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer4, 100690992, 0, 786084);
+                    FormWidgets.i(str3, (Callback2) valueChange, null, "Пятнадцать цифр", "356 938 035 643 809", null, ((String) state.getValue()).length() == 0 ? null : ComposeHelpers2.f("Введено ", ((String) state.getValue()).length(), " из 15"), 0L, 3, 0, 0, null, false, false, null, null, null, 0, TextStyleSpec.copy(FlexibleFactory.sizedStyle(18.0f), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer4, 100690992, 0, 786084);
                     break;
                 } else {
                     ((Composer) composer).Q();
                     break;
                 }
             case 3:
-                ItemScope itemScope = (ItemScope) p1;
+                RowScope itemScope = (RowScope) p1;
                 int i5 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$TextInput");
                 if ((i5 & 17) != 16 || !((Composer) composer).C()) {
@@ -189,7 +198,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                         ComposeHelpers2.o(i7, composer5, i7, setup2);
                     }
                     ViewStateUtils.updateIfChanged(composer5, ComposeNode.d, modifierC2);
-                    TextBlock.b("Код вручную", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(FlexibleFactory.styleOf(24.0f, FontWeights.O), 0L, 0L, null, null, null, LetterSpacing.a(-0.4d), null, 0, 0L, null, null, 16777087), composer5, 390, 0, 65530);
+                    TextBlock.b("Код вручную", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(FlexibleFactory.styleOf(24.0f, FontWeights.O), 0L, 0L, null, null, null, LetterSpacing.a(-0.4d), null, 0, 0L, null, null, 16777087), composer5, 390, 0, 65530);
                     TextBlock.b("IMEI телефона или штрихкод коробки", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(FontWeights.L), composer5, 390, 0, 65530);
                     // Comes after the title and hint and before the field, so the field is emitted
                     // after this block rather than inside it.
@@ -203,14 +212,14 @@ public final class ComposeScreens implements ComposeFunction3 {
                         codeChange = stateUpdater2;
                     }
                     composer5.q(false);
-                    FormWidgets.i(str5, (Callback2) codeChange, null, null, "Цифры с ярлыка", null, null, 0L, 3, 0, 0, null, false, false, null, null, null, 0, TextStyle.a(FlexibleFactory.sizedStyle(18.0f), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer5, 100687920, 0, 786156);
+                    FormWidgets.i(str5, (Callback2) codeChange, null, null, "Цифры с ярлыка", null, null, 0L, 3, 0, 0, null, false, false, null, null, null, 0, TextStyleSpec.copy(FlexibleFactory.sizedStyle(18.0f), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer5, 100687920, 0, 786156);
                     break;
                 } else {
                     ((Composer) composer).Q();
                     break;
                 }
             case 5:
-                ItemScope itemScope2 = (ItemScope) p1;
+                RowScope itemScope2 = (RowScope) p1;
                 int i8 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$TextInput");
                 if ((i8 & 17) != 16 || !((Composer) composer).C()) {
@@ -234,7 +243,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                     break;
                 }
             case 6:
-                ItemScope itemScope3 = (ItemScope) p1;
+                RowScope itemScope3 = (RowScope) p1;
                 int i9 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$PushHeader");
                 if ((i9 & 17) != 16 || !((Composer) composer).C()) {
@@ -265,7 +274,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                 // Mask 19 adds bit 1 to the usual 17, so a receiver marked changed (4) blocks the
                 // skip. Only 18, an unchanged scope plus bit 4, lets it through.
                 if ((i10 & 19) != 18 || !composer8.C()) {
-                    Modifier modifierN = Background.c(ColumnScope.b(columnScope4), Background.b(composer8));
+                    Modifier modifierN = Background.c(ColumnScopeImpl.INSTANCE.fillWeight(true), Background.b(composer8));
                     float f = Dimens.d;
                     Modifier modifierH = androidx.compose.foundation.layout.b.h(modifierN, f);
                     ColumnLayoutPolicy policyA2 = ColumnPolicy.a(Arrangement.g(f), Alignment.W, composer8, 6);
@@ -293,7 +302,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                     Iterator it2 = ((List) state.getValue()).iterator();
                     while (it2.hasNext()) {
                         Bitmap bitmap = ((PhotoItem) it2.next()).a;
-                        ImageDisplay.b(new BitmapImage(bitmap), ModifierAlign.a(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), AlignmentFactory.a(12)), ScaleModes.c, composer8, 24624);
+                        ImageDisplay.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), ModifierAlign.a(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), AlignmentFactory.a(12)), ScaleModes.c, composer8, 24624);
                     }
                     // Must come before q(true): it matches W(264483847) opened before the loop,
                     // while q(true) matches the node started with a0.
@@ -305,7 +314,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                     break;
                 }
             case 8:
-                ItemScope itemScope4 = (ItemScope) p1;
+                RowScope itemScope4 = (RowScope) p1;
                 int i12 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$TextInput");
                 if ((i12 & 17) != 16 || !((Composer) composer).C()) {
@@ -330,7 +339,7 @@ public final class ComposeScreens implements ComposeFunction3 {
             case 9:
                 // This branch has no flags test, so the dismiss overlay is composed on every call.
                 // p3 is cast but its value is not used.
-                AnimatedScope animatedScope = (AnimatedScope) p1;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) p1;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                 Composer composer10 = (Composer) composer;
@@ -345,7 +354,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                 DismissOverlay.a((Producer) dismissAction, composer10, 6);
                 break;
             default:
-                ItemScope itemScope6 = (ItemScope) p1;
+                RowScope itemScope6 = (RowScope) p1;
                 int i14 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$FieldBox");
                 Composer composer12 = (Composer) composer;
@@ -361,7 +370,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                     if (str9.length() == 0) {
                         str9 = "Выберите город";
                     }
-                    Modifier modifierA2 = itemScope6.a(true);
+                    Modifier modifierA2 = lf0.a.a(true);
                     TextBlock.b(str9, modifierA2, ((String) state.getValue()).length() == 0 ? AppColors.borderSubtle : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.styleOf(18.0f, FontWeights.L), composer12, 0, 0, 65528);
                     UiComponents.m("chevron.down", 18, AppColors.textMuted, null, null, composer12, 438, 24);
                     break;

@@ -40,4 +40,34 @@ public final class ComposeSupport {
         Composer.of(composer).q(second);
         Composer.of(composer).q(third);
     }
+
+    /** rememberCoroutineScope()'s remembered value ({@link #e}). */
+    public static ViewModelHolder rememberScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        return e(context, composer);
+    }
+
+    /** first + second + third. */
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The end of a keyed box ({@link #s}). */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        s(composer, first, second, third);
+    }
+
+    /** rememberCoroutineScope()'s remembered value ({@link #e}). */
+    public static ViewModelHolder createScopeHolder(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        return e(context, composer);
+    }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** count + separator + word («3 права»). */
+    public static String joinCount(int count, String separator, String word) {
+        return count + separator + word;
+    }
 }

@@ -129,6 +129,15 @@ public class Composer implements androidx.compose.runtime.Composer {
         end(isNode);
     }
 
+    /** Ends a group: a node when {@code isNode}, else a replace group. */
+    public final void endReplaceGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
+
     public final void startGroup(int key) {
         startReplaceGroup(key);
     }

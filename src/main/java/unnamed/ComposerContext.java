@@ -50,6 +50,16 @@ public final class ComposerContext {
         EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
     }
 
+    /** SideEffect(effect). */
+    public static void sideEffect(Producer effect, androidx.compose.runtime.Composer composer) {
+        h(effect, composer);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void produce(androidx.compose.runtime.Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, Composer.unwrap(composer), 0);
+    }
+
     /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         EffectsKt.DisposableEffect(key, effect, Composer.unwrap(composer), 0);

@@ -95,6 +95,16 @@ public final class Concat {
     }
 
     /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** prefix + count + separator + total ("Принять 3 из 7"). */
+    public static String joinCounts(int count, int total, String prefix, String separator) {
+        return prefix + count + separator + total;
+    }
+
+    /** first + second + third. */
     public static String u(String first, String second, String third) {
         return first + second + third;
     }

@@ -6,10 +6,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.Store;
 
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object first;
@@ -25,7 +31,7 @@ public final class ContentLambda implements TriFunction {
     }
 
     // constructor for case 1
-    public ContentLambda(boolean enabled, ProductRequest originalRequest, String targetStoreName, MutableValueState onRequested) {
+    public ContentLambda(boolean enabled, ProductRequest originalRequest, String targetStoreName, ValueSetter onRequested) {
         this(1, onRequested, originalRequest, targetStoreName, enabled);
     }
 
@@ -39,7 +45,7 @@ public final class ContentLambda implements TriFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: { // case 0
-                ContentScope scope = (ContentScope) a;
+                Object scope = a;
                 UiComposer composer = (UiComposer)b;
                 Intrinsics.checkNotNullParameter(scope, "$this$InputSheet");
                 if ((((Number)c).intValue() & 0x11) == 16 && composer.getSkipping()) {
@@ -50,12 +56,12 @@ public final class ContentLambda implements TriFunction {
                     boolean changed = composer.changed(enabled);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Empty.MARKER) {
-                        nextSlot = new ActionLambda(0, (MutableValueState)this.first, (MutableValueState)this.second, (MutableValueState)this.third, enabled);
+                        nextSlot = new ImeiSheetAction((ValueSetter)this.first, (ValueSetter)this.second, (ValueSetter)this.third);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Producer onClick = (Producer)nextSlot;
                     composer.end(false);
-                    ValueState imei = (MutableValueState)this.first;
+                    ValueSetter imei = (ValueSetter)this.first;
                     String text = (String)imei.getValue();
                     Intrinsics.checkNotNullParameter(text, "value");
                     StringBuilder sb = new StringBuilder();
@@ -76,14 +82,14 @@ public final class ContentLambda implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ContentScope scope = (ContentScope) a;
+                Object scope = a;
                 UiComposer composer = (UiComposer)b;
                 Intrinsics.checkNotNullParameter(scope, "$this$InputSheet");
                 if ((((Number)c).intValue() & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeModifier u = ComposeModifier.INSTANCE;
-                    RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(Spacing.spacedBy(14), Alignments.rowVertical, composer, 6);
+                    RowPolicy measurePolicy = RowPolicies.row(H9.g(14), Alignments.rowVertical, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     ExtendedMap local = composer.currentCompositionLocalMap();
                     Modifier2 smartModifier = ModifierFactory.materialize(composer, u);
@@ -102,7 +108,7 @@ public final class ContentLambda implements TriFunction {
                         ComposeHelpers2.updateKeyHash(keyHash, composer, keyHash, setter);
                     }
                     NodeUpdater.set(composer, ComposeNode.SET_MODIFIER, smartModifier);
-                    Modifier2 background = androidx.compose.foundation.a.b(ModifierAlign.apply(androidx.compose.foundation.layout.c.l(u, 48), BoxAlignmentLine.DEFAULT), AppColors.alertBackground, Defaults.SHAPE);
+                    Modifier2 background = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(u, 48), cf0.a), AppColors.amberPale, BN0.a);
                     LayoutPolicy policy = BoxPolicy.measurePolicy(Alignments.boxContent, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     ExtendedMap extendedmap = composer.currentCompositionLocalMap();
@@ -119,10 +125,10 @@ public final class ContentLambda implements TriFunction {
                         ComposeHelpers2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setter);
                     }
                     NodeUpdater.set(composer, ComposeNode.SET_MODIFIER, requested);
-                    TextAppearance style = FlexibleFactory.styleOf(26.0f, ColorPalette.ICON);
+                    TextStyle style = FlexibleFactory.styleOf(26.0f, ColorPalette.ICON);
                     TextBlock.show("!", null, AppColors.orangeDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                     composer.end(true);
-                    TextAppearance style2 = TextAppearance.copy(FlexibleFactory.styleOf(24.0f, ColorPalette.TITLE), 0L, 0L, null, null, null, LetterSpacing.of(-0.4), null, 0, 0L, null, null, 16777087);
+                    TextStyle style2 = TextStyleSpec.copy(FlexibleFactory.styleOf(24.0f, ColorPalette.TITLE), 0L, 0L, null, null, null, JO0.a(-0.4), null, 0, 0L, null, null, 16777087);
                     long color = AppColors.textPrimary;
                     String text = "Этот телефон в другой точке";
                     TextBlock.show(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 390, 0, 65530);
@@ -130,8 +136,8 @@ public final class ContentLambda implements TriFunction {
                     Object errorState = this.first;
                     ProductRequest request = (ProductRequest) this.second;
                     Object targetStoreName = this.third;
-                    AnnotatedBuilder builder = new AnnotatedBuilder();
-                    int spanIndex = builder.pushStyle(new SpanAppearance(0L, 0L, ColorPalette.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                    int spanIndex = builder.pushStyle(ComposeJoin.spanStyle(Bk.h, ColorPalette.EMPHASIS));
                     try {
                         builder.append(request.name);
                     }
@@ -139,22 +145,22 @@ public final class ContentLambda implements TriFunction {
                         builder.pop(spanIndex);
                     }
                     StringBuilder sb1 = new StringBuilder(" числится в «");
-                    sb1.append(request.location);
+                    sb1.append(request.storeName);
                     sb1.append("");
                     sb1.append((String)targetStoreName);
                     sb1.append("» его нет на складе.");
                     builder.append(sb1.toString());
-                    TextBlock.showAnnotated(builder.build(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.largeStyle(ColorPalette.BODY), composer, 384, 0, 131066);
-                    UiComponents.infoText(enabled ? "Если телефон у вас в руках, его привезли без перемещения. Оформите перемещение — и продавайте." : "Если телефон у вас в руках, его привезли без перемещения. Попросите владельца переместить его сюда.", null, null, composer, 0, 6);
-                    String anyString = (String)((MutableValueState)errorState).getValue();
+                    TextBlock.annotated(builder.toAnnotatedString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.largeStyle(ColorPalette.BODY), composer, 384, 0, 131066);
+                    UiComponents.HintText(enabled ? "Если телефон у вас в руках, его привезли без перемещения. Оформите перемещение — и продавайте." : "Если телефон у вас в руках, его привезли без перемещения. Попросите владельца переместить его сюда.", null, null, composer, 0, 6);
+                    String anyString = (String)((ValueSetter)errorState).getValue();
                     if (anyString != null) {
-                        UiComponents.messageBox("Не переместили", anyString, null, null, composer, 6, 12);
+                        UiComponents.errorBanner("Не переместили", anyString, null, null, composer, 6, 12);
                     }
                 }
                 return unit;
             }
             case 2: {
-                ContentScope scope = (ContentScope) a;
+                Object scope = a;
                 UiComposer composer = (UiComposer)b;
                 Intrinsics.checkNotNullParameter(scope, "$this$RowGroup");
                 if ((((Number)c).intValue() & 0x11) == 16 && composer.getSkipping()) {
@@ -173,11 +179,11 @@ public final class ContentLambda implements TriFunction {
                                 String header = (String)imeIterator.next();
                                 String title = imeis.size() > 1 ? ComposeHelpers2.numbered(number, "IMEI ") : "IMEI";
                                 ProductScreens.sectionHeader(title, ComposableLambdaFactory.create(-1997340938, new StringEvent(2, header), composer), composer, 48);
-                                UiComponents.divider(0.0F, composer, 0, 1);
+                                UiComponents.Divider(0.0F, composer, 0, 1);
                                 index = number;
                             }
                             else {
-                                Lists.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -188,7 +194,7 @@ public final class ContentLambda implements TriFunction {
                         String groupId = product.groupId;
                         if (groupId == null && imeis.isEmpty()) {
                             ProductScreens.sectionHeader("IMEI", ComposableLambdaFactory.create(381605063, new ContentLambda5(this.enabled, (Producer)this.third, 1), composer), composer, 54);
-                            UiComponents.divider(0.0F, composer, 0, 1);
+                            UiComponents.Divider(0.0F, composer, 0, 1);
                         }
                     }
                     composer.end(false);
@@ -199,7 +205,7 @@ public final class ContentLambda implements TriFunction {
                     composer.startReplaceGroup(1354796746);
                     if (brand != null) {
                         ProductScreens.sectionHeader("", ComposableLambdaFactory.create(-1993507683, new ProductEvent(product, brand), composer), composer, 54);
-                        UiComponents.divider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.end(false);
                     composer.startReplaceGroup(1354802089);
@@ -214,7 +220,7 @@ public final class ContentLambda implements TriFunction {
                         String value = (String)entry.getValue();
                         Intrinsics.checkNotNull(title2);
                         ProductScreens.sectionHeader(title2, ComposableLambdaFactory.create(-452397686, new StringEvent(5, value), composer), composer, 48);
-                        UiComponents.divider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.end(false);
                     String description = product.description;
@@ -244,13 +250,13 @@ public final class ContentLambda implements TriFunction {
                             ComposeHelpers2.updateKeyHash(keyHash, composer, keyHash, setter);
                         }
                         NodeUpdater.set(composer, ComposeNode.SET_MODIFIER, modifier4);
-                        TextAppearance style = FlexibleFactory.titleStyle(ColorPalette.BODY);
+                        TextStyle style = FlexibleFactory.titleStyle(ColorPalette.BODY);
                         TextBlock.show("", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
-                        TextAppearance style2 = FlexibleFactory.titleStyle(ColorPalette.VALUE);
+                        TextStyle style2 = FlexibleFactory.titleStyle(ColorPalette.VALUE);
                         long color = AppColors.textPrimary;
                         TextBlock.show(description, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer, 384, 0, 65530);
                         composer.end(true);
-                        UiComponents.divider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.end(false);
                     String warranty = product.warranty;
@@ -260,7 +266,7 @@ public final class ContentLambda implements TriFunction {
                     composer.startReplaceGroup(1354825195);
                     if (warranty != null) {
                         ProductScreens.sectionHeader("", ComposableLambdaFactory.create(886999765, new StringEvent(6, warranty), composer), composer, 54);
-                        UiComponents.divider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.end(false);
                     String article = product.article;
@@ -270,7 +276,7 @@ public final class ContentLambda implements TriFunction {
                     composer.startReplaceGroup(1354828938);
                     if (article != null) {
                         ProductScreens.sectionHeader("", ComposableLambdaFactory.create(-74625450, new StringEvent(3, article), composer), composer, 54);
-                        UiComponents.divider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.end(false);
                     String supplier = product.supplierName;
@@ -280,7 +286,7 @@ public final class ContentLambda implements TriFunction {
                     composer.startReplaceGroup(1354832861);
                     if (supplier != null) {
                         ProductScreens.sectionHeader("", ComposableLambdaFactory.create(-1036250665, new StringEvent(4, supplier), composer), composer, 54);
-                        UiComponents.divider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.end(false);
                     ProductScreens.sectionHeader("", ComposableLambdaFactory.create(-537073163, new ProductDetailsLambda(product, 0), composer), composer, 54);
@@ -290,18 +296,18 @@ public final class ContentLambda implements TriFunction {
             default: {
             }
         }
-        FlowScope wb = (FlowScope)a;
+        FlowRowScope wb = (FlowRowScope)a;
         UiComposer rowComposer = (UiComposer)b;
         Intrinsics.checkNotNullParameter(wb, "$this$FlowRow");
         if ((((Number)c).intValue() & 0x11) == 16 && rowComposer.getSkipping()) {
             rowComposer.skipToGroupEnd();
         } else {
-            EmptyMarker empty = Empty.MARKER;
+            Object empty = Empty.MARKER;
             rowComposer.startReplaceGroup(1220579312);
             RateStore rateStore = RateStore.INSTANCE;
-            if (RateStore.stores().size() > 1) {
+            if (RateStore.getStores().size() > 1) {
                 rowComposer.startReplaceGroup(1220582335);
-                ItemCallback onAllStoresClick = (ItemCallback)this.first;
+                kD onAllStoresClick = (kD)this.first;
                 boolean enabled = this.enabled;
                 boolean changed = rowComposer.changed(onAllStoresClick) | rowComposer.changed(enabled);
                 Object selectedStoreIds = this.second;
@@ -314,11 +320,11 @@ public final class ContentLambda implements TriFunction {
                 Producer producer = (Producer)clickHandler;
                 rowComposer.end(false);
                 boolean shouldShowFab = this.enabled;
-                FormWidgets.TextActionButton("Все магазины", shouldShowFab, producer, false, false, rowComposer, 6, 24);
+                FormWidgets.chip("Все магазины", shouldShowFab, producer, false, false, rowComposer, 6, 24);
             }
             rowComposer.end(false);
-            ArrayList<Store> stores = (ArrayList<Store>) RateStore.stores();
-            ItemCallback onStoreClick = (ItemCallback)this.first;
+            java.util.List<Store> stores = (java.util.List<Store>) RateStore.getStores();
+            kD onStoreClick = (kD)this.first;
             Set selectedIds = (Set)this.third;
             for (Store store : stores) {
                 Set<String> selectedList = selectedIds;
@@ -332,7 +338,7 @@ public final class ContentLambda implements TriFunction {
                 }
                 Producer colorHas = (Producer)viewGroup;
                 rowComposer.end(false);
-                FormWidgets.TextActionButton(store.name, isSelected, colorHas, false, false, rowComposer, 0, 24);
+                FormWidgets.chip(store.name, isSelected, colorHas, false, false, rowComposer, 0, 24);
             }
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import java.util.Set;
 
@@ -7,6 +9,8 @@ import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SellerRequest;
 import pro.dalmetor.app.net.SessionManager;
 import pro.dalmetor.app.net.TransferBatch;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Compose content lambda serves four screens, chosen by kind (0 to 3) in the constructor.
@@ -96,7 +100,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
         ReadOnlySet errorValue = this.errorState;
         Unit unit = Unit.INSTANCE;
         ReadOnlySet mainValue = this.valueState;
-        EmptyMarker empty = Empty.VALUE;
+        Object empty = Empty.VALUE;
         Object ownerValue = this.owner;
         Object extraValue = this.extra;
         Object scopeValue = this.scope;
@@ -129,12 +133,12 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         // inside the rounded corners, and the padding applied last sits inside the
                         // filled card.
                         Modifier2 cardModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(modifier,
-                                1.0F), CornerShapes.rounded(AppColors.cardCorner)), AppColors.cardBackground, Defaults.shape), Dimens.cardPadding);
+                                1.0F), CornerShapes.rounded(AppColors.cardCorner)), AppColors.cardBackground, BN0.a), Dimens.cardPadding);
                         ColumnPolicy columnPolicy = BoxLayouts2.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.horizontal, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         ExtendedMap locals = composer.getCurrentLocals();
                         Modifier2 materialized = ModifierFactory.materialize(composer, cardModifier);
-                        ComposeNodeType.companion.getClass();
+                        Jm.g.getClass();
                         ApplierFactory factory = ComposeNode.factory;
                         composer.startReusableNode();
                         // A node is created only while inserting; otherwise the node already in
@@ -195,7 +199,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         // Withdrawing is offered only while the request is pending.
                         if (request.isPending()) {
                             Modifier2 boxModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-                            IntrinsicMeasurePolicy boxPolicy = Column.measurePolicy(Alignment.boxContent, false);
+                            PolicyValue boxPolicy = Column.measurePolicy(Alignment.boxContent, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             ExtendedMap boxLocals = composer.getCurrentLocals();
                             Modifier2 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
@@ -323,7 +327,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     SessionManager sessionManager = SessionManager.INSTANCE;
                     // An expired subscription replaces both actions with a banner, so nothing can
                     // be accepted or returned.
-                    if (SessionManager.getSubscriptionStatus().isExpired()) {
+                    if (sessionManager.getSubscriptionStatus().isExpired()) {
                         composer.startReplaceGroup(-844631977);
                         UiComponents.statusBanner("Подписка закончилась — принимать товар сейчас нельзя.",
                                 StatusColorRole.Destructive, null, composer, 54, 4);

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import pro.dalmetor.app.net.SessionManager;
 
 /**
@@ -43,7 +50,7 @@ public final class ContentLambda5 implements Function2 {
                     ExtendedMap localMap = $composer.currentCompositionLocalScope();
                     Modifier2 modifier2 = ModifierFactory.materialize($composer, modifier);
                     ComposeHelpers6.g.getClass();
-                    Companion companion1 = ComposeNode.Constructor;
+                    NodeFn companion1 = ComposeNode.Constructor;
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(companion1);
@@ -61,7 +68,7 @@ public final class ContentLambda5 implements Function2 {
                     }
                     ViewStateUtils.updateIfChanged($composer, ComposeNode.SetModifier, modifier2);
                     ContentSlot realContent = (ContentSlot) content;
-                    realContent.invoke(ColumnScope.INSTANCE, $composer, 6);
+                    realContent.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, $composer, 6);
                     $composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -83,9 +90,9 @@ public final class ContentLambda5 implements Function2 {
                         $composer.endGroup(false);
                     } else {
                         $composer.startReplaceableGroup(-420753466);
-                        TextWeight weight = TextWeight.PRESET;
+                        FontWeight weight = ColorPalette.NORMAL;
                         Intrinsics.checkNotNullParameter(weight, "w");
-                        TextStyleSpec style = new TextStyleSpec(0L, UnitPacking.pack(15.0f, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                        TextStyle style = TextStyles.of(15.0f, weight);
                         TextBlock.Text("не указан", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 390, 0, 65530);
                         $composer.endGroup(false);
                     }

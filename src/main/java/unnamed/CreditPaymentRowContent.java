@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import pro.dalmetor.app.net.RequestCredit;
 
 /**
@@ -33,20 +37,20 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                     RequestCredit requestCredit = this.credit;
                     SellerRequestScreens.creditSummary(requestCredit, composer, 0);
                     float f = Dimens.spacing;
-                    UiComponents.divider(f, composer, 6, 0);
+                    UiComponents.Divider(f, composer, 6, 0);
                     SellerRequestScreens.infoRow("banknote", StatusColorRole.Success, "Заплатили", null, requestCredit.paidTjs, AppColors.textPrimary, composer, 200118);
                     String str = requestCredit.creditTjs;
                     Double parsed;
                     double doubleValue;
                     // A null or unparsable creditTjs counts as 0. So does any value at or below
                     // zero, and in all these cases the "В долг" row and its divider are left out.
-                    if (str != null && (parsed = FmtUtil.parseSafe(str)) != null) {
+                    if (str != null && (parsed = kotlin.text.StringsKt.toDoubleOrNull(str)) != null) {
                         doubleValue = parsed;
                     } else {
                         doubleValue = 0.0d;
                     }
                     if (doubleValue > 0.0d) {
-                        UiComponents.divider(68, composer, 6, 0);
+                        UiComponents.Divider(68, composer, 6, 0);
                         StatusColorRole statusColorRole = StatusColorRole.Warning;
                         long j = AppColors.orangeDark;
                         // Debt uses the warning role and the dark orange text colour. The customer
@@ -66,11 +70,11 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                 } else {
                     SellerRequestScreens.creditSummary(this.credit, composer2, 0);
                     float f2 = Dimens.spacing;
-                    UiComponents.divider(f2, composer2, 6, 0);
+                    UiComponents.Divider(f2, composer2, 6, 0);
                     SellerRequestScreens.infoRow("banknote", StatusColorRole.Success, "Платит сейчас", null, this.credit.paidTjs, AppColors.textPrimary, composer2, 200118);
                     // Unlike the first variant, the debt row is shown unconditionally, even when
                     // creditTjs is null or zero.
-                    UiComponents.divider(68, composer2, 6, 0);
+                    UiComponents.Divider(68, composer2, 6, 0);
                     StatusColorRole statusColorRole2 = StatusColorRole.Warning;
                     long j2 = AppColors.orangeDark;
                     SellerRequestScreens.infoRow("clock", statusColorRole2, "В долг", this.credit.customerName, this.credit.creditTjs, j2, composer2, 197046);
@@ -89,8 +93,8 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                     // optional customer name and the debt amount.
                     ComposeModifier composeModifier = ComposeModifier.companion;
                     Modifier2 h = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(composeModifier, 1.0f), Dimens.spacing);
-                    BoxMeasurePolicy rowPolicy = Box.boxPolicy(Arrangement.facade, Alignment.topStart, composer3, 0);
-                    int hashCode = composer3.keyHash;
+                    BoxMeasurePolicy rowPolicy = Box.b(Arrangement.start, Alignment.top, composer3, 0);
+                    int hashCode = composer3.compoundKeyHash;
                     ExtendedMap currentLocals = composer3.currentLocals();
                     Modifier2 materializeModifier = ModifierFactory.materialize(composer3, h);
                     ComposeInternals.nodeConstructor.getClass();
@@ -104,26 +108,26 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                         composer3.useNode();
                     }
                     ViewStateUtils.updateIfChanged(composer3, ComposeNode.setMeasurePolicy, rowPolicy);
-                    ViewStateUtils.updateIfChanged(composer3, ComposeNode.setDensity, currentLocals);
-                    NodeSetter nodeSetter = ComposeNode.setLayoutDirection;
+                    ViewStateUtils.updateIfChanged(composer3, ComposeNode.SET_LOCALS, currentLocals);
+                    NodeSetter nodeSetter = ComposeNode.SET_COMPOSITE_KEY_HASH;
                     // The key hash is pushed to the node only when inserting or when it differs
                     // from the remembered value.
                     if (composer3.inserting || !NullChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode))) {
-                        ComposeHelpers2.reconcileNode(hashCode, composer3, hashCode, nodeSetter);
+                        ComposeHelpers2.applyKeyHash(hashCode, composer3, hashCode, nodeSetter);
                     }
                     ViewStateUtils.updateIfChanged(composer3, ComposeNode.setModifier, materializeModifier);
                     // The weighted label fills the row, which pushes the amount to the end.
-                    Modifier2 createElement = LayoutWeightFactory.INSTANCE.createElement(true);
-                    ColorPalette colorPalette = ColorPalette.body;
+                    Modifier2 createElement = lf0.INSTANCE.createElement(true);
+                    FontWeight colorPalette = ColorPalette.body;
                     TextStyle largeStyle = FlexibleFactory.largeStyle(colorPalette);
                     long j3 = AppColors.textPrimary;
                     TextBlock.text("Платит сейчас", createElement, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, largeStyle, composer3, 390, 0, 65528);
-                    TextBlock.text(RequestsScreenContentKt.formatAmount(this.credit.paidTjs), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.withAlpha(FlexibleFactory.largeStyle(ColorPalette.caption)), composer3, 384, 0, 65530);
-                    composer3.setSkipping(true);
-                    UiComponents.divider(0.0f, composer3, 0, 1);
+                    TextBlock.text(RequestsScreenContentKt.formatAmount(this.credit.paidTjs), null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KitThemeKt.tabularNumbers(FlexibleFactory.largeStyle(ColorPalette.SEMI_BOLD)), composer3, 384, 0, 65530);
+                    composer3.end(true);
+                    UiComponents.Divider(0.0f, composer3, 0, 1);
                     Modifier2 h2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(composeModifier, 1.0f), Dimens.spacing);
-                    BoxMeasurePolicy rowPolicy2 = Box.boxPolicy(Arrangement.facade, Alignment.center, composer3, 48);
-                    int hashCode2 = composer3.keyHash;
+                    BoxMeasurePolicy rowPolicy2 = Box.b(Arrangement.start, Alignment.centerVertically, composer3, 48);
+                    int hashCode2 = composer3.compoundKeyHash;
                     ExtendedMap currentLocals2 = composer3.currentLocals();
                     Modifier2 materializeModifier2 = ModifierFactory.materialize(composer3, h2);
                     composer3.startNode();
@@ -133,15 +137,15 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                         composer3.useNode();
                     }
                     ViewStateUtils.updateIfChanged(composer3, ComposeNode.setMeasurePolicy, rowPolicy2);
-                    ViewStateUtils.updateIfChanged(composer3, ComposeNode.setDensity, currentLocals2);
+                    ViewStateUtils.updateIfChanged(composer3, ComposeNode.SET_LOCALS, currentLocals2);
                     if (composer3.inserting || !NullChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode2))) {
-                        ComposeHelpers2.reconcileNode(hashCode2, composer3, hashCode2, nodeSetter);
+                        ComposeHelpers2.applyKeyHash(hashCode2, composer3, hashCode2, nodeSetter);
                     }
                     ViewStateUtils.updateIfChanged(composer3, ComposeNode.setModifier, materializeModifier2);
-                    Modifier2 createElement2 = LayoutWeightFactory.INSTANCE.createElement(true);
+                    Modifier2 createElement2 = lf0.INSTANCE.createElement(true);
                     // The debt column stacks its lines with 2 spacing and aligns them to the end.
-                    ColumnPolicy columnPolicyCreate = ColumnLayout.create(Arrangement.spacedBy(2), Alignment.centerEnd, composer3, 6);
-                    int hashCode3 = composer3.keyHash;
+                    ColumnPolicy columnPolicyCreate = ColumnPolicy.create(Arrangement.spacedBy(2), Alignment.end, composer3, 6);
+                    int hashCode3 = composer3.compoundKeyHash;
                     ExtendedMap currentLocals3 = composer3.currentLocals();
                     Modifier2 materializeModifier3 = ModifierFactory.materialize(composer3, createElement2);
                     composer3.startNode();
@@ -151,9 +155,9 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                         composer3.useNode();
                     }
                     ViewStateUtils.updateIfChanged(composer3, ComposeNode.setMeasurePolicy, columnPolicyCreate);
-                    ViewStateUtils.updateIfChanged(composer3, ComposeNode.setDensity, currentLocals3);
+                    ViewStateUtils.updateIfChanged(composer3, ComposeNode.SET_LOCALS, currentLocals3);
                     if (composer3.inserting || !NullChecks.areEqual(composer3.rememberedValue(), Integer.valueOf(hashCode3))) {
-                        ComposeHelpers2.reconcileNode(hashCode3, composer3, hashCode3, nodeSetter);
+                        ComposeHelpers2.applyKeyHash(hashCode3, composer3, hashCode3, nodeSetter);
                     }
                     ViewStateUtils.updateIfChanged(composer3, ComposeNode.setModifier, materializeModifier3);
                     TextBlock.text("В долг", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(colorPalette), composer3, 390, 0, 65530);
@@ -164,10 +168,10 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                     if (str2 != null) {
                         TextBlock.text(str2, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.mediumStyle(colorPalette), composer3, 384, 0, 65530);
                     }
-                    composer3.setSkipping(false);
-                    composer3.setSkipping(true);
-                    TextBlock.text(RequestsScreenContentKt.formatAmount(this.credit.creditTjs), null, AppColors.orangeDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.withAlpha(FlexibleFactory.largeStyle(ColorPalette.secondary)), composer3, 384, 0, 65530);
-                    composer3.setSkipping(true);
+                    composer3.end(false);
+                    composer3.end(true);
+                    TextBlock.text(RequestsScreenContentKt.formatAmount(this.credit.creditTjs), null, AppColors.orangeDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KitThemeKt.tabularNumbers(FlexibleFactory.largeStyle(ColorPalette.SEMI_BOLD)), composer3, 384, 0, 65530);
+                    composer3.end(true);
                 }
                 return Unit.INSTANCE;
         }

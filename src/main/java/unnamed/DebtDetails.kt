@@ -272,6 +272,7 @@ fun DebtDetailsView(debt: Debt, onPaid: () -> Unit) {
             debt = current,
             onDismiss = { showingPay = false },
             onPaid = {
+                showingPay = false
                 onPaid()
                 scope.launch { refreshDebt(current, debt, loaded) }
             }
@@ -342,7 +343,7 @@ suspend fun refreshDebt(shown: Debt, debt: Debt, loaded: MutableState<Debt?>) {
     // Any failure, whether in the request or in decoding, becomes null instead of throwing out of
     // the coroutine.
     val fresh = runCatching {
-        val body = ApiClient.request("GET", "debts/$side/${debt.id}", null)
+        val body = AuthApiClient.fetchCached("GET", "debts/$side/${debt.id}", null)
         ApiClient.json.decode(body, Debt.serializer())
     }.getOrNull()
     // A null result keeps the previous value, so a failed refresh never clears data already

@@ -14,6 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import pro.dalmetor.app.net.Customer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Only static methods live here and there is no instance state. Anything that must persist between
@@ -28,7 +39,7 @@ public abstract class DebtDialogs {
      * non-zero slot is kept as the caller gave it; a zero slot makes the method compare that
      * argument itself.
      */
-    public static final void DebtPaymentScreen(String name, kD onName, String phone, kD onPhone, Customer matchedCustomer, kD onMatched, boolean allowEmptyName, Vm composer, int $changed) {
+    public static final void DebtPaymentScreen(String name, Function1 onName, String phone, Function1 onPhone, Customer matchedCustomer, Function1 onMatched, boolean allowEmptyName, Vm composer, int $changed) {
         // Any Throwable, checked or not, goes through sneakyThrow, so callers see the original
         // exception object and type.
         try {
@@ -77,7 +88,7 @@ public abstract class DebtDialogs {
                 // composer.g0(). nameMode is built this way only once, so later changes to name or
                 // phone do not reset it.
                 Object nameModeState = composer.L();
-                lE empty = Nm.a;
+                Object empty = Nm.a;
                 if (nameModeState == empty) {
                     // Starts in name-only mode only when a name is given, the phone is empty and
                     // the matched customer, if any, has no phone. For example, name "Ali", phone
@@ -100,7 +111,7 @@ public abstract class DebtDialogs {
                         hasPhoneAction = new StateActions(5, nameMode);
                         composer.g0(hasPhoneAction);
                     }
-                    jD onHasPhone = (jD) hasPhoneAction;
+                    Producer onHasPhone = (Producer) hasPhoneAction;
                     composer.t();
                     // Remaps this method's flags onto PhoneSearchResults' slots. name (0xe) and
                     // onName (0x70) keep their positions. The shift by 9 moves onMatched from bits
@@ -117,14 +128,14 @@ public abstract class DebtDialogs {
                         // Returning here bypasses the registration at the end of the method. So a
                         // PaymentUpdate with the same arguments and the caller's own $changed is
                         // registered here, with 1 as the last argument instead of 0.
-                        scope.f(new PaymentUpdate(name, onName, phone, onPhone, matchedCustomer, onMatched, allowEmptyName, $changed, 1));
+                        scope.d = (new PaymentUpdate(name, onName, phone, onPhone, matchedCustomer, onMatched, allowEmptyName, $changed, 1));
                     }
                     return;
                 }
                 composer.t();
                 // focusManager is read once here. It is later handed to the new-client name
                 // field's done action and to every suggestion pick.
-                MB focusManager = (MB) composer.l(hn.g);
+                FocusManager focusManager = (FocusManager) composer.l(CompositionLocalsKt.getLocalFocusManager());
                 composer.W(1873777602);
                 Object phoneFieldState = composer.L();
                 if (phoneFieldState == empty) {
@@ -132,8 +143,8 @@ public abstract class DebtDialogs {
                     // that the displayed text comes from phoneField, not from the phone argument.
                     // Later changes of phone reach the field only through PhoneLookupEffect, which
                     // receives both.
-                    Fr0 initialValue = new Fr0(6, 0L, PhoneNumbers.parse(phone));
-                    phoneFieldState = HK0.d(Fr0.a(initialValue, null, FO0.a(initialValue.a.J.length()), 5));
+                    String initialText = PhoneNumbers.parse(phone);
+                    phoneFieldState = HK0.d(FormJoin.textFieldValue(initialText, initialText.length(), initialText.length()));
                     composer.g0(phoneFieldState);
                 }
                 NX phoneField = (NX) phoneFieldState;
@@ -141,7 +152,7 @@ public abstract class DebtDialogs {
                 // Every derived value below comes from this text: the normalized number, the digit
                 // key, the error flag and the choice of panel. They therefore follow edits in the
                 // field, not the phone argument.
-                String phoneText = ((Fr0) phoneField.getValue()).a.J;
+                String phoneText = ((TextFieldValue) phoneField.getValue()).getText();
                 composer.W(1873783261);
                 Object customersState = composer.L();
                 if (customersState == empty) {
@@ -153,39 +164,39 @@ public abstract class DebtDialogs {
                 // Writing them is left to the objects they are handed to, such as
                 // CustomerLookupEffect.
                 NX customers = (NX) customersState;
-                Object searchingState = dz.g(1873785735, composer);
+                Object searchingState = ReflectionHelper.nextRememberedValue(1873785735, composer, false);
                 if (searchingState == empty) {
                     searchingState = HK0.d(Boolean.FALSE);
                     composer.g0(searchingState);
                 }
                 NX searching = (NX) searchingState;
-                Object phoneFocusedState = dz.g(1873787623, composer);
+                Object phoneFocusedState = ReflectionHelper.nextRememberedValue(1873787623, composer, false);
                 if (phoneFocusedState == empty) {
                     phoneFocusedState = HK0.d(Boolean.FALSE);
                     composer.g0(phoneFocusedState);
                 }
                 NX phoneFocused = (NX) phoneFocusedState;
-                Object nameFocusedState = dz.g(1873789479, composer);
+                Object nameFocusedState = ReflectionHelper.nextRememberedValue(1873789479, composer, false);
                 if (nameFocusedState == empty) {
                     nameFocusedState = HK0.d(Boolean.FALSE);
                     composer.g0(nameFocusedState);
                 }
                 NX nameFocused = (NX) nameFocusedState;
-                Object phoneRequester = dz.g(1873791266, composer);
+                Object phoneRequester = ReflectionHelper.nextRememberedValue(1873791266, composer, false);
                 if (phoneRequester == empty) {
-                    phoneRequester = new TB();
+                    phoneRequester = new FocusRequester();
                     composer.g0(phoneRequester);
                 }
                 // phoneFocusRequester is attached to the phone text field and is also used by the
                 // phone box's click action, so a tap anywhere in the box targets the field.
                 // nameFocusRequester serves the new-client name field in the same way.
-                TB phoneFocusRequester = (TB) phoneRequester;
-                Object nameRequester = dz.g(1873792866, composer);
+                FocusRequester phoneFocusRequester = (FocusRequester) phoneRequester;
+                Object nameRequester = ReflectionHelper.nextRememberedValue(1873792866, composer, false);
                 if (nameRequester == empty) {
-                    nameRequester = new TB();
+                    nameRequester = new FocusRequester();
                     composer.g0(nameRequester);
                 }
-                TB nameFocusRequester = (TB) nameRequester;
+                FocusRequester nameFocusRequester = (FocusRequester) nameRequester;
                 composer.t();
                 // Two views of the same text. normalizedPhone is null whenever
                 // PhoneNumbers.normalize rejects the text, and the rest of the method treats null
@@ -274,7 +285,7 @@ public abstract class DebtDialogs {
                 composer.t();
                 FK0.d(composer, onDigitsChanged, phoneDigits);
                 vW base = vW.J;
-                yW columnModifier = UiComponents.animateSize(androidx.compose.foundation.layout.c.f(base), 0.0F, 3);
+                yW columnModifier = androidx.compose.animation.b.a(androidx.compose.foundation.layout.c.f(base), androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null));
                 // The padding of 14 is reused as the phone box corner radius, the box's horizontal
                 // padding, the error icon size and the new-client card corner radius.
                 float padding = 14;
@@ -282,13 +293,13 @@ public abstract class DebtDialogs {
                 // The spacing of 10 is reused for the new-client card column and as the vertical
                 // padding of each suggestion row.
                 float spacing = 10;
-                F9 columnSpacing = H9.g(spacing);
+                LayoutValue columnSpacing = H9.g(spacing);
                 hd start = dk.W;
                 Rk columnPolicy = Qk.a(columnSpacing, start, composer, 6);
-                int columnHash = HY0.a(composer);
+                int columnHash = composer.P;
                 H30 columnLocals = composer.y();
                 yW columnMaterialized = KY0.c(composer, paddedColumn);
-                gn columnFactory = Im.a();
+                gn columnFactory = Im.b;
                 // Every layout node repeats one sequence. First composer.a0(). Then
                 // composer.m(factory) when composer.B() is true, or composer.j0() otherwise. Then
                 // the policy, locals and hash setters, then the materialized modifier. Each node
@@ -306,21 +317,21 @@ public abstract class DebtDialogs {
                 if (composer.B() || !OK.a(composer.L(), columnHash)) {
                     hg.o(columnHash, composer, columnHash, columnHashSetter);
                 }
-                wR0.c(composer, Im.d(), columnMaterialized);
-                GC labelWeight = GC.K;
-                ps0 labelStyle = AppTypography.label(AppFonts.medium());
+                wR0.c(composer, Im.d, columnMaterialized);
+                FontWeight labelWeight = GC.K;
+                TextStyle labelStyle = FlexibleFactory.label(ColorPalette.medium);
                 // The label "Телефон покупателя" heads the phone box.
                 Sr0.b("Телефон покупателя",
-                        null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0,
+                        null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0,
                         65530);
-                bf0 fieldShape = cf0.a(padding);
+                RoundedCornerShape fieldShape = cf0.a(padding);
                 // The border width is 1.5 only when there is no error and the field is unfocused;
                 // otherwise it is 2. The colour is the error colour whenever phoneMissing is set,
                 // even while focused; otherwise it is accent when focused and the plain border
                 // when not. For example, focused with a complete number gives width 2 in accent.
                 yW phoneBox = sU0.a(androidx.compose.foundation.a.c(GX0.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.f(base),
-                        54), fieldShape), AppColors.fieldBackground()), phoneMissing == 0 && !((Boolean) phoneFocused.getValue()).booleanValue() ? (float) 1.5 : 2,
-                        phoneMissing != 0 ? AppColors.errorColor : ((Boolean) phoneFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.border(), fieldShape);
+                        54), fieldShape), AppColors.fill), phoneMissing == 0 && !((Boolean) phoneFocused.getValue()).booleanValue() ? (float) 1.5 : 2,
+                        phoneMissing != 0 ? AppColors.red : ((Boolean) phoneFocused.getValue()).booleanValue() ? AppColors.accent : AppColors.border, fieldShape);
                 composer.W(-1838210991);
                 Object boxClick = composer.L();
                 if (boxClick == empty) {
@@ -329,16 +340,16 @@ public abstract class DebtDialogs {
                     boxClick = new FocusRequestAction(phoneFocusRequester, 0);
                     composer.g0(boxClick);
                 }
-                jD onBoxClick = (jD) boxClick;
+                Producer onBoxClick = (Producer) boxClick;
                 composer.t();
-                yW phoneRowModifier = androidx.compose.foundation.layout.b.j(ClickEffects.pressable(phoneBox, false, 1.0F, onBoxClick, 1), padding, 0.0F, 2);
+                yW phoneRowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffectDefaults(ModifierWrapper.of(phoneBox), false, 1.0F, onBoxClick, 1), padding, 0.0F, 2);
                 id centerVertically = dk.U;
                 float gap = Dimens.gap;
                 jf0 phoneRowPolicy = hf0.b(H9.g(gap), centerVertically, composer, 54);
-                int phoneRowHash = HY0.a(composer);
+                int phoneRowHash = composer.P;
                 H30 phoneRowLocals = composer.y();
                 yW phoneRowMaterialized = KY0.c(composer, phoneRowModifier);
-                gn phoneRowFactory = Im.a();
+                gn phoneRowFactory = Im.b;
                 composer.a0();
                 if (composer.B()) {
                     composer.m(phoneRowFactory);
@@ -349,11 +360,11 @@ public abstract class DebtDialogs {
                 if (composer.B() || !OK.a(composer.L(), phoneRowHash)) {
                     hg.o(phoneRowHash, composer, phoneRowHash, phoneRowHashSetter);
                 }
-                wR0.c(composer, Im.d(), phoneRowMaterialized);
+                wR0.c(composer, Im.d, phoneRowMaterialized);
                 lf0 rowScope = lf0.a;
                 composer.W(1920117436);
                 // The country code prefix is shown unless another "+" code has been typed.
-                if (On0.p(phoneText, "+")) {
+                if (kotlin.text.StringsKt.startsWith(phoneText, "+", false)) {
                     // Collects only the digits of phoneText, skipping '+', spaces and any other
                     // non-digit. For example, "+992 12" yields "99212". Only this digit string is
                     // tested against "992".
@@ -366,46 +377,46 @@ public abstract class DebtDialogs {
                         }
                     }
                     String typedDigits = builder.toString();
-                    if (On0.p(typedDigits, "992")) {
-                        PhonePrefix.CountryCode(0, composer);
+                    if (kotlin.text.StringsKt.startsWith(typedDigits, "992", false)) {
+                        FormWidgets.PhoneCodePrefix(0, composer);
                     }
                 } else {
-                    PhonePrefix.CountryCode(0, composer);
+                    FormWidgets.PhoneCodePrefix(0, composer);
                 }
                 composer.t();
-                yW fieldBoxModifier = kf0.b(rowScope);
-                jd centerStart = dk.N;
+                yW fieldBoxModifier = lf0.a.a(true);
+                LayoutValue centerStart = dk.N;
                 FU fieldBoxPolicy = Rd.e(centerStart, false);
-                int fieldBoxHash = HY0.a(composer);
+                int fieldBoxHash = composer.P;
                 H30 fieldBoxLocals = composer.y();
                 yW fieldBoxMaterialized = KY0.c(composer, fieldBoxModifier);
-                gn fieldBoxFactory = Im.a();
+                gn fieldBoxFactory = Im.b;
                 composer.a0();
                 if (composer.B()) {
                     composer.m(fieldBoxFactory);
                 } else {
                     composer.j0();
                 }
-                wR0.c(composer, Im.c(), fieldBoxPolicy);
-                wR0.c(composer, Im.e(), fieldBoxLocals);
-                e5 fieldBoxHashSetter = Im.b();
+                wR0.c(composer, Im.f, fieldBoxPolicy);
+                wR0.c(composer, Im.e, fieldBoxLocals);
+                e5 fieldBoxHashSetter = Im.g;
                 if (composer.B() || !OK.a(composer.L(), fieldBoxHash)) {
                     hg.o(fieldBoxHash, composer, fieldBoxHash, fieldBoxHashSetter);
                 }
-                wR0.c(composer, Im.d(), fieldBoxMaterialized);
+                wR0.c(composer, Im.d, fieldBoxMaterialized);
                 composer.W(-1104075842);
                 // The placeholder "Номер клиента" is emitted in the same box as the input, before
                 // it, and only while phoneText is empty.
                 if (phoneText.length() == 0) {
-                    ps0 placeholderStyle = AppTypography.sized(18.0F);
-                    Sr0.b("Номер клиента", null, AppColors.textPlaceholder(),
+                    TextStyle placeholderStyle = FlexibleFactory.sizedStyle(18.0F);
+                    Sr0.b("Номер клиента", null, AppColors.textHint,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 390, 0, 65530);
                 }
                 composer.t();
-                Fr0 fieldValue = (Fr0) phoneField.getValue();
-                ps0 phoneInputStyle = ps0.a(AppTypography.sized(18.0F), AppColors.textPrimary(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                gm0 phoneCursor = new gm0(AppColors.accent());
-                sN phoneKeyboard = new sN(0, null, 4, 7, 115);
+                TextFieldValue fieldValue = (TextFieldValue) phoneField.getValue();
+                TextStyle phoneInputStyle = TextStyleSpec.copy(FlexibleFactory.sizedStyle(18.0F), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                Brush phoneCursor = FormJoin.solidColor(AppColors.accent);
+                KeyboardOptions phoneKeyboard = FormJoin.keyboardOptions(0, null, 4, 7, 115);
                 yW phoneFocusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.f(base), phoneFocusRequester);
                 composer.W(-1104050527);
                 Object phoneFocusTracker = composer.L();
@@ -442,15 +453,15 @@ public abstract class DebtDialogs {
                 // there is text, and nothing otherwise. Each branch opens its own composer.W key
                 // and closes with composer.t(), including the empty branch.
                 boolean isSearching = (Boolean) searching.getValue();
-                jd center = dk.O;
+                LayoutValue center = dk.O;
                 if (isSearching) {
                     composer.W(-604870287);
-                    ProgressSpinner.show(18, 0L, null, composer, 6, 6);
+                    Progress.spinner(18.0F, 0L, null, composer, 6, 6);
                     composer.t();
                 } else if (phoneText.length() > 0) {
                     composer.W(-604780418);
                     yW clearButton = androidx.compose.foundation.a.c(GX0.a(androidx.compose.foundation.layout.c.l(base, 24),
-                            cf0.c()), AppColors.chipColor);
+                            cf0.a), AppColors.chipBackground);
                     composer.W(1920157107);
                     int clearKeys = (onPhoneBits == 2048 ? 1 : 0) | (onMatchedBits == 131072 ? 1 : 0) | (onNameBits == 32 ? 1 : 0) | (customerBits == 16384 ? 1 : 0);
                     Object clearAction = composer.L();
@@ -461,28 +472,28 @@ public abstract class DebtDialogs {
                         composer.g0(clear);
                         clearAction = clear;
                     }
-                    jD onClear = (jD) clearAction;
+                    Producer onClear = (Producer) clearAction;
                     composer.t();
-                    yW clearModifier = ClickEffects.pressable(clearButton, false, 0.0F, onClear, 3);
+                    yW clearModifier = ModifierWrapper.of(ButtonComponents.withPressEffectDefaults(ModifierWrapper.of(clearButton), false, 0.0F, onClear, 3));
                     FU clearPolicy = Rd.e(center, false);
-                    int clearHash = HY0.a(composer);
+                    int clearHash = composer.P;
                     H30 clearLocals = composer.y();
                     yW clearMaterialized = KY0.c(composer, clearModifier);
-                    gn clearFactory = Im.a();
+                    gn clearFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(clearFactory);
                     } else {
                         composer.j0();
                     }
-                    wR0.c(composer, Im.c(), clearPolicy);
-                    wR0.c(composer, Im.e(), clearLocals);
-                    e5 clearHashSetter = Im.b();
+                    wR0.c(composer, Im.f, clearPolicy);
+                    wR0.c(composer, Im.e, clearLocals);
+                    e5 clearHashSetter = Im.g;
                     if (composer.B() || !OK.a(composer.L(), clearHash)) {
                         hg.o(clearHash, composer, clearHash, clearHashSetter);
                     }
-                    wR0.c(composer, Im.d(), clearMaterialized);
-                    UiComponents.SymbolIcon("xmark", 11, AppColors.textSecondary(), null,
+                    wR0.c(composer, Im.d, clearMaterialized);
+                    UiComponents.SymbolIcon("xmark", 11, AppColors.textSecondary, null,
                             "Стереть номер", composer, 25014, 8);
                     composer.s();
                     composer.t();
@@ -496,10 +507,10 @@ public abstract class DebtDialogs {
                 // whether anything was typed.
                 if (phoneMissing != 0) {
                     jf0 errorRowPolicy = hf0.b(H9.g(6), dk.T, composer, 6);
-                    int errorRowHash = HY0.a(composer);
+                    int errorRowHash = composer.P;
                     H30 errorRowLocals = composer.y();
                     yW errorRowMaterialized = KY0.c(composer, base);
-                    gn errorRowFactory = Im.a();
+                    gn errorRowFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(errorRowFactory);
@@ -510,8 +521,8 @@ public abstract class DebtDialogs {
                     if (composer.B() || !OK.a(composer.L(), errorRowHash)) {
                         hg.o(errorRowHash, composer, errorRowHash, errorRowHashSetter);
                     }
-                    wR0.c(composer, Im.d(), errorRowMaterialized);
-                    UiComponents.SymbolIcon("exclamationmark.circle.fill", padding, AppColors.errorColor,
+                    wR0.c(composer, Im.d, errorRowMaterialized);
+                    UiComponents.SymbolIcon("exclamationmark.circle.fill", padding, AppColors.red,
                             androidx.compose.foundation.layout.b.l(base, 0.0F, 1, 0.0F, 0.0F, 13), null, composer, 3510, 16);
                     // Empty text asks the user to enter the client's number or press «Нет номера»,
                     // which matches the link further down. Text that does not normalize reports
@@ -519,8 +530,8 @@ public abstract class DebtDialogs {
                     String errorText = phoneText.length() == 0
                             ? "Оплата в долг — введите номер клиента или нажмите «Нет номера»"
                             : "Номер набран не до конца";
-                    ps0 errorStyle = AppTypography.label(AppFonts.medium());
-                    Sr0.b(errorText, null, AppColors.errorTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384,
+                    TextStyle errorStyle = FlexibleFactory.label(ColorPalette.medium);
+                    Sr0.b(errorText, null, AppColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 384,
                             0, 65530);
                     composer.s();
                 }
@@ -541,12 +552,12 @@ public abstract class DebtDialogs {
                 } else if (normalizedPhone != null && !(Boolean) searching.getValue()) {
                     composer.W(-1147524931);
                     yW newClientCard = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(GX0.a(androidx.compose.foundation.layout.c.f(base),
-                            cf0.a(padding)), AppColors.accentBackground()), gap);
+                            cf0.a(padding)), AppColors.accentBackground), gap);
                     Rk cardPolicy = Qk.a(H9.g(spacing), start, composer, 6);
-                    int cardHash = HY0.a(composer);
+                    int cardHash = composer.P;
                     H30 cardLocals = composer.y();
                     yW cardMaterialized = KY0.c(composer, newClientCard);
-                    gn cardFactory = Im.a();
+                    gn cardFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(cardFactory);
@@ -557,12 +568,12 @@ public abstract class DebtDialogs {
                     if (composer.B() || !OK.a(composer.L(), cardHash)) {
                         hg.o(cardHash, composer, cardHash, cardHashSetter);
                     }
-                    wR0.c(composer, Im.d(), cardMaterialized);
-                    jf0 headerPolicy = hf0.b(H9.g(Dimens.smallGap), centerVertically, composer, 54);
-                    int headerHash = HY0.a(composer);
+                    wR0.c(composer, Im.d, cardMaterialized);
+                    jf0 headerPolicy = hf0.b(H9.g(Dimens.fieldGap), centerVertically, composer, 54);
+                    int headerHash = composer.P;
                     H30 headerLocals = composer.y();
                     yW headerMaterialized = KY0.c(composer, base);
-                    gn headerFactory = Im.a();
+                    gn headerFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(headerFactory);
@@ -573,77 +584,77 @@ public abstract class DebtDialogs {
                     if (composer.B() || !OK.a(composer.L(), headerHash)) {
                         hg.o(headerHash, composer, headerHash, headerHashSetter);
                     }
-                    wR0.c(composer, Im.d(), headerMaterialized);
+                    wR0.c(composer, Im.d, headerMaterialized);
                     yW plusCircle = androidx.compose.foundation.a.c(GX0.a(androidx.compose.foundation.layout.c.l(base, 22),
-                            cf0.c()), AppColors.accent());
+                            cf0.a), AppColors.accent);
                     FU plusPolicy = Rd.e(center, false);
-                    int plusHash = HY0.a(composer);
+                    int plusHash = composer.P;
                     H30 plusLocals = composer.y();
                     yW plusMaterialized = KY0.c(composer, plusCircle);
-                    gn plusFactory = Im.a();
+                    gn plusFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(plusFactory);
                     } else {
                         composer.j0();
                     }
-                    wR0.c(composer, Im.c(), plusPolicy);
-                    wR0.c(composer, Im.e(), plusLocals);
-                    e5 plusHashSetter = Im.b();
+                    wR0.c(composer, Im.f, plusPolicy);
+                    wR0.c(composer, Im.e, plusLocals);
+                    e5 plusHashSetter = Im.g;
                     if (composer.B() || !OK.a(composer.L(), plusHash)) {
                         hg.o(plusHash, composer, plusHash, plusHashSetter);
                     }
-                    wR0.c(composer, Im.d(), plusMaterialized);
-                    int colorKey = Bk.i;
-                    UiComponents.SymbolIcon("plus", 11, hY0.b(), null, null, composer, 438, 24);
+                    wR0.c(composer, Im.d, plusMaterialized);
+                    long colorKey = AppColors.clear;
+                    UiComponents.SymbolIcon("plus", 11, colorKey, null, null, composer, 438, 24);
                     composer.s();
-                    ps0 headerStyle = AppTypography.label(AppFonts.medium());
+                    TextStyle headerStyle = FlexibleFactory.label(ColorPalette.medium);
                     // The header "Новый клиент — такого номера нет" tells the user that the
                     // complete number is not in the local list.
                     Sr0.b("Новый клиент — такого номера нет",
-                            null, AppColors.accentText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 390,
+                            null, AppColors.accentText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 390,
                             0, 65530);
                     composer.s();
-                    ps0 nameLabelStyle = AppTypography.label(AppFonts.medium());
-                    Sr0.b("Имя", null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle nameLabelStyle = FlexibleFactory.label(ColorPalette.medium);
+                    Sr0.b("Имя", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, nameLabelStyle, composer, 390, 0, 65530);
                     // The name box uses radius 12 and height 50. Like the phone box, it turns
                     // accent and 2 wide when focused and is 1.5 wide otherwise. Unlike the phone
                     // box, it has no error border: a missing name is shown only through the hint
                     // colour below.
-                    bf0 nameShape = cf0.a(12);
+                    RoundedCornerShape nameShape = cf0.a(12);
                     yW nameBox = androidx.compose.foundation.layout.b.j(sU0.a(androidx.compose.foundation.a.c(GX0.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.f(base),
-                            50), nameShape), AppColors.fieldBackground()), ((Boolean) nameFocused.getValue()).booleanValue() ? (float) 2 : (float) 1.5,
-                            ((Boolean) nameFocused.getValue()).booleanValue() ? AppColors.accent() : AppColors.border(), nameShape), padding, 0.0F, 2);
+                            50), nameShape), AppColors.fill), ((Boolean) nameFocused.getValue()).booleanValue() ? (float) 2 : (float) 1.5,
+                            ((Boolean) nameFocused.getValue()).booleanValue() ? AppColors.accent : AppColors.border, nameShape), padding, 0.0F, 2);
                     FU nameBoxPolicy = Rd.e(centerStart, false);
-                    int nameBoxHash = HY0.a(composer);
+                    int nameBoxHash = composer.P;
                     H30 nameBoxLocals = composer.y();
                     yW nameBoxMaterialized = KY0.c(composer, nameBox);
-                    gn nameBoxFactory = Im.a();
+                    gn nameBoxFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(nameBoxFactory);
                     } else {
                         composer.j0();
                     }
-                    wR0.c(composer, Im.c(), nameBoxPolicy);
-                    wR0.c(composer, Im.e(), nameBoxLocals);
-                    e5 nameBoxHashSetter = Im.b();
+                    wR0.c(composer, Im.f, nameBoxPolicy);
+                    wR0.c(composer, Im.e, nameBoxLocals);
+                    e5 nameBoxHashSetter = Im.g;
                     if (composer.B() || !OK.a(composer.L(), nameBoxHash)) {
                         hg.o(nameBoxHash, composer, nameBoxHash, nameBoxHashSetter);
                     }
-                    wR0.c(composer, Im.d(), nameBoxMaterialized);
+                    wR0.c(composer, Im.d, nameBoxMaterialized);
                     composer.W(-1103967901);
                     if (name.length() == 0) {
-                        ps0 namePlaceholderStyle = AppTypography.sized(17.0F);
+                        TextStyle namePlaceholderStyle = FlexibleFactory.sizedStyle(17.0F);
                         Sr0.b("Например, Иван Петров",
-                                null, AppColors.textPlaceholder(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, namePlaceholderStyle, composer,
+                                null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, namePlaceholderStyle, composer,
                                 390, 0, 65530);
                     }
                     composer.t();
-                    ps0 nameInputStyle = ps0.a(AppTypography.sized(17.0F), AppColors.textPrimary(), 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                    gm0 nameCursor = new gm0(AppColors.accent());
-                    sN nameKeyboard = new sN(2, null, 0, 7, 118);
+                    TextStyle nameInputStyle = TextStyleSpec.copy(FlexibleFactory.sizedStyle(17.0F), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                    Brush nameCursor = FormJoin.solidColor(AppColors.accent);
+                    KeyboardOptions nameKeyboard = FormJoin.keyboardOptions(2, null, 0, 7, 118);
                     composer.W(-1103949889);
                     boolean focusManagerChanged = composer.i(focusManager);
                     Object doneAction = composer.L();
@@ -655,7 +666,7 @@ public abstract class DebtDialogs {
                     }
                     kD onDone = (kD) doneAction;
                     composer.t();
-                    qN nameActions = new qN(onDone, null, null, null, 62);
+                    KeyboardActions nameActions = Keyboards.done(onDone);
                     yW nameFocusModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.f(base), nameFocusRequester);
                     composer.W(-1103945536);
                     Object nameFocusTracker = composer.L();
@@ -675,9 +686,9 @@ public abstract class DebtDialogs {
                     composer.s();
                     int nameMissing;
                     // nameMissing mirrors phoneMissing for the name. Only with allowEmptyName true
-                    // can Hn0.E(name) switch the hint to the warning "Без имени долг не записать";
+                    // can kotlin.text.StringsKt.isBlank(name) switch the hint to the warning "Без имени долг не записать";
                     // otherwise the hint says the name is saved with the sale.
-                    if (allowEmptyName && Hn0.E(name)) {
+                    if (allowEmptyName && kotlin.text.StringsKt.isBlank(name)) {
                         nameMissing = 1;
                     } else {
                         nameMissing = 0;
@@ -685,11 +696,11 @@ public abstract class DebtDialogs {
                     String nameHint = nameMissing != 0
                             ? "Без имени долг не записать"
                             : "Сохранится вместе с продажей";
-                    ps0 nameHintStyle = AppTypography.hint();
-                    Sr0.b(nameHint, null, nameMissing != 0 ? AppColors.warningText() : AppColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextStyle nameHintStyle = FlexibleFactory.captionStyle();
+                    Sr0.b(nameHint, null, nameMissing != 0 ? AppColors.warningColor : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, nameHintStyle, composer, 0, 0, 65530);
                     composer.s();
-                    xv0 unit = xv0.a;
+                    kotlin.Unit unit = xv0.a;
                     composer.W(-1838051324);
                     // NameFocusEffect is rebuilt when the name slot holds 4 (changed). It is
                     // passed to FK0.d with the fixed value xv0.a, not with name.
@@ -706,10 +717,10 @@ public abstract class DebtDialogs {
                 } else if (normalizedPhone == null && phoneDigits.length() > 0 && !((List) customers.getValue()).isEmpty()) {
                     composer.W(-1838045182);
                     Rk suggestionsPolicy = Qk.a(H9.c, start, composer, 0);
-                    int suggestionsHash = HY0.a(composer);
+                    int suggestionsHash = composer.P;
                     H30 suggestionsLocals = composer.y();
                     yW suggestionsMaterialized = KY0.c(composer, base);
-                    gn suggestionsFactory = Im.a();
+                    gn suggestionsFactory = Im.b;
                     composer.a0();
                     if (composer.B()) {
                         composer.m(suggestionsFactory);
@@ -720,7 +731,7 @@ public abstract class DebtDialogs {
                     if (composer.B() || !OK.a(composer.L(), suggestionsHash)) {
                         hg.o(suggestionsHash, composer, suggestionsHash, suggestionsHashSetter);
                     }
-                    wR0.c(composer, Im.d(), suggestionsMaterialized);
+                    wR0.c(composer, Im.d, suggestionsMaterialized);
                     composer.W(1920276652);
                     // Rows come from tk.O applied to the customers list with 3. A divider is
                     // emitted before every row except the first, so dividers sit only between
@@ -731,13 +742,13 @@ public abstract class DebtDialogs {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            uk.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Customer suggestion = (Customer) item;
                         composer.W(1920277087);
                         if (index > 0) {
-                            UiComponents.InsetDivider(56, composer, 6, 0);
+                            UiComponents.Divider(56, composer, 6, 0);
                         }
                         composer.t();
                         yW suggestionModifier = androidx.compose.foundation.layout.c.f(base);
@@ -756,15 +767,15 @@ public abstract class DebtDialogs {
                             composer.g0(pick);
                             pickAction = pick;
                         }
-                        jD onPick = (jD) pickAction;
+                        Producer onPick = (Producer) pickAction;
                         composer.t();
-                        yW suggestionRowModifier = androidx.compose.foundation.layout.b.j(ClickEffects.pressable(suggestionModifier, false, 0.99F, onPick, 1), 0.0F, spacing, 1);
+                        yW suggestionRowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffectDefaults(ModifierWrapper.of(suggestionModifier), false, 0.99F, onPick, 1), 0.0F, spacing, 1);
                         Bb1 arrangementStart = H9.a;
                         jf0 suggestionRowPolicy = hf0.b(H9.g(Dimens.gap), centerVertically, composer, 54);
-                        int suggestionRowHash = HY0.a(composer);
+                        int suggestionRowHash = composer.P;
                         H30 suggestionRowLocals = composer.y();
                         yW suggestionRowMaterialized = KY0.c(composer, suggestionRowModifier);
-                        gn suggestionRowFactory = Im.a();
+                        gn suggestionRowFactory = Im.b;
                         composer.a0();
                         if (composer.B()) {
                             composer.m(suggestionRowFactory);
@@ -775,7 +786,7 @@ public abstract class DebtDialogs {
                         if (composer.B() || !OK.a(composer.L(), suggestionRowHash)) {
                             hg.o(suggestionRowHash, composer, suggestionRowHash, suggestionRowHashSetter);
                         }
-                        wR0.c(composer, Im.d(), suggestionRowMaterialized);
+                        wR0.c(composer, Im.d, suggestionRowMaterialized);
                         // The avatar gets "" for a null name while the title shows "Без имени".
                         // The phone line shows PhoneNumbers.format of the phone, using "" when the
                         // phone is null.
@@ -783,13 +794,13 @@ public abstract class DebtDialogs {
                         if (avatarName == null) {
                             avatarName = "";
                         }
-                        UiComponents.Avatar(avatarName, null, 40, composer, 384, 2);
-                        yW textColumnModifier = kf0.b(rowScope);
+                        UiComponents.InitialsAvatar(avatarName, null, 40, composer, 384, 2);
+                        yW textColumnModifier = lf0.a.a(true);
                         Rk textColumnPolicy = Qk.a(H9.g(2), start, composer, 6);
-                        int textColumnHash = HY0.a(composer);
+                        int textColumnHash = composer.P;
                         H30 textColumnLocals = composer.y();
                         yW textColumnMaterialized = KY0.c(composer, textColumnModifier);
-                        gn textColumnFactory = Im.a();
+                        gn textColumnFactory = Im.b;
                         composer.a0();
                         if (composer.B()) {
                             composer.m(textColumnFactory);
@@ -800,22 +811,22 @@ public abstract class DebtDialogs {
                         if (composer.B() || !OK.a(composer.L(), textColumnHash)) {
                             hg.o(textColumnHash, composer, textColumnHash, textColumnHashSetter);
                         }
-                        wR0.c(composer, Im.d(), textColumnMaterialized);
+                        wR0.c(composer, Im.d, textColumnMaterialized);
                         String displayName = suggestion.name;
                         if (displayName == null) {
                             displayName = "Без имени";
                         }
-                        GC suggestionWeight = GC.K;
-                        ps0 nameStyle = AppTypography.title(AppFonts.semibold());
-                        Sr0.b(displayName, null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+                        FontWeight suggestionWeight = GC.K;
+                        TextStyle nameStyle = TextStyles.title(ColorPalette.semibold);
+                        Sr0.b(displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                                 composer, 384, 0, 65530);
                         String suggestionPhone = suggestion.phone;
                         if (suggestionPhone == null) {
                             suggestionPhone = "";
                         }
                         String formattedPhone = PhoneNumbers.format(suggestionPhone);
-                        ps0 phoneStyle = AppTypography.caption();
-                        Sr0.b(formattedPhone, null, AppColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, phoneStyle,
+                        TextStyle phoneStyle = FlexibleFactory.captionStyle();
+                        Sr0.b(formattedPhone, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, phoneStyle,
                                 composer, 384, 0, 65530);
                         composer.s();
                         RateStore rates = RateStore.INSTANCE;
@@ -823,7 +834,7 @@ public abstract class DebtDialogs {
                         // PhoneSearchResults read the debt field. In each case the value passes
                         // through RateStore.convertDebt, and the badge appears only above zero, so
                         // zero or a negative value shows nothing.
-                        double debt = RateStore.convertDebt(suggestion.debtAmount());
+                        double debt = FormatUtil.parse(suggestion.debtUsd) * RateStore.getRate();
                         composer.W(1635986685);
                         if (debt > 0.0) {
                             DebtAmountLabel(debt, composer, 0);
@@ -854,9 +865,9 @@ public abstract class DebtDialogs {
                         composer.g0(action);
                         noPhoneAction = action;
                     }
-                    jD onNoPhone = (jD) noPhoneAction;
+                    Producer onNoPhone = (Producer) noPhoneAction;
                     composer.t();
-                    ClickEffects.LinkButton("Нет номера у клиента",
+                    ButtonComponents.TitledButton("Нет номера у клиента",
                             onNoPhone, null, 15.0F, 0L, false, null, composer, 3078, 116);
                 }
                 composer.t();
@@ -866,7 +877,7 @@ public abstract class DebtDialogs {
             // caller's original $changed (not $dirty), with 0 as the last argument.
             pb0 scope = composer.u();
             if (scope != null) {
-                scope.f(new PaymentUpdate(name, onName, phone, onPhone, matchedCustomer, onMatched, allowEmptyName, $changed, 0));
+                scope.d = (new PaymentUpdate(name, onName, phone, onPhone, matchedCustomer, onMatched, allowEmptyName, $changed, 0));
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally. The throw keyword only lets the catch block end
@@ -889,15 +900,15 @@ public abstract class DebtDialogs {
      * the customers holder's value, so a caller can leave either out. onPhone always receives the
      * normalized text, or "" when the text does not normalize.
      */
-    public static void syncCustomerFields(kD onPhone, kD onMatched, kD onName, Customer matchedCustomer, NX phoneField, NX customers, String phoneText, List results, int mask) {
+    public static void syncCustomerFields(Function1 onPhone, Function1 onMatched, Function1 onName, Customer matchedCustomer, NX phoneField, NX customers, String phoneText, List results, int mask) {
         if ((mask & 0x40) != 0) {
-            phoneText = ((Fr0) phoneField.getValue()).a.J;
+            phoneText = ((TextFieldValue) phoneField.getValue()).getText();
         }
         if ((mask & 0x80) != 0) {
             results = (List) customers.getValue();
         }
         String normalized = PhoneNumbers.normalize(phoneText);
-        onPhone.i(normalized == null ? "" : normalized);
+        onPhone.invoke(normalized == null ? "" : normalized);
         String newName = null;
         Customer found;
         // The first customer whose normalized phone equals the normalized input wins, and a null
@@ -928,19 +939,19 @@ public abstract class DebtDialogs {
         // name, so a customer saved with a null or empty name leaves onName untouched and the
         // typed name stays.
         if (found != null) {
-            onMatched.i(found);
+            onMatched.invoke(found);
             String foundName = found.name;
             if (foundName != null) {
                 if (foundName.length() > 0) {
                     newName = foundName;
                 }
                 if (newName != null) {
-                    onName.i(newName);
+                    onName.invoke(newName);
                 }
             }
         } else if (matchedCustomer != null) {
-            onMatched.i(null);
-            onName.i("");
+            onMatched.invoke(null);
+            onName.invoke("");
         }
     }
 
@@ -955,7 +966,7 @@ public abstract class DebtDialogs {
         if (((($changed & 6) == 0 ? (composer.c(debt) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            UiComponents.StatusBadge(dz.u("должен ", FormatUtil.formatAmount(debt), " с."), StatusColorRole.Warning, null, composer, 48, 4);
+            UiComponents.badge(ComposeHelpers2.concat("должен ", FormatUtil.formatAmount(debt), " с."), StatusColorRole.Warning, null, composer, 48, 4);
         }
         pb0 scope = composer.u();
         if (scope != null) {
@@ -985,7 +996,7 @@ public abstract class DebtDialogs {
             vW base = vW.J;
             yW clipped = GX0.a(androidx.compose.foundation.layout.c.e(base, 1.0F), cf0.a(14));
             long background = AppColors.successBackground;
-            Bb1 rectangle = BN0.a;
+            androidx.compose.ui.graphics.Shape rectangle = BN0.a;
             yW withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             float gap = Dimens.gap;
             yW cardModifier = androidx.compose.foundation.layout.b.h(withBackground, gap);
@@ -1016,7 +1027,7 @@ public abstract class DebtDialogs {
             // The avatar and the title use different fallbacks for a null customer name: the
             // avatar takes the typed name, the title shows "Без имени".
             String avatarName = customerName == null ? name : customerName;
-            UiComponents.Avatar(avatarName, StatusColorRole.Success, 44, composer, 432, 0);
+            UiComponents.InitialsAvatar(avatarName, StatusColorRole.Success, 44, composer, 432, 0);
             yW columnModifier = rowScope.a(true);
             Rk columnPolicy = Qk.a(H9.g(2), dk.W, composer, 6);
             int columnHash = composer.P;
@@ -1035,23 +1046,23 @@ public abstract class DebtDialogs {
             }
             wR0.c(composer, setModifier, columnMaterialized);
             String displayName = customerName == null ? "Без имени" : customerName;
-            GC weight = GC.N;
-            ps0 nameStyle = AppTypography.title(weight);
-            Sr0.b(displayName, null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
+            FontWeight weight = GC.N;
+            TextStyle nameStyle = TextStyles.title(weight);
+            Sr0.b(displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384, 0,
                     65530);
             RateStore rates = RateStore.INSTANCE;
             // Above zero, the status appends the formatted converted debt; at 0.0 or below, the
             // plain "Уже есть в клиентах" is shown.
-            double debt = RateStore.convertDebt(customer.debt);
+            double debt = FormatUtil.parse(customer.debtUsd) * RateStore.getRate();
             String status = debt > 0.0
-                    ? dz.u("Уже есть в клиентах · должен ",
+                    ? ComposeHelpers2.concat("Уже есть в клиентах · должен ",
                     FormatUtil.formatAmount(debt), " с.")
                     : "Уже есть в клиентах";
-            ps0 statusStyle = AppTypography.footnote(weight);
-            Sr0.b(status, null, AppColors.successText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0,
+            TextStyle statusStyle = FlexibleFactory.footnote(weight);
+            Sr0.b(status, null, AppColors.positiveDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 384, 0,
                     65530);
             composer.q(true);
-            yW checkCircle = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(base, 24), cf0.a), AppColors.successColor,
+            yW checkCircle = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(base, 24), cf0.a), AppColors.positive,
                     rectangle);
             FU checkPolicy = Rd.e(dk.O, false);
             int checkHash = composer.P;
@@ -1086,7 +1097,7 @@ public abstract class DebtDialogs {
      * requester and results holder, and onPhoneFound goes both to the search effect and to every
      * pick.
      */
-    public static final void PhoneSearchResults(String customerName, kD onNameChanged, kD onPhoneFound, boolean allowEmptyName, jD onEnterPhone, Vm composer, int $changed) {
+    public static final void PhoneSearchResults(String customerName, Function1 onNameChanged, Function1 onPhoneFound, boolean allowEmptyName, Producer onEnterPhone, Vm composer, int $changed) {
         composer.Y(-960646677);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1111,15 +1122,15 @@ public abstract class DebtDialogs {
         if (($dirty & 0x2493) == 9362 && composer.C()) {
             composer.Q();
         } else {
-            MB focusManager = (MB) composer.l(hn.g);
+            FocusManager focusManager = (FocusManager) composer.l(CompositionLocalsKt.getLocalFocusManager());
             composer.W(1201811949);
             Object requester = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (requester == empty) {
-                requester = new TB();
+                requester = new FocusRequester();
                 composer.g0(requester);
             }
-            TB focusRequester = (TB) requester;
+            FocusRequester focusRequester = (FocusRequester) requester;
             Object resultsState = Yq0.k(1201813576, composer, false);
             if (resultsState == empty) {
                 resultsState = HK0.c(Ix.J, uW.P);
@@ -1130,7 +1141,7 @@ public abstract class DebtDialogs {
             // trimmedName, not customerName, drives the search and the hint. customerName is what
             // the field shows and what the focus effect and picks receive.
             String trimmedName = Hn0.Z(customerName).toString();
-            xv0 unit = xv0.a;
+            kotlin.Unit unit = xv0.a;
             composer.W(1201817296);
             int nameBits = $dirty & 0xe;
             int nameChanged = nameBits == 4 ? 1 : 0;
@@ -1158,12 +1169,11 @@ public abstract class DebtDialogs {
             composer.q(false);
             FK0.d(composer, searchByName, trimmedName);
             vW base = vW.J;
-            yW columnModifier = androidx.compose.foundation.layout.b.h(UiComponents.animateSize(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
-                    3), 14);
+            yW columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.animation.b.a(androidx.compose.foundation.layout.c.e(base, 1.0F), androidx.compose.animation.core.AnimationSpecKt.spring(1.0F, 400.0F, null)), 14);
             float spacing = 10;
-            F9 columnSpacing = H9.g(spacing);
+            LayoutValue columnSpacing = H9.g(spacing);
             hd start = dk.W;
-            Jm0 results = phoneResults;
+            NX results = phoneResults;
             Rk columnPolicy = Qk.a(columnSpacing, start, composer, 6);
             int columnHash = composer.P;
             H30 columnLocals = composer.n();
@@ -1204,10 +1214,10 @@ public abstract class DebtDialogs {
             wR0.c(composer, setModifier, headerMaterialized);
             lf0 rowScope = lf0.a;
             yW titleModifier = rowScope.a(true);
-            ps0 titleStyle = AppTypography.label(GC.N);
+            TextStyle titleStyle = FlexibleFactory.label(GC.N);
             Sr0.b("Покупатель без номера",
-                    titleModifier, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65528);
-            ClickEffects.LinkButton("Есть номер", onEnterPhone, null, 15.0F, 0L, false, null, composer,
+                    titleModifier, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65528);
+            ButtonComponents.TitledButton("Есть номер", onEnterPhone, null, 15.0F, 0L, false, null, composer,
                     $dirty >> 9 & 0x70 | 0xc06, 116);
             composer.q(true);
             boolean nameRequired;
@@ -1245,10 +1255,10 @@ public abstract class DebtDialogs {
             // quotes trimmedName inside «».
             String hint = nameMissing != 0
                     ? "Без номера долг записывается на имя"
-                    : dz.u("Долг запишется на «",
+                    : ComposeHelpers2.concat("Долг запишется на «",
                     trimmedName, "»");
-            ps0 hintStyle = AppTypography.footnote(GC.L);
-            Sr0.b(hint, null, nameMissing != 0 ? AppColors.warningColor : AppColors.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle hintStyle = FlexibleFactory.footnote(GC.L);
+            Sr0.b(hint, null, nameMissing != 0 ? AppColors.warningColor : AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     hintStyle, composer, 0, 0, 65530);
             composer.W(2143249369);
             // The match list is built only when phoneResults holds a non-empty list. Rows come
@@ -1277,13 +1287,13 @@ public abstract class DebtDialogs {
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        uk.m();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Customer customer = (Customer) item;
                     composer.W(-1073098454);
                     if (index > 0) {
-                        UiComponents.InsetDivider(56, composer, 6, 0);
+                        UiComponents.Divider(56, composer, 6, 0);
                     }
                     composer.q(false);
                     yW itemModifier = androidx.compose.foundation.layout.c.e(base, 1.0F);
@@ -1299,9 +1309,9 @@ public abstract class DebtDialogs {
                         composer.g0(pick);
                         pickAction = pick;
                     }
-                    jD onPick = (jD) pickAction;
+                    Producer onPick = (Producer) pickAction;
                     composer.q(false);
-                    yW itemRowModifier = androidx.compose.foundation.layout.b.j(ClickEffects.pressable(itemModifier, false, 0.99F, onPick, 1), 0.0F, spacing, 1);
+                    yW itemRowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffectDefaults(ModifierWrapper.of(itemModifier), false, 0.99F, onPick, 1), 0.0F, spacing, 1);
                     Bb1 arrangementStart = H9.a;
                     jf0 itemRowPolicy = hf0.b(H9.g(Dimens.gap), centerVertically, composer, 54);
                     int itemRowHash = composer.P;
@@ -1328,7 +1338,7 @@ public abstract class DebtDialogs {
                     if (avatarName == null) {
                         avatarName = "";
                     }
-                    UiComponents.Avatar(avatarName, null, 40, composer, 384, 2);
+                    UiComponents.InitialsAvatar(avatarName, null, 40, composer, 384, 2);
                     yW textColumnModifier = rowScope.a(true);
                     Rk textColumnPolicy = Qk.a(H9.g(2), start, composer, 6);
                     int textColumnHash = composer.P;
@@ -1350,18 +1360,18 @@ public abstract class DebtDialogs {
                     if (displayName == null) {
                         displayName = "Без имени";
                     }
-                    ps0 nameStyle = AppTypography.title(GC.M);
-                    Sr0.b(displayName, null, AppColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384,
+                    TextStyle nameStyle = TextStyles.title(GC.M);
+                    Sr0.b(displayName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 384,
                             0, 65530);
-                    ps0 noPhoneStyle = AppTypography.label(GC.L);
+                    TextStyle noPhoneStyle = FlexibleFactory.label(GC.L);
                     // Every row here is labelled "без номера", matching the name-only mode this
                     // list belongs to.
-                    Sr0.b("без номера", null, AppColors.mutedTextColor, 0L, null, null, null,
+                    Sr0.b("без номера", null, AppColors.textMuted, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, noPhoneStyle, composer, 390, 0, 65530);
                     composer.q(true);
                     RateStore rates = RateStore.INSTANCE;
                     // A badge is added only when the converted debt is above zero.
-                    double debt = RateStore.convertDebt(customer.debt);
+                    double debt = FormatUtil.parse(customer.debtUsd) * RateStore.getRate();
                     composer.W(-1545602296);
                     if (debt > 0.0) {
                         DebtAmountLabel(debt, composer, 0);
@@ -1388,7 +1398,7 @@ public abstract class DebtDialogs {
      * applied to the input, not to the surrounding column. required changes only the unfocused
      * border colour.
      */
-    public static final void NameInputField(String name, kD onNameChanged, boolean required, yW modifier, jD onDone, Vm composer, int $changed) {
+    public static final void NameInputField(String name, Function1 onNameChanged, boolean required, yW modifier, jD onDone, Vm composer, int $changed) {
         composer.Y(-1376603348);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1427,15 +1437,15 @@ public abstract class DebtDialogs {
             // The focus flag starts as false and is handed only to FocusTracker; the border reads
             // it.
             Object focusedState = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (focusedState == empty) {
                 focusedState = HK0.c(Boolean.FALSE, uW.P);
                 composer.g0(focusedState);
             }
             NX focused = (NX) focusedState;
             composer.q(false);
-            bf0 fieldShape = cf0.a(12);
-            F9 columnSpacing = H9.g(6);
+            RoundedCornerShape fieldShape = cf0.a(12);
+            LayoutValue columnSpacing = H9.g(6);
             vW base = vW.J;
             Rk columnPolicy = Qk.a(columnSpacing, dk.W, composer, 6);
             int columnHash = composer.P;
@@ -1458,16 +1468,16 @@ public abstract class DebtDialogs {
             }
             e5 setModifier = Im.d;
             wR0.c(composer, setModifier, columnMaterialized);
-            ps0 labelStyle = AppTypography.label(GC.N);
-            long textColor = AppColors.textColor;
+            TextStyle labelStyle = FlexibleFactory.label(GC.N);
+            long textColor = AppColors.textPrimary;
             Sr0.b("Имя", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, $dirty & 0xe | 0x180, 0, 65530);
             // Focused gives width 2 in accent. Unfocused gives 1.5, with the warning border when
             // required and the normal border otherwise. For example, required and unfocused gives
             // 1.5 in the warning colour.
             yW fieldBox = androidx.compose.foundation.layout.b.j(sU0.a(androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(base,
-                    1.0F), 50), fieldShape), AppColors.fieldColor, BN0.a), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : (float) 1.5,
-                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accentColor : required ? AppColors.warningBorderColor : AppColors.borderColor, fieldShape), 14, 0.0F, 2);
+                    1.0F), 50), fieldShape), AppColors.fill, BN0.a), ((Boolean) focused.getValue()).booleanValue() ? (float) 2 : (float) 1.5,
+                    ((Boolean) focused.getValue()).booleanValue() ? AppColors.accentColor : required ? AppColors.warningBorder : AppColors.border, fieldShape), 14, 0.0F, 2);
             FU boxPolicy = Rd.e(dk.N, false);
             int boxHash = composer.P;
             H30 boxLocals = composer.n();
@@ -1486,15 +1496,15 @@ public abstract class DebtDialogs {
             wR0.c(composer, setModifier, boxMaterialized);
             composer.W(-2062351124);
             if (name.length() == 0) {
-                ps0 placeholderStyle = AppTypography.sizedWeighted(17.0F, GC.L);
+                TextStyle placeholderStyle = FlexibleFactory.styleOf(17.0F, GC.L);
                 Sr0.b("Например, Алишер", null,
-                        AppColors.placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer,
+                        AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer,
                         $dirty >> 9 & 0xe | 0x180, 0, 65530);
             }
             composer.q(false);
-            ps0 inputStyle = ps0.a(AppTypography.sizedWeighted(17.0F, GC.L), textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            gm0 cursorBrush = new gm0(AppColors.accentColor);
-            sN keyboardOptions = new sN(2, null, 0, 7, 118);
+            TextStyle inputStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(17.0F, GC.L), textColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            Brush cursorBrush = FormJoin.solidColor(AppColors.accentColor);
+            KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(2, null, 0, 7, 118);
             composer.W(-2062336180);
             // The onDone slot is bits 22-24. 8388608 is 2 << 22, the value written when
             // composer.i(onDone) was true, and only then is KeyboardDoneAction rebuilt around the
@@ -1507,7 +1517,7 @@ public abstract class DebtDialogs {
             }
             kD onKeyboardDone = (kD) doneAction;
             composer.q(false);
-            qN keyboardActions = new qN(onKeyboardDone, null, null, null, 62);
+            KeyboardActions keyboardActions = Keyboards.done(onKeyboardDone);
             yW widthModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             composer.W(-2062333326);
             Object focusTracker = composer.L();

@@ -505,7 +505,7 @@ public abstract class DebtReports {
         String formatted3 = Money.format(remaining);
         Pair pair5 = new Pair("remainingUsd", formatted3);
 
-        String formatted4 = rate != null ? Money.format(Money.toTjs(remaining, rate)) : null;
+        String formatted4 = rate != null ? Money.format(Money.toTjs(totalAmount.subtract(totalPaidVal), rate)) : null;
         Pair pair6 = new Pair("remainingTjs", formatted4);
         LinkedHashMap linkedMap = MapUtils.toLinkedMap(pair8, pair3, pair4, pair5, pair6);
         Pair pair7 = new Pair("totals", linkedMap);
@@ -681,7 +681,7 @@ public abstract class DebtReports {
                 new Pair("paidUsd", Money.format(paid)),
                 new Pair("remainingUsd", Money.format(remaining)),
                 new Pair("totalTjs", rate != null ? Money.format(Money.toTjs(total, rate)) : null),
-                new Pair("remainingTjs", rate != null ? Money.format(Money.toTjs(remaining, rate)) : null),
+                new Pair("remainingTjs", rate != null ? Money.format(Money.toTjs(total.subtract(paid), rate)) : null),
                 new Pair("createdAt", debt.createdAt),
                 new Pair("payments", paymentsJson));
     }

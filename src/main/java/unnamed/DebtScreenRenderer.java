@@ -109,7 +109,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     ViewStateUtils.c(composer, setModifier, innerMaterialized);
                     // The header is drawn inside the inner column, so it gets the horizontal
                     // screen padding but not the outer top and bottom padding.
-                    SalesScreenKt.screenHeader("debts", false, null, false, null, null, false, composer, 6, 126);
+                    SalesScreenKt.StoreSummary("debts", false, null, false, null, null, false, composer, 6, 126);
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.d(1);
                     jf0 rowMeasurePolicy = hf0.b(H9.g(itemSpacing), dk.T, composer, 6);
                     int rowKeyHash = composer.P;
@@ -215,7 +215,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                             ViewStateUtils.c(composer, setModifier, boxMaterialized);
                             // Title and body follow `firstState`: true gives the texts about
                             // others owing us, false the texts about what we owe a supplier.
-                            UiComponents.emptyState(((Boolean) this.firstState.getValue()).booleanValue() ? "Никто не должен" : "Мы никому не должны", ((Boolean) this.firstState.getValue()).booleanValue() ? "Долги появятся, когда продадите в долг или по частям. Старый долг можно записать кнопкой «+»." : "Долг поставщику появляется, когда товар взят в долг.", null, null, composer, 0, 12);
+                            UiComponents.INSTANCE.MessageCard(((Boolean) this.firstState.getValue()).booleanValue() ? "Никто не должен" : "Мы никому не должны", ((Boolean) this.firstState.getValue()).booleanValue() ? "Долги появятся, когда продадите в долг или по частям. Старый долг можно записать кнопкой «+»." : "Долг поставщику появляется, когда товар взят в долг.", null, null, composer, 0, 12);
                             composer.q(true);
                             composer.q(false);
                         } else {
@@ -257,7 +257,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                 return unit;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Vm composer = (Vm) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 OK.e(itemScope, "$this$item");
@@ -265,7 +265,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     composer.Q();
                 } else if (HistoryScreenKt.readFlag(this.firstState)) {
                     composer.W(271760438);
-                    Spacers.a(composer, androidx.compose.foundation.layout.c.g(modifier, HeaderDimens.height + Dimens2.listGap));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, HeaderDimens.height + Dimens2.listGap));
                     composer.q(false);
                 } else {
                     composer.W(271917887);
@@ -290,18 +290,18 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     ViewStateUtils.c(composer, Im.d, materialized);
                     // `firstValue` holds the Handle and `secondValue` the Callback from the
                     // variant 1 constructor.
-                    Ll actions = ComposableLambdaFactory.b(-245835456, new ComposeLambdaSwitch(this.scope, this.secondState, this.thirdState, this.firstState, (Handle) this.firstValue, 3), composer);
-                    ComposeComponents.topBar("История", null, null, actions, ComposableLambdaFactory.b(-728974089, new HeaderContent((Callback) this.secondValue, this.secondState, this.fourthState, (ValueSetter) this.fourthValue, (ValueSetter) this.fifthValue, 0), composer), composer, 27654, 6);
+                    Ll actions = ComposableLambdaFactory.b(-245835456, new ComposeLambdaSwitch(this.scope, this.secondState, this.thirdState, this.firstState, (Callback) this.secondValue, 3), composer);
+                    SaleScreenParts.screenHeader("История", null, null, actions, ComposableLambdaFactory.b(-728974089, new HeaderContent((Handle) this.firstValue, this.secondState, this.fourthState, (ValueSetter) this.fourthValue, (ValueSetter) this.fifthValue, 0), composer), composer, 27654, 6);
                     composer.W(-133261414);
                     PendingSalesSync pendingSalesSync = PendingSalesSync.instance;
                     // Hidden only when nothing is pending while a sync is running
-                    if (PendingSalesSync.pendingCount() > 0 || !SyncController2.isSyncing()) {
+                    if (PendingSalesSync.pendingCount() > 0 || !SyncController2.INSTANCE.isSyncing()) {
                         // Count and sync flag are read again here, so the banner shows their
                         // values at this point, not the ones tested above. Example: 0 pending and
                         // not syncing still shows a banner with count 0.
                         int iPendingCount = PendingSalesSync.pendingCount();
                         SyncController2 syncController2 = SyncController2.INSTANCE;
-                        boolean zIsSyncing = SyncController2.isSyncing();
+                        boolean zIsSyncing = SyncController2.INSTANCE.isSyncing();
                         composer.W(-133258500);
                         EntryQueue entryQueue = (EntryQueue) this.thirdValue;
                         boolean queueChanged = composer.i(entryQueue);
@@ -314,9 +314,9 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                         }
                         Producer producer = (Producer) objL3;
                         composer.q(false);
-                        UiComponents.syncBanner(iPendingCount, 0, composer, producer, zIsSyncing);
+                        UiComponents.INSTANCE.QueueStatus(iPendingCount, zIsSyncing, producer, composer, 0);
                     }
-                    Concat.closeGroups(composer, false, true, false);
+                    composer.q(false); composer.q(true); composer.q(false);
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     }
                     Producer producer4 = (Producer) objL6;
                     composer.q(false);
-                    ButtonComponents.secondaryButton("Другое фото", producer4, null, false, 0.0f, false, null, 0L, composer, 6, 252);
+                    ButtonComponents.SubtitledButton("Другое фото", producer4, null, false, 0.0f, false, null, 0L, composer, 6, 252);
                 }
                 return unit;
             }
@@ -405,7 +405,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     composer.W(-1053876335);
                     // The notice appears only when `firstState` holds a non-null message.
                     if (str2 != null) {
-                        UiComponents.notice("Не отправили", str2, null, null, composer, 6, 12);
+                        UiComponents.ErrorBanner("Не отправили", str2, null, null, composer, 6, 12);
                     }
                     composer.q(false);
                     boolean sending = (Boolean) this.secondState.getValue();
@@ -446,7 +446,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                         str3 = "Выберите, куда везём";
                     }
                     Modifier2 captionModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
-                    TextComponents.b(str3, captionModifier, ThemeColors.secondaryText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, FlexibleFactory.textStyle(ColorPalette.hint), composer, 432, 0, 65016);
+                    TextBlock.b(str3, captionModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, FlexibleFactory.textStyle(ColorPalette.regular), composer, 432, 0, 65016);
                 }
                 return unit;
             }

@@ -388,7 +388,7 @@ public abstract class DebtScreens {
             }
             ComposeNodeUpdater.set(composer, ComposeNode.setModifier, materialized);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            ComposeComponents.topBar("Назад", "Долги", 0L, onBack, ComposableLambdaFactory.composableLambda(-1009337768, new DebtsTopBarActions(entryQueue, globalLocaleScope, owedToUsPage, weOwePage, loading, 0), composer), composer, 24630, 4);
+            ComposeComponents.TopBarWithBack("Назад", "Долги", 0L, (jD) onBack, new DebtsTopBarActions(entryQueue, globalLocaleScope, owedToUsPage, weOwePage, loading, 0), Composer.of(composer), 24630, 4);
             composer.startReplaceGroup(1945497830);
             Object refreshValue = composer.rememberedValue();
             if (refreshValue == empty) {

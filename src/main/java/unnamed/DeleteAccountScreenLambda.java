@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Restart block that calls Dialogs.dialogFrame again with the stored arguments; the second
+ * Restart block that calls DialogsKt.SheetDialog again with the stored arguments; the second
  * argument is ignored.
  */
-public final class DeleteAccountScreenLambda implements Action2 {
-    public final Action0 onDismiss;
+public final class DeleteAccountScreenLambda implements kotlin.jvm.functions.Function2 {
+    public final Producer onDismiss;
     public final long color;
     public final boolean dismissible;
-    public final ContentBlock content;
+    public final ContentSlot content;
     public final int changed;
     public final int defaults;
 
-    public DeleteAccountScreenLambda(Action0 onDismiss, long color, boolean dismissible, ContentBlock content, int changed, int defaults) {
+    public DeleteAccountScreenLambda(Producer onDismiss, long color, boolean dismissible, ContentSlot content, int changed, int defaults) {
         this.onDismiss = onDismiss;
         this.color = color;
         this.dismissible = dismissible;
@@ -27,9 +27,9 @@ public final class DeleteAccountScreenLambda implements Action2 {
         // Sets the lowest bit of the stored flags before ChangedFlags.update, then passes the
         // result on.
         int updatedFlags = ChangedFlags.update(this.changed | 1);
-        ContentBlock block = this.content;
+        ContentSlot block = this.content;
         int defaultFlags = this.defaults;
-        Dialogs.dialogFrame(this.onDismiss, this.color, this.dismissible, block, composer, updatedFlags, defaultFlags);
-        return NoResult.INSTANCE;
+        DialogsKt.SheetDialog(this.onDismiss, this.color, this.dismissible, block, composer, updatedFlags, defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

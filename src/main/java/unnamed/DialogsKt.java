@@ -4,7 +4,12 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.DialogWindowProvider;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import java.util.List;
 
@@ -151,7 +156,7 @@ public abstract class DialogsKt {
       shownOnDismiss = (Producer) remembered;
       composer.endReplaceGroup(false);
       long background = AppColors.dialogBackground;
-      CornerShape shape = CornerShapes.rounded(AppColors.sizeXLarge);
+      RoundedCornerShape shape = CornerShapes.rounded(AppColors.sizeXLarge);
       composer.startReplaceGroup(-1071008181);
       // A null message passes no text slot at all, so the dialog shows no description.
       ContentSlot text = message == null
@@ -308,11 +313,11 @@ public abstract class DialogsKt {
     if ((dirty & 3) != 2
         || !composer.isSkipping()) {
       View view = (View)
-          composer.consume(AndroidCompositionLocals_androidKt.f);
+          composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
       ViewParent viewParent = view.getParent();
-      WindowProvider provider;
-      if (viewParent instanceof WindowProvider) {
-        provider = (WindowProvider) viewParent;
+      DialogWindowProvider provider;
+      if (viewParent instanceof DialogWindowProvider) {
+        provider = (DialogWindowProvider) viewParent;
       } else {
         provider = null;
       }
@@ -393,8 +398,8 @@ public abstract class DialogsKt {
       }
       SheetHost.show(
           onDismiss,
-          new SheetProperties(true, true, 1, false, false),
-          ComposableLambdaFactory.create(-181271442, new SheetContent(color, onDismiss, true, content), composer),
+          new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, false),
+          ComposableLambdaFactory.create(-181271442, new DialogSheetContent(color, onDismiss, true, content), composer),
           composer,
           dirty2 & 0xe | 0x1b0);
       // After drawing, the restart lambda always receives true, whatever enabled was passed.
@@ -552,16 +557,16 @@ public abstract class DialogsKt {
       composer.endDefaults();
       composer.startReplaceGroup(837111053);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // Both remembered values have no keys. The callback and the effect that uses it are created
       // once and shared across recompositions.
       if (remembered == empty) {
-        remembered = new Callback();
+        remembered = new FocusRequester();
         composer.updateRememberedValue(remembered);
       }
-      final Callback callback = (Callback) remembered;
+      final FocusRequester callback = (FocusRequester) remembered;
       composer.endReplaceGroup(false);
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       composer.startReplaceGroup(837113630);
       Object rememberedEffect = composer.rememberedValue();
       if (rememberedEffect == empty) {
@@ -574,7 +579,7 @@ public abstract class DialogsKt {
       // changes.
       ComposerContext.produce(composer, effect, unit);
       long background = AppColors.dialogBackground;
-      CornerShape shape = CornerShapes.rounded(AppColors.sizeXLarge);
+      RoundedCornerShape shape = CornerShapes.rounded(AppColors.sizeXLarge);
       QRoundedButton.show(
           onDismiss,
           ComposableLambdaFactory.create(

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Dimens {
     public static final float screenPadding = 16.0f;
+    /** The touch target of an icon button. */
+    public static final float iconButtonSize = 44.0f;
     public static final float padding = 16.0f;
     public static final float horizontalPadding = 16.0f;
     public static final float paddingHorizontal = 16.0f;
@@ -62,6 +64,10 @@ public final class Dimens {
 
     /** Gap between the items of a form row (login header: logo and title). */
     public static final float itemGap = 12.0f;
+    /** Side padding of a form page (the new-store form), and the gap between its fields. */
+    public static final float pagePadding = 16.0f;
+    /** The ends of the spacing scale, as the merged composables (ScreenContent3) name them. */
+    public static final float tiny = 2.0f, huge = 32.0f;
     /** Gap above a block of the screen (login header). */
     public static final float blockGap = 24.0f;
     /** Height of the full-width buttons (ButtonComponents' own default is 52 too). */
@@ -89,6 +95,11 @@ public final class Dimens {
         return LayoutValue.spaced(space);
     }
 
+    public static final float horizontal = 16.0f, vertical = 12.0f;
+
     private Dimens() {
     }
+
+    /** Arrangement.Top. */
+    public static final LayoutValue top = Arrangements.top;
 }

@@ -8,6 +8,7 @@ package unnamed;
 public final class Dimens2 {
     public static final float b = 8.0f, c = 12.0f, d = 16.0f, e = 12.0f, f = 8.0f;
     public static final float screenPadding = 16.0f, horizontalPadding = 16.0f, cardPadding = 16.0f;
+    public static final float spacingTiny = 4.0f, spacingSmall = 8.0f, spacingField = 12.0f;
     public static final float topPadding = 8.0f, topInset = 24.0f, footerTopPadding = 12.0f, footerBottomPadding = 12.0f;
     public static final float small = 8.0f, medium = 12.0f, large = 16.0f;
     public static final float spacingMedium = 12.0f, spacingLarge = 16.0f, itemSpacing = 8.0f, listGap = 12.0f;

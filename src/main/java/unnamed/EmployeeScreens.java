@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import pro.dalmetor.app.net.Employee;
 import pro.dalmetor.app.net.Store;
 import pro.dalmetor.app.net.StoreRef;
@@ -48,7 +52,7 @@ public abstract class EmployeeScreens {
             jD onBack = (jD) $composer.l(SheetDialogs.LocalOnBack);
             $composer.W(1096129783);
             Object rememberedValue = $composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (rememberedValue == empty) {
                 // The editable set is seeded from selectedPermissions only when the slot read back
                 // is `empty`. While the slot holds a value, a different selectedPermissions passed
@@ -64,7 +68,7 @@ public abstract class EmployeeScreens {
             // count has an entry.
             int changedCount = zk0.b(presetPermissions, (Iterable) (Set) permissions$delegate.getValue()).size() + addedCount;
             yW screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorTokens2.background, BN0.a);
-            dk top = H9.c;
+            LayoutValue top = H9.c;
             hd start = dk.W;
             Rk columnPolicy = Qk.a(top, start, $composer, 0);
             int compositeKey = $composer.P;
@@ -165,11 +169,11 @@ public abstract class EmployeeScreens {
                 storeIds = null;
             }
             jD onBack = (jD) $composer.l(SheetDialogs.LocalOnBack);
-            ItemList itemList = (ItemList) $composer.l(SheetDialogs.LocalItemList);
+            EntryQueue itemList = (EntryQueue) $composer.l(SheetDialogs.LocalItemList);
             $composer.W(1031161595);
             Object rememberedValue = $composer.L();
-            lE empty = Nm.a;
-            uW policy = uW.P;
+            Object empty = Nm.a;
+            PolicyBox policy = uW.P;
             if (rememberedValue == empty) {
                 rememberedValue = HK0.c("", policy);
                 $composer.g0(rememberedValue);
@@ -203,7 +207,7 @@ public abstract class EmployeeScreens {
                         initialStores = null;
                     }
                     if (initialStores == null) {
-                        ArrayList stores = RateStore.getStores();
+                        List stores = RateStore.getStores();
                         ArrayList ids = new ArrayList<>(vk.n(stores, 10));
                         for (Store store : (ArrayList<Store>) stores) {
                             ids.add(store.id);
@@ -245,7 +249,7 @@ public abstract class EmployeeScreens {
             NX saveError$delegate = (NX) rememberedValue8;
             $composer.q(false);
             Object scopeHolder = $composer.L();
-            Bo coroutineScope = ((jn) (scopeHolder == empty ? dz.e(FK0.i($composer), $composer) : scopeHolder)).J;
+            Locale2 coroutineScope = ((ViewModelHolder) (scopeHolder == empty ? dz.e(FK0.i($composer), $composer) : scopeHolder)).J;
             // Takes the first role whose id equals the current role value. With no match, found is
             // null and presetKeys falls back to Nx.J.
             Iterator iterator = RolePermissions.roles.iterator();
@@ -269,7 +273,7 @@ public abstract class EmployeeScreens {
                     && isValidPassword((String) password$delegate.getValue()) && !((Collection) (Set) stores$delegate.getValue()).isEmpty();
             vW modifierCompanion = vW.J;
             yW screenModifier = SheetDialogs.keyboardPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorTokens2.background, BN0.a));
-            dk top = H9.c;
+            LayoutValue top = H9.c;
             hd start = dk.W;
             Rk columnPolicy = Qk.a(top, start, $composer, 0);
             int compositeKey = $composer.P;
@@ -334,26 +338,26 @@ public abstract class EmployeeScreens {
             $composer.W(1303100902);
             Object rememberedNameChange = $composer.L();
             if (rememberedNameChange == empty) {
-                rememberedNameChange = new ValueLambda(12, name$delegate);
+                rememberedNameChange = new FieldSetter(12, name$delegate);
                 $composer.g0(rememberedNameChange);
             }
-            kD onNameChange = (kD) rememberedNameChange;
+            Callback2 onNameChange = (Callback2) rememberedNameChange;
             $composer.q(false);
-            DefaultBorderLoader.OutlinedTextInput(name, onNameChange, null, "Имя", "Например, Сафар", null, null,
+            FormWidgets.OutlinedTextInput(name, onNameChange, null, "Имя", "Например, Сафар", null, null,
                     0L, 0, 2, 0, null, false, false, null, null, null, 0, null, null, $composer, 805334064, 0, 1048036);
             String phone = (String) phone$delegate.getValue();
             $composer.W(1303106171);
             Object rememberedPhoneChange = $composer.L();
             if (rememberedPhoneChange == empty) {
-                rememberedPhoneChange = new ValueLambda(13, phone$delegate);
+                rememberedPhoneChange = new FieldSetter(13, phone$delegate);
                 $composer.g0(rememberedPhoneChange);
             }
-            kD onPhoneChange = (kD) rememberedPhoneChange;
+            Callback2 onPhoneChange = (Callback2) rememberedPhoneChange;
             $composer.q(false);
             String phoneText = (String) phone$delegate.getValue();
             OK.e(phoneText, "text");
             // An international number only gets the local mask when it carries the 992 country code.
-            Ll phoneTransformation;
+            ContentSlot phoneTransformation;
             // Text starting with "+" gets NoTransformation.INSTANCE only when its digits begin
             // with 992. For example, "+992 90" yields "99290" and keeps it, while "+7 900" yields
             // "7900" and passes null. Text without "+" always gets NoTransformation.INSTANCE.
@@ -371,12 +375,12 @@ public abstract class EmployeeScreens {
                 if (!On0.o(digits, "992", false)) {
                     phoneTransformation = null;
                 } else {
-                    phoneTransformation = NoTransformation.INSTANCE;
+                    phoneTransformation = PhoneMasks.standard;
                 }
             } else {
-                phoneTransformation = NoTransformation.INSTANCE;
+                phoneTransformation = PhoneMasks.standard;
             }
-            DefaultBorderLoader.OutlinedTextInput(phone, onPhoneChange, null, "Телефон", "00 000 00 00", null,
+            FormWidgets.OutlinedTextInput(phone, onPhoneChange, null, "Телефон", "00 000 00 00", null,
                     "По этому номеру он будет входить",
                     0L, 4, 0, 0, null, false, false, null, phoneTransformation, null, 0, null, null, $composer, 102263856, 0, 1015460);
             String password = (String) password$delegate.getValue();
@@ -416,12 +420,12 @@ public abstract class EmployeeScreens {
             $composer.W(1303117642);
             Object rememberedPasswordChange = $composer.L();
             if (rememberedPasswordChange == empty) {
-                rememberedPasswordChange = new ValueLambda(14, password$delegate);
+                rememberedPasswordChange = new FieldSetter(14, password$delegate);
                 $composer.g0(rememberedPasswordChange);
             }
-            kD onPasswordChange = (kD) rememberedPasswordChange;
+            Callback2 onPasswordChange = (Callback2) rememberedPasswordChange;
             $composer.q(false);
-            DefaultBorderLoader.OutlinedTextInput(password, onPasswordChange, null, "Пароль", "Минимум 8 знаков", null, passwordHint,
+            FormWidgets.OutlinedTextInput(password, onPasswordChange, null, "Пароль", "Минимум 8 знаков", null, passwordHint,
                     passwordHintColor, 2, 0, 0, null, false, false, null, null, null, 0, null, null, $composer, 905997360, 0, 1047588);
             $composer.W(1303132042);
             RateStore storeRepository = RateStore.INSTANCE;
@@ -432,7 +436,7 @@ public abstract class EmployeeScreens {
                 $composer.W(1303133994);
                 Object rememberedStoresChange = $composer.L();
                 if (rememberedStoresChange == empty) {
-                    rememberedStoresChange = new ValueLambda(15, stores$delegate);
+                    rememberedStoresChange = new FieldSetter(15, stores$delegate);
                     $composer.g0(rememberedStoresChange);
                 }
                 kD onStoresChange = (kD) rememberedStoresChange;
@@ -499,7 +503,7 @@ public abstract class EmployeeScreens {
             boolean invalid = $composer.i(itemList) | $composer.i(activeKeys) | $composer.i(presetKeys);
             Object rememberedCustomize = $composer.L();
             if (invalid || rememberedCustomize == empty) {
-                MultiStepAction2 multiStepAction2 = new MultiStepAction2(itemList, role$delegate, activeKeys, presetKeys, extra$delegate);
+                MultiStepAction2 multiStepAction2 = new MultiStepAction2(itemList, (ValueSetter) role$delegate, activeKeys, presetKeys, (ValueSetter) extra$delegate);
                 $composer.g0(multiStepAction2);
                 rememberedCustomize = multiStepAction2;
             }
@@ -517,7 +521,7 @@ public abstract class EmployeeScreens {
             $composer.q(false);
             $composer.q(true);
             ComposeComponents.sheetActionBar(Dimens2.spacingMedium, 0L,
-                    EY0.b(35198530, new PasswordBottomBar(coroutineScope, activeKeys, onSaved, onBack, isValid, isSaving$delegate, saveError$delegate, name$delegate, phone$delegate, password$delegate, stores$delegate), $composer), $composer,
+                    EY0.b(35198530, new PasswordBottomBar(coroutineScope, activeKeys, (Producer) onSaved::invoke, (Producer) onBack::invoke, isValid, isSaving$delegate, saveError$delegate, name$delegate, phone$delegate, password$delegate, stores$delegate), $composer), $composer,
                     390, 2);
             $composer.q(true);
         }
@@ -547,7 +551,7 @@ public abstract class EmployeeScreens {
         } else {
             for (PermissionItem item : (List<PermissionItem>) RolePermissions.permissionGroups) {
                 Bb1 arrangement = H9.a;
-                F9 spacing = H9.g(Dimens2.spacingMedium);
+                LayoutValue spacing = H9.g(Dimens2.spacingMedium);
                 vW modifierCompanion = vW.J;
                 Rk columnPolicy = Qk.a(spacing, dk.W, $composer, 6);
                 int compositeKey = $composer.P;
@@ -601,8 +605,8 @@ public abstract class EmployeeScreens {
             jD onBack = (jD) $composer.l(SheetDialogs.LocalOnBack);
             $composer.W(-489294826);
             Object rememberedValue = $composer.L();
-            lE empty = Nm.a;
-            uW policy = uW.P;
+            Object empty = Nm.a;
+            PolicyBox policy = uW.P;
             Map permissions = employee.permissions;
             if (rememberedValue == empty) {
                 LinkedHashMap grantedPermissions = new LinkedHashMap<>();
@@ -664,7 +668,7 @@ public abstract class EmployeeScreens {
             NX notifyBackdate$delegate = (NX) rememberedValue7;
             $composer.q(false);
             Object scopeHolder = $composer.L();
-            Bo coroutineScope = ((jn) (scopeHolder == empty ? dz.e(FK0.i($composer), $composer) : scopeHolder)).J;
+            Locale2 coroutineScope = ((ViewModelHolder) (scopeHolder == empty ? dz.e(FK0.i($composer), $composer) : scopeHolder)).J;
             // Only a plain space splits the name. firstWord is used when the split yields one;
             // otherwise the whole fullName stays. It appears in the header and in both hints.
             String[] separators = {" "};
@@ -673,7 +677,7 @@ public abstract class EmployeeScreens {
             if (firstWord != null) {
                 firstName = firstWord;
             }
-            xv0 unit = xv0.a;
+            Object unit = xv0.a;
             $composer.W(-489270153);
             Object rememberedEffect = $composer.L();
             if (rememberedEffect == empty) {
@@ -685,7 +689,7 @@ public abstract class EmployeeScreens {
             FK0.d($composer, effect, unit);
             vW modifierCompanion = vW.J;
             yW screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorTokens2.background, BN0.a);
-            dk top = H9.c;
+            LayoutValue top = H9.c;
             hd start = dk.W;
             Rk columnPolicy = Qk.a(top, start, $composer, 0);
             int compositeKey = $composer.P;
@@ -753,7 +757,7 @@ public abstract class EmployeeScreens {
             $composer.W(-1719501518);
             Object rememberedStoresChange = $composer.L();
             if (rememberedStoresChange == empty) {
-                rememberedStoresChange = new ValueLambda(10, storeIds$delegate);
+                rememberedStoresChange = new FieldSetter(10, storeIds$delegate);
                 $composer.g0(rememberedStoresChange);
             }
             kD onStoresChange = (kD) rememberedStoresChange;
@@ -764,7 +768,7 @@ public abstract class EmployeeScreens {
             $composer.W(-1225959185);
             Object rememberedPermissionsChange = $composer.L();
             if (rememberedPermissionsChange == empty) {
-                rememberedPermissionsChange = new ValueLambda(11, permKeys$delegate);
+                rememberedPermissionsChange = new FieldSetter(11, permKeys$delegate);
                 $composer.g0(rememberedPermissionsChange);
             }
             kD onPermissionsChange = (kD) rememberedPermissionsChange;
@@ -789,9 +793,9 @@ public abstract class EmployeeScreens {
             }
             wR0.c($composer, setModifier, backdateMaterialized);
             HeaderRenderer.sectionTitle("Задним числом", null, $composer, 6, 2);
-            HeaderRenderer.styledCard(null, EY0.b(1508047843, new ScreenContent3(backdateState$delegate, firstName, backdateDays$delegate, notifyBackdate$delegate, 2), $composer), $composer, 48, 1);
-            GC fontWeight = GC.L;
-            ps0 hintStyle = FlexibleFactory.bodyStyle(fontWeight);
+            HeaderRenderer.styledCard(null, EY0.b(1508047843, new ScreenContent3((ValueSetter) backdateState$delegate, firstName, backdateDays$delegate, (ValueSetter) notifyBackdate$delegate, 2), $composer), $composer, 48, 1);
+            FontWeight fontWeight = GC.L;
+            TextStyle hintStyle = FlexibleFactory.bodyStyle(fontWeight);
             long secondaryColor = ColorTokens2.textSecondary;
             Sr0.b("Владелец может выбрать любую дату, но не раньше открытия точки. Будущие даты недоступны никому.",
                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, $composer, 390, 0, 65530);
@@ -838,7 +842,7 @@ public abstract class EmployeeScreens {
         if (($dirty & 147) == 146 && $composer.C()) {
             $composer.Q();
         } else {
-            bf0 shape = cf0.a(ColorTokens2.cornerRadius);
+            RoundedCornerShape shape = cf0.a(ColorTokens2.cornerRadius);
             vW modifierCompanion = vW.J;
             yW cardModifier = androidx.compose.foundation.layout.b.h(Clickable.pressable(sU0.a(androidx.compose.foundation.a.b(GX0.a(HeaderRenderer.softShadow(androidx.compose.foundation.layout.c.e(modifierCompanion,
                     1.0F), shape), shape), ColorTokens2.surface, BN0.a), selected ? (float) 2 : 0, selected ? ColorTokens2.accent : ColorPalette.border, shape), false, 0.98F, onClick, 1),
@@ -885,7 +889,7 @@ public abstract class EmployeeScreens {
             lf0 row = lf0.a;
             String title = group.title;
             yW titleModifier = row.a(true);
-            ps0 titleStyle = FlexibleFactory.sizedStyle(18.0F, GC.N);
+            TextStyle titleStyle = FlexibleFactory.sizedStyle(18.0F, GC.N);
             Sr0.b(title, titleModifier, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 384, 0, 65528);
             // The slot of selected occupies bits 16, 32 and 64. Shifting by 3 moves it to 2, 4 and
             // 8, and the 0xe mask keeps only those bits, making it the first slot for
@@ -893,7 +897,7 @@ public abstract class EmployeeScreens {
             // slot at 32: 32 >> 3 = 4, 4 & 0xe = 4, 4 | 0x30 = 52.
             SalesScreenKt.SelectionCheckmark(selected, 22, $composer, $dirty >> 3 & 0xe | 0x30, 0);
             $composer.q(true);
-            ps0 descriptionStyle = FlexibleFactory.captionStyle(GC.L);
+            TextStyle descriptionStyle = FlexibleFactory.captionStyle(GC.L);
             long secondaryColor = ColorTokens2.textSecondary;
             Sr0.b(group.description, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 384, 0, 65530);
             Set permissions = group.permissions;

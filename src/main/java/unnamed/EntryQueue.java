@@ -100,6 +100,16 @@ public final class EntryQueue {
         dismissEntry(sheetState);
     }
 
+    /** Opens a screen on the stack: enqueue under the name ScreenEventAction calls. */
+    public final void push(Function2 content) {
+        enqueue(content);
+    }
+
+    /** Closes the top screen of the stack (dismissLast). */
+    public final void pop() {
+        dismissLast();
+    }
+
     public final void enqueue(Function2 content) {
         Intrinsics.e(content, "content");
         SheetState entry = new SheetState(content);

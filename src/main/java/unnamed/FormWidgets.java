@@ -126,6 +126,31 @@ public abstract class FormWidgets {
      * row, then error or helper text. An error outranks focus for the border and shadow color and
      * hides the helper.
      */
+    /** OutlinedTextInput under R8's name (the manual IMEI and code entry sheets). */
+    public static final void i(String value, Callback2 onValueChange, Modifier2 modifier, String label,
+            String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
+            ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
+            Callback2 onFocusChanged, Composer composer, int changed, int changed1, int defaultMask) {
+        OutlinedTextInput(value, onValueChange, modifier, label, placeholder, error, helper, helperColor, minLines,
+                keyboardType, imeAction, onAction, obscured, enabled, focusRequester, leadingIcon, trailingIcon, maxLines,
+                textStyle, onFocusChanged, composer, changed, changed1, defaultMask);
+    }
+
+    /** SelectionList under R8's name (the currency picker). */
+    public static final void h(List items, Object selected, Callback2 onSelect, Modifier2 modifier, float height,
+            Composer composer, int changed, int defaultMask) {
+        SelectionList(items, selected, onSelect, modifier, height, Composer.of(composer), changed, defaultMask);
+    }
+
+    /** BorderedInputContainer as the new-store form's city picker calls it. */
+    public static final void dropdownField(String label, boolean focused, String error, String helper,
+            long helperColor, Modifier2 modifier, float height, Producer onClick, ContentSlot content,
+            ComposerImpl composer, int changed, int defaultMask) {
+        BorderedInputContainer(label, focused, error, helper, helperColor, modifier, height, onClick, content, composer,
+                changed, defaultMask);
+    }
+
     public static final void BorderedInputContainer(String label, boolean focused, String error, String helper,
             long helperColor, Modifier2 modifier, float height, Producer onClick, ContentSlot content,
             ComposerImpl composer, int changed, int defaultMask) {
@@ -1677,6 +1702,14 @@ public abstract class FormWidgets {
      * of the subtitle and a disabled Checkbox.
      */
     /** LabeledCheckboxRow for a caller that declares its composer as Composer (the content lambdas). */
+    /** LabeledCheckboxRow as the scanner settings and the backdating switch call it. */
+    public static final void toggleRow(String title, boolean checked, Callback2 onChange, String subtitle,
+            long subtitleColor, String disabledReason, String icon, StatusColorRole role, Composer composer,
+            int changed, int defaultMask) {
+        LabeledCheckboxRow(title, checked, onChange, subtitle, subtitleColor, disabledReason, icon, role, composer, changed,
+                defaultMask);
+    }
+
     public static final void LabeledCheckboxRow(String title, boolean checked, Callback2 onChange, String subtitle,
             long subtitleColor, String disabledReason, String icon, StatusColorRole role, Composer composer,
             int changed, int defaultMask) {

@@ -2,6 +2,26 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -28,7 +48,7 @@ public final class FunctionDispatcher implements Callback2 {
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
         String str;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
@@ -37,10 +57,10 @@ public final class FunctionDispatcher implements Callback2 {
                 CurrencyStore.setPurchaseCurrency(str);
                 break;
             case 1:
-                Placer placer = (Placer) obj;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) obj;
                 break;
             case 2:
-                return (ValueHolder) obj;
+                return obj;
             case 3:
                 Boolean flag = (Boolean) obj;
                 boolean simple = flag;
@@ -50,18 +70,18 @@ public final class FunctionDispatcher implements Callback2 {
                 SessionManager.simpleMode.setValue(flag);
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
                 if (sharedPreferences == null) {
-                    Checks.uninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // apply() commits in memory at once and writes to disk asynchronously.
                 sharedPreferences.edit().putBoolean("simpleMode", simple).apply();
                 break;
             case 4:
-                FlowElement element = (FlowElement) obj;
-                DimensionedFlowElement dimensioned = null;
+                Modifier.Element element = (Modifier.Element) obj;
+                LayoutModifier dimensioned = null;
                 // Returns null for any element that is not dimensioned.
-                if (element instanceof DimensionedFlowElement) {
-                    dimensioned = (DimensionedFlowElement) element;
+                if (element instanceof LayoutModifier) {
+                    dimensioned = (LayoutModifier) element;
                 }
                 return dimensioned;
             case 5:
@@ -84,12 +104,12 @@ public final class FunctionDispatcher implements Callback2 {
                 List labels = CategoryLabels.entries;
                 // pair.first must be a String and pair.second a Number; the result is the label, a
                 // space, then the formatted number.
-                return Concat.join(CategoryLabels.labelFor((String) pair.first), " ", FormatUtil.formatNumber(((Number) pair.second).doubleValue()));
+                return Concat.join(CategoryLabels.labelFor((String) pair.first), " ", FormatUtil.format(((Number) pair.second).doubleValue()));
             case 10:
-                CanvasScope drawScope = (CanvasScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Checks.requireParam(drawScope, "$this$drawBehind");
                 // Hairline along the bottom edge.
-                CanvasScope.drawLine(drawScope, AppColors.hairline, MathUtilKt.offset(0.0f, GeometryMath.height(drawScope.size())), MathUtilKt.offset(GeometryMath.width(drawScope.size()), GeometryMath.height(drawScope.size())), drawScope.toPx(1));
+                DispatchJoin.drawLine(drawScope, AppColors.hairline, 0.0f, DispatchJoin.height(drawScope), DispatchJoin.width(drawScope), DispatchJoin.height(drawScope), DispatchJoin.toPx(drawScope, 1));
                 break;
             case 11:
                 // Integer division truncates toward zero: 13 gives -2 and -13 gives 2. Case 12 is
@@ -98,19 +118,19 @@ public final class FunctionDispatcher implements Callback2 {
             case 12:
                 return Integer.valueOf(-((Integer) obj).intValue() / 6);
             case 13:
-                LabeledItem item = (LabeledItem) obj;
+                KeyLabel item = (KeyLabel) obj;
                 Checks.requireParam(item, "it");
                 return item.label;
             case 14:
-                Checks.requireParam((ContentScope) obj, "$this$AnimatedContent");
+                Checks.requireParam((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // The fast spec drives both parts. Content enters from half its size (case 15: 100
                 // → 50) and exits toward minus half (case 16: 100 → -50), fading in parallel.
-                EnterAnim enter = AnimBuilders.slideIn(AnimSpecs.fast(), new FunctionDispatcher(15)).plus(AnimBuilders.fadeIn(AnimSpecs.fast(), 2));
-                ExitAnim exit = AnimBuilders.slideOut(AnimSpecs.fast(), new FunctionDispatcher(16)).plus(AnimBuilders.fadeOut(AnimSpecs.fast(), 2));
-                ContentChange change = new ContentChange(enter, exit);
-                NodeSetter sizeSpec = NodeSetter.sizeSpec;
+                EnterTransition enter = Transitions.slideInVertically(AnimationSpecs.fast(), new FunctionDispatcher(15)).plus(Transitions.fadeIn(AnimationSpecs.fast(), 2));
+                ExitTransition exit = Transitions.slideOutVertically(AnimationSpecs.fast(), new FunctionDispatcher(16)).plus(Transitions.fadeOut(AnimationSpecs.fast(), 2));
+                ContentTransform change = AnimatedContentKt.togetherWith(enter, exit);
+                Function2 sizeSpec = DispatchJoin.sizeSpec;
                 // false is passed as the size transform's first argument.
-                change.sizeTransform = new SizeChange(false, sizeSpec);
+                ((AnimatedContentTransitionScope) obj).using(change, AnimatedContentKt.SizeTransform(false, sizeSpec));
                 return change;
             case 15:
                 return Integer.valueOf(((Integer) obj).intValue() / 2);
@@ -122,39 +142,39 @@ public final class FunctionDispatcher implements Callback2 {
                 // Locale.ROOT keeps the result independent of the device locale, for example the
                 // Turkish dotted i.
                 str = text.toLowerCase(Locale.ROOT);
-                Checks.requireValue(str, "toLowerCase(...)");
+                Checks.checkNotNullExpressionValue(str, "toLowerCase(...)");
                 return str;
             case 18:
-                Checks.requireParam((ContentScope) obj, "$this$AnimatedContent");
-                return new ContentChange(AnimBuilders.fadeIn(AnimSpecs.standard(), 2), AnimBuilders.fadeOut(AnimSpecs.standard(), 2));
+                Checks.requireParam((AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
+                return AnimatedContentKt.togetherWith(Transitions.fadeIn(AnimationSpecs.standard(), 2), Transitions.fadeOut(AnimationSpecs.standard(), 2));
             case 19:
-                ElementRegistry buildClassSerialDescriptor = (ElementRegistry) obj;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Checks.requireParam(buildClassSerialDescriptor, "$this$buildSerialDescriptor");
                 // Registers the five JSON element kinds by name, each with a lazily built
                 // descriptor.
-                ElementRegistry.register(buildClassSerialDescriptor, "JsonPrimitive", new LazyDescriptor(new DismissHandler(13)));
-                ElementRegistry.register(buildClassSerialDescriptor, "JsonNull", new LazyDescriptor(new DismissHandler(14)));
-                ElementRegistry.register(buildClassSerialDescriptor, "JsonLiteral", new LazyDescriptor(new DismissHandler(15)));
-                ElementRegistry.register(buildClassSerialDescriptor, "JsonObject", new LazyDescriptor(new DismissHandler(16)));
-                ElementRegistry.register(buildClassSerialDescriptor, "JsonArray", new LazyDescriptor(new DismissHandler(17)));
+                buildClassSerialDescriptor.element("JsonPrimitive", DispatchJoin.defer(new DismissHandler(13)), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("JsonNull", DispatchJoin.defer(new DismissHandler(14)), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("JsonLiteral", DispatchJoin.defer(new DismissHandler(15)), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("JsonObject", DispatchJoin.defer(new DismissHandler(16)), CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("JsonArray", DispatchJoin.defer(new DismissHandler(17)), CollectionsKt.emptyList(), false);
                 break;
             case 20:
                 Map.Entry entry = (Map.Entry) obj;
                 Checks.requireParam(entry, "<destruct>");
                 String key = (String) entry.getKey();
-                Defaults4 entryValue = (Defaults4) entry.getValue();
+                JsonElement entryValue = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Only the key is quoted; the value is appended through its own toString.
-                JsonText.printQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(entryValue);
                 String sb2 = sb.toString();
-                Checks.requireValue(sb2, "toString(...)");
+                Checks.checkNotNullExpressionValue(sb2, "toString(...)");
                 return sb2;
             case 21:
-                SemanticsProps semantics = (SemanticsProps) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Checks.requireParam(semantics, "$this$semantics");
-                Semantics.setDescription(semantics, "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430");
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u0417\u0430\u0433\u0440\u0443\u0437\u043a\u0430");
                 break;
             case 22:
                 BigDecimal decimal = (BigDecimal) obj;
@@ -164,23 +184,23 @@ public final class FunctionDispatcher implements Callback2 {
                 String literal = (String) obj;
                 Checks.requireParam(literal, "it");
                 // Standard SQL single-quoted text literal, apostrophes escaped by doubling.
-                return Concat.surround("'", StringContainsUtil.replace(literal, "'", "''"), "'");
+                return Concat.wrap("'", literal.replace("'", "''"), "'");
             case 24:
                 SQLiteDatabase db = (SQLiteDatabase) obj;
                 Checks.requireParam(db, "db");
-                SharedCompanion companion = LocalStore.companion;
-                SharedCompanion.prepare(db);
+                Database companion = LocalStore.queries;
+                Queries.prepare(db);
                 db.execSQL("DELETE FROM outbox");
                 db.execSQL("DELETE FROM rejected");
                 db.execSQL("DELETE FROM meta");
                 break;
             case 25:
-                Defaults4 defaults4 = (Defaults4) obj;
+                JsonElement defaults4 = (JsonElement) obj;
                 Checks.requireParam(defaults4, "it");
                 // Null, non-primitive values and primitives without content all become "".
-                PrimitiveNode primitive = defaults4 instanceof PrimitiveNode ? (PrimitiveNode) defaults4 : null;
+                JsonPrimitive primitive = defaults4 instanceof JsonPrimitive ? (JsonPrimitive) defaults4 : null;
                 if (primitive != null) {
-                    String content = primitive.content();
+                    String content = JsonElementKt.getContentOrNull(primitive);
                     if (content == null) {
                         return "";
                     }
@@ -192,7 +212,7 @@ public final class FunctionDispatcher implements Callback2 {
                 Checks.requireParam(column, "it");
                 // Builds a column definition such as "c_paid NUMERIC" when the name is in
                 // booleanColumns, otherwise "c_paid TEXT".
-                return ComposeHelpers2.join4("c_", column, " ", LocalStore.booleanColumns.contains(column) ? "NUMERIC" : "TEXT");
+                return Concat.wrap("c_", column, " ") + (LocalStore.booleanColumns.contains(column) ? "NUMERIC" : "TEXT");
             case 27:
                 Checks.requireParam((RequestContext) obj, "it");
                 return "Действие";

@@ -45,4 +45,36 @@ public final class HeaderRenderer {
             int changed, int defaults) {
         UiComponents.errorBanner(title, message, primary, secondary, Composer.unwrap(composer), changed, defaults);
     }
+
+    /** The card shadow ({@link #t}). */
+    public static ModifierWrapper softShadow(Modifier modifier, Shape shape) {
+        return t(modifier, shape);
+    }
+
+    /** A white card holding the content ({@link #k}). */
+    public static void styledCard(Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        k(modifier, content, composer, changed, defaults);
+    }
+
+    /** A section header ({@link #l}). */
+    public static void sectionTitle(String text, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        l(text, modifier, composer, changed, defaults);
+    }
+
+    /** The error banner ({@link #c}). */
+    public static void errorBanner(String title, String message, Producer primary, Producer secondary, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        c(title, message, primary, secondary, composer, changed, defaults);
+    }
+
+    /** Same as {@link #e}. */
+    public static void SystemIcon(String name, StatusColorRole role, float size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        e(name, role, size, composer, changed, defaults);
+    }
+
+    /** A pill badge in a button style ({@link UiComponents#DisplayText}); a null modifier is the default. */
+    public static void badge(String text, ButtonStyle style, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.INSTANCE.DisplayText(text, style, modifier == null ? Modifier.Companion : ModifierWrapper.unwrap(modifier),
+                Composer.unwrap(composer), changed, defaults);
+    }
 }

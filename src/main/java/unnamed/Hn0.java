@@ -22,4 +22,14 @@ public final class Hn0 {
     public static CharSequence Z(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** isBlank. */
+    public static boolean E(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /** split(delimiters), not ignoring case, no limit. */
+    public static java.util.List P(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

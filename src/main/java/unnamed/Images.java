@@ -20,4 +20,10 @@ public final class Images {
         ImageKt.Image(painter, null, ModifierWrapper.unwrap(modifier), alignment, contentScale, alpha, colorFilter,
                 Composer.unwrap(composer), changed, defaults);
     }
+
+    /** Image(painter, null, modifier, contentScale = contentScale). */
+    public static void image(Painter painter, Modifier modifier, ContentScale contentScale, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ImageKt.Image(painter, null, ModifierWrapper.unwrap(modifier), null, contentScale, 0.0F, null, Composer.unwrap(composer), 0, 104);
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.camera.view.LifecycleCameraController;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -37,7 +42,7 @@ public abstract class ImeiScreenKt {
         } else {
             yW clipped = GX0.a(androidx.compose.foundation.layout.c.g(vW.J, 48), cf0.a);
             long textColor = Bk.d;
-            yW modifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffectDefaults(
+            yW modifier = androidx.compose.foundation.layout.b.j(ButtonComponents.clickable(
                     androidx.compose.foundation.a.b(clipped, Bk.b(0.16F, textColor), BN0.a), false, 0.0F, onClick, 3),
                     22, 0.0F, 2);
             FU measurePolicy = Rd.e(dk.O, false);
@@ -59,9 +64,9 @@ public abstract class ImeiScreenKt {
                 hg.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             wR0.c(composer, Im.d, materialized);
-            GC fontWeight = GC.N;
+            FontWeight fontWeight = GC.N;
             Sr0.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new ps0(0L, JO0.d(17.0F, 4294967296L), fontWeight, null, 0L, 0, 0L, 16777209), composer,
+                    TextStyles.of(17.0F, fontWeight), composer,
                     dirty & 0xe | 0x180, 0, 65530);
             composer.q(true);
         }
@@ -129,7 +134,7 @@ public abstract class ImeiScreenKt {
             if ((defaults & 8) != 0) {
                 backgroundAlpha = 0.16F;
             }
-            yW modifier = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(
+            Modifier2 modifier = ButtonComponents.clickable(androidx.compose.foundation.a.b(
                     GX0.a(androidx.compose.foundation.layout.c.l(vW.J, 44), cf0.a),
                     selected ? Bk.d : Bk.b(backgroundAlpha, Bk.d), BN0.a), false, 0.0F, onClick, 3);
             FU measurePolicy = Rd.e(dk.O, false);
@@ -204,7 +209,7 @@ public abstract class ImeiScreenKt {
             yW padded = androidx.compose.foundation.layout.b.j(companion, 0.0F, 10, 1);
             id verticalAlignment = dk.U;
             Bb1 arrangementStart = H9.a;
-            jf0 rowPolicy = hf0.b(H9.g(lm0.c), verticalAlignment, composer, 54);
+            jf0 rowPolicy = hf0.b(H9.g(Dimens.c), verticalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
             H30 localMap = composer.n();
             yW materialized = KY0.c(composer, padded);
@@ -230,12 +235,12 @@ public abstract class ImeiScreenKt {
 
             // round checkmark badge
             yW badgeSize = androidx.compose.foundation.layout.c.l(companion, 22);
-            bf0 circle = cf0.a;
+            Shape circle = cf0.a;
             yW badgeClip = GX0.a(badgeSize, circle);
             long badgeColor = AppColors.positive;
-            Bb1 rectangle = BN0.a;
+            Shape rectangle = BN0.a;
             yW badgeBackground = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle);
-            jd center = dk.O;
+            LayoutValue center = dk.O;
             FU badgePolicy = Rd.e(center, false);
             int badgeKeyHash = composer.P;
             H30 badgeLocalMap = composer.n();
@@ -275,8 +280,8 @@ public abstract class ImeiScreenKt {
             }
             wR0.c(composer, setModifier, columnMaterialized);
             // The label is one-based: index 0 is shown with 1.
-            String label = hg.d(index + 1, "IMEI ");
-            ps0 labelStyle = TextStyles.withWeight(GC.N);
+            String label = ComposeHelpers2.prefixWithInt(index + 1, "IMEI ");
+            TextStyle labelStyle = TextStyles.caption(GC.N);
             Sr0.b(label, null, AppColors.positiveDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 384, 0, 65530);
             // imei's bits sit in the second group (16/32). Shifting right by 3 moves them into the
@@ -285,8 +290,8 @@ public abstract class ImeiScreenKt {
             composer.W(-789440244);
             // The warning line is added only when Bb1.n rejects the number. It sits between the W
             // and q(false) pair, so the row's other children are the same whether or not it shows.
-            if (!Bb1.n(imei)) {
-                ps0 warningStyle = TextStyles.withWeight(GC.L);
+            if (!ScanJoin.isValidImei(imei)) {
+                TextStyle warningStyle = TextStyles.caption(GC.L);
                 Sr0.b("\u043f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u043d\u043e\u043c\u0435\u0440", null,
                         AppColors.orangeDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         warningStyle, composer, 390, 0, 65530);
@@ -297,7 +302,7 @@ public abstract class ImeiScreenKt {
             composer.q(true);
 
             // remove button
-            yW removeModifier = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(
+            Modifier2 removeModifier = ButtonComponents.clickable(androidx.compose.foundation.a.b(
                     GX0.a(androidx.compose.foundation.layout.c.l(companion, 28), circle), AppColors.clear, rectangle),
                     false, 0.0F, onRemove, 3);
             FU removePolicy = Rd.e(center, false);
@@ -316,7 +321,7 @@ public abstract class ImeiScreenKt {
                 hg.o(removeKeyHash, composer, removeKeyHash, setCompositeKeyHash);
             }
             wR0.c(composer, setModifier, removeMaterialized);
-            UiComponents.IconWithText("xmark", iconSize, AppColors.iconSecondary, null,
+            UiComponents.IconWithText("xmark", iconSize, AppColors.textSecondary, null,
                     "\u0423\u0431\u0440\u0430\u0442\u044c \u043d\u043e\u043c\u0435\u0440", composer, 25014, 8);
             composer.q(true);
             composer.q(true);
@@ -353,14 +358,14 @@ public abstract class ImeiScreenKt {
         if ((dirty & 19) == 18 && composer.C()) {
             composer.Q();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            ScreenState screenState = SettingsNavigator.remember(composer);
-            jD clickHandler = ButtonComponents.rememberClickHandler(composer);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScreenState screenState = ScanJoin.rememberCameraPermission(composer, 0);
+            Producer clickHandler = ButtonComponents.rememberClickHandler(composer);
             composer.W(-319263612);
             Object imeisValue = composer.L();
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             Ix emptyList = Ix.J;
-            uW policy = uW.P;
+            Object policy = uW.P;
             // Each piece of state is built only when the stored slot holds the empty marker, then
             // stored with g0. Later runs reuse the same object, so the lists and flags keep their
             // values across recompositions.
@@ -401,10 +406,10 @@ public abstract class ImeiScreenKt {
             NX scanState = (NX) scanStateValue;
             Object tapHandlerValue = Yq0.k(-319246519, composer, false);
             if (tapHandlerValue == empty) {
-                tapHandlerValue = new MeteringTapHandler();
+                tapHandlerValue = new LifecycleCameraController(context);
                 composer.g0(tapHandlerValue);
             }
-            MeteringTapHandler meteringTapHandler = (MeteringTapHandler) tapHandlerValue;
+            LifecycleCameraController meteringTapHandler = (LifecycleCameraController) tapHandlerValue;
             composer.q(false);
             PermissionState permissionState = screenState.getPermissionState();
             // Four numbers count as complete. The hint text below says "all four", so both must
@@ -440,9 +445,9 @@ public abstract class ImeiScreenKt {
             } else if (ordinal == 2) {
                 hint = "Доступ к камере запрещён. Включите его в настройках телефона.";
             } else {
-                throw new ml();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            DialogsKt.SheetDialog(onDismiss, AppColors.navy, false,
+            DialogsKt.SheetDialog((Producer) onDismiss::invoke, AppColors.navy, false,
                     EY0.b(700098802, new ImeisDialogContent(permissionState, allFound, clickHandler,
                             meteringTapHandler, cameraState, scanState, imeis, extraCodes, labelCodes, onDismiss, hint,
                             context, showManualEntry, onDone, anyScanned), composer),
@@ -459,10 +464,10 @@ public abstract class ImeiScreenKt {
                 NX manualInput = (NX) manualInputValue;
                 Object closeValue = Yq0.k(-319025916, composer, false);
                 if (closeValue == empty) {
-                    closeValue = new ValueCallback(1, showManualEntry);
+                    closeValue = new ValueCallback(1, (ValueSetter) showManualEntry);
                     composer.g0(closeValue);
                 }
-                jD closeManualEntry = (jD) closeValue;
+                Producer closeManualEntry = (Producer) closeValue;
                 composer.q(false);
                 DialogsKt.OptionsDialog(closeManualEntry, false, 0L,
                         EY0.b(-762219975, new ManualImeiField(2, manualInput), composer),
@@ -479,7 +484,7 @@ public abstract class ImeiScreenKt {
 
     // Appends numbers not yet present and keeps at most 20 entries.
     public static final List<String> mergeImeis(List<String> existing, List<String> added) {
-        ArrayList merged = tk.S(existing);
+        ArrayList merged = new ArrayList<>(existing);
         // result and merged are the same list, so additions made in the loop are visible through
         // result.
         List<String> result = merged;
@@ -489,7 +494,7 @@ public abstract class ImeiScreenKt {
             }
         }
         if (merged.size() > 20) {
-            return tk.P(20, result);
+            return kotlin.collections.CollectionsKt.take(result, 20);
         }
         return result;
     }

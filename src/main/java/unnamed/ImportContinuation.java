@@ -70,7 +70,7 @@ public final class ImportContinuation implements Callback2 {
                 Checks.checkParameterNotNull((Object)list2, "images");
                 // Loading is cleared here, because no background job runs for images.
                 loadingState.setValue(Boolean.FALSE);
-                InvoiceScreens.seedPreview(callback, scope, onProgress, progressState, filterState, pendingState, selectionState, (ValueSetter)this.context, (List)list2);
+                InvoiceScreens.startRecognition((StateValue) callback, scope, (Action0) onProgress, (StateValue) progressState, (StateValue) filterState, (StateValue) pendingState, (StateValue) selectionState, (StateValue) this.context, (List) list2);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.Instant;
+import kotlin.Unit;
 
 import pro.dalmetor.app.net.Product;
 
@@ -47,7 +53,7 @@ public final class InputSheetContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        Vm composer = Composer.of(obj2);
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$InputSheet");
         // When the change mask reports no changed inputs and the composer is skipping, the whole
@@ -55,7 +61,7 @@ public final class InputSheetContent implements ComposeFunction3 {
         if ((intValue & 17) != 16 || !composer.isSkipping()) {
             VerticalAlignment vertical = Alignment.rowAlignment;
             HorizontalArrangement startArrangement = Arrangement.defaultHorizontal;
-            float f = Dimens.rowGap;
+            float f = Dimens.rowSpacing;
             SpacedArrangement rowSpacing = Arrangement.spacedBy(f);
             ComposeModifier companion = ComposeModifier.EMPTY;
             // Each layout node follows the same order: measure policy, start a reusable node,
@@ -81,11 +87,11 @@ public final class InputSheetContent implements ComposeFunction3 {
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, nodeSetter3);
+                ComposeHelpers2.updateKeyHash(rowKeyHash, composer, rowKeyHash, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, rowModifier);
-            LayoutWeightFactory weightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 weightFactory = lf0.INSTANCE;
             Product product = this.product;
             String str = product.photoThumbUrl;
             PhotoComposables.SizedPhoto(str, 52, 14, true, composer, 3504, 0);
@@ -106,10 +112,10 @@ public final class InputSheetContent implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, nodeSetter, titlePolicy);
             ViewStateUtils.updateIfChanged(composer, nodeSetter2, titleLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                ComposeHelpers.updateKeyHash(titleKeyHash, composer, titleKeyHash, nodeSetter3);
+                ComposeHelpers2.updateKeyHash(titleKeyHash, composer, titleKeyHash, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, titleModifier);
-            TextStyle text = TextStyle.copy(FlexibleFactory.styleOf(24.0f, ColorPalette.strong), 0L, 0L, null, null, null, LetterSpacing.of(-0.4d), null, 0, 0L, null, null, 16777087);
+            TextStyle text = ScanJoin.letterSpaced(FlexibleFactory.styleOf(24.0f, ColorPalette.strong), -0.4f);
             long primaryColor = AppColors.primaryText;
             TextBlock.text("Пополнить остаток", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, text, composer, 390, 0, 65530);
             StringBuilder sb = new StringBuilder();
@@ -117,8 +123,8 @@ public final class InputSheetContent implements ComposeFunction3 {
             sb.append(" · сейчас ");
             // The subtitle is the product name followed by its current quantity and the unit
             // suffix.
-            String subtitle = ComposeHelpers.appendAndFinish(sb, product.quantity, " шт");
-            ColorPalette regular = ColorPalette.regular;
+            String subtitle = sb.append(product.quantity).append(" шт").toString();
+            FontWeight regular = ColorPalette.regular;
             TextStyle subtitleStyle = FlexibleFactory.titleStyle(regular);
             long secondaryColor = AppColors.secondaryText;
             TextBlock.text(subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
@@ -129,9 +135,9 @@ public final class InputSheetContent implements ComposeFunction3 {
             ReadOnlySet dateState = this.restockDate;
             // The date state is read twice. A null value gives no date and no message, so the row
             // shows empty.
-            PaddingValues paddingValues = (PaddingValues) dateState.getValue();
-            Instant instant = paddingValues != null ? paddingValues.date : null;
-            PaddingValues paddingValues2 = (PaddingValues) dateState.getValue();
+            AutoAcceptRules paddingValues = (AutoAcceptRules) dateState.getValue();
+            Instant instant = paddingValues != null ? paddingValues.when : null;
+            AutoAcceptRules paddingValues2 = (AutoAcceptRules) dateState.getValue();
             String restockMessage = paddingValues2 != null ? ProductUi.restockMessage(paddingValues2) : null;
             // The remembered callback is built once on first composition and reused after that. It
             // has no keys, so it stays bound to the first restockDateInput holder. Replace-group
@@ -159,10 +165,10 @@ public final class InputSheetContent implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, nodeSetter, quantityPolicy);
             ViewStateUtils.updateIfChanged(composer, nodeSetter2, quantityLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(quantityKeyHash))) {
-                ComposeHelpers.updateKeyHash(quantityKeyHash, composer, quantityKeyHash, nodeSetter3);
+                ComposeHelpers2.updateKeyHash(quantityKeyHash, composer, quantityKeyHash, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, quantityModifier);
-            ColorPalette medium = ColorPalette.medium;
+            FontWeight medium = ColorPalette.medium;
             TextBlock.text("Сколько пришло", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(medium), composer, 390, 0, 65530);
             ValueSetter quantityState = this.quantityText;
             String quantity = (String) quantityState.getValue();
@@ -190,13 +196,13 @@ public final class InputSheetContent implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, nodeSetter, pricePolicy);
             ViewStateUtils.updateIfChanged(composer, nodeSetter2, priceLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(priceKeyHash))) {
-                ComposeHelpers.updateKeyHash(priceKeyHash, composer, priceKeyHash, nodeSetter3);
+                ComposeHelpers2.updateKeyHash(priceKeyHash, composer, priceKeyHash, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, priceModifier);
             composer.startReplaceGroup(-1871818039);
             Object labelCallback = composer.rememberedValue();
             if (labelCallback == Empty.VALUE) {
-                labelCallback = new LabelFormatter(27);
+                labelCallback = new CurrencyChoice(27);
                 composer.updateRememberedValue(labelCallback);
             }
             Callback labelFormatter = (Callback) labelCallback;
@@ -205,7 +211,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             ValueSetter unitPriceState = this.unitPriceText;
             String unitPrice = (String) unitPriceState.getValue();
             TextStyle defaultTextStyle = FormWidgets.defaultTextStyle;
-            TextStyle unitPriceStyle = ColorFactory.tinted(defaultTextStyle);
+            TextStyle unitPriceStyle = KitThemeKt.tabularNumbers(defaultTextStyle);
             composer.startReplaceGroup(-1871814177);
             Object unitPriceCallback = composer.rememberedValue();
             if (unitPriceCallback == Empty.VALUE) {
@@ -225,8 +231,8 @@ public final class InputSheetContent implements ComposeFunction3 {
             String salePrice = (String) salePriceState.getValue();
             // The placeholder shows the current sale price, so leaving the field blank reads as
             // keeping that price.
-            String salePricePlaceholder = ComposeHelpers.concat("Оставить ", FormatUtil.format(FormatUtil.toDouble(product.salePriceTjs)));
-            TextStyle salePriceStyle = ColorFactory.tinted(defaultTextStyle);
+            String salePricePlaceholder = ComposeHelpers2.concat("Оставить ", FormatUtil.format(FormatUtil.parse(product.salePriceTjs)));
+            TextStyle salePriceStyle = KitThemeKt.tabularNumbers(defaultTextStyle);
             composer.startReplaceGroup(-2031287780);
             Object salePriceCallback = composer.rememberedValue();
             if (salePriceCallback == Empty.VALUE) {
@@ -250,7 +256,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             FormWidgets.OutlinedTextInput(supplier, onSupplierChange, null, "Поставщик", "Необязательно", null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, 27696, 0, 1048548);
             // The credit card fills the full width and uses the card background and padding. Its
             // content is a row: icon, text column, checkbox.
-            Modifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardBackground(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 3), Dimens.cardPadding);
+            Modifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardModifier(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 3), Dimens.cardPadding);
             BoxMeasurePolicy cardPolicy = Box.measurePolicy(Arrangement.spacedBy(f), vertical, composer, 54);
             int cardKeyHash = composer.compoundKeyHash;
             ExtendedMap cardLocalMap = composer.currentLocalMap();
@@ -264,10 +270,10 @@ public final class InputSheetContent implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, nodeSetter, cardPolicy);
             ViewStateUtils.updateIfChanged(composer, nodeSetter2, cardLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cardKeyHash))) {
-                ComposeHelpers.updateKeyHash(cardKeyHash, composer, cardKeyHash, nodeSetter3);
+                ComposeHelpers2.updateKeyHash(cardKeyHash, composer, cardKeyHash, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, cardContentModifier);
-            UiComponents.SystemIcon("arrow.up", StatusColorRole.Warning, 0.0f, composer, 54, 4);
+            UiComponents.IconBadge("arrow.up", StatusColorRole.Warning, 0.0f, composer, 54, 4);
             Modifier debtWeight = weightFactory.weight(true);
             MeasurePolicy debtPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(columnGap), horizontal, composer, 6);
             int debtKeyHash = composer.compoundKeyHash;
@@ -282,7 +288,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, nodeSetter, debtPolicy);
             ViewStateUtils.updateIfChanged(composer, nodeSetter2, debtLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(debtKeyHash))) {
-                ComposeHelpers.updateKeyHash(debtKeyHash, composer, debtKeyHash, nodeSetter3);
+                ComposeHelpers2.updateKeyHash(debtKeyHash, composer, debtKeyHash, nodeSetter3);
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, debtModifier);
             TextBlock.text("Взял в долг у поставщика", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(medium), composer, 390, 0, 65530);
@@ -324,7 +330,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             composer.startReplaceGroup(-2031240568);
             // The average-cost note appears only when quantity, new unit cost and the existing
             // purchase price are all positive.
-            if (added > 0 && cost > 0.0d && FormatUtil.toDouble(product.purchasePriceTjs) > 0.0d) {
+            if (added > 0 && cost > 0.0d && FormatUtil.parse(product.purchasePriceTjs) > 0.0d) {
                 TextBlock.text(Concat.join("Закупка карточки станет ", FormatUtil.format(this.averageCost), " с. за штуку — средняя по обеим партиям."), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.mediumStyle(regular), composer, 384, 0, 65530);
             }
             composer.end(false);

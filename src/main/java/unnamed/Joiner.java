@@ -11,4 +11,9 @@ public final class Joiner {
     public static int combineInt(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }
+
+    /** a + b + c (an outlined string concatenation). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

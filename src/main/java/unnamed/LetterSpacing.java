@@ -21,4 +21,19 @@ public final class LetterSpacing {
     public static long sp(double value) {
         return pack(0x100000000L, (float) value);
     }
+
+    /** A title's letter spacing (value.sp, as SubscriptionComponents has it). */
+    public static long a(double value) {
+        return sp(value);
+    }
+
+    /** TextUnit(value, type) packed: type 0x100000000 sp, 0x200000000 em. */
+    public static long d(float value, long type) {
+        return pack(type, value);
+    }
+
+    /** A TextUnit of {@code value} of the given type ({@link #d}). */
+    public static long textUnit(float value, long type) {
+        return d(value, type);
+    }
 }

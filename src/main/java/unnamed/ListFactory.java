@@ -15,6 +15,10 @@ public class ListFactory {
     }
 
     /** CollectionsKt.listOf: a read-only list of the elements. */
+    public static List h(Object... elements) {
+        return listOf(elements);
+    }
+
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }

@@ -16,4 +16,13 @@ public final class ListUtils {
     public static Object first(List list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** The ArithmeticException of a count past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

@@ -75,6 +75,7 @@ public final class LocalRoutes {
                 new RouteSpec("PATCH", "employees/:id", "employee", UpdateEmployeeFunction.INSTANCE, label(19), none),
                 new RouteSpec("POST", "expenses", "expense", CreateExpenseAction.INSTANCE, label(3), ids("id")),
                 new RouteSpec("PATCH", "expenses/:id", "expense", UpdateExpenseFunction.REFERENCE, label(4), none),
+                new RouteSpec("DELETE", "expenses/:id", "expense", DeleteExpenseFunction.INSTANCE, new FunctionDispatcher(28), none),
                 new RouteSpec("POST", "debts/:kind", "debt", CreateDebtFunction.CREATE_DEBT, label(0), ids("id")),
                 new RouteSpec("POST", "debts/:kind/:id/payments", "payment", PayDebtAction.PAY_DEBT, label(1), ids("id")));
     }

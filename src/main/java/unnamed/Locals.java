@@ -13,4 +13,10 @@ public final class Locals {
 
     /** LocalDensity. */
     public static final ProvidableCompositionLocal f = CompositionLocalsKt.getLocalDensity();
+
+    /** LocalDensity. */
+    public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
+
+    /** A screen's back action (SheetDialogs.expandedShape). */
+    public static final ProvidableLocal ACTION = SheetDialogs.expandedShape;
 }

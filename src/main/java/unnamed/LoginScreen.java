@@ -163,7 +163,7 @@ public abstract class LoginScreen {
             TextBlock.text("Добро пожаловать",
                     androidx.compose.foundation.layout.b.l(modifier, 0.0F, sectionGap, 0.0F, 0.0F, 13), textPrimary, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ComposeJoin.withLetterSpacing(FlexibleFactory.headlineStyle(), LetterSpacing.em(-0.6)),
+                    ComposeJoin.withLetterSpacing(FlexibleFactory.headlineStyle(), LetterSpacing.sp(-0.6)),
                     composer, 438, 0, 65528);
             Modifier2 subtitleModifier = androidx.compose.foundation.layout.b.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
             androidx.compose.ui.text.font.FontWeight regular = ColorPalette.regular;

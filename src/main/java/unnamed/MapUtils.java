@@ -105,4 +105,14 @@ public final class MapUtils {
     public static LinkedHashMap toMutableMap(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** The tab's sheet stack in {@link StateHolder#stacks}, made on first use. */
+    public static Object getOrCreate(Object key, LinkedHashMap map) {
+        Object stack = map.get(key);
+        if (stack == null) {
+            stack = new EntryQueue();
+            map.put(key, stack);
+        }
+        return stack;
+    }
 }

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import pro.dalmetor.app.net.Product;
 
 /**
@@ -42,10 +45,10 @@ public final class MultiActionHandler implements Callback2 {
                 if (list.isEmpty() && codes.isEmpty() && scanResult.extras.isEmpty()) {
                     return unit;
                 }
-                QuantizeTask quantizeTask = (QuantizeTask)target;
+                CalculatorState quantizeTask = (CalculatorState)target;
                 quantizeTask.setCategories(list);
                 quantizeTask.setLocked(null);
-                String code = AppFacade.findFirstValidCode(codes);
+                String code = BarcodeParser.findFirstValidCode(codes);
                 // The title is set only when a valid code exists, so a scan without one keeps the
                 // earlier title.
                 if (code != null) {
@@ -55,7 +58,7 @@ public final class MultiActionHandler implements Callback2 {
                 if (!list.isEmpty() && quantizeTask.page.getIntValue() == 1) {
                     quantizeTask.setPage(2);
                 }
-                TwoStepSyncTask twoStepSyncTask = new TwoStepSyncTask(scanResult, quantizeTask, null);
+                BoxScanFill twoStepSyncTask = new BoxScanFill(list, codes, scanResult.extras, quantizeTask);
                 CoroutineLauncher.launch((Locale2)extra, null, null, twoStepSyncTask, 3);
                 return unit;
             }
@@ -70,19 +73,19 @@ public final class MultiActionHandler implements Callback2 {
             }
             case 2: {
                 Throwable throwable = (Throwable)value;
-                ((ViewHost)target).handler.removeCallbacks((ScheduledTask)extra);
+                ((android.os.Handler)target).removeCallbacks((Runnable)extra);
                 return unit;
             }
             case 3: {
                 Throwable throwable = (Throwable)value;
-                Object owner = ((ValueHolder)extra).owner;
-                ((Mutex)target).unlock(owner);
+                Object owner = extra;
+                ((kotlinx.coroutines.sync.Mutex)target).unlock(owner);
                 return unit;
             }
             case 4: {
                 Throwable throwable = (Throwable)value;
                 // Calls the producer only while the job is not done.
-                if (!((JobHandle)target).isDone()) {
+                if (!((java.util.concurrent.Future)target).isDone()) {
                     ((Producer)extra).get();
                 }
                 return unit;
@@ -90,25 +93,26 @@ public final class MultiActionHandler implements Callback2 {
             case 5: {
                 String string = (String)value;
                 Intrinsics.checkNotNullParameter(string, "it");
-                Query query = Query.copy((Query)extra, 0, null, string, 7);
+                StockRow row = (StockRow)extra;
+                StockRow query = new StockRow(row.getProduct(), row.getQuantity(), row.getReason(), string);
                 ((Callback2)target).invoke(query);
                 return unit;
             }
             case 6: {
                 Boolean checked = (Boolean)value;
                 checked.getClass();
-                MutableState sellable = ((ProductEditor)target).sellable;
+                MutableState sellable = ((ProductEditor)target).getSellable();
                 Map current = (Map)sellable.getValue();
                 Product product = (Product)extra;
                 // plus returns a new map, so the state sees a change. Any earlier entry for the
                 // same product is replaced.
-                sellable.setValue(MapBuilder2.plus(current, new Pair(product.productId, checked)));
+                sellable.setValue(kotlin.collections.MapsKt.plus(current, new kotlin.Pair(product.productId, checked)));
                 return unit;
             }
             case 7: {
-                Query query = (Query)value;
+                StockRow query = (StockRow)value;
                 Intrinsics.checkNotNullParameter(query, "next");
-                ActionFunction actionFunction = new ActionFunction(11, query);
+                kotlin.jvm.functions.Function1<StockRow, StockRow> actionFunction = current -> query;
                 ((ProductEditor)target).updateStock((String)extra, actionFunction);
                 return unit;
             }
@@ -136,7 +140,7 @@ public final class MultiActionHandler implements Callback2 {
                         null, 262127);
                 // The draft is a copy of the current details with the scanned code put in. The
                 // other fields are kept.
-                productEditor.state.setValue(draft);
+                productEditor.getDetails().setValue(draft);
                 ((ValueSetter)extra).setValue(Boolean.FALSE);
                 return unit;
             }
@@ -150,26 +154,26 @@ public final class MultiActionHandler implements Callback2 {
                 // Sends any pending upload before starting the new one.
                 photoUploader.sendPendingUpload();
                 UploadTask uploadTask = new UploadTask(photoUploader, context, uri, null);
-                CoroutineLauncher.launch(photoUploader.scope, null, null, uploadTask, 3);
+                CoroutineLauncher.launch(photoUploader.getScope(), null, null, uploadTask, 3);
                 return unit;
             }
             case 11: {
-                LayerScope layerScope = (LayerScope)value;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                ReadableState visible = (ValueSetter)extra;
-                float base = Constants.defaultValue;
+                ValueSetter visible = (ValueSetter)extra;
+                float base = androidx.compose.ui.graphics.GraphicsLayerScopeKt.DefaultCameraDistance;
                 // Fully opaque while visible. Otherwise the value is clamped, so 1.4 becomes 1.0
                 // and -0.2 becomes 0.0.
-                layerScope.setAlpha(!((Boolean)visible.getValue()).booleanValue() ? RangeCoercionKt.coerceIn(((AlphaSource)target).currentValue(), 0.0f, 1.0f) : 1.0f);
+                layerScope.setAlpha(!((Boolean)visible.getValue()).booleanValue() ? kotlin.ranges.RangesKt.coerceIn(((Number)((androidx.compose.runtime.State)target).getValue()).floatValue(), 0.0f, 1.0f) : 1.0f);
                 return unit;
             }
             case 12: {
-                Intrinsics.checkNotNullParameter((ApplyScope)value, "$this$DisposableEffect");
-                EffectHandler effectHandler = new EffectHandler(0, (Locale2)extra);
-                Registry registry = (Registry)target;
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope)value, "$this$DisposableEffect");
+                EffectHandler effectHandler = new EffectHandler(0, (kotlinx.coroutines.CoroutineScope)extra);
+                androidx.lifecycle.Lifecycle registry = (androidx.lifecycle.Lifecycle)target;
                 // Adds a new handler each time the effect starts. The result carries both the
                 // registry and the handler.
-                registry.add(effectHandler);
+                registry.addObserver(effectHandler);
                 return new EffectResult(registry, 6, effectHandler);
             }
             case 13: {
@@ -191,14 +195,14 @@ public final class MultiActionHandler implements Callback2 {
                 }
                 CartItem cartItem = (CartItem)found;
                 if (cartItem != null) {
-                    Set ownCodes = CollectionsUtil.toSet(cartItem.product.getBarcodes());
+                    Set ownCodes = cartItem.product.imeis != null ? new java.util.LinkedHashSet(cartItem.product.imeis) : new java.util.LinkedHashSet();
                     Iterable items = saleViewModel.getItems();
                     ArrayList allCodes = new ArrayList<>();
                     for (CartItem item : (Iterable<CartItem>)items) {
-                        ListExtensions.addAll(allCodes, item.codes);
+                        ListExtensions.addAll(allCodes, item.imeis);
                     }
                     Set usedCodes = CollectionsUtil.toSet(allCodes);
-                    ArrayList validCodes = AppFacade.filterValidCodes(scanned);
+                    List validCodes = BarcodeParser.extractCodes(scanned);
                     ArrayList freshCodes = new ArrayList<>();
                     for (Object code : validCodes) {
                         String candidate = (String)code;
@@ -210,7 +214,7 @@ public final class MultiActionHandler implements Callback2 {
                     }
                     // Keep only existing codes made of exactly 15 digits.
                     ArrayList serialCodes = new ArrayList<>();
-                    Iterator codeIterator = cartItem.codes.iterator();
+                    Iterator codeIterator = cartItem.imeis.iterator();
                     nextCode: while (codeIterator.hasNext()) {
                         Object code = codeIterator.next();
                         String candidate = (String)code;
@@ -225,15 +229,15 @@ public final class MultiActionHandler implements Callback2 {
                             serialCodes.add(code);
                         }
                     }
-                    ArrayList keptCodes = CollectionsUtil.toMutableList(serialCodes);
+                    ArrayList keptCodes = new ArrayList(serialCodes);
                     for (String code : (ArrayList<String>)freshCodes) {
                         // Adds fresh codes only up to the line quantity. For example, quantity 3
                         // with 2 kept codes accepts one more. Kept codes are never trimmed.
-                        if (keptCodes.size() < cartItem.getQuantity()) {
+                        if (keptCodes.size() < cartItem.quantity) {
                             keptCodes.add(code);
                         }
                     }
-                    saleViewModel.updateItem(productId, new ActionFunction(14, keptCodes));
+                    saleViewModel.updateItem(productId, new ValueFunction(14, keptCodes));
                 }
                 return unit;
             }
@@ -254,13 +258,13 @@ public final class MultiActionHandler implements Callback2 {
                 return unit;
             }
             default: {
-                Coordinates coordinates = (Coordinates)value;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates)value;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
-                OffsetMapping bounds = OffsetMapper.boundsOf(coordinates);
-                ((IntStateHolder)target).update(bounds.left);
+                androidx.compose.ui.geometry.Rect bounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
+                ((A20)target).g(bounds.getLeft());
                 // Height comes from the low 32 bits of the packed size.
-                int height = (int)(coordinates.getSize() & 0xFFFFFFFFL);
-                ((MutableIntState)extra).update(height);
+                int height = (int)(OffsetMapper.sizeOf(coordinates) & 0xFFFFFFFFL);
+                ((B20)extra).g(height);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import pro.dalmetor.app.features.stores.CreatedStore;
 import pro.dalmetor.app.net.Store;
 
@@ -50,10 +51,10 @@ public final class NewStoreScreen implements ContentRenderer {
         ((Number) intValue).intValue();
         // Throws when the animation scope is null, before any group is opened.
         NullChecks.checkParameter(animatedScope, "$this$AnimatedContent");
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = Nm.a;
         VerticalAlignment columnStart = Alignments.columnStart;
         Locale2 locale2 = locale;
-        AppFacade shape = Defaults.shape;
+        androidx.compose.ui.graphics.Shape shape = BN0.a;
         ComposeModifier modifier = ComposeModifier.base;
         // A null store selects the form. Any non-null store selects the confirmation, which reads
         // its name and copiedProducts.
@@ -65,7 +66,7 @@ public final class NewStoreScreen implements ContentRenderer {
             int rootHash = composer.compoundKeyHash;
             ExtendedMap rootLocals = composer.currentLocalMap();
             Modifier2 rootModifier = ModifierFactory.materialize(composer, screenModifier);
-            UiNodeType.companion.getClass();
+            Jm.g.getClass();
             NodeFactory nodeFactory = ComposeNode.factory;
             // Every startReusableNode here must be matched later by endGroup(true). Nodes close in
             // reverse order, so a missing or extra close shifts every slot after it.
@@ -85,7 +86,7 @@ public final class NewStoreScreen implements ContentRenderer {
             }
             NodeUpdater.set(composer, ComposeNode.setModifier, rootModifier);
             ColumnArea columnArea = ColumnArea.instance;
-            ComposeComponents.topBar("Назад", "Новая точка", 0L, this.onBack, null, composer, 54, 20);
+            ComposeComponents.TopBarWithBack("Назад", "Новая точка", 0L, (jD) this.onBack, null, composer, 54, 20);
             Modifier2 scrolled = Background.verticalScroll(columnArea.fill(true), Background.rememberScroll(composer));
             float pagePadding = Dimens.pagePadding;
             float gap = Dimens.itemGap;
@@ -106,7 +107,7 @@ public final class NewStoreScreen implements ContentRenderer {
                 ComposeHelpers2.updateKeyHash(formHash, composer, formHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNode.setModifier, formModifier);
-            TextLook textStyle = FlexibleFactory.body(ColorPalette.bodyTone);
+            TextStyle textStyle = FlexibleFactory.body(ColorPalette.bodyTone);
             TextBlock.show("У неё будут свои товары, касса, клиенты и долги.", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
             String str = (String) nameState.getValue();
             // The setter is remembered in its own group, so one instance survives recompositions.
@@ -135,7 +136,7 @@ public final class NewStoreScreen implements ContentRenderer {
                 ComposeHelpers2.updateKeyHash(cityHash, composer, cityHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNode.setModifier, cityModifier);
-            TextLook textStyle2 = FlexibleFactory.label(ColorPalette.labelTone);
+            TextStyle textStyle2 = FlexibleFactory.label(ColorPalette.labelTone);
             TextBlock.show("Город", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 390, 0, 65530);
             // Hand-typed and menu-picked city use different group keys. Toggling customCityState
             // therefore discards the other mode's remembered menu flag and setters.
@@ -282,7 +283,7 @@ public final class NewStoreScreen implements ContentRenderer {
             composer.endGroup(true);
             // The submit bar receives every input it needs: locale, submit and pending state, the
             // error holder, and all four form fields including the copy source.
-            ComposeComponents.bottomBar(Dimens.sectionGap, 0L, ComposableLambdaFactory.create(1492922634, new ContentLambda4(locale2, submitState, errorState, nameState, cityState, addressState, copySourceState, pendingState), composer), composer, 390, 2);
+            ComposeComponents.SpacedContainer(Dimens.sectionGap, 0L, ComposableLambdaFactory.create(1492922634, new ContentLambda4(locale2, submitState, errorState, nameState, cityState, addressState, copySourceState, pendingState), composer), composer, 390, 2);
             // Closes the screen root node. The next call closes this branch's group.
             composer.endGroup(true);
             composer.endGroup(false);
@@ -298,7 +299,7 @@ public final class NewStoreScreen implements ContentRenderer {
             int rootHash = composer.compoundKeyHash;
             ExtendedMap rootLocals = composer.currentLocalMap();
             Modifier2 rootModifier = ModifierFactory.materialize(composer, padded);
-            UiNodeType.companion.getClass();
+            Jm.g.getClass();
             NodeFactory nodeFactory = ComposeNode.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,7 +335,7 @@ public final class NewStoreScreen implements ContentRenderer {
             // The outer ring is 96 in size, the inner disc 68 and the check icon 34. All are
             // centred in nested circular boxes.
             Modifier2 outerSize = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.l(modifier, 0.0f, Dimens.topPadding, 0.0f, 0.0f, 13), 96);
-            Alignment2D circle = AlignmentFactory.circle;
+            androidx.compose.ui.graphics.Shape circle = AlignmentFactory.circle;
             Modifier2 outerCircle = androidx.compose.foundation.a.b(ModifierAlign.clip(outerSize, circle), AppColors.accentLight, shape);
             HorizontalAlignment boxCenter = Alignments.boxCenter;
             BoxMeasure outerMeasure = BoxPolicy.of(boxCenter, false);
@@ -393,16 +394,16 @@ public final class NewStoreScreen implements ContentRenderer {
             }
             NodeUpdater.set(composer, ComposeNode.setModifier, titleModifier);
             String title = ComposeHelpers2.concat(new StringBuilder("Точка «"), createdStore_.name, "» открыта");
-            TextLook textStyle3 = FlexibleFactory.headline(26.0f, ColorPalette.titleTone);
-            TextBlock.show(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, new LineStyle(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 384, 0, 65018);
+            TextStyle textStyle3 = FlexibleFactory.headline(26.0f, ColorPalette.titleTone);
+            TextBlock.show(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 384, 0, 65018);
             // A null copiedProducts counts as 0, and 0 or fewer copies drop the "Скопировано"
             // prefix. For example, 12 gives "Скопировано 12 " followed by the form plural picks
             // from the three given.
             Integer num = createdStore_.copiedProducts;
             int copiedCount = num != null ? num.intValue() : 0;
             String subtitle = copiedCount > 0 ? "Скопировано " + copiedCount + " " + ColorFactory.plural(copiedCount, "карточка", "карточки", "карточек") + ". Чтобы в ней продавать, осталось два шага" : "Чтобы в ней продавать, осталось два шага";
-            TextLook textStyle4 = FlexibleFactory.body(ColorPalette.bodyTone);
-            TextBlock.show(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, new LineStyle(3), 0L, 0, false, 0, 0, null, textStyle4, composer, 384, 0, 65018);
+            TextStyle textStyle4 = FlexibleFactory.body(ColorPalette.bodyTone);
+            TextBlock.show(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, textStyle4, composer, 384, 0, 65018);
             // Closes the title column. The header column and root stay open until the end of the
             // branch.
             composer.endGroup(true);

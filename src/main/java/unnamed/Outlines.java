@@ -22,4 +22,19 @@ public final class Outlines {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** first + second. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
+
+    /** count + separator + word. */
+    public static String countLabel(int count, String separator, String word) {
+        return count + separator + word;
+    }
 }

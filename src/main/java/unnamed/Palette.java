@@ -13,4 +13,12 @@ public abstract class Palette {
     /** The icon colours of the «Ещё» menu entries, in the order of the menu. */
     public static final long debts = orange, reports = blue, expenses = purple, rate = green, customers = cyan,
             employees = pink, stores = coral, neutral = gray;
+
+    /** The invoice screens' names of the app colours (AppColors). */
+    public static final long sheetBackground = AppColors.surface, textPrimary = AppColors.textPrimary,
+            textSecondary = AppColors.textMuted, textTertiary = AppColors.borderSubtle, accent = AppColors.warningAccent,
+            destructive = AppColors.red, destructiveBackground = AppColors.redPale, destructiveBorder = AppColors.redLight,
+            warning = AppColors.orangeDark, warningBackground = AppColors.amberPale, success = AppColors.positive,
+            successBackground = AppColors.positiveSurface, successBorder = AppColors.positive;
+    public static final float cornerRadius = AppColors.cornerRadius;
 }

@@ -1129,7 +1129,7 @@ public abstract class PaymentScreensKt {
         // for the constant true.
         int shifted0 = dirty0 >> 21;
         int shifted1 = dirty1 << 3;
-        CustomerFields.a(customerName, onCustomerName, customerPhone, onCustomerPhone, customer, onMatched, true, composer, shifted0 & 0x380 | (shifted0 & 0xe | 0x180000 | shifted0 & 0x70) | dirty1 << 9 & 0x1c00 | shifted1 & 0xe000 | 0x70000 & shifted1);
+        DebtDialogs.DebtPaymentScreen(customerName, onCustomerName, customerPhone, onCustomerPhone, customer, onMatched, true, Composer.of(composer), shifted0 & 0x380 | (shifted0 & 0xe | 0x180000 | shifted0 & 0x70) | dirty1 << 9 & 0x1c00 | shifted1 & 0xe000 | 0x70000 & shifted1);
       }
       composer.t();
       // comment and onComment are slots 1–2 of dirty1, and shifting right by 3 brings them to

@@ -7,7 +7,18 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import coil.compose.AsyncImagePainter;
+import coil.request.ImageRequest;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -19,13 +30,12 @@ public abstract class PhotoComposables {
     /**
      * Built once when the class loads and shared by every user of this field.
      */
-    public static final AppCoroutineScope sharedStore;
+    public static final CoroutineScope sharedStore;
 
     static {
-        JobHandle job = Jobs.supervisor();
-        DispatcherRef dispatcher = DispatcherHolder.main;
-        MergedContext context = ContextOps.combine(job, ImmediateContext.INSTANCE);
-        sharedStore = new AppCoroutineScope(context);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+        sharedStore = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     /**
@@ -53,23 +63,23 @@ public abstract class PhotoComposables {
             // One shape serves the outline and the clip, so the border, background and tap
             // feedback share the same rounded edge. Padding comes after clickable, so the padded
             // area is still part of the tap target.
-            RoundedShape shape = RoundedCorners.create(12);
-            Modifier2 modifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
-                    Clickable.clickableDefault(
-                            androidx.compose.foundation.BackgroundKt.background(
+            RoundedCornerShape shape = RoundedCorners.of(12);
+            Modifier2 modifier = androidx.compose.foundation.layout.b.j(
+                    ButtonComponents.withPressEffectDefaults(
+                            androidx.compose.foundation.a.b(
                                     ClipModifiers.clip(
-                                            IconKit.outline(
-                                                    androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.INSTANCE, 36),
-                                                    ColorPalette.withAlpha(0.12F, ColorTokens2.outlineBase), 6, 2, shape, 4),
+                                            UiComponents.iosShadow(
+                                                    androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 36),
+                                                    Colors.withAlpha(0.12F, AppColors.navy), 6, 2, shape, 4),
                                             shape),
-                                    ColorTokens2.surface, Defaults.rectangle),
+                                    ColorTokens2.surface, Shapes.RECTANGLE),
                             false, 0.0F, onClick, 3),
                     14, 0.0F, 2);
-            BoxPolicy policy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxPolicy policy = Rd.e(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -86,12 +96,12 @@ public abstract class PhotoComposables {
                 ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ColorTokens.setModifier, materialized);
-            Color2 weight = Color2.EMPHASIS;
+            FontWeight weight = FontWeights.semiBold;
             Checks.checkNotNullParameter(weight, "w");
-            TextSpec style = new TextSpec(0L, TextUnits.pack(15.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+            TextStyle style = TextStyles.of(15.0F, weight);
             // dirty & 0xe forwards the text slot's comparison result. 0x180 marks the third
             // argument, a constant color, as fixed.
-            AppText.Text(text, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextBlock.text(text, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe | 0x180, 0, 65530);
             composer.endGroup(true);
         }
@@ -113,13 +123,13 @@ public abstract class PhotoComposables {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Spacing spacing = Dimens.spacedBy(4);
+            LayoutValue spacing = Dimens.spacedBy(4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnPolicy policy = BoxLayouts2.columnPolicy(spacing, Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -134,10 +144,10 @@ public abstract class PhotoComposables {
                 ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ColorTokens.setModifier, materialized);
-            String error = (String) uploader.errorMessage.getValue();
+            String error = (String) uploader.getErrorMessage().getValue();
             String message = error == null ? "" : error;
-            TextSpec style = TextStyles.caption(Color2.REGULAR);
-            AppText.Text(message, null, ColorTokens2.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextStyle style = TextStyles.caption(FontWeights.normal);
+            TextBlock.text(message, null, ColorTokens2.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 384, 0, 65530);
             composer.startReplaceGroup(-345476390);
             boolean uploaderChanged = composer.changedInstance(uploader);
@@ -145,12 +155,12 @@ public abstract class PhotoComposables {
             // The retry callback captures the uploader. It is rebuilt only for a different
             // uploader instance; otherwise TextAction receives the same instance again.
             if (uploaderChanged || retry == Empty.VALUE) {
-                retry = new ActionLambda(uploader, 1);
+                retry = new UploaderAction(uploader, 1);
                 composer.updateRememberedValue(retry);
             }
             Producer onRetry = (Producer) retry;
             composer.endGroup(false);
-            Clickable.TextAction("Повторить", onRetry, null, 15.0F, 0L, false, null, composer, 3078, 116);
+            ButtonComponents.textButton("Повторить", onRetry, null, 15.0F, 0L, false, null, composer, 3078, 116);
             composer.endGroup(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -216,31 +226,31 @@ public abstract class PhotoComposables {
                 }
                 return;
             }
-            Object remembered = ComposeGroups.nextRemembered(-247798476, composer, false);
-            EmptyMarker empty = Empty.VALUE;
+            Object remembered = Yq0.k(-247798476, composer, false);
+            Object empty = Empty.VALUE;
             if (remembered == empty) {
-                remembered = StateFactory.mutableState(Boolean.FALSE, MutationPolicy.STRUCTURAL);
+                remembered = StateFactory.c(Boolean.FALSE, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
             // Dialog visibility lives in remembered state and starts closed. The open callback
             // captures only this state, so it is created once.
             MutableState2 dialogOpen = (MutableState2) remembered;
             composer.endGroup(false);
-            Modifier2 clipped = ClipModifiers.clip(ModifierCompanion.INSTANCE, RoundedCorners.create(radius));
+            Modifier2 clipped = ClipModifiers.clip(ModifierCompanion.INSTANCE, RoundedCorners.of(radius));
             composer.startReplaceGroup(-247795452);
             Object openCallback = composer.rememberedValue();
             if (openCallback == empty) {
-                openCallback = new CallbackLambda(10, dialogOpen);
+                openCallback = new PhotoFlagAction(10, dialogOpen);
                 composer.updateRememberedValue(openCallback);
             }
             Producer onOpen = (Producer) openCallback;
             composer.endGroup(false);
-            Modifier2 modifier = Clickable.clickableDefault(clipped, false, 0.0F, onOpen, 3);
-            BoxPolicy policy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+            Modifier2 modifier = ButtonComponents.withPressEffectDefaults(clipped, false, 0.0F, onOpen, 3);
+            BoxPolicy policy = Rd.e(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -267,7 +277,7 @@ public abstract class PhotoComposables {
                 composer.startReplaceGroup(-247791227);
                 Object closeCallback = composer.rememberedValue();
                 if (closeCallback == empty) {
-                    closeCallback = new CallbackLambda(11, dialogOpen);
+                    closeCallback = new PhotoFlagAction(11, dialogOpen);
                     composer.updateRememberedValue(closeCallback);
                 }
                 Producer onClose = (Producer) closeCallback;
@@ -302,14 +312,14 @@ public abstract class PhotoComposables {
             composer.skipToGroupEnd();
         } else {
             HorizontalAlignment verticalCenter = Alignments.CENTER_VERTICALLY;
-            AuthRepository baseSpacing = Dimens.base;
-            Spacing spacing = Dimens.spacedBy(Dimens2.inset);
+            float baseSpacing = Dimens.spacing;
+            LayoutValue spacing = Dimens.spacedBy(Dimens.spacing);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowPolicy rowPolicy = BoxLayouts.rowPolicy(spacing, verticalCenter, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocals rowLocals = composer.currentLocalMap();
             Modifier2 rowModifier = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -327,15 +337,15 @@ public abstract class PhotoComposables {
             }
             ComposeNodeSetter setModifier = ColorTokens.setModifier;
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            lf0 rowScope = lf0.INSTANCE;
             // The cover stops responding to taps while an upload runs.
-            Modifier2 coverModifier = Clickable.clickableDefault(androidx.compose.foundation.layout.SizeKt.size(modifier, 96),
+            Modifier2 coverModifier = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.layout.c.l(modifier, 96),
                     !uploader.isUploading(), 0.0F, onPick, 2);
             int uploaderDirty = dirty & 0xe;
             // 0x30 marks the literal false for fullCover as fixed. Only the uploader slot is
             // forwarded.
             ShowPhotoCover(uploader, false, coverModifier, composer, uploaderDirty | 0x30);
-            Modifier2 weighted = rowScope.weighted(true);
+            Modifier2 weighted = rowScope.weight(true);
             ColumnPolicy columnPolicy = BoxLayouts2.columnPolicy(Dimens.spacedBy(4), Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentLocalMap();
@@ -356,34 +366,34 @@ public abstract class PhotoComposables {
             // then replace and remove when a photo exists, otherwise the hint.
             if (uploader.isUploading()) {
                 composer.startReplaceGroup(1120850071);
-                TextSpec style = TextStyles.captionAlt(Color2.REGULAR);
-                AppText.Text("Загружаем…", null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextStyle style = TextStyles.caption(FontWeights.normal);
+                TextBlock.text("Загружаем…", null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, style, composer, 390, 0, 65530);
                 composer.endGroup(false);
-            } else if ((String) uploader.errorMessage.getValue() != null) {
+            } else if ((String) uploader.getErrorMessage().getValue() != null) {
                 composer.startReplaceGroup(1283085854);
                 ErrorWithRetry(uploader, composer, uploaderDirty);
                 composer.endGroup(false);
-            } else if (uploader.hasPhoto()) {
+            } else if (uploader.getHasPhoto()) {
                 composer.startReplaceGroup(1121017657);
                 // onPick sits at the same slot position in TextAction, so dirty & 0x70 forwards it
                 // unchanged. 0xc06 fixes the literal label and the font size.
-                Clickable.TextAction("Заменить", onPick, null, 15.0F, 0L, false, null, composer, dirty & 0x70 | 0xc06, 116);
+                ButtonComponents.textButton("Заменить", onPick, null, 15.0F, 0L, false, null, composer, dirty & 0x70 | 0xc06, 116);
                 composer.startReplaceGroup(1283091166);
                 boolean uploaderChanged = composer.changedInstance(uploader);
                 Object remove = composer.rememberedValue();
                 if (uploaderChanged || remove == Empty.VALUE) {
-                    remove = new ActionLambda(uploader, 0);
+                    remove = new UploaderAction(uploader, 0);
                     composer.updateRememberedValue(remove);
                 }
                 Producer onRemove = (Producer) remove;
                 composer.endGroup(false);
-                Clickable.TextAction("Убрать", onRemove, null, 15.0F, 0L, false, null, composer, 3078, 116);
+                ButtonComponents.textButton("Убрать", onRemove, null, 15.0F, 0L, false, null, composer, 3078, 116);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1121198232);
-                TextSpec style = TextStyles.caption(Color2.REGULAR);
-                AppText.Text("Снимок с камеры или из галереи — необязательно", null, ColorTokens2.textSecondary, 0L, null, null,
+                TextStyle style = TextStyles.caption(FontWeights.normal);
+                TextBlock.text("Снимок с камеры или из галереи — необязательно", null, ColorTokens2.textSecondary, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                 composer.endGroup(false);
             }
@@ -393,7 +403,7 @@ public abstract class PhotoComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoLambda(changed, 12, uploader, onPick);
+            scope.block = new PhotoPickerRestart(changed, 12, uploader, onPick);
         }
     }
 
@@ -420,15 +430,15 @@ public abstract class PhotoComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AuthRepository baseSpacing = Dimens.base;
-            float gap = Dimens2.gap;
-            Spacing spacing = Dimens.spacedBy(gap);
+            float baseSpacing = Dimens.spacing;
+            float gap = Dimens.itemSpacing;
+            LayoutValue spacing = Dimens.spacedBy(gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnPolicy columnPolicy = BoxLayouts2.columnPolicy(spacing, Alignments.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocals columnLocals = composer.currentLocalMap();
             Modifier2 columnModifier = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -447,10 +457,10 @@ public abstract class PhotoComposables {
             ComposeNodeSetter setModifier = ColorTokens.setModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             Modifier2 slotModifier = ClipModifiers.clip(
-                    androidx.compose.foundation.layout.SizeKt.height(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 220),
-                    RoundedCorners.create(ColorTokens2.slotRadius));
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+                    androidx.compose.foundation.layout.c.g(
+                            androidx.compose.foundation.layout.c.e(modifier, 1.0F), 220),
+                    RoundedCorners.of(16.0F));
+            BoxPolicy boxPolicy = Rd.e(Alignments.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocals boxLocals = composer.currentLocalMap();
             Modifier2 boxModifier = ModifierNodes.materialize(composer, slotModifier);
@@ -467,18 +477,18 @@ public abstract class PhotoComposables {
             }
             ComposeNodeUpdater.set(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            if (uploader.hasPhoto()) {
+            if (uploader.getHasPhoto()) {
                 composer.startReplaceGroup(777028109);
                 // With a photo, tapping opens the viewer, but not during an upload. Without one,
                 // tapping the placeholder picks a photo.
                 ShowPhotoCover(uploader, true,
-                        Clickable.clickable(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, !uploader.isUploading(), 0.99F, onOpen),
+                        ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.layout.c.c, !uploader.isUploading(), 0.99F, onOpen, 0),
                         composer, dirty & 0xe | 0x30);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(777202887);
                 PhotoPlaceholder(false,
-                        Clickable.clickableDefault(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, false, 0.99F, onPick, 1),
+                        ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.layout.c.c, false, 0.99F, onPick, 1),
                         composer, 6);
                 composer.endGroup(false);
             }
@@ -486,8 +496,8 @@ public abstract class PhotoComposables {
             // The overlay buttons are left out during an upload, so replace and remove are not
             // offered mid-transfer.
             if (!uploader.isUploading()) {
-                Modifier2 actionsModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                        boxScope.align(modifier, Alignments.BOTTOM_END), Dimens2.inset);
+                Modifier2 actionsModifier = androidx.compose.foundation.layout.b.h(
+                        boxScope.align(modifier, (androidx.compose.ui.Alignment) LayoutValue.unwrap(Alignments.BOTTOM_END)), Dimens.spacing);
                 RowPolicy rowPolicy = BoxLayouts.rowPolicy(Dimens.spacedBy(gap), Alignments.TOP, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocals rowLocals = composer.currentLocalMap();
@@ -504,13 +514,13 @@ public abstract class PhotoComposables {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-                if (uploader.hasPhoto()) {
+                if (uploader.getHasPhoto()) {
                     composer.startReplaceGroup(1451968526);
                     composer.startReplaceGroup(1847954205);
                     boolean uploaderChanged = composer.changedInstance(uploader);
                     Object remove = composer.rememberedValue();
                     if (uploaderChanged || remove == Empty.VALUE) {
-                        remove = new ActionLambda(uploader, 2);
+                        remove = new UploaderAction(uploader, 2);
                         composer.updateRememberedValue(remove);
                     }
                     Producer onRemove = (Producer) remove;
@@ -551,13 +561,13 @@ public abstract class PhotoComposables {
                     ComposeRecomposer.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-                CircularProgress.Spinner(16, 0L, null, composer, 6, 6);
-                TextSpec style = TextStyles.captionSmall(Color2.REGULAR);
-                AppText.Text("Загружаем фото…", null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ProgressIndicators.f(16, AppColors.accent, new FloatCompare(2.0F), composer, 6, 0);
+                TextStyle style = TextStyles.footnote(FontWeights.normal);
+                TextBlock.text("Загружаем фото…", null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 390, 0, 65530);
                 composer.endGroup(true);
                 composer.endGroup(false);
-            } else if ((String) uploader.errorMessage.getValue() != null) {
+            } else if ((String) uploader.getErrorMessage().getValue() != null) {
                 composer.startReplaceGroup(875780843);
                 ErrorWithRetry(uploader, composer, dirty & 0xe);
                 composer.endGroup(false);
@@ -617,20 +627,20 @@ public abstract class PhotoComposables {
             if (fullWidthDefault != 0) {
                 fullWidth = false;
             }
-            LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             composer.startReplaceGroup(-595687462);
             Object sheetState = composer.rememberedValue();
-            EmptyMarker empty = Empty.VALUE;
-            MutationPolicy policy = MutationPolicy.STRUCTURAL;
+            Object empty = Empty.VALUE;
+            Object policy = MutationPolicy.STRUCTURAL;
             if (sheetState == empty) {
-                sheetState = StateFactory.mutableState(Boolean.FALSE, policy);
+                sheetState = StateFactory.c(Boolean.FALSE, policy);
                 composer.updateRememberedValue(sheetState);
             }
             MutableState2 sheetOpen = (MutableState2) sheetState;
-            Object viewerState = ComposeGroups.nextRemembered(-595685734, composer, false);
+            Object viewerState = Yq0.k(-595685734, composer, false);
             if (viewerState == empty) {
-                viewerState = StateFactory.mutableState(Boolean.FALSE, policy);
+                viewerState = StateFactory.c(Boolean.FALSE, policy);
                 composer.updateRememberedValue(viewerState);
             }
             MutableState2 viewerOpen = (MutableState2) viewerState;
@@ -644,7 +654,7 @@ public abstract class PhotoComposables {
                 picked = new PickerLambda(uploader, 10, context);
                 composer.updateRememberedValue(picked);
             }
-            ResultHandler onPicked = (ResultHandler) picked;
+            kotlin.jvm.functions.Function1 onPicked = (kotlin.jvm.functions.Function1) picked;
             composer.endGroup(false);
             Checks.checkNotNullParameter(onPicked, "onPicked");
             composer.startReplaceGroup(-453696547);
@@ -654,12 +664,12 @@ public abstract class PhotoComposables {
             // handler, the permission handler and the camera source all share it.
             Object pendingState = composer.rememberedValue();
             if (pendingState == empty) {
-                pendingState = StateFactory.mutableState(null, policy);
+                pendingState = StateFactory.c(null, policy);
                 composer.updateRememberedValue(pendingState);
             }
             MutableState2 pendingCaptureUri = (MutableState2) pendingState;
             composer.endGroup(false);
-            Contract captureContract = new Contract(4);
+            ActivityResultContracts.TakePicture captureContract = new ActivityResultContracts.TakePicture();
             composer.startReplaceGroup(661516935);
             // The capture and gallery handlers are keyed only on onPicked, so they follow its
             // identity.
@@ -669,10 +679,10 @@ public abstract class PhotoComposables {
                 captureResult = new PickerLambda2(onPicked, pendingCaptureUri, 3);
                 composer.updateRememberedValue(captureResult);
             }
-            ResultHandler onCaptured = (ResultHandler) captureResult;
+            kotlin.jvm.functions.Function1 onCaptured = (kotlin.jvm.functions.Function1) captureResult;
             composer.endGroup(false);
-            Launcher captureLauncher = ResultLaunchers.rememberLauncher(captureContract, onCaptured, composer, 0);
-            Contract galleryContract = new Contract(2);
+            ManagedActivityResultLauncher captureLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(captureContract, onCaptured, composer, 0);
+            ActivityResultContracts.GetContent galleryContract = new ActivityResultContracts.GetContent();
             composer.startReplaceGroup(661522821);
             boolean galleryChanged = composer.changed(onPicked);
             Object galleryResult = composer.rememberedValue();
@@ -680,10 +690,10 @@ public abstract class PhotoComposables {
                 galleryResult = new PickerLambda3(4, onPicked);
                 composer.updateRememberedValue(galleryResult);
             }
-            ResultHandler onGalleryPicked = (ResultHandler) galleryResult;
+            kotlin.jvm.functions.Function1 onGalleryPicked = (kotlin.jvm.functions.Function1) galleryResult;
             composer.endGroup(false);
-            Launcher galleryLauncher = ResultLaunchers.rememberLauncher(galleryContract, onGalleryPicked, composer, 0);
-            Contract permissionContract = new Contract(3);
+            ManagedActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(galleryContract, onGalleryPicked, composer, 0);
+            ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(661537252);
             // The permission handler holds both the context and the capture launcher, so it is
             // rebuilt when either changes.
@@ -693,9 +703,9 @@ public abstract class PhotoComposables {
                 permissionResult = new PickerLambda4(6, pendingCaptureUri, launcherContext, captureLauncher);
                 composer.updateRememberedValue(permissionResult);
             }
-            ResultHandler onPermission = (ResultHandler) permissionResult;
+            kotlin.jvm.functions.Function1 onPermission = (kotlin.jvm.functions.Function1) permissionResult;
             composer.endGroup(false);
-            Launcher permissionLauncher = ResultLaunchers.rememberLauncher(permissionContract, onPermission, composer, 0);
+            ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermission, composer, 0);
             composer.startReplaceGroup(661539660);
             Object sources = composer.rememberedValue();
             // The camera and gallery sources are built once and kept for as long as this call site
@@ -708,13 +718,13 @@ public abstract class PhotoComposables {
             ShortcutPair photoSources = (ShortcutPair) sources;
             composer.endGroup(false);
             composer.endGroup(false);
-            Spacing spacing = Dimens.spacedBy(6);
+            LayoutValue spacing = Dimens.spacedBy(6);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnPolicy columnPolicy = BoxLayouts2.columnPolicy(spacing, Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -733,10 +743,10 @@ public abstract class PhotoComposables {
             // dirty >> 3 & 0xe moves the label slot onto Text's first slot, and 0x180 fixes the
             // color.
             if (shownLabel != null) {
-                Color2 weight = Color2.EMPHASIS;
+                FontWeight weight = FontWeights.semiBold;
                 Checks.checkNotNullParameter(weight, "w");
-                TextSpec style = new TextSpec(0L, TextUnits.pack(15.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
-                AppText.Text(shownLabel, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle style = TextStyles.of(15.0F, weight);
+                TextBlock.text(shownLabel, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, style, composer, dirty >> 3 & 0xe | 0x180, 0, 65530);
             }
             composer.endGroup(false);
@@ -746,7 +756,7 @@ public abstract class PhotoComposables {
                 Object pick = composer.rememberedValue();
                 if (pick == empty) {
                     // Captures only sheetOpen, so it is created once.
-                    pick = new CallbackLambda(12, sheetOpen);
+                    pick = new PhotoFlagAction(12, sheetOpen);
                     composer.updateRememberedValue(pick);
                 }
                 Producer onPick = (Producer) pick;
@@ -767,7 +777,7 @@ public abstract class PhotoComposables {
                 composer.startReplaceGroup(221832298);
                 Object pick = composer.rememberedValue();
                 if (pick == empty) {
-                    pick = new CallbackLambda(13, sheetOpen);
+                    pick = new PhotoFlagAction(13, sheetOpen);
                     composer.updateRememberedValue(pick);
                 }
                 Producer onPick = (Producer) pick;
@@ -789,7 +799,7 @@ public abstract class PhotoComposables {
                 }
                 Producer onCamera = (Producer) camera;
                 composer.endGroup(false);
-                SheetAction cameraAction = new SheetAction(onCamera, "Снять на камеру", false);
+                MenuItem cameraAction = ProductUiKitKt.SheetAction(onCamera, "Снять на камеру", false);
                 composer.startReplaceGroup(-595664820);
                 boolean galleryActionChanged = composer.changed(photoSources);
                 Object gallery = composer.rememberedValue();
@@ -797,34 +807,34 @@ public abstract class PhotoComposables {
                     gallery = new ShortcutLambda(photoSources, 1);
                     composer.updateRememberedValue(gallery);
                 }
-                SheetAction[] actions = new SheetAction[2];
+                MenuItem[] actions = new MenuItem[2];
                 actions[0] = cameraAction;
                 Producer onGallery = (Producer) gallery;
                 composer.endGroup(false);
-                actions[1] = new SheetAction(onGallery, "Выбрать из галереи", false);
+                actions[1] = ProductUiKitKt.SheetAction(onGallery, "Выбрать из галереи", false);
                 List list = Lists.listOf(actions);
                 composer.startReplaceGroup(-595662868);
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new CallbackLambda(14, sheetOpen);
+                    dismiss = new PhotoFlagAction(14, sheetOpen);
                     composer.updateRememberedValue(dismiss);
                 }
                 Producer onDismiss = (Producer) dismiss;
                 composer.endGroup(false);
-                Dialogs.ActionSheet(list, onDismiss, null, null, composer, 48, 12);
+                ProductUiKitKt.ActionSheet(list, onDismiss, null, null, composer, 48, 12);
             }
             composer.endGroup(false);
             if ((Boolean) viewerOpen.getValue()) {
                 // The viewer needs a full URL. Without one nothing is drawn, even while viewerOpen
                 // is true. The local bitmap and thumbnail are passed along with it.
-                String fullUrl = uploader.fullUrl();
+                String fullUrl = (String) uploader.getPhotoUrl().getValue();
                 if (fullUrl != null) {
-                    Bitmap bitmap = (Bitmap) uploader.bitmap.getValue();
-                    String thumbUrl = (String) uploader.thumbUrl.getValue();
+                    Bitmap bitmap = (Bitmap) uploader.getPhotoBitmap().getValue();
+                    String thumbUrl = (String) uploader.getPhotoUrl().getValue();
                     composer.startReplaceGroup(221846026);
                     Object close = composer.rememberedValue();
                     if (close == empty) {
-                        close = new CallbackLambda(15, viewerOpen);
+                        close = new PhotoFlagAction(15, viewerOpen);
                         composer.updateRememberedValue(close);
                     }
                     Producer onClose = (Producer) close;
@@ -858,11 +868,10 @@ public abstract class PhotoComposables {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AnimatedFloat pulse = Transitions.animateFloat(Transitions.rememberInfinite("photo", composer, 0), 1.0F, 0.3F,
-                    AnimationSpecs.repeatable(AnimationSpecs.tween(800, 0, Easings.DEFAULT, 2), 2, 4), "photo", composer, 29112, 0);
-            Boxes.Box(androidx.compose.foundation.BackgroundKt.background(modifier, ColorTokens2.placeholder, Defaults.rectangle),
-                    Alignments.CENTER, false, ComposableLambdas.remember(-2111776607, new PlaceholderLambda(loading, pulse), composer),
-                    composer, 3120, 4);
+            State pulse = PhotoJoin.rememberPulse(composer, 0);
+            PhotoJoin.CenterBox(androidx.compose.foundation.a.b(modifier, AppColors.surfaceVariant, Shapes.RECTANGLE),
+                    ComposableLambdas.remember(-2111776607, new PlaceholderLambda(loading, pulse), composer),
+                    composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -908,7 +917,7 @@ public abstract class PhotoComposables {
                 shownBitmap = null;
             }
             // allDirty >> 9 & 0xe moves onClose's slot (0x1c00) onto BottomSheet's first slot.
-            Dialogs.BottomSheet(onClose, 0L, false,
+            DialogsKt.SheetDialog(onClose, 0L, false,
                     ComposableLambdas.remember(346222897, new PhotoDialogContent(url, onClose, shownBitmap, thumbUrl, 11), composer),
                     composer, allDirty >> 9 & 0xe | 0xc00, 6);
         }
@@ -940,22 +949,22 @@ public abstract class PhotoComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = RoundedCorners.create(fullCover ? 0 : ColorTokens2.coverRadius);
+            RoundedCornerShape shape = RoundedCorners.of(fullCover ? 0 : 16.0F);
             Modifier2 clipped = ClipModifiers.clip(modifier, shape);
             long surface = ColorTokens2.surface;
-            AuthRepository rectangle = Defaults.rectangle;
-            Modifier2 background = androidx.compose.foundation.BackgroundKt.background(clipped, surface, rectangle);
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
+            Modifier2 background = androidx.compose.foundation.a.b(clipped, surface, rectangle);
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             // The small cover gets a border, thicker and in the error color when the upload failed.
             Modifier2 coverModifier = background.then(fullCover ? empty
-                    : ShapeUtils.border(empty, (String) uploader.errorMessage.getValue() != null ? 2.0F : 1.5F,
-                            (String) uploader.errorMessage.getValue() != null ? ColorTokens2.error : ColorTokens2.border, shape));
+                    : sU0.a(empty, (String) uploader.getErrorMessage().getValue() != null ? 2.0F : 1.5F,
+                            (String) uploader.getErrorMessage().getValue() != null ? AppColors.red : AppColors.borderSubtle, shape));
             BoxAlignment center = Alignments.CENTER;
-            BoxPolicy policy = BoxLayout.boxPolicy(center, false);
+            BoxPolicy policy = Rd.e(center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierNodes.materialize(composer, coverModifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -976,30 +985,29 @@ public abstract class PhotoComposables {
             // A local bitmap wins over any URL, so a picked image shows at once, before or during
             // its upload. Otherwise the full cover prefers fullUrl and the small cover the
             // thumbnail, each falling back to the other.
-            Bitmap bitmap = (Bitmap) uploader.bitmap.getValue();
-            StateValue thumbState = uploader.thumbUrl;
+            Bitmap bitmap = (Bitmap) uploader.getPhotoBitmap().getValue();
+            State thumbState = uploader.getPhotoUrl();
             String imageUrl;
             if (fullCover) {
-                imageUrl = uploader.fullUrl();
+                imageUrl = (String) uploader.getPhotoUrl().getValue();
                 if (imageUrl == null) {
                     imageUrl = (String) thumbState.getValue();
                 }
             } else {
                 imageUrl = (String) thumbState.getValue();
                 if (imageUrl == null) {
-                    imageUrl = uploader.fullUrl();
+                    imageUrl = (String) uploader.getPhotoUrl().getValue();
                 }
             }
             if (bitmap != null) {
                 composer.startReplaceGroup(1710444649);
-                SpringOfMotion.Image(new ImageBitmapWrapper(bitmap), androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
-                        ContentScales.CROP, composer, 25008);
+                PhotoJoin.BitmapImage(bitmap, composer, 0);
                 composer.endGroup(false);
             } else if (imageUrl != null) {
                 composer.startReplaceGroup(1710448585);
                 // Only the full cover hands the thumbnail to AsyncImage to show while the full
                 // image loads. defaults 4 leaves contentScale defaulted.
-                AsyncImage(imageUrl, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, null,
+                AsyncImage(imageUrl, androidx.compose.foundation.layout.c.c, null,
                         fullCover ? (String) thumbState.getValue() : null, composer, 48, 4);
                 composer.endGroup(false);
             } else {
@@ -1023,10 +1031,10 @@ public abstract class PhotoComposables {
                     ComposeRecomposer.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
-                long iconColor = ColorTokens2.iconMuted;
-                IconKit.Icon("camera", 26, iconColor, null, null, composer, 438, 24);
-                AppText.Text("Добавить", null, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.caption(Color2.REGULAR), composer, 390, 0, 65530);
+                long iconColor = AppColors.textTertiary;
+                UiComponents.IconWithText("camera", 26, iconColor, null, null, composer, 438, 24);
+                TextBlock.text("Добавить", null, iconColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyles.caption(FontWeights.normal), composer, 390, 0, 65530);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -1034,10 +1042,10 @@ public abstract class PhotoComposables {
             // The scrim is composed after the content, so it covers whatever was drawn during an
             // upload.
             if (uploader.isUploading()) {
-                Modifier2 scrimModifier = androidx.compose.foundation.BackgroundKt.background(
-                        androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorPalette.withAlpha(0.25F, ColorPalette.SCRIM),
+                Modifier2 scrimModifier = androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.c.c, Colors.withAlpha(0.25F, Colors.BLACK),
                         rectangle);
-                BoxPolicy scrimPolicy = BoxLayout.boxPolicy(center, false);
+                BoxPolicy scrimPolicy = Rd.e(center, false);
                 int scrimKeyHash = composer.compoundKeyHash;
                 CompositionLocals scrimLocals = composer.currentLocalMap();
                 Modifier2 scrimMaterialized = ModifierNodes.materialize(composer, scrimModifier);
@@ -1053,7 +1061,7 @@ public abstract class PhotoComposables {
                     ComposeRecomposer.applyKeyHash(scrimKeyHash, composer, scrimKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, scrimMaterialized);
-                CircularProgress.Spinner(28, ColorPalette.ON_SCRIM, null, composer, 54, 4);
+                ProgressIndicators.f(28, Colors.WHITE, new FloatCompare(2.5F), composer, 54, 0);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -1103,19 +1111,19 @@ public abstract class PhotoComposables {
             if (placeholderDefault != 0) {
                 showPlaceholder = false;
             }
-            RoundedShape shape = RoundedCorners.create(radius);
+            RoundedCornerShape shape = RoundedCorners.of(radius);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (url != null) {
                 composer.startReplaceGroup(1090043504);
                 AsyncImage(url,
-                        androidx.compose.foundation.BackgroundKt.background(
-                                ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, size), shape),
-                                ColorTokens2.imageBackground, Defaults.rectangle),
+                        androidx.compose.foundation.a.b(
+                                ClipModifiers.clip(androidx.compose.foundation.layout.c.l(modifier, size), shape),
+                                AppColors.surfaceVariant, Shapes.RECTANGLE),
                         null, null, composer, dirty & 0xe, 12);
                 composer.endGroup(false);
             } else if (showPlaceholder) {
                 composer.startReplaceGroup(1090156654);
-                PhotoPlaceholder(false, ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, size), shape),
+                PhotoPlaceholder(false, ClipModifiers.clip(androidx.compose.foundation.layout.c.l(modifier, size), shape),
                         composer, 6);
                 composer.endGroup(false);
             } else {
@@ -1134,7 +1142,7 @@ public abstract class PhotoComposables {
      * until the load succeeds. Rendering always uses CROP. contentScale is only handed back to the
      * restart block when the call is skipped.
      */
-    public static final void AsyncImage(String url, Modifier2 modifier, Alignment2 contentScale, String thumbUrl, UiComposer composer,
+    public static final void AsyncImage(String url, Modifier2 modifier, androidx.compose.ui.layout.ContentScale contentScale, String thumbUrl, UiComposer composer,
             int changed, int defaults) {
         Checks.checkNotNullParameter(url, "url");
         composer.startRestartGroup(-1255112353);
@@ -1163,12 +1171,12 @@ public abstract class PhotoComposables {
         } else {
             shownThumb = thumbUrl;
         }
-        Alignment2 usedScale;
+        androidx.compose.ui.layout.ContentScale usedScale;
         if ((allDirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedScale = contentScale;
         } else {
-            MutationPolicy crop = ContentScales.CROP;
+            androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             shownThumb = thumbDefault != 0 ? null : shownThumb;
             composer.startReplaceGroup(-571609356);
             // A url slot value of 4 means the url differs from the last composition. The load
@@ -1176,18 +1184,18 @@ public abstract class PhotoComposables {
             // carries over to a new image.
             int urlChanged = (allDirty & 0xe) == 4 ? 1 : 0;
             Object stateHolder = composer.rememberedValue();
-            EmptyMarker empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (urlChanged != 0 || stateHolder == empty) {
-                stateHolder = StateFactory.mutableState(ImageIdle.INSTANCE, MutationPolicy.STRUCTURAL);
+                stateHolder = StateFactory.c(AsyncImagePainter.State.Empty.INSTANCE, MutationPolicy.STRUCTURAL);
                 composer.updateRememberedValue(stateHolder);
             }
             MutableState2 loadState = (MutableState2) stateHolder;
             composer.endGroup(false);
-            BoxPolicy policy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+            BoxPolicy policy = Rd.e(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocals locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierNodes.materialize(composer, modifier);
-            LayoutNodes.companion.getClass();
+            Jm.g.getClass();
             ColorRole factory = ColorTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1205,24 +1213,23 @@ public abstract class PhotoComposables {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(205216584);
             // Until the image has loaded, show the placeholder (animated unless loading failed) and the thumbnail.
-            if (!((ImageState) loadState.getValue() instanceof ImageLoaded)) {
-                PhotoPlaceholder(!((ImageState) loadState.getValue() instanceof ImageFailed), boxScope.matchParentSize(), composer, 0);
+            if (!(loadState.getValue() instanceof AsyncImagePainter.State.Success)) {
+                PhotoPlaceholder(!(loadState.getValue() instanceof AsyncImagePainter.State.Error), ModifierWrapper.of(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion)), composer, 0);
                 if (shownThumb != null) {
                     // allDirty >> 9 & 0xe moves the thumbUrl slot onto Render's first slot.
                     // allDirty << 12 & 0x380000 forwards the contentScale slot.
-                    RemoteImage.Render(shownThumb, boxScope.matchParentSize(), null, crop, composer,
-                            allDirty >> 9 & 0xe | 0x30 | allDirty << 12 & 0x380000, 4024);
+                    PhotoJoin.RemoteImage(shownThumb, boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), null, composer, 0);
                 }
             }
             composer.endGroup(false);
             // The request is rebuilt on every composition from the current context and url, with a
             // fade-in transition.
-            RequestBuilder builder = new RequestBuilder(
-                    (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            builder.data = url;
-            builder.transition = new FadeIn();
-            ImageRequestSpec request = builder.build();
-            Modifier2 imageModifier = boxScope.matchParentSize();
+            ImageRequest.Builder builder = new ImageRequest.Builder(
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            builder.data(url);
+            builder.crossfade(true);
+            ImageRequest request = builder.build();
+            androidx.compose.ui.Modifier imageModifier = boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion);
             composer.startReplaceGroup(205234953);
             boolean stateChanged = composer.changed(loadState);
             Object stateCallback = composer.rememberedValue();
@@ -1232,9 +1239,9 @@ public abstract class PhotoComposables {
                 stateCallback = new ImageStateLambda(8, loadState);
                 composer.updateRememberedValue(stateCallback);
             }
-            ResultHandler onState = (ResultHandler) stateCallback;
+            kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) stateCallback;
             composer.endGroup(false);
-            RemoteImage.Render(request, imageModifier, onState, crop, composer, allDirty << 12 & 0x380000 | 0x30, 4008);
+            PhotoJoin.RemoteImage(request, imageModifier, onState, composer, 0);
             composer.endGroup(true);
             // Handed to the restart block as the scale actually used.
             usedScale = crop;
@@ -1269,10 +1276,10 @@ public abstract class PhotoComposables {
                     try {
                         throw e;
                     } finally {
-                        StreamCloser.closeFinally(stream, e);
+                        kotlin.io.CloseableKt.closeFinally(stream, e);
                     }
                 }
-                StreamCloser.closeFinally(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
                 // BitmapFactory leaves outWidth and outHeight at -1 when it cannot read the
                 // source. Such input returns null without a second open.
                 if (options.outWidth > 0 && options.outHeight > 0) {
@@ -1305,10 +1312,10 @@ public abstract class PhotoComposables {
                             try {
                                 throw e;
                             } finally {
-                                StreamCloser.closeFinally(sampledStream, e);
+                                kotlin.io.CloseableKt.closeFinally(sampledStream, e);
                             }
                         }
-                        StreamCloser.closeFinally(sampledStream, null);
+                        kotlin.io.CloseableKt.closeFinally(sampledStream, null);
                         // decodeStream returns null for undecodable data. EXIF is then not read at
                         // all.
                         if (sampled == null) {
@@ -1317,15 +1324,15 @@ public abstract class PhotoComposables {
                         InputStream exifStream = contentResolver.openInputStream(uri);
                         if (exifStream != null) {
                             try {
-                                orientation = new ExifReader(exifStream).getInt(1, "Orientation");
+                                orientation = new androidx.exifinterface.media.ExifInterface(exifStream).getAttributeInt("Orientation", 1);
                             } catch (Throwable e) {
                                 try {
                                     throw e;
                                 } finally {
-                                    StreamCloser.closeFinally(exifStream, e);
+                                    kotlin.io.CloseableKt.closeFinally(exifStream, e);
                                 }
                             }
-                            StreamCloser.closeFinally(exifStream, null);
+                            kotlin.io.CloseableKt.closeFinally(exifStream, null);
                         }
                         float rotation;
                         // Only EXIF orientations 3, 6 and 8 are applied, as 180°, 90° and 270°.
@@ -1379,7 +1386,7 @@ public abstract class PhotoComposables {
     /**
      * Prepares a new file for a camera capture and starts the launcher on its content URI.
      */
-    public static final void createCaptureUri(Context context, Launcher captureLauncher, MutableState2 pendingCaptureUri) {
+    public static final void createCaptureUri(Context context, ManagedActivityResultLauncher captureLauncher, MutableState2 pendingCaptureUri) {
         File file = new File(context.getCacheDir(), "photos");
         // mkdirs returns false when the directory already exists; the result is not needed.
         file.mkdirs();
@@ -1387,7 +1394,7 @@ public abstract class PhotoComposables {
         // paths cover cacheDir/photos, or getUriForFile throws IllegalArgumentException. The
         // millisecond timestamp gives each capture its own name, but two captures in the same
         // millisecond would share one file.
-        Uri uri = FileProvider.getUriForFile(context, ComposeRecomposer.concat(context.getPackageName(), ".files"),
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files",
                 new File(file, "capture-" + System.currentTimeMillis() + ".jpg"));
         // Stored before launching, because the capture result arrives later in a handler that
         // reads pendingCaptureUri.
@@ -1403,9 +1410,9 @@ public abstract class PhotoComposables {
     public static final PhotoUploader rememberPhotoState(UiComposer composer) {
         composer.startReplaceGroup(-48553238);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Empty.VALUE;
-        AppCoroutineScope scope = ((ViewModelHolder) (remembered == empty
-                ? Scopes.create(Effects.currentContext(composer), composer) : remembered)).scope;
+        Object empty = Empty.VALUE;
+        Locale2 scope = ((ViewModelHolder) (remembered == empty
+                ? Concat.create(FK0.i(composer), composer) : remembered)).scope;
         composer.startReplaceGroup(677759108);
         Object uploaderHolder = composer.rememberedValue();
         if (uploaderHolder == empty) {
@@ -1420,12 +1427,12 @@ public abstract class PhotoComposables {
         // The effect callback is rebuilt only if the uploader instance changes. The remembered
         // uploader above never does once created.
         if (uploaderChanged || effectHolder == empty) {
-            effectHolder = new AcquisitionKeyFunction(13, uploader);
+            effectHolder = new UploaderDisposeEffect(13, uploader);
             composer.updateRememberedValue(effectHolder);
         }
-        ResultHandler effect = (ResultHandler) effectHolder;
+        kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectHolder;
         composer.endGroup(false);
-        Effects.DisposableEffect(uploader, effect, composer);
+        Effects.disposableEffect(uploader, effect, composer);
         composer.endGroup(false);
         return uploader;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public interface PolicyValue extends Rk, jf0, FU, BoxPolicy, RowMeasure, ColumnMeasure, LinearDistribution,
         ColumnLayoutPolicy, RowLayoutPolicy, LinearPolicy, ColumnPolicy, RowPolicy, ColumnMeasurePolicy,
-        RowMeasurePolicy, BoxMeasurePolicy, LayoutPolicy, MeasurePolicy2 {
+        RowMeasurePolicy, BoxMeasurePolicy, LayoutPolicy, MeasurePolicy2, BoxMeasure {
 
     static PolicyValue of(MeasurePolicy policy) {
         return policy instanceof PolicyValue ? (PolicyValue) policy : Delegation.forward(policy, PolicyValue.class);

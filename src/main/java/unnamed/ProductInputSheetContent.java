@@ -40,8 +40,8 @@ public final class ProductInputSheetContent implements ComposeFunction3 {
     }
 
     @Override
-    public final Object f(Object scope, Object p1, Object p2) {
-        Sk columnScope = (Sk) scope;
+    public final Object invoke(Object scope, Object p1, Object p2) {
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         Vm composer = (Vm) p1;
         int i = ((Number) p2).intValue();
         OK.e(columnScope, "$this$InputSheet");
@@ -55,10 +55,9 @@ public final class ProductInputSheetContent implements ComposeFunction3 {
             // the raw count.
             int max = Math.max(this.count, 0);
             String string;
-            SelectionSummary summary = (SelectionSummary) this.countState.getValue();
+            AutoAcceptRules summary = (AutoAcceptRules) this.countState.getValue();
             if (summary != null) {
-                List list = SummaryFormat.a;
-                String s = ComposeHelpers2.s(" · ", SummaryFormat.f(summary.a));
+                String s = ComposeHelpers2.concat(" · ", DateFormatting.formatDate(summary.when));
                 // A null joined summary becomes empty, so the title gets no summary suffix.
                 if (s == null) {
                     s = "";
@@ -67,7 +66,7 @@ public final class ProductInputSheetContent implements ComposeFunction3 {
             } else {
                 string = "";
             }
-            String localizedTitle = ReflectionHelper.l(max, "Добавить ", " шт", string);
+            String localizedTitle = "Добавить " + max + " шт" + string;
             composer.W(-2031222136);
             final Locale2 locale2 = this.inputState;
             boolean live0 = composer.i(locale2);
@@ -96,7 +95,7 @@ public final class ProductInputSheetContent implements ComposeFunction3 {
             Producer producer2 = (Producer) field;
             composer.q(false);
             // While savingState is true, the button shows the saving label instead of the title.
-            buttons.LabeledButton(localizedTitle, producer2, null, this.enabled, ((Boolean) this.savingState.getValue()).booleanValue(), "Записываем…", false, 0L, null, composer, 196608, 452);
+            ButtonComponents.LabeledButton(localizedTitle, producer2, null, this.enabled, ((Boolean) this.savingState.getValue()).booleanValue(), "Записываем…", false, 0L, null, composer, 196608, 452);
         }
         return xv0.a;
     }

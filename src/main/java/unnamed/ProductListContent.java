@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import pro.dalmetor.app.net.Product;
 
@@ -28,11 +33,11 @@ public final class ProductListContent implements ComposeFunction3 {
     }
 
     @Override
-    public Object renderRowGroup(Object p1, Object p2, Object p3) {
-        VoidResult unitValue;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Unit unitValue;
         switch (kind) {
             case 0: {
-                RowGroupScope $this$RowGroup = (RowGroupScope) p1;
+                ColumnScope $this$RowGroup = (ColumnScope) p1;
                 UiComposer $composer = (UiComposer) p2;
                 int $changed = ((Number) p3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$RowGroup, "$this$RowGroup");
@@ -43,11 +48,11 @@ public final class ProductListContent implements ComposeFunction3 {
                     List $this$forEachIndexed$iv = (List) valueSetter.getValue();
                     int index$iv = 0;
                     ComposeModifier rootModifier = ComposeModifier.INSTANCE;
-                    LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+                    lf0 layoutWeightFactory = lf0.INSTANCE;
                     for (Object item : $this$forEachIndexed$iv) {
                         int next = index$iv + 1;
                         if (index$iv < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Product product = (Product) item;
@@ -56,10 +61,10 @@ public final class ProductListContent implements ComposeFunction3 {
                             UiComponents.Divider(76, $composer, 6, 0);
                         }
                         $composer.endGroup(false);
-                        double price = FormatUtil.parse(product.price);
+                        double price = FormatUtil.parse(product.salePriceUsd);
                         ModifierChain modifier2 = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.c.e(rootModifier, 1.0F), Dimens.horizontal, Dimens.vertical);
-                        RowPolicy measurePolicy = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
+                        RowPolicy measurePolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
                         int compositeKeyHash = $composer.compositeKeyHash;
                         ExtendedMap compositionLocalMap = $composer.currentLocals();
                         ModifierChain modifier3 = ModifierFactory.materialize($composer, modifier2);
@@ -77,8 +82,8 @@ public final class ProductListContent implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                         }
                         NodeUpdater.set($composer, NodeOps.setModifier, modifier3);
-                        PhotoComposables.SizedPhoto(product.image, 48, 12, true, $composer, 3504, 0);
-                        ColumnPolicy initMeasurePolicy = ColumnLayouts.columnPolicy(Spacing.fixedGap(2), Alignments.start, $composer, 6);
+                        PhotoComposables.SizedPhoto(product.photoThumbUrl, 48, 12, true, $composer, 3504, 0);
+                        ColumnPolicy initMeasurePolicy = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer, 6);
                         int columnHash = $composer.compositeKeyHash;
                         ExtendedMap extendedMap = $composer.currentLocals();
                         ModifierChain modifier5 = ModifierFactory.materialize($composer, rootModifier);
@@ -96,11 +101,11 @@ public final class ProductListContent implements ComposeFunction3 {
                         NodeUpdater.set($composer, NodeOps.setModifier, modifier5);
                         String priceText = FormatUtil.format(price);
                         String line1 = product.name + "" + priceText;
-                        TextStyleSpec largeStyle = TextStyles.title(FontWeights.semiBold);
+                        TextStyle largeStyle = TextStyles.title(FontWeights.semiBold);
                         TextBlock.Label(line1, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeStyle, $composer, 384, 3072, 57338);
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
-                        builder.append(FormatUtil.format(FormatUtil.parse(product.quantity)) + "");
-                        StyledSpan spanStyle = new StyledSpan(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        builder.append(FormatUtil.format(product.quantity) + "");
+                        SpanStyle spanStyle = ScanJoin.spanStyle(FontWeights.bold);
                         int pushStyle = builder.pushStyle(spanStyle);
                         double sub = price * this.amount;
                         try {
@@ -108,9 +113,9 @@ public final class ProductListContent implements ComposeFunction3 {
                         } finally {
                             builder.pop(pushStyle);
                         }
-                        StyledText styledText = builder.toStyledText();
-                        TextStyleSpec textStyle = StyleModifiers.emphasized(TextStyles.caption(FontWeights.regular));
-                        TextBlock.AnnotatedLabel(styledText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, $composer, 384, 0, 131066);
+                        AnnotatedString styledText = builder.toAnnotatedString();
+                        TextStyle textStyle = KitThemeKt.tabularNumbers(TextStyles.caption(FontWeights.normal));
+                        TextBlock.annotated(styledText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, $composer, 384, 0, 131066);
                         $composer.endGroup(true);
                         $composer.endGroup(true);
                         index$iv = next;
@@ -125,7 +130,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         $composer.endGroup(false);
                         ModifierChain modifier7 = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.c.e(rootModifier, 1.0F), Dimens.horizontal, Dimens.vertical);
-                        RowPolicy measurePolicy2 = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
+                        RowPolicy measurePolicy2 = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
                         int compositeKeyHash2 = $composer.compositeKeyHash;
                         ExtendedMap compositionLocalMap2 = $composer.currentLocals();
                         ModifierChain modifier8 = ModifierFactory.materialize($composer, modifier7);
@@ -143,9 +148,9 @@ public final class ProductListContent implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash2);
                         }
                         NodeUpdater.set($composer, NodeOps.setModifier, modifier8);
-                        UiComponents.TileIcon("shippingbox", StatusColorRole.Neutral, 48, $composer, 438, 0);
+                        UiComponents.IconBadge("shippingbox", StatusColorRole.Neutral, 48, $composer, 438, 0);
                         ModifierChain modifier9 = layoutWeightFactory.createElement(true);
-                        ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Spacing.fixedGap(2), Alignments.start, $composer, 6);
+                        ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer, 6);
                         int rowHash = $composer.compositeKeyHash;
                         ExtendedMap rowLocals = $composer.currentLocals();
                         ModifierChain rowModifier = ModifierFactory.materialize($composer, modifier9);
@@ -165,51 +170,51 @@ public final class ProductListContent implements ComposeFunction3 {
                         List it3 = CollectionsUtil.take((List) summarySetter.getValue(), 2);
                         $composer.startGroup(1023889276);
                         Object remembered = $composer.rememberedValue();
-                        if (remembered == RememberSlots.EMPTY) {
+                        if (remembered == Empty.EMPTY) {
                             remembered = new FunctionDispatcher(7);
                             $composer.updateRememberedValue(remembered);
                         }
-                        ValueMapper labelMapper = (ValueMapper) remembered;
+                        kotlin.jvm.functions.Function1 labelMapper = (kotlin.jvm.functions.Function1) remembered;
                         $composer.endGroup(false);
                         String joinToString$default = CollectionsUtil.joinToString(it3, ", ", null, null, labelMapper, 30);
                         int remaining = ((List) summarySetter.getValue()).size() - 2;
                         if (remaining > 0) {
                             joinToString$default = joinToString$default + "" + remaining;
                         }
-                        TextBlock.Label(joinToString$default, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyles.caption(FontWeights.regular), $composer, 384, 3072, 57338);
+                        TextBlock.Label(joinToString$default, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyles.caption(FontWeights.normal), $composer, 384, 3072, 57338);
                         $composer.endGroup(true);
                         UiComponents.DisplayText("не изменятся", StatusColorRole.Success, (ModifierChain) null, $composer, 54, 4);
                         $composer.endGroup(true);
                     }
-                    unitValue = VoidResult.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 } else {
                     $composer.skipToGroupEnd();
-                    unitValue = VoidResult.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 }
                 return unitValue;
             }
             default: {
-                RowGroupScope $this$RowGroup2 = (RowGroupScope) p1;
+                ColumnScope $this$RowGroup2 = (ColumnScope) p1;
                 UiComposer $composer4 = (UiComposer) p2;
                 int $changed2 = ((Number) p3).intValue();
                 RuntimeChecks.checkNotNullParameter($this$RowGroup2, "$this$RowGroup");
                 if (($changed2 & 0x11) != 16 || !$composer4.getSkipping()) {
                     $composer4.startGroup(1683726882);
                     if (this.amount > 0.0d) {
-                        BarcodeSearchScreens.AmountRow("banknote", StatusColorRole.Success, "Касса · сомони", this.amount, AppColors.textPrimary, $composer4, 25014);
+                        SaleScreenKt.AmountRow("banknote", StatusColorRole.Success, "Касса · сомони", this.amount, AppColors.textPrimary, null, $composer4, 25014, 32);
                     }
                     $composer4.endGroup(false);
                     $composer4.startGroup(1683731156);
                     ComposeModifier rootModifier2 = ComposeModifier.INSTANCE;
-                    LayoutWeightFactory layoutWeightFactory2 = LayoutWeightFactory.INSTANCE;
+                    lf0 layoutWeightFactory2 = lf0.INSTANCE;
                     int index$iv2 = 0;
                     for (Object item : (ArrayList) this.items) {
                         int next = index$iv2 + 1;
                         if (index$iv2 < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        CashEntry it5 = (CashEntry) item;
+                        PaymentLine it5 = (PaymentLine) item;
                         $composer4.startGroup(1683731949);
                         if (this.amount > 0.0d || index$iv2 > 0) {
                             UiComponents.Divider(68, $composer4, 6, 0);
@@ -217,8 +222,8 @@ public final class ProductListContent implements ComposeFunction3 {
                         $composer4.endGroup(false);
                         ModifierChain rowPadding = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.c.e(rootModifier2, 1.0F), Dimens.horizontal, 14);
-                        HorizontalArrangement arrangement = Spacing.defaultArrangement;
-                        RowPolicy measurePolicy3 = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
+                        HorizontalArrangement arrangement = Arrangement.start;
+                        RowPolicy measurePolicy3 = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
                         int compositeKeyHash3 = $composer4.compositeKeyHash;
                         ExtendedMap compositionLocalMap3 = $composer4.currentLocals();
                         ModifierChain modifier11 = ModifierFactory.materialize($composer4, rowPadding);
@@ -236,24 +241,24 @@ public final class ProductListContent implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash3, $composer4, compositeKeyHash3, setKeyHash3);
                         }
                         NodeUpdater.set($composer4, NodeOps.setModifier, modifier11);
-                        PaymentScreensKt.BankLogo(it5.name, 0.0F, $composer4, 0, 2);
-                        String displayName = EmptyBankList.displayName(it5.name);
+                        PaymentScreensKt.bankLogo(it5.bank, 0.0F, $composer4, 0, 2);
+                        String displayName = EmptyBankList.displayName(it5.bank);
                         ModifierChain modifier12 = layoutWeightFactory2.createElement(true);
-                        TextStyleSpec largeStyle2 = TextStyles.title(FontWeights.semiBold);
+                        TextStyle largeStyle2 = TextStyles.title(FontWeights.semiBold);
                         long e2 = AppColors.textPrimary;
                         TextBlock.Label(displayName, modifier12, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeStyle2, $composer4, 384, 3072, 57336);
-                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(it5.amount), ""), null, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, StyleModifiers.emphasized(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
+                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(it5.amount.doubleValue()), ""), null, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KitThemeKt.tabularNumbers(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
                         $composer4.endGroup(true);
                         index$iv2 = next;
                     }
                     $composer4.endGroup(false);
                     CompletedSale sale = (CompletedSale) this.summary;
-                    double debt = sale.debtAmount;
+                    double debt = sale.creditTjs;
                     if (debt > 0.0d) {
                         UiComponents.Divider(68, $composer4, 6, 0);
                         ModifierChain modifier14 = androidx.compose.foundation.layout.b.i(
                                 androidx.compose.foundation.layout.c.e(rootModifier2, 1.0F), Dimens.horizontal, 14);
-                        RowPolicy measurePolicy4 = RowLayouts.rowPolicy(Spacing.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
+                        RowPolicy measurePolicy4 = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
                         int compositeKeyHash4 = $composer4.compositeKeyHash;
                         ExtendedMap compositionLocalMap4 = $composer4.currentLocals();
                         ModifierChain modifier15 = ModifierFactory.materialize($composer4, modifier14);
@@ -271,9 +276,9 @@ public final class ProductListContent implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash4, $composer4, compositeKeyHash4, setKeyHash4);
                         }
                         NodeUpdater.set($composer4, NodeOps.setModifier, modifier15);
-                        UiComponents.StatusIcon("clock", StatusColorRole.Warning, 0.0F, $composer4, 54, 4);
+                        UiComponents.IconBadge("clock", StatusColorRole.Warning, 0.0F, $composer4, 54, 4);
                         ModifierChain modifier16 = layoutWeightFactory2.createElement(true);
-                        ColumnPolicy rowPolicy2 = ColumnLayouts.columnPolicy(Spacing.fixedGap(2), Alignments.start, $composer4, 6);
+                        ColumnPolicy rowPolicy2 = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer4, 6);
                         int rowHash2 = $composer4.compositeKeyHash;
                         ExtendedMap rowLocals2 = $composer4.currentLocals();
                         ModifierChain rowModifier2 = ModifierFactory.materialize($composer4, modifier16);
@@ -289,26 +294,26 @@ public final class ProductListContent implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(rowHash2, $composer4, rowHash2, setKeyHash4);
                         }
                         NodeUpdater.set($composer4, NodeOps.setModifier, rowModifier2);
-                        String it7 = sale.debtorName;
+                        String it7 = sale.customer;
                         String firstName;
-                        if (it7 == null || (firstName = (String) CollectionsUtil.firstOrNull(StringTrimmer.split(it7, new String[]{" "}))) == null) {
+                        if (it7 == null || (firstName = (String) CollectionsUtil.firstOrNull(kotlin.text.StringsKt.split(it7, new String[]{" "}, false, 0))) == null) {
                             firstName = "";
                         }
                         TextBlock.Label(firstName.concat(" должен"), null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(FontWeights.semiBold), $composer4, 384, 0, 65530);
                         $composer4.startGroup(-2116817062);
-                        Instant it8 = sale.debtDate;
+                        Instant it8 = sale.dueDate;
                         if (it8 != null) {
-                            TextBlock.Label(ComposeHelpers2.prefixed("", DateFormatting.format(it8)), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption(FontWeights.regular), $composer4, 384, 0, 65530);
+                            TextBlock.Label(ComposeHelpers2.prefixed("", DateFormatting.formatDate(it8)), null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption(FontWeights.normal), $composer4, 384, 0, 65530);
                         }
                         $composer4.endGroup(false);
                         $composer4.endGroup(true);
-                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(debt), ""), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, StyleModifiers.emphasized(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
+                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(debt), ""), null, AppColors.warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KitThemeKt.tabularNumbers(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
                         $composer4.endGroup(true);
                     }
-                    unitValue = VoidResult.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 } else {
                     $composer4.skipToGroupEnd();
-                    unitValue = VoidResult.INSTANCE;
+                    unitValue = Unit.INSTANCE;
                 }
                 return unitValue;
             }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,10 +39,10 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
     public final double width;
     public final double height;
     public final Double indicatorLabel;
-    public final Callback2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int flags;
 
-    public ProductScreenContent(final boolean enabled, final double width, final double height, final Double label, final Callback2 content, final int flags) {
+    public ProductScreenContent(final boolean enabled, final double width, final double height, final Double label, final kotlin.jvm.functions.Function1 content, final int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.width = width;
@@ -71,9 +74,9 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
         final int intValue = (int)o2;
         final int n = this.flags;
         final Double label = this.indicatorLabel;
-        final Callback2 content = this.content;
-        pro.dalmetor.app.features.products.InvoiceScreens.DiscrepancyIndicator(this.enabled, this.width, this.height, label, content, composer, BitUtils.updateFlags(n | 1));
-        return Unit.a;
+        final kotlin.jvm.functions.Function1 content = this.content;
+        pro.dalmetor.app.features.products.InvoiceScreens.TotalsCheck(this.enabled, this.width, this.height, label, (Action1) content, Composer.of(composer), BitUtils.updateChangedFlags(n | 1));
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProductScreenContent(Product product, boolean readOnly, boolean textMode, EntryQueue entryQueue, TaskScope scope, String label, PhotoUploader photoUploader, String payload, Producer callback, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, ValueSetter dialogState) {
@@ -101,7 +104,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
         this.flags = 0;
     }
 
-    public ProductScreenContent(CameraPermissionState permissionState, boolean readOnly, Producer callback, MeteringTapHandler tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
+    public ProductScreenContent(PermissionState permissionState, boolean readOnly, Producer callback, MeteringTapHandler tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
         this.kind = 0;
         this.subject = permissionState;
         this.readOnly = readOnly;
@@ -128,13 +131,13 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ValueSetter dialog = this.dialogState;
         Producer callbackRef = this.callback;
         Object contextRef = this.context;
         boolean locked = this.readOnly;
         ValueSetter busy = this.busyState;
-        Empty empty = EmptyValues.EMPTY;
+        Object empty = Empty.EMPTY;
         Object payloadRef = this.payload;
         Object extraRef = this.extra;
         Object subjectRef = this.subject;
@@ -142,7 +145,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    ModifierFactory2 coverScope = (ModifierFactory2) receiver;
+                    BoxScope coverScope = (BoxScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     NullChecks.checkNotNullParameter(coverScope, "$this$FullScreenCover");
@@ -150,9 +153,9 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startGroup(-1185075505);
-                        CameraPermissionState allowed = CameraPermissionState.Allowed;
+                        PermissionState allowed = PermissionState.Allowed;
                         ValueSetter codesState = this.codes;
-                        CameraPermissionState permission = (CameraPermissionState) subjectRef;
+                        PermissionState permission = (PermissionState) subjectRef;
                         ValueSetter zoom = this.torchOn;
                         ValueSetter flash = this.flashOn;
                         // Camera preview with tap handling, only while the camera may be used
@@ -168,14 +171,14 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 composer.updateRememberedValue(rememberedScan);
                             }
                             Callback2 scanHandler = (Callback2) rememberedScan;
-                            Object rememberedBusy = ReflectionHelper.nextGroupValue(-1185069614, composer, false);
+                            Object rememberedBusy = ComposerSteps.nextGroupValue(-1185069614, composer, false);
                             if (rememberedBusy == empty) {
                                 rememberedBusy = new FlagLambda(27, busy);
                                 composer.updateRememberedValue(rememberedBusy);
                             }
                             Callback2 busyHandler = (Callback2) rememberedBusy;
                             composer.endGroup(false);
-                            FillElement fill = androidx.compose.foundation.layout.c.c;
+                            ModifierWrapper fill = androidx.compose.foundation.layout.c.c;
                             PermissionSwitch.Show(flashValue, zoomValue, scanHandler, busyHandler, fill, (MeteringTapHandler) holderRef, composer, 27648, 0);
                             composer.startGroup(-1185063426);
                             MeteringTapHandler tapHandler = (MeteringTapHandler) holderRef;
@@ -185,14 +188,14 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 rememberedEffect = new MeteringEffect(tapHandler, null);
                                 composer.updateRememberedValue(rememberedEffect);
                             }
-                            EffectBlock effect = (EffectBlock) rememberedEffect;
+                            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
                             composer.endGroup(false);
-                            LayoutBox.place(ClickModifiers.clickable(fill, unit, effect), composer, 0);
+                            Rd.a(PointerInput.attach(fill, unit, effect), composer, 0);
                         }
                         composer.endGroup(false);
                         ModifierRoot root = ModifierRoot.INSTANCE;
-                        FillElement fillMax = androidx.compose.foundation.layout.c.c;
-                        Placement top = Arrangements.TOP;
+                        ModifierWrapper fillMax = androidx.compose.foundation.layout.c.c;
+                        LayoutValue top = Arrangements.TOP;
                         HorizontalAlignment start = Placement.START;
                         ColumnLayoutPolicy screenPolicy = ColumnPolicy.create(top, start, composer, 0);
                         int screenKeyHash = composer.compoundKeyHash;
@@ -216,11 +219,11 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         ViewStateUtils.updateIfChanged(composer, setModifier, screenModifier);
-                        ColumnArea column = ColumnArea.INSTANCE;
+                        ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
                         // Top bar: back button and flash toggle
-                        Modifier2 topBar = InsetsModifiers.topInsets(androidx.compose.foundation.layout.c.e(root, 1.0F));
-                        float screenPadding = Dimens.SCREEN_PADDING;
-                        float panelSpacing = Dimens.PANEL_SPACING;
+                        Modifier2 topBar = SafeArea.statusBars(androidx.compose.foundation.layout.c.e(root, 1.0F));
+                        float screenPadding = Dimens.screenPadding;
+                        float panelSpacing = Dimens.spacing;
                         Modifier2 topBarPadded = androidx.compose.foundation.layout.b.i(topBar, screenPadding, panelSpacing);
                         VerticalAlignment centerVertically = Placement.CENTER_VERTICALLY;
                         RowLayoutPolicy topBarPolicy = RowPolicy.create(Arrangements.START, centerVertically, composer, 48);
@@ -239,10 +242,10 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             ComposeHelpers2.updateKey(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
                         }
                         ViewStateUtils.updateIfChanged(composer, setModifier, topBarModifier);
-                        LayoutWeightFactory row = LayoutWeightFactory.INSTANCE;
+                        lf0 row = lf0.INSTANCE;
                         ImeiScreenKt.SelectableCard("chevron.left", false, "", 0.0F, (Producer) extraRef, composer,
                                 438, 8);
-                        ModifierHost.apply(composer, row.createElement(true));
+                        Spacers.spacer(composer, row.createElement(true));
                         composer.startGroup(-1902688503);
                         if (permission == allowed && !locked) {
                             String flashIcon = ((Boolean) flash.getValue()).booleanValue() ? "bolt.fill" : "bolt";
@@ -259,10 +262,10 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        ModifierHost.apply(composer, column.fillWeight(true));
+                        Spacers.spacer(composer, column.fillWeight(true));
                         // Middle part: viewfinder frame, title, hint and action buttons
                         Modifier2 middleWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
-                        HorizontalAlignment centerHorizontally = Placement.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnLayoutPolicy middlePolicy = ColumnPolicy.create(Arrangements.spacedBy(screenPadding), centerHorizontally, composer, 54);
                         int middleKeyHash = composer.compoundKeyHash;
                         ExtendedMap middleLocals = composer.currentLocalMap();
@@ -279,11 +282,11 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             ComposeHelpers2.updateKey(middleKeyHash, composer, middleKeyHash, setKeyHash);
                         }
                         ViewStateUtils.updateIfChanged(composer, setModifier, middleModifier);
-                        float gap = Dimens.GAP;
-                        Modifier2 frameModifier = CoroutineUtils.withAlpha(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.b.l(root,
+                        float gap = Dimens.gap;
+                        Modifier2 frameModifier = mR0.a(androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.b.l(root,
                                 0.0F, 0.0F, 0.0F, gap, 7), 300, 190), locked ? 0.35F : 1.0F);
                         BoxAlignment center = Placement.CENTER;
-                        BoxLayoutPolicy framePolicy = LayoutBox.policy(center, false);
+                        PolicyValue framePolicy = Rd.e(center, false);
                         int frameKeyHash = composer.compoundKeyHash;
                         ExtendedMap frameLocals = composer.currentLocalMap();
                         Modifier2 frameMaterialized = ModifierFactory.materialize(composer, frameModifier);
@@ -302,28 +305,28 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                         ScannerScreens.spacer(fillMax, 0.0F, 0.0F, composer, 6);
                         Modifier2 lineModifier = androidx.compose.foundation.layout.c.m(root, 260, 3);
                         float lineRadius = 1;
-                        Alignment2D lineShape = AlignmentFactory.of(lineRadius);
-                        long frameColor = AppColors.FRAME;
-                        LayoutBox.place(androidx.compose.foundation.a.b(ShadowUtils.shadow(lineModifier, 6, lineShape, frameColor, frameColor, 4), frameColor, AlignmentFactory.of(lineRadius)), composer, 0);
+                        Shape lineShape = AlignmentFactory.of(lineRadius);
+                        long frameColor = AppColors.positive;
+                        Rd.a(androidx.compose.foundation.a.b(ModifierAlign.clip(UiComponents.INSTANCE.iosShadow(lineModifier, Colors.withAlpha(0.6F, frameColor), 6, 0.0F, lineShape, 28), AlignmentFactory.of(lineRadius)), frameColor, Shapes.RECTANGLE), composer, 0);
                         composer.endGroup(true);
-                        float textPadding = Dimens.TEXT_PADDING;
+                        float textPadding = Dimens.spacingXl;
                         Modifier2 titleModifier = androidx.compose.foundation.layout.b.j(root, textPadding, 0.0F, 2);
-                        TextLook titleStyle = FlexibleFactory.styleOf(20.0F, ColorPalette.TITLE);
-                        long primary = Colors.PRIMARY;
-                        TextLayoutListener titleAlign = new TextLayoutListener(3);
+                        TextStyle titleStyle = FlexibleFactory.styleOf(20.0F, ColorPalette.TITLE);
+                        long primary = Colors.WHITE;
+                        TextLayoutListener titleAlign = TextAligns.of(3);
                         TextBlock.Text(this.label, titleModifier, primary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                                 65016);
                         composer.startGroup(-1902658142);
                         if (permission == allowed && !locked) {
                             Modifier2 hintModifier = androidx.compose.foundation.layout.b.j(root, textPadding, 0.0F, 2);
-                            TextLook hintStyle = FlexibleFactory.titleStyle(ColorPalette.HINT);
+                            TextStyle hintStyle = FlexibleFactory.titleStyle(ColorPalette.NORMAL);
                             TextBlock.Text("\u0414\u0435\u0440\u0436\u0438\u0442\u0435 \u043a\u043e\u0440\u043e\u0431\u043a\u0443 \u0432 10\u201315 \u0441\u043c, \u043c\u0435\u043b\u043a\u0438\u0439 \u043a\u043e\u0434 \u2014 \u0447\u0435\u0440\u0435\u0437 \u043b\u0443\u043f\u0443",
-                                    hintModifier, Colors.alpha(0.6F, primary), 0L, null, null, null, 0L, null, new TextLayoutListener(3), 0L, 0, false, 0, 0,
+                                    hintModifier, Colors.withAlpha(0.6F, primary), 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                                     null, hintStyle, composer, 438, 0, 65016);
                         }
                         composer.endGroup(false);
-                        CameraPermissionState denied = CameraPermissionState.Denied;
-                        ShapeSpec rectangle = Defaults.DEFAULT_SHAPE;
+                        PermissionState denied = PermissionState.Denied;
+                        Shape rectangle = Shapes.RECTANGLE;
                         if (permission == denied) {
                             composer.startGroup(1147431733);
                             composer.startGroup(-1902647129);
@@ -331,7 +334,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             boolean contextChanged = composer.changedInstance(appContext);
                             Object rememberedSettings = composer.rememberedValue();
                             if (contextChanged || rememberedSettings == empty) {
-                                rememberedSettings = new ContextAction(appContext, 0);
+                                rememberedSettings = new AppSettingsAction(appContext, 0);
                                 composer.updateRememberedValue(rememberedSettings);
                             }
                             Producer openSettings = (Producer) rememberedSettings;
@@ -375,7 +378,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 if ((Boolean) zoom.getValue()) {
                                     zoomBackground = primary;
                                 } else {
-                                    zoomBackground = Colors.alpha(0.16F, primary);
+                                    zoomBackground = Colors.withAlpha(0.16F, primary);
                                 }
                                 Modifier2 zoomFilled = androidx.compose.foundation.a.b(zoomClip, zoomBackground, rectangle);
                                 composer.startGroup(-117859292);
@@ -386,8 +389,8 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 }
                                 Producer toggleZoom = (Producer) rememberedZoom;
                                 composer.endGroup(false);
-                                Modifier2 zoomButton = ButtonComponents.onClick(zoomFilled, false, 0.0F, toggleZoom, 3);
-                                BoxLayoutPolicy zoomPolicy = LayoutBox.policy(center, false);
+                                Modifier2 zoomButton = androidx.compose.foundation.a.e(zoomFilled, null, null, true, toggleZoom, 28);
+                                PolicyValue zoomPolicy = Rd.e(center, false);
                                 int zoomKeyHash = composer.compoundKeyHash;
                                 ExtendedMap zoomLocals = composer.currentLocalMap();
                                 Modifier2 zoomModifier = ModifierFactory.materialize(composer, zoomButton);
@@ -408,15 +411,15 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                         "", composer, 24630, 8);
                                 composer.endGroup(true);
                             }
-                            Concat.finish(composer, false, true, false);
+                            Concat.endGroups(composer, false, true, false);
                         }
                         composer.endGroup(true);
-                        ModifierHost.apply(composer, column.fillWeight(true));
+                        Spacers.spacer(composer, column.fillWeight(true));
                         // Bottom panel: scanned codes and the done button
                         Modifier2 panelWidth = androidx.compose.foundation.layout.c.e(root, 1.0F);
                         float panelRadius = 28;
-                        Modifier2 panelPadded = androidx.compose.foundation.layout.b.k(InsetsModifiers.bottomInsets(androidx.compose.foundation.a.b(ModifierAlign.clip(panelWidth,
-                                AlignmentFactory.ofSize(panelRadius, panelRadius)), AppColors.PANEL_BACKGROUND, rectangle)), screenPadding, 20, screenPadding, panelSpacing);
+                        Modifier2 panelPadded = androidx.compose.foundation.layout.b.k(ScanJoin.navigationBarsPadding(androidx.compose.foundation.a.b(ModifierAlign.clip(panelWidth,
+                                ScanJoin.topRounded(panelRadius, panelRadius)), AppColors.clear, rectangle)), screenPadding, 20, screenPadding, panelSpacing);
                         ColumnLayoutPolicy panelPolicy = ColumnPolicy.create(Arrangements.spacedBy(panelSpacing), start, composer, 6);
                         int panelKeyHash = composer.compoundKeyHash;
                         ExtendedMap panelLocals = composer.currentLocalMap();
@@ -453,20 +456,20 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 ComposeHelpers2.updateKey(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, setModifier, emptyModifier);
-                            UiComponents.SystemIcon(textOnly ? "text.viewfinder" : "barcode", textOnly ? StatusColorRole.Primary : StatusColorRole.Neutral, 0.0F, composer, 0, 4);
+                            HeaderRenderer.SystemIcon(textOnly ? "text.viewfinder" : "barcode", textOnly ? StatusColorRole.Primary : StatusColorRole.Neutral, 0.0F, composer, 0, 4);
                             String emptyText = textOnly
                                     ? "IMEI \u043d\u0430 \u044f\u0440\u043b\u044b\u043a\u0435 \u043d\u0435\u0442 \u2014 \u043c\u043e\u0434\u0435\u043b\u044c \u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0438\u043c \u043f\u043e \u043d\u0430\u0434\u043f\u0438\u0441\u044f\u043c"
                                     : "\u041d\u043e\u043c\u0435\u0440\u0430 \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c, \u043a\u0430\u043a \u0442\u043e\u043b\u044c\u043a\u043e \u043a\u0430\u043c\u0435\u0440\u0430 \u0438\u0445 \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0435\u0442";
                             Modifier2 emptyTextModifier = row.createElement(true);
-                            TextLook emptyStyle = FlexibleFactory.titleStyle(ColorPalette.HINT);
-                            TextBlock.Text(emptyText, emptyTextModifier, AppColors.SECONDARY_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle,
+                            TextStyle emptyStyle = FlexibleFactory.titleStyle(ColorPalette.NORMAL);
+                            TextBlock.Text(emptyText, emptyTextModifier, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle,
                                     composer, 384, 0, 65528);
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1149601516);
                             Modifier2 listPadded = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(root,
-                                    1.0F), AlignmentFactory.of(AppColors.CORNER_RADIUS)), AppColors.LIST_BACKGROUND, rectangle), 14, 0.0F, 2);
+                                    1.0F), AlignmentFactory.of(AppColors.CORNER_RADIUS)), AppColors.surfaceVariant, rectangle), 14, 0.0F, 2);
                             ColumnLayoutPolicy listPolicy = ColumnPolicy.create(top, start, composer, 0);
                             int listKeyHash = composer.compoundKeyHash;
                             ExtendedMap listLocals = composer.currentLocalMap();
@@ -511,14 +514,14 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 ImeiScreenKt.ImeiRow(index, 0, composer, removeCode, code);
                                 index = nextIndex;
                             }
-                            Concat.finish(composer, false, true, false);
+                            Concat.endGroups(composer, false, true, false);
                         }
-                        Producer hostAction = (Producer) composer.consume(SheetDialogs.LocalHost);
+                        Producer hostAction = (Producer) composer.consume(Sheets.localDismiss);
                         String doneLabel = ((List) codesState.getValue()).isEmpty() ? ""
-                                : ReflectionHelper.formatCount(((List) codesState.getValue()).size(), "\u0413\u043e\u0442\u043e\u0432\u043e \u00b7 ",
-                                " ",
+                                : "\u0413\u043e\u0442\u043e\u0432\u043e \u00b7 " + ((List) codesState.getValue()).size() +
+                                " " +
                                 ColorFactory.plural(((List) codesState.getValue()).size(), "",
-                                "", ""));
+                                "", "");
                         composer.startGroup(-1902557809);
                         Callback2 onDone = (Callback2) payloadRef;
                         boolean doneChanged = composer.changed(onDone) | composer.changed(hostAction);
@@ -539,7 +542,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                 }
             default:
                 {
-                    ItemScope headerScope = (ItemScope) receiver;
+                    RowScope headerScope = (RowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     NullChecks.checkNotNullParameter(headerScope, "$this$PushHeader");
@@ -573,7 +576,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 }
                                 Producer openEditor = (Producer) rememberedEdit;
                                 composer.endGroup(false);
-                                ButtonComponents.toolbarButton("", openEditor, null, 0.0F, 0L,
+                                ButtonComponents.textButton("", openEditor, null, 0.0F, 0L,
                                         !(Boolean) busy.getValue(), null, composer, 6, 92);
                                 composer.endGroup(false);
                                 return unit;

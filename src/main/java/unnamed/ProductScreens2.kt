@@ -60,6 +60,7 @@ import pro.dalmetor.app.net.ProductPage
 /**
  * Formats a date as the day number followed by the full month name in Russian.
  */
+@JvmField
 val dayMonthFormatter: DateTimeFormatter =
 DateTimeFormatter.ofPattern("d MMMM", Locale.forLanguageTag("ru"))
 
@@ -904,6 +905,9 @@ color = if (positive) AppTheme.positive else AppTheme.negative,
 style = AppType.body(FontWeight.Normal),
 )
 }
+
+@Composable
+fun navigationRow(title: String, subtitle: String, onClick: () -> Unit) = NavigationRow(title, subtitle, onClick)
 
 @Composable
 fun NavigationRow(title: String, subtitle: String, onClick: () -> Unit) {

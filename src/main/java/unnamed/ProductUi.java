@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public abstract class ProductUi
 		else {
 			id centerVertically = dk.U;
 			Bb1 start = H9.a;
-			F9 spacing = H9.g(Dimens.itemSpacing);
+			LayoutValue spacing = H9.g(Dimens.itemSpacing);
 			vW companion = vW.J;
 			jf0 rowPolicy = hf0.b(spacing, centerVertically, composer, 54);
 			int rowKeyHash = composer.P;
@@ -51,10 +53,10 @@ public abstract class ProductUi
 			}
 			e5 setModifier = Im.d;
 			wR0.c(composer, setModifier, rowModifier);
-			GC weight = GC.O;
+			FontWeight weight = GC.O;
 			OK.e(weight, "w");
-			ps0 priceStyle = ColorFactory.numericStyle(new ps0(0L, JO0.d(17.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209));
-			Sr0.b(text, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, new Hq0(6), 0L, 0, false, 0, 0, null, priceStyle, composer,
+			TextStyle priceStyle = KitThemeKt.tabularNumbers(TextStyles.of(17.0F, weight));
+			Sr0.b(text, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, UiJoin.textAlign(6), 0L, 0, false, 0, 0, null, priceStyle, composer,
 					dirty & 0xE | 0x180, 0, 65018);
 			yW boxModifier = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.l(companion, 36), cf0.a(10)),
 					AppColors.bluePale, BN0.a);
@@ -93,7 +95,7 @@ public abstract class ProductUi
 	 * and supplier "", 0x20 makes credit false, 0x40 makes backdate null.
 	 */
 	public static final void showProductDialog(Product product, jD onDismiss, String quantity, String price, String supplier, boolean onCredit,
-			BackdateValue backdate, jD onDone, Vm composer, int changed, int defaults) {
+			AutoAcceptRules backdate, jD onDone, Vm composer, int changed, int defaults) {
 		OK.e(onDismiss, "onDismiss");
 		OK.e(onDone, "onDone");
 		composer.Y(-1876451537);
@@ -161,7 +163,7 @@ public abstract class ProductUi
 			dirty |= composer.i(backdate) ? 1048576 : 524288;
 		}
 		int dirtyAll = (changed & 0xC00000) == 0x0 ? dirty | (composer.i(onDone) ? 8388608 : 4194304) : dirty;
-		BackdateValue backdateArg;
+		AutoAcceptRules backdateArg;
 		// 4793490 is 0x492492: under mask 0x492493, bit 0 must be clear and the 2-bit of each of
 		// the eight argument slots set, so any argument that reads as changed forces a redraw.
 		if ((dirtyAll & 0x492493) == 4793490 && composer.C()) {
@@ -189,10 +191,10 @@ public abstract class ProductUi
 			else {
 				backdateArg = backdate;
 			}
-			xv0 unit = xv0.a;
+			kotlin.Unit unit = kotlin.Unit.INSTANCE;
 			composer.W(-1735479449);
 			Object effect = composer.L();
-			lE empty = Nm.a;
+			Object empty = Nm.a;
 			if (effect == empty) {
 				effect = new LaunchEffect(2, null);
 				composer.g0(effect);
@@ -205,25 +207,25 @@ public abstract class ProductUi
 			// Each state is created only when its slot holds the Nm.a marker, so later quantity,
 			// price, supplier, credit or backdate arguments never reset it.
 			Object rememberedQuantity = composer.L();
-			uW policy = uW.P;
+			Object policy = uW.P;
 			if (rememberedQuantity == empty) {
 				rememberedQuantity = HK0.c(quantityArg, policy);
 				composer.g0(rememberedQuantity);
 			}
 			NX quantityState = (NX) rememberedQuantity;
-			Object rememberedPrice = ReflectionHelper.nextRemembered(-1735474444, composer, false);
+			Object rememberedPrice = Yq0.k(-1735474444, composer, false);
 			if (rememberedPrice == empty) {
 				rememberedPrice = HK0.c(priceArg, policy);
 				composer.g0(rememberedPrice);
 			}
 			NX priceState = (NX) rememberedPrice;
-			Object rememberedNote = ReflectionHelper.nextRemembered(-1735472501, composer, false);
+			Object rememberedNote = Yq0.k(-1735472501, composer, false);
 			if (rememberedNote == empty) {
 				rememberedNote = HK0.c("", policy);
 				composer.g0(rememberedNote);
 			}
 			NX noteState = (NX) rememberedNote;
-			Object rememberedSupplier = ReflectionHelper.nextRemembered(-1735470664, composer, false);
+			Object rememberedSupplier = Yq0.k(-1735470664, composer, false);
 			if (rememberedSupplier == empty) {
 				String initialSupplier;
 				// Without a given supplier, start from the product's own one.
@@ -240,31 +242,31 @@ public abstract class ProductUi
 				composer.g0(rememberedSupplier);
 			}
 			NX supplierState = (NX) rememberedSupplier;
-			Object rememberedCredit = ReflectionHelper.nextRemembered(-1735467599, composer, false);
+			Object rememberedCredit = Yq0.k(-1735467599, composer, false);
 			if (rememberedCredit == empty) {
 				rememberedCredit = HK0.c(onCredit, policy);
 				composer.g0(rememberedCredit);
 			}
 			NX creditState = (NX) rememberedCredit;
-			Object rememberedBackdate = ReflectionHelper.nextRemembered(-1735465805, composer, false);
+			Object rememberedBackdate = Yq0.k(-1735465805, composer, false);
 			if (rememberedBackdate == empty) {
 				rememberedBackdate = HK0.c(backdateArg, policy);
 				composer.g0(rememberedBackdate);
 			}
 			NX backdateState = (NX) rememberedBackdate;
-			Object rememberedShowBackdate = ReflectionHelper.nextRemembered(-1735463794, composer, false);
+			Object rememberedShowBackdate = Yq0.k(-1735463794, composer, false);
 			if (rememberedShowBackdate == empty) {
 				rememberedShowBackdate = HK0.c(Boolean.FALSE, policy);
 				composer.g0(rememberedShowBackdate);
 			}
 			NX showBackdateState = (NX) rememberedShowBackdate;
-			Object rememberedSaving = ReflectionHelper.nextRemembered(-1735462162, composer, false);
+			Object rememberedSaving = Yq0.k(-1735462162, composer, false);
 			if (rememberedSaving == empty) {
 				rememberedSaving = HK0.c(Boolean.FALSE, policy);
 				composer.g0(rememberedSaving);
 			}
 			NX savingState = (NX) rememberedSaving;
-			Object rememberedError = ReflectionHelper.nextRemembered(-1735460490, composer, false);
+			Object rememberedError = Yq0.k(-1735460490, composer, false);
 			if (rememberedError == empty) {
 				rememberedError = HK0.c(null, policy);
 				composer.g0(rememberedError);
@@ -272,9 +274,9 @@ public abstract class ProductUi
 			NX errorState = (NX) rememberedError;
 			composer.q(false);
 			Object scopeHolder = composer.L();
-			Bo scope = ((jn) (scopeHolder == empty ? Concat.rememberScope(FK0.i(composer), composer) : scopeHolder)).J;
+			Locale2 scope = ((ViewModelHolder) (scopeHolder == empty ? Concat.create(FK0.i(composer), composer) : scopeHolder)).J;
 			// An unparsable quantity or price counts as 0, which keeps canSave false.
-			Integer parsedQuantity = On0.r((String) quantityState.getValue());
+			Integer parsedQuantity = kotlin.text.StringsKt.toIntOrNull((String) quantityState.getValue());
 			int quantityCount;
 			if (parsedQuantity != null) {
 				quantityCount = parsedQuantity;
@@ -296,7 +298,7 @@ public abstract class ProductUi
 			if (usd) {
 				RateStore rates = RateStore.INSTANCE;
 				// Example: a price of 100 at a rate of 11 gives priceTjs 1100.
-				priceTjs = RateStore.usdRate() * priceValue;
+				priceTjs = RateStore.INSTANCE.getUsdRate() * priceValue;
 			}
 			else {
 				priceTjs = priceValue;
@@ -311,9 +313,9 @@ public abstract class ProductUi
 				// When the rate is 0 or below, the USD hint falls back to the last purchase price.
 				if (usd && priceValue > 0.0) {
 					RateStore rates = RateStore.INSTANCE;
-					if (RateStore.usdRate() > 0.0) {
+					if (RateStore.INSTANCE.getUsdRate() > 0.0) {
 						hint = ComposeHelpers2.concat("≈ ", FormatUtil.formatAmount(priceTjs), " с. по курсу ",
-								FormatUtil.formatRate(RateStore.usdRate()));
+								FormatUtil.formatRate(RateStore.INSTANCE.getUsdRate()));
 						break compute;
 					}
 				}
@@ -344,36 +346,36 @@ public abstract class ProductUi
 			double averageCost = totalCount > 0.0 ? (priceTjs * quantityCount + stockCost) / totalCount : priceTjs;
 			// dirtyAll >> 3 & 0xE passes onDismiss's slot bits (16/32) on as the first argument's
 			// (2/4).
-			DialogsKt.OptionsDialog(onDismiss, false, 0L,
+			DialogsKt.OptionsDialog((Producer) onDismiss::invoke, false, 0L,
 					EY0.b(201912826,
-					new InputSheetContent(product, quantityCount, priceValue, averageCost, backdateState, showBackdateState, quantityState, currency,
-					hint, priceState, currencySign, noteState, supplierState, creditState, errorState), composer),
+					new InputSheetContent(product, quantityCount, priceValue, averageCost, (ValueSetter) backdateState, (ValueSetter) showBackdateState, (ValueSetter) quantityState, currency,
+					hint, (ValueSetter) priceState, currencySign, (ValueSetter) noteState, (ValueSetter) supplierState, (ValueSetter) creditState, (ValueSetter) errorState), composer),
 					EY0.b(487048729,
-					new ProductInputSheetContent(quantityCount, scope, product, currency, priceValue, onDone, canSave, backdateState, savingState,
-					errorState, noteState, supplierState, creditState), composer), composer,
+					new ProductInputSheetContent(quantityCount, scope, product, currency, priceValue, (Producer) onDone::invoke, canSave, (MutableState2) backdateState, (MutableState2) savingState,
+					(MutableState2) errorState, (MutableState2) noteState, (MutableState2) supplierState, (MutableState2) creditState), composer), composer,
 					dirtyAll >> 3 & 0xE | 0x6C00, 6);
 			if ((Boolean) showBackdateState.getValue()) {
 				RequestType type = RequestType.Intake;
 				RateStore rates = RateStore.INSTANCE;
-				BackdateLimits limits = BackdateRules.limitsFor(RateStore.backdateSetting());
-				BackdateValue selected = (BackdateValue) backdateState.getValue();
+				BackdateLimits limits = IntakeKit.INSTANCE.dateLimitsFor(RateStore.INSTANCE.currentStore());
+				AutoAcceptRules selected = (AutoAcceptRules) backdateState.getValue();
 				composer.W(-1735247005);
 				Object rememberedClose = composer.L();
 				// The close and pick actions are built once and reused, since both point at the
 				// same remembered states.
 				if (rememberedClose == empty) {
-					rememberedClose = new BooleanSetterAction(12, showBackdateState);
+					rememberedClose = new BooleanSetterAction(12, (ValueSetter) showBackdateState);
 					composer.g0(rememberedClose);
 				}
 				jD onClose = (jD) rememberedClose;
-				Object rememberedPick = ReflectionHelper.nextRemembered(-1735246213, composer, false);
+				Object rememberedPick = Yq0.k(-1735246213, composer, false);
 				if (rememberedPick == empty) {
-					rememberedPick = new StateSetter(23, backdateState);
+					rememberedPick = new StateValueSetter(23, (ValueSetter) backdateState);
 					composer.g0(rememberedPick);
 				}
-				kD onPick = (kD) rememberedPick;
+				Callback2 onPick = (Callback2) rememberedPick;
 				composer.q(false);
-				BackdateUi.Dialog(type, limits, selected, onClose, null, onPick, composer, 199686, 16);
+				BackdateUi.BackdateSheet(type, limits, selected, onClose, null, onPick, composer, 199686, 16);
 			}
 		}
 		pb0 restart = composer.u();
@@ -383,12 +385,16 @@ public abstract class ProductUi
 		}
 	}
 
+	public static final boolean isEnabled(ValueSetter state) {
+		return (Boolean) state.getValue();
+	}
+
 	public static final boolean isChecked(NX state) {
 		// Unboxing throws NullPointerException if the state holds null.
 		return (Boolean) state.getValue();
 	}
 	
-	public static final void showProductPicker(String code, ArrayList products, jD onDismiss, kD onPick, Vm composer, int changed) {
+	public static final void showProductPicker(String code, ArrayList products, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onPick, Vm composer, int changed) {
 		OK.e(code, "code");
 		OK.e(products, "products");
 		OK.e(onDismiss, "onDismiss");
@@ -416,7 +422,7 @@ public abstract class ProductUi
 		}
 		else {
 			// dirty >> 6 & 0xE forwards onDismiss's bits (128/256) as the first argument's (2/4).
-			DialogsKt.OptionsDialog(onDismiss, false, 0L, EY0.b(195214498, new ScreenLambda2(code, products, onPick, 10), composer),
+			DialogsKt.OptionsDialog((Producer) onDismiss::invoke, false, 0L, EY0.b(195214498, new ScreenLambda2(code, products, onPick, 10), composer),
 					DialogSingletons.pickerButtons, composer, dirty >> 6 & 0xE | 0x6C00, 6);
 		}
 		pb0 restart = composer.u();
@@ -425,11 +431,10 @@ public abstract class ProductUi
 		}
 	}
 	
-	public static final String restockMessage(BackdateValue backdate) {
-		List entries = ProductText.entries;
+	public static final String restockMessage(AutoAcceptRules backdate) {
 		// backdate must not be null. The text says the item is in stock now, while reports and the
 		// supplier's debt date the intake from backdate.date.
 		return Concat.join("Товар появится на складе сейчас. В отчётах и в долге поставщику приход будет от ",
-				ProductText.format(backdate.date), ".");
+				DateFormatting.formatDate(backdate.when), ".");
 	}
 }

@@ -10,7 +10,10 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,10 +93,10 @@ public abstract class ProductUiHelpers {
             }
             NodeSetter nodeSetter4 = NodeSetters.SET_MODIFIER;
             ViewStateUtils.setNodeValue(composer, nodeSetter4, modifierC);
-            LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 layoutWeightFactory = lf0.INSTANCE;
             // The photo is the row's first child, so it sits at the start edge. 44 is its size
             // argument.
-            PhotoComposables.ProductPhoto(line.product.photoUrl, 44, f, true, composer, 3504, 0);
+            PhotoComposables.SizedPhoto(line.product.photoUrl, 44, f, true, composer, 3504, 0);
             // The text column takes all width the photo and trailing control leave free. This pins
             // the stepper or remove button to the end edge however long the product name is.
             Modifier2 modifierA2 = layoutWeightFactory.weighted(true);
@@ -115,18 +118,18 @@ public abstract class ProductUiHelpers {
             ViewStateUtils.setNodeValue(composer, nodeSetter4, modifierC2);
             Product product = line.product;
             String productName = product.name;
-            TextStyleSpec nameStyle = TextStyles.bodyStyle(FontWeights.SEMI_BOLD);
+            TextStyle nameStyle = TextStyles.bodyStyle(FontWeights.SEMI_BOLD);
             // The product name is set in semi-bold in the primary text colour.
             TextBlock.text(productName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, nameStyle, composer, 384, 3072, 57338);
             // Serialized products show part of their serial, others show their stock. Only the
             // serial's last six characters are used: an ellipsis, then the first three, a space,
             // and the last three of those six, after the "IMEI " prefix. A serial ending in 345678
             // therefore reads "IMEI …345 678".
-            boolean zE = product.isSerialized();
-            int stock = product.stock;
+            boolean zE = product.isMobile();
+            int stock = product.quantity;
             String string;
             if (zE) {
-                String str = product.serial;
+                String str = product.imei;
                 if (str != null) {
                     String strTail = StringTrimmer.takeLast(6, str);
                     string = ComposeHelpers2.prefixWith("IMEI ", ComposeHelpers2.concat4("\u2026", StringTrimmer.take(3, strTail), " ", StringTrimmer.takeLast(3, strTail)));
@@ -145,7 +148,7 @@ public abstract class ProductUiHelpers {
                 // stock of 7 reads "На складе 7 шт".
                 string = ComposeHelpers2.wrapInt("На складе ", stock, " шт");
             }
-            TextStyleSpec detailStyle = TextStyles.captionStyle(FontWeights.NORMAL);
+            TextStyle detailStyle = TextStyles.captionStyle(FontWeights.NORMAL);
             // The secondary colour is kept in a local because the remove button's xmark icon
             // reuses it further down.
             long secondaryColor = AppColors.textSecondary;
@@ -157,7 +160,7 @@ public abstract class ProductUiHelpers {
             // single piece, and a stock of one or less leaves nothing to step, so those rows get
             // only the remove button. For example, a non-serialized product with stock 1 takes the
             // else branch.
-            if (!product.isSerialized() && stock > 1) {
+            if (!product.isMobile() && stock > 1) {
                 // Each branch has its own replaceable group key. This keeps the stepper's
                 // remembered state from being reused by the remove button when the branch flips.
                 composer.startReplaceableGroup(-2002178306);
@@ -165,7 +168,7 @@ public abstract class ProductUiHelpers {
                 // onRemove's 16/32 up by six to 1024/2048, the fourth slot QuantityStepper reads
                 // for onRemove. The quantity and stock slots are left at zero, so QuantityStepper
                 // compares those values itself.
-                QuantityStepper(line.quantity, product.stock, onChange, onRemove, composer, (changed & 896) | ((changed << 6) & 7168));
+                QuantityStepper(line.quantity, product.quantity, onChange, onRemove, composer, (changed & 896) | ((changed << 6) & 7168));
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-2002547578);
@@ -192,7 +195,7 @@ public abstract class ProductUiHelpers {
                 // A translucent circle drawn with the overlay colour at 70 percent alpha sits
                 // behind the xmark.
                 Modifier2 modifierBackground = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(modifier$default, 32), AlignmentFactory.CIRCLE),
-                        ColorUtils.withAlpha(0.7f, AppColors.overlay), Defaults.RECTANGLE);
+                        Colors.withAlpha(0.7f, AppColors.overlay), RectShape.INSTANCE);
                 BoxMeasurePolicy measurePolicyE2 = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
                 int compositeKeyHash4 = composer.compoundKeyHash;
                 ExtendedMap currentCompositionLocalMap4 = composer.currentLocalMap();
@@ -263,12 +266,12 @@ public abstract class ProductUiHelpers {
             int i4 = i6 & 14;
             boolean zChanged = i4 == 4;
             Object objL = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Empty.a;
             // The field's text is rebuilt from the quantity only when the quantity changes. An
             // outside change, such as a scan raising 2 to 3, replaces whatever was typed, while a
             // partly typed value survives other recompositions.
             if (zChanged || objL == empty) {
-                objL = MutableStateFactory.mutableState(String.valueOf(i), StatePolicies.STRUCTURAL);
+                objL = MutableStateFactory.mutableState(String.valueOf(i), EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(objL);
             }
             ValueSetter valueSetter = (ValueSetter) objL;
@@ -277,7 +280,7 @@ public abstract class ProductUiHelpers {
             Modifier2 modifierClip = ModifierAlign.clip(modifier$default, AlignmentFactory.rounded(12));
             // The background colour is given in HSL: hue 228, saturation 0.25, lightness 0.95.
             long backgroundColor = ColorFactory.hsl(228.0d, 0.25d, 0.95d);
-            RectShape rectangle = Defaults.RECTANGLE;
+            Shape rectangle = RectShape.INSTANCE;
             // The row is clipped to a 12-radius rounded shape before its background is drawn, so
             // the tint follows the rounded corners.
             Modifier2 modifierH = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(modifierClip, backgroundColor, rectangle), 3);
@@ -348,11 +351,10 @@ public abstract class ProductUiHelpers {
             // The field shows the remembered text rather than i, so it can hold a value the user
             // is still typing.
             String strValue = (String) valueSetter.getValue();
-            FontWeights weight = FontWeights.BOLD;
+            FontWeight weight = FontWeights.BOLD;
             Checks.requireParam(weight, "w");
             // The quantity text is bold at size 16 in the primary text colour.
-            TextStyleSpec textStyleA = TextStyleSpec.copy(ColorFactory.resolveStyle(new TextStyleSpec(0L, LetterSpacing.textUnit(16.0f, 4294967296L), weight, null, 0L, 0, 0L, 16777209)), AppColors.textPrimary, 0L,
-                    null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle textStyleA = TextInputs.centeredStyle(16.0f, weight, AppColors.textPrimary);
             // The text cursor is drawn in the accent colour.
             CursorBrush cursorBrush = new CursorBrush(AppColors.accent);
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, null, 3, 0, 123);
@@ -439,7 +441,7 @@ public abstract class ProductUiHelpers {
         // The test is inverted relative to the other composables. The body runs unless both slots
         // are unchanged (2|16 = 18 with bit 0 clear) and the composer is skipping.
         if ((changed & 19) != 18 || !composer.isSkipping()) {
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Empty.a;
             // producer is read from a composition local and handed only to the content lambda.
             Producer producer = (Producer) composer.consume(Locals.ACTION);
             Object objL = composer.rememberedValue();
@@ -448,7 +450,7 @@ public abstract class ProductUiHelpers {
             if (objL == empty) {
                 objL = ComposeSupport.createScopeHolder(Effects.currentContext(composer), composer);
             }
-            TaskScope scope = ((ScopeHolder) objL).scope;
+            Locale2 scope = ((ViewModelHolder) objL).J;
             // producer2 is one of the keys that cause the scan handlers to be rebuilt.
             Producer producer2 = ButtonComponents.rememberCallback(composer);
             // Every state below lives in a fixed slot of this group, and the slots are read in
@@ -457,14 +459,14 @@ public abstract class ProductUiHelpers {
             // happens on first composition.
             composer.startReplaceableGroup(154068600);
             Object objL2 = composer.rememberedValue();
-            StatePolicies policy = StatePolicies.STRUCTURAL;
+            PolicyBox policy = EqualityPolicy.STRUCTURAL;
             if (objL2 == empty) {
                 String str;
                 // The source location starts as the given product's location. With no product, or
                 // a product without a location, the store's default location id is used.
-                if (product == null || (str = product.locationId) == null) {
-                    LocationStore locationStore = LocationStore.INSTANCE;
-                    str = LocationStore.defaultLocationId();
+                if (product == null || (str = product.storeId) == null) {
+                    RateStore locationStore = RateStore.INSTANCE;
+                    str = locationStore.selectedStoreId();
                 }
                 objL2 = MutableStateFactory.mutableState(str, policy);
                 composer.updateRememberedValue(objL2);
@@ -479,7 +481,7 @@ public abstract class ProductUiHelpers {
             ValueSetter valueSetter2 = (ValueSetter) objK;
             Object objK2 = GroupHelpers.nextGroup(154073739, composer, false);
             // valueSetter3 holds the destinations list, which starts as the shared empty list.
-            List emptyList = EmptyListHolder.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             if (objK2 == empty) {
                 objK2 = MutableStateFactory.mutableState(emptyList, policy);
                 composer.updateRememberedValue(objK2);
@@ -498,7 +500,7 @@ public abstract class ProductUiHelpers {
                 // Cart lines. A given product starts as one line with quantity 1 if it is
                 // serialized, otherwise its whole stock but never less than 1. Stock 4 gives
                 // quantity 4, and stock 0 gives 1.
-                objK4 = MutableStateFactory.mutableState(product != null ? CollectionsUtil.listOf(new CartLine(product, product.isSerialized() ? 1 : Math.max(1, product.stock))) : emptyList, policy);
+                objK4 = MutableStateFactory.mutableState(product != null ? CollectionsUtil.listOf(new CartLine(product, product.isMobile() ? 1 : Math.max(1, product.quantity))) : emptyList, policy);
                 composer.updateRememberedValue(objK4);
             }
             ValueSetter valueSetter5 = (ValueSetter) objK4;
@@ -586,11 +588,11 @@ public abstract class ProductUiHelpers {
             ValueSetter valueSetter16 = (ValueSetter) objK15;
             // Closes the group that holds all the state slots.
             composer.end(false);
-            LocationStore locationStore = LocationStore.INSTANCE;
+            RateStore locationStore = RateStore.INSTANCE;
             // The source name comes from the location store if it knows the id. Failing that it
             // uses the name of a loaded destination with that id, and finally "Эта точка" (this
             // point). Until destinations load, an id unknown to the store shows the fallback.
-            String str4 = LocationStore.locationName((String) valueSetter.getValue());
+            String str4 = locationStore.storeName((String) valueSetter.getValue());
             if (str4 == null) {
                 Iterator it = ((List) valueSetter3.getValue()).iterator();
                 Object next;
@@ -648,10 +650,10 @@ public abstract class ProductUiHelpers {
                     break;
                 }
                 next3 = it4.next();
-            } while (!Checks.areEqual(((CartLine) next3).product.id, (String) valueSetter16.getValue()));
+            } while (!Checks.areEqual(((CartLine) next3).product.productId, (String) valueSetter16.getValue()));
             CartLine cartLine = (CartLine) next3;
-            CartLine cartLine2 = cartLine == null ? (CartLine) ListOps.firstOrNull((List) valueSetter5.getValue()) : cartLine;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            CartLine cartLine2 = cartLine == null ? (CartLine) CollectionsUtil.firstOrNull((List) valueSetter5.getValue()) : cartLine;
+            Object unitKey = UnitValue.INSTANCE;
             // The loader is created once. Its effect is keyed on the constant unit value, so it
             // starts when the screen enters composition and is not restarted by recomposition.
             composer.startReplaceableGroup(154119915);
@@ -660,7 +662,7 @@ public abstract class ProductUiHelpers {
                 objL3 = new DestinationsLoader(valueSetter3, valueSetter4, valueSetter2, valueSetter, null);
                 composer.updateRememberedValue(objL3);
             }
-            SuspendBlock loader = (SuspendBlock) objL3;
+            Fn2 loader = (Fn2) objL3;
             composer.end(false);
             Effects.launchedEffect(composer, loader, unitKey);
             // BatchScaffold renders the batch state and the main content. TransferContent receives
@@ -668,7 +670,7 @@ public abstract class ProductUiHelpers {
             // destinations, the source name, the scope and onBack.
             BatchScaffold.show((TransferBatch) valueSetter9.getValue(), null, null, null, "transfer", null,
                     ComposableLambdaFactory.rememberLambda(-1686908947,
-                    new TransferContent(producer, arrayList, str4, destination2, valueSetter4, valueSetter2, valueSetter5, valueSetter10, valueSetter11, producer2, valueSetter16, valueSetter6,
+                    new TransferBatchContent(producer, arrayList, str4, destination2, valueSetter4, valueSetter2, valueSetter5, valueSetter10, valueSetter11, producer2, valueSetter16, valueSetter6,
                     scope, onBack, valueSetter8, valueSetter7, valueSetter9), composer), composer, 1597440, 46);
             // The scanner sheet and the candidate picker exclude each other: the picker appears
             // only while the scanner is closed and matches exist. The empty branch still opens its
@@ -720,7 +722,7 @@ public abstract class ProductUiHelpers {
                 }
                 Producer producer6 = (Producer) objK18;
                 composer.end(false);
-                ScanMatches matches = (ScanMatches) valueSetter15.getValue();
+                ImeiConflict matches = (ImeiConflict) valueSetter15.getValue();
                 composer.startReplaceableGroup(154534209);
                 Object objL6 = composer.rememberedValue();
                 if (objL6 == empty) {
@@ -771,8 +773,8 @@ public abstract class ProductUiHelpers {
                     // shortened IMEI, or an empty string without a serial. Otherwise it is the
                     // line quantity with " шт", so a quantity of 2 gives "2 шт · сканируйте
                     // следующий".
-                    if (lastProduct3.isSerialized()) {
-                        String serial = lastProduct3.serial;
+                    if (lastProduct3.isMobile()) {
+                        String serial = lastProduct3.imei;
                         if (serial != null) {
                             String strTail = StringTrimmer.takeLast(6, serial);
                             detail = ComposeHelpers2.prefixWith("IMEI ", ComposeHelpers2.concat4("\u2026", StringTrimmer.take(3, strTail), " ", StringTrimmer.takeLast(3, strTail)));
@@ -797,25 +799,25 @@ public abstract class ProductUiHelpers {
                 // search and matches states, the pick and scan handlers, and the preview. It also
                 // gets the empty-cart texts "Пока ничего" and "Отсканируйте, что везём", the done
                 // label and the source name.
-                ScannerScreens.scannerSheet(size, 0.0d, producer3, callback2, producer4, producer5, producer6, matches, producer7, callback3, booleanValue, strValue, photoUrl, lastName, 0.0d,
+                ScannerScreens.scannerScreen(size, 0.0d, producer3, callback2, producer4, producer5, producer6, matches == null ? null : new AmbiguousMatch(matches.getCode(), matches.getProducts()), producer7, callback3, booleanValue, strValue, photoUrl, lastName, 0.0d,
                         "Пока ничего",
                         "Отсканируйте, что везём",
                         null, hint, doneLabel, false, null, null, null, str4, composer, 102457776, 1769472, 0, 15876096);
                 composer.end(false);
-            } else if (((ScanMatches) valueSetter15.getValue()) != null) {
+            } else if (((ImeiConflict) valueSetter15.getValue()) != null) {
                 composer.startReplaceableGroup(496283090);
-                ScanMatches matches2 = (ScanMatches) valueSetter15.getValue();
+                ImeiConflict matches2 = (ImeiConflict) valueSetter15.getValue();
                 // Both reads are checked as non-null, and the branch condition has just tested the
                 // same value.
                 Checks.requireNonNull(matches2);
-                ScanMatches matches3 = (ScanMatches) valueSetter15.getValue();
+                ImeiConflict matches3 = (ImeiConflict) valueSetter15.getValue();
                 Checks.requireNonNull(matches3);
                 composer.startReplaceableGroup(154560289);
                 Object objL8 = composer.rememberedValue();
                 if (objL8 == empty) {
                     // The dismiss action is bound to the matches state, the value that keeps this
                     // picker on screen.
-                    objL8 = new StateResetAction(0, valueSetter15);
+                    objL8 = new StateSetterAction(0, valueSetter15);
                     composer.updateRememberedValue(objL8);
                 }
                 Producer dismiss = (Producer) objL8;
@@ -831,9 +833,9 @@ public abstract class ProductUiHelpers {
                 }
                 Callback2 pick = (Callback2) objL9;
                 composer.end(false);
-                ArrayList arrayList2 = matches3.candidates;
+                List arrayList2 = matches3.getProducts();
                 // The picker shows the matches' label and their candidate list.
-                PickerDialogs.show(matches2.label, arrayList2, dismiss, pick, composer, 384);
+                PickerDialogs.show(matches2.getCode(), arrayList2, dismiss, pick, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(496436850);
@@ -846,7 +848,7 @@ public abstract class ProductUiHelpers {
                 composer.startReplaceableGroup(154563270);
                 Object objL10 = composer.rememberedValue();
                 if (objL10 == empty) {
-                    objL10 = new StateResetAction(1, valueSetter11);
+                    objL10 = new StateSetterAction(1, valueSetter11);
                     composer.updateRememberedValue(objL10);
                 }
                 Producer dismiss2 = (Producer) objL10;
@@ -881,7 +883,7 @@ public abstract class ProductUiHelpers {
                 Callback2 callback22 = (Callback2) objL12;
                 Object objK19 = GroupHelpers.nextGroup(154574886, composer, false);
                 if (objK19 == empty) {
-                    objK19 = new StateResetAction(2, valueSetter12);
+                    objK19 = new StateSetterAction(2, valueSetter12);
                     composer.updateRememberedValue(objK19);
                 }
                 Producer producer8 = (Producer) objK19;
@@ -897,7 +899,7 @@ public abstract class ProductUiHelpers {
                 composer.end(false);
                 // The dialog texts mean "number by hand", "IMEI from the box or the digits under
                 // the barcode" and "find".
-                ScannerScreens.manualEntryDialog("Номер вручную",
+                ScannerScreens.codeEntryDialog("Номер вручную",
                         "IMEI с коробки или цифры под штрихкодом.",
                         "Найти", callback22, producer8, callback23, composer, 28086);
             }
@@ -916,14 +918,14 @@ public abstract class ProductUiHelpers {
         // An unset source is taken from the first product added, so the first accepted product
         // fixes where the batch leaves from.
         if (((String) valueSetter.getValue()) == null) {
-            valueSetter.setValue(product.locationId);
+            valueSetter.setValue(product.storeId);
         }
         // A product stored at another location is refused with a message naming both places. When
         // the store has no name for the product's location, "другой точке" (another point) is
         // used.
-        if (!Checks.areEqual(product.locationId, (String) valueSetter.getValue())) {
-            LocationStore locationStore = LocationStore.INSTANCE;
-            String strN = LocationStore.locationName(product.locationId);
+        if (!Checks.areEqual(product.storeId, (String) valueSetter.getValue())) {
+            RateStore locationStore = RateStore.INSTANCE;
+            String strN = locationStore.storeName(product.storeId);
             if (strN == null) {
                 strN = "другой точке";
             }
@@ -939,7 +941,7 @@ public abstract class ProductUiHelpers {
                 i = -1;
                 break;
             }
-            if (Checks.areEqual(((CartLine) it.next()).product.id, product.id)) {
+            if (Checks.areEqual(((CartLine) it.next()).product.productId, product.productId)) {
                 break;
             }
             i++;
@@ -948,39 +950,39 @@ public abstract class ProductUiHelpers {
             CartLine cartLine = (CartLine) ((List) valueSetter3.getValue()).get(i);
             // A serialized product may appear in the cart only once, so adding it again is refused
             // with "уже в списке" (already in the list).
-            if (product.isSerialized()) {
+            if (product.isMobile()) {
                 valueSetter2.setValue(product.name + " уже в списке");
                 return false;
             }
             // A line's quantity can't exceed the product's stock. With stock 3, a line at 3 is
             // refused while a line at 2 becomes 3.
-            if (cartLine.quantity >= cartLine.product.stock) {
-                valueSetter2.setValue("Больше нет: на складе " + cartLine.product.stock + " шт");
+            if (cartLine.quantity >= cartLine.product.quantity) {
+                valueSetter2.setValue("Больше нет: на складе " + cartLine.product.quantity + " шт");
                 return false;
             }
             // The list is copied and the copy is stored, rather than editing the held list in
             // place. An in-place edit would leave the state holding the same object, and readers
             // would not see the increment.
-            ArrayList arrayListS = ListOps.toMutableList((List) valueSetter3.getValue());
+            ArrayList arrayListS = CollectionsUtil.toMutableList((List) valueSetter3.getValue());
             arrayListS.set(i, CartLine.withQuantity(cartLine, cartLine.quantity + 1));
             valueSetter3.setValue(arrayListS);
         } else {
             // A new line needs stock above zero, so stock 0 or less is refused with "закончился"
             // (ran out). A new line starts at quantity 1.
-            if (product.stock <= 0) {
+            if (product.quantity <= 0) {
                 valueSetter2.setValue(product.name + " закончился");
                 return false;
             }
-            valueSetter3.setValue(ListOps.plus((List) valueSetter3.getValue(), new CartLine(product, 1)));
+            valueSetter3.setValue(CollectionsUtil.plus((List) valueSetter3.getValue(), new CartLine(product, 1)));
         }
         // On success the last id points at this product and any earlier message is cleared. Only
         // the failure paths leave a message behind.
-        valueSetter4.setValue(product.id);
+        valueSetter4.setValue(product.productId);
         valueSetter2.setValue(null);
         // Feedback plays only while valueSetter5 holds true. The return value is true only on this
         // path.
         if (((Boolean) valueSetter5.getValue()).booleanValue()) {
-            ScanFeedback.play();
+            Feedback.pulse();
         }
         return true;
     }
@@ -1026,12 +1028,12 @@ public abstract class ProductUiHelpers {
             composer.skipToGroupEnd();
         } else {
             ComposeModifier modifier$default = ComposeModifier.EMPTY;
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c.c;
             long backgroundColor = AppColors.background;
-            RectShape rectangle = Defaults.RECTANGLE;
+            Shape rectangle = RectShape.INSTANCE;
             // The outer column fills the screen and is painted in the app background colour.
             Modifier2 modifierA = androidx.compose.foundation.a.b(fillElement, backgroundColor, rectangle);
-            Alignments arrangementTop = Arrangements.TOP;
+            Object arrangementTop = Arrangements.TOP;
             HorizontalAlignment horizontalAlignmentStart = Alignments.START;
             ColumnMeasurePolicy measurePolicyH = ColumnPolicy.columnMeasurePolicy(arrangementTop, horizontalAlignmentStart, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -1058,7 +1060,7 @@ public abstract class ProductUiHelpers {
             // The content column takes all remaining height and scrolls, which keeps the bottom
             // bar fixed beneath it. sectionSpacing is used both as the gap between sections and as
             // the bottom padding of the scrolled content.
-            Modifier2 modifierF = androidx.compose.foundation.layout.b.j(ScrollModifiers.verticalScroll(ColumnWeightFactory.INSTANCE.weighted(true), ScrollModifiers.rememberScroll(composer)), Dimens.screenPadding, 0.0f, 2);
+            Modifier2 modifierF = androidx.compose.foundation.layout.b.j(ScrollModifiers.verticalScroll(Sk.a.a(true), ScrollModifiers.rememberScroll(composer)), Dimens.screenPadding, 0.0f, 2);
             float f = Dimens.sectionSpacing;
             Modifier2 modifierL = androidx.compose.foundation.layout.b.l(modifierF, 0.0f, 0.0f, 0.0f, f, 7);
             ColumnMeasurePolicy measurePolicyH2 = ColumnPolicy.columnMeasurePolicy(Arrangements.spacedBy(f), horizontalAlignmentStart, composer, 6);
@@ -1103,8 +1105,8 @@ public abstract class ProductUiHelpers {
             // the accent colour otherwise, and holds a white icon of size 32.
             Modifier2 modifierL3 = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.l(modifier$default, 0.0f, 0.0f, 0.0f,
                     itemSpacing, 7), 96);
-            RoundedShape circle = AlignmentFactory.CIRCLE;
-            Modifier2 modifierA2 = androidx.compose.foundation.a.b(ModifierAlign.clip(modifierL3, circle), status.tint(), rectangle);
+            RoundedCornerShape circle = AlignmentFactory.CIRCLE;
+            Modifier2 modifierA2 = androidx.compose.foundation.a.b(ModifierAlign.clip(modifierL3, circle), status.b(), rectangle);
             BoxAlignment boxAlignmentCenter = Alignments.CENTER;
             BoxMeasurePolicy measurePolicyE = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
             int compositeKeyHash4 = composer.compoundKeyHash;
@@ -1141,19 +1143,19 @@ public abstract class ProductUiHelpers {
             }
             ViewStateUtils.setNodeValue(composer, nodeSetter4, modifierC5);
             // (changed & 14) forwards the icon's own change slot to the icon call.
-            UiComponents.symbolIcon(icon, 32, ColorUtils.WHITE, null, null, composer, (changed & 14) | 432, 24);
+            UiComponents.symbolIcon(icon, 32, Colors.WHITE, null, null, composer, (changed & 14) | 432, 24);
             composer.end(true);
             composer.end(true);
             // The title is bold at size 26.
-            TextStyleSpec style = TextStyles.sizedStyle(26.0f, FontWeights.BOLD);
+            TextStyle style = TextStyles.sizedStyle(26.0f, FontWeights.BOLD);
             // title occupies the third slot (128/256). Shifting right by 6 moves it to 2/4 in the
             // first slot that the text call reads.
             TextBlock.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     ((changed >> 6) & 14) | 384, 0, 65530);
-            TextStyleSpec style2 = TextStyles.bodyStyle(FontWeights.NORMAL);
+            TextStyle style2 = TextStyles.bodyStyle(FontWeights.NORMAL);
             // subtitle occupies the fourth slot (1024/2048). Shifting right by 9 moves it into the
             // first slot the same way.
-            TextBlock.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, style2, composer,
+            TextBlock.text(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, style2, composer,
                     ((changed >> 9) & 14) | 384, 0, 65018);
             // Closes the header column, so the card and note follow it in the scrolling column.
             composer.end(true);
@@ -1183,23 +1185,4 @@ public abstract class ProductUiHelpers {
             restartScope.block = new StatusSheetRestart(icon, status, title, subtitle, items, note, onClose, i);
         }
     }
-
-    // Atomic update operations supplied by subclasses
-    public abstract boolean compareAndSetCallbacks(AsyncState state, CallbackNode expected, CallbackNode update);
-
-    /**
-     * This hook takes plain Objects for the expected and new values, while the other two
-     * compare-and-set hooks take typed nodes.
-     */
-    public abstract boolean compareAndSetValue(AsyncState state, Object expected, Object update);
-
-    public abstract boolean compareAndSetThreadNodes(AsyncState state, ThreadNode expected, ThreadNode update);
-
-    /**
-     * setNextNode and setNodeThread return nothing, so unlike the compare-and-set hooks they give
-     * the caller no success result.
-     */
-    public abstract void setNextNode(ThreadNode node, ThreadNode next);
-
-    public abstract void setNodeThread(ThreadNode node, Thread thread);
 }

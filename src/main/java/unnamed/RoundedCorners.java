@@ -23,4 +23,8 @@ public final class RoundedCorners {
     public static RoundedCornerShape ofRadius(float radius) {
         return AlignmentFactory.rounded(radius);
     }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return a(radius);
+    }
 }

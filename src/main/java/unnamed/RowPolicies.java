@@ -8,4 +8,8 @@ public final class RowPolicies {
     public static PolicyValue row(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return BoxLayouts.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static PolicyValue rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed);
+    }
 }

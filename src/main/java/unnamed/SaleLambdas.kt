@@ -51,7 +51,11 @@ private fun SaleViewModel.removeLine(item: CartItem) {
 }
 
 /** The cart screen's Producer handlers: each closes a dialog or starts an action of the scan screen. */
-class ViewActionProducer(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Producer {
+class ViewActionProducer(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Producer, jD {
+    override fun invoke(): Any? = get()
+
+    override fun a(): Any? = get()
+
     override fun get(): Any? {
         when (kind) {
             0, 1 -> vm.requestError.value = null
@@ -71,7 +75,7 @@ class ViewActionProducer(@JvmField val vm: SaleViewModel, @JvmField val kind: In
 }
 
 /** The cart screen's one-argument handlers (tab choice, typed code, chosen product, scanned codes...). */
-class ActionCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Callback2 {
+class ActionCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Callback2, kD {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0, 1, 2, 9 -> vm.pick(value)
@@ -107,7 +111,7 @@ class ActionCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) :
 }
 
 /** The checkout form's text fields: name, phone, found customer, bank and note. */
-class SaleValueCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Callback2 {
+class SaleValueCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Callback2, kD {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             10 -> vm.customerName.value = value as String

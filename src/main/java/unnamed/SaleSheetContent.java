@@ -4,6 +4,11 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable sheet body showing the product, cost, price and surcharge, a reason picker, and
@@ -11,7 +16,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class SaleSheetContent implements ComposeFunction3 {
     public final double $cost;
-    public final ValueCallback $onConfirm;
+    public final Function1 $onConfirm;
     public final Producer $onEditPrice;
     public final double $price;
     public final StateValue $priceState;
@@ -19,7 +24,7 @@ public final class SaleSheetContent implements ComposeFunction3 {
     public final String $productName;
     public final double $surcharge;
 
-    public SaleSheetContent(String productName, double cost, double price, double surcharge, StateValue priceState, double sellPrice, ValueCallback onConfirm, Producer onEditPrice) {
+    public SaleSheetContent(String productName, double cost, double price, double surcharge, StateValue priceState, double sellPrice, Function1 onConfirm, Producer onEditPrice) {
         this.$productName = productName;
         this.$cost = cost;
         this.$price = price;
@@ -45,7 +50,7 @@ public final class SaleSheetContent implements ComposeFunction3 {
             Modifier horizontalPadded = androidx.compose.foundation.layout.b.j(modifier, 20, 0.0f, 2);
             float verticalSpacing = AppSpacing.sheetVertical;
             Modifier sheetModifier = androidx.compose.foundation.layout.b.l(horizontalPadded, 0.0f, verticalSpacing, 0.0f, verticalSpacing, 5);
-            ShapeSpec defaultShape = Dimens.defaultShape;
+            Shape defaultShape = RoundedCorners.defaultShape;
             SpacedArrangement spacedBy = Dimens.spacedBy(AppSpacing.sheetGap);
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy sheetPolicy = BoxLayouts2.columnMeasurePolicy(spacedBy, start, composer, 6);
@@ -111,11 +116,11 @@ public final class SaleSheetContent implements ComposeFunction3 {
                 ComposeRecomposer.applyCompositeKeyHash(keyHash3, composer, keyHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, materializedModifier3);
-            TextFactory strong = TextFactory.strong;
-            TextStyle titleStyle = TextStyle.copy(FlexibleFactory.sizedStyle(22.0f, strong), 0L, 0L, null, null, null, TextUnits.of(-0.3d), null, 0, 0L, null, null, 16777087);
+            FontWeight strong = ColorPalette.strong;
+            TextStyle titleStyle = ComposeJoin.withLetterSpacing(FlexibleFactory.sizedStyle(22.0f, strong), TextUnits.of(-0.3d));
             long primaryText = ColorTokens2.primaryText;
             AppText.text("\u041f\u0440\u043e\u0434\u0430\u0442\u044c \u0432 \u0443\u0431\u044b\u0442\u043e\u043a?", null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-            TextFactory regular = TextFactory.regular;
+            FontWeight regular = ColorPalette.regular;
             TextStyle bodyStyle = FlexibleFactory.weightedStyle(regular);
             long secondaryText = ColorTokens2.secondaryText;
             AppText.text(this.$productName, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, bodyStyle, composer, 384, 3072, 57338);
@@ -126,7 +131,7 @@ public final class SaleSheetContent implements ComposeFunction3 {
             // Full-width card, clipped to rounded corners and filled with the card background.
             Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.e(modifier, 1.0f), RoundedCorners.rounded(ColorTokens2.cardRadius));
             long cardBackground = ColorTokens2.cardBackground;
-            ShapeSpec rectangle = BasicShapes.rectangle;
+            Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.foundation.a.b(clipped, cardBackground, rectangle);
             ColumnPolicy cardPolicy = BoxLayouts2.columnMeasurePolicy(Dimens.top, start, composer, 0);
             int keyHash4 = composer.compoundKeyHash;
@@ -174,16 +179,16 @@ public final class SaleSheetContent implements ComposeFunction3 {
                 ComposeRecomposer.applyCompositeKeyHash(keyHash5, composer, keyHash5, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, materializedModifier5);
-            TextBuilder textBuilder = new TextBuilder();
+            AnnotatedString.Builder textBuilder = new AnnotatedString.Builder();
             // Each pushStyle is popped in finally, so the builder's style stack stays balanced
             // even if append throws.
-            int position = textBuilder.pushStyle(new SpanStyleSpec(0L, 0L, strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int position = textBuilder.pushStyle(ComposeJoin.spanStyle(primaryText, strong));
             try {
                 textBuilder.append("Причина");
             } finally {
                 textBuilder.pop(position);
             }
-            int position2 = textBuilder.pushStyle(new SpanStyleSpec(secondaryText, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int position2 = textBuilder.pushStyle(ComposeJoin.spanStyle(secondaryText, null));
             try {
                 textBuilder.append(" · увидит владелец");
             } finally {
@@ -196,14 +201,14 @@ public final class SaleSheetContent implements ComposeFunction3 {
             // Fixed group keys keep the remembered slots stable across recompositions.
             composer.startReplaceGroup(2066075867);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.Empty;
             if (remembered == empty) {
                 // Created only when the slot is empty and then reused. It is built around
                 // priceState.
-                remembered = new StateUpdater(21, priceState);
+                remembered = new StateUpdater(21, (ValueSetter) priceState);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback onSelect = (ValueCallback) remembered;
+            Callback2 onSelect = (Callback2) remembered;
             composer.end(false);
             // The picker shows the current value of priceState as the selection.
             RequestRunner.optionPicker(reasons, selected, onSelect, composer, 384);
@@ -229,7 +234,7 @@ public final class SaleSheetContent implements ComposeFunction3 {
             // The button label uses $sellPrice, not the $price shown in the rows.
             String confirmLabel = "Да, продать за " + Formatter.formatAmount(this.$sellPrice) + " с.";
             composer.startReplaceGroup(2066082662);
-            ValueCallback valueCallback = this.$onConfirm;
+            Function1 valueCallback = this.$onConfirm;
             boolean changed = composer.changed(valueCallback);
             Object remembered2 = composer.rememberedValue();
             // Rebuilt whenever onConfirm changes, so the button calls the current callback.

@@ -708,7 +708,7 @@ public abstract class SalesScreenKt {
                 }
                 wR0.c(composer, setModifier, rowMaterialized);
                 lf0 rowScope = lf0.a;
-                UiComponents.SystemIcon("storefront", selected ? StatusColorRole.Primary : StatusColorRole.Purple, 44,
+                UiComponents.IconBadge("storefront", selected ? StatusColorRole.Primary : StatusColorRole.Purple, 44,
                         composer, 390, 0);
                 yW textModifier = rowScope.a(true);
                 Rk textPolicy = Qk.a(H9.g(2), start, composer, 6);
@@ -793,7 +793,7 @@ public abstract class SalesScreenKt {
         if ((dirty & 0x92493) == 599186 && composer.C()) {
             composer.Q();
         } else {
-            ScreenHost host = (ScreenHost) composer.l(AppLocals.host);
+            EntryQueue host = (EntryQueue) composer.l(AppLocals.navigator);
             composer.W(-1704183029);
             // The animatable is created once with 0 and kept across passes.
             Object animatableHolder = composer.L();
@@ -1280,7 +1280,7 @@ public abstract class SalesScreenKt {
                 expandedHolder = HK0.c(Boolean.FALSE, uW.P);
                 composer.g0(expandedHolder);
             }
-            NX expanded = (NX) expandedHolder;
+            StateBox expanded = (StateBox) expandedHolder;
             Object anchorXHolder = Yq0.k(843061924, composer, false);
             if (anchorXHolder == empty) {
                 anchorXHolder = z91.a(0.0F);
@@ -1566,7 +1566,7 @@ public abstract class SalesScreenKt {
                     hg.o(columnHash, composer, columnHash, setHash);
                 }
                 wR0.c(composer, Im.d, columnMaterialized);
-                AutoSizeText.render(title, TextStyleSpec.copy(TextStyles.largeTitle(), 0L, 0L, null, null, null, JO0.a(-0.6), null,
+                TextField.render(title, TextStyleSpec.copy(TextStyles.largeTitle(), 0L, 0L, null, null, null, JO0.a(-0.6), null,
                         0, 0L, null, null, 16777087), null, ColorTokens2.textPrimary, 0.7F, composer, 27648, 4);
                 composer.W(-586542663);
                 if (subtitle != null) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of the savings input sheet. The bank picker and receipt photo appear only when
@@ -42,7 +47,7 @@ public final class SavingsSheetContent implements pD {
         } else {
             // Outer column with spacing 4. Every child below is emitted inside it, up to the first
             // q(true) call.
-            F9 spacing = H9.g(4);
+            LayoutValue spacing = H9.g(4);
             vW modifierCompanion = vW.J;
             Rk measurePolicy = Qk.a(spacing, dk.W, composer, 6);
             int i = composer.P;
@@ -67,19 +72,19 @@ public final class SavingsSheetContent implements pD {
                 ComposeHelpers2.updateCompositeKeyHash(i, composer, i, setKeyHash);
             }
             wR0.c(composer, Im.d, materialized);
-            ps0 textStyle = ps0.a(AppTypography.styleOf(26.0f, ColorPalette.heading), 0L, 0L, null, null, null, JO0.a(-0.4d), null, 0, 0L, null, null, 16777087);
+            TextStyle textStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0f, ColorPalette.heading), 0L, 0L, null, null, null, JO0.a(-0.4d), null, 0, 0L, null, null, 16777087);
             long primaryColor = AppColors.textPrimary;
             Sr0.b(this.$title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             // Shows the remainder with the currency suffix, e.g. a remainder of 250 reads as
             // "Осталось получить " + the formatted 250 + " с.".
             String remainderText = Concat.of("Осталось получить ", FormatUtil.formatAmount(this.$remainder), " с.");
             long secondaryColor = AppColors.textSecondary;
-            Sr0.b(remainderText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.largeStyle(ColorPalette.body), composer, 384, 0, 65530);
+            Sr0.b(remainderText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(ColorPalette.body), composer, 384, 0, 65530);
             composer.q(true);
             // The bank picker sits in its own keyed group, so the slot layout stays the same
             // whether or not it is shown. The group is closed by the q(false) after the branch.
             composer.W(-205271481);
-            lE empty = Nm.a;
+            Object empty = Nm.a;
             if (this.$showBankPicker) {
                 Rk measurePolicy2 = Qk.a(H9.g(Dimens.spacing), dk.W, composer, 6);
                 int i2 = composer.P;
@@ -97,7 +102,7 @@ public final class SavingsSheetContent implements pD {
                     ComposeHelpers2.updateCompositeKeyHash(i2, composer, i2, setKeyHash);
                 }
                 wR0.c(composer, Im.d, materialized2);
-                Sr0.b("На какой банк", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle(ColorPalette.label), composer, 390, 0, 65530);
+                Sr0.b("На какой банк", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.label), composer, 390, 0, 65530);
                 NX bankName = this.$bankName;
                 String bankValue = (String) bankName.getValue();
                 composer.W(-363002702);
@@ -105,10 +110,10 @@ public final class SavingsSheetContent implements pD {
                 // The setter is created only on first composition and cached in the slot. Later
                 // passes reuse the same instance bound to bankName.
                 if (bankSetter == empty) {
-                    bankSetter = new StateSetter(0, bankName);
+                    bankSetter = new StateValueSetter(0, (ValueSetter) bankName);
                     composer.g0(bankSetter);
                 }
-                kD onBankChange = (kD) bankSetter;
+                Callback2 onBankChange = (Callback2) bankSetter;
                 composer.q(false);
                 PaymentScreensKt.bankPicker(bankValue, onBankChange, composer, 48);
                 composer.q(true);
@@ -131,11 +136,11 @@ public final class SavingsSheetContent implements pD {
                 ComposeHelpers2.updateCompositeKeyHash(i3, composer, i3, setKeyHash);
             }
             wR0.c(composer, Im.d, materialized3);
-            ColorPalette labelFont = ColorPalette.label;
+            FontWeight labelFont = ColorPalette.label;
             // The label wording depends on whether the bank picker is shown.
-            Sr0.b(this.$showBankPicker ? "Сколько перевёл" : "Сколько дал", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle(labelFont), composer, 384, 0, 65530);
-            bf0 fieldShape = cf0.a(AppColors.sizeXLarge);
-            yW fieldModifier = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 70), fieldShape), AppColors.fieldBackground, BN0.a);
+            Sr0.b(this.$showBankPicker ? "Сколько перевёл" : "Сколько дал", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(labelFont), composer, 384, 0, 65530);
+            RoundedCornerShape fieldShape = cf0.a(AppColors.sizeXLarge);
+            yW fieldModifier = androidx.compose.foundation.a.b(GX0.a(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), 70), fieldShape), AppColors.fill, BN0.a);
             // The field border is red while the entered amount exceeds the remainder, and the
             // warning accent otherwise.
             yW border = androidx.compose.foundation.layout.b.j(sU0.a(fieldModifier, 2, this.$isOverpaid ? AppColors.red : AppColors.warningAccent, fieldShape), 20, 0.0f, 2);
@@ -178,33 +183,33 @@ public final class SavingsSheetContent implements pD {
             // The "0" hint is drawn under the field only while the amount text is empty. Once a
             // character is typed it disappears.
             if (((String) amountText.getValue()).length() == 0) {
-                ps0 placeholderStyle = AppTypography.styleOf(32.0f, ColorPalette.numeric);
+                TextStyle placeholderStyle = FlexibleFactory.styleOf(32.0f, ColorPalette.semibold);
                 Sr0.b("0", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 390, 0, 65530);
             }
             composer.q(false);
             String amountValue = (String) amountText.getValue();
-            ps0 textStyle2 = ps0.a(ColorFactory.apply(AppTypography.styleOf(32.0f, ColorPalette.numeric)), primaryColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            gm0 cursorBrush = new gm0(AppColors.warningAccent);
-            sN keyboardOptions = new sN(0, null, 9, 0, 123);
+            TextStyle textStyle2 = TextStyleSpec.copy(TextStyles.monoSize(32.0f, ColorPalette.semibold), primaryColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            Brush cursorBrush = FormJoin.solidColor(AppColors.warningAccent);
+            KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(0, null, 9, 0, 123);
             yW fieldInput = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), this.$focusRequester);
             // Cached with no key, because it depends only on the amountText holder.
             composer.W(-813442780);
             Object amountSetter = composer.L();
             if (amountSetter == empty) {
-                amountSetter = new StateSetter(1, amountText);
+                amountSetter = new StateValueSetter(1, (ValueSetter) amountText);
                 composer.g0(amountSetter);
             }
-            kD onAmountChange = (kD) amountSetter;
+            Callback2 onAmountChange = (Callback2) amountSetter;
             composer.q(false);
             Uc.b(amountValue, onAmountChange, fieldInput, false, false, textStyle2, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236208, 24576, 48792);
             composer.q(true);
-            Sr0.b("сомони", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.titleStyle(labelFont), composer, 390, 0, 65530);
+            Sr0.b("сомони", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(labelFont), composer, 390, 0, 65530);
             composer.q(true);
             composer.W(-362952576);
             // The overpaid message is wrapped in its own group so it can appear and disappear
             // without shifting later slots.
             if (this.$isOverpaid) {
-                ps0 mediumStyle = AppTypography.mediumStyle(labelFont);
+                TextStyle mediumStyle = FlexibleFactory.mediumStyle(labelFont);
                 Sr0.b("Больше, чем осталось получить", null, AppColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 390, 0, 65530);
             }
             composer.q(false);
@@ -227,17 +232,17 @@ public final class SavingsSheetContent implements pD {
             wR0.c(composer, Im.d, materialized6);
             double remainder = this.$remainder;
             String fullRemainderLabel = ComposeHelpers2.concat("Весь остаток · ", FormatUtil.formatAmount(remainder));
-            yW fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier2 fillWidth = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             composer.W(-362942513);
             // This action captures remainder, so it is rebuilt whenever remainder changes.
             // Otherwise a stale amount would be written into amountText.
             boolean remainderChanged = composer.c(remainder);
             Object fullRemainderAction = composer.L();
             if (remainderChanged || fullRemainderAction == empty) {
-                fullRemainderAction = new ValueLambda(remainder, amountText, 2);
+                fullRemainderAction = new ValueLambda(remainder, (ValueSetter) amountText, 2);
                 composer.g0(fullRemainderAction);
             }
-            jD producer = (jD) fullRemainderAction;
+            Producer producer = (Producer) fullRemainderAction;
             composer.q(false);
             double rate = this.$rate;
             PaymentScreensKt.amountChip(fullRemainderLabel, remainder, rate, fillWidth, producer, composer, 3072);
@@ -265,7 +270,7 @@ public final class SavingsSheetContent implements pD {
                 composer.W(-1600743091);
                 if (remainder > 1000.0d) {
                     String thousandLabel = FormatUtil.formatAmount(1000.0d);
-                    yW thousandWeight = weightScope.a(true);
+                    Modifier2 thousandWeight = weightScope.a(true);
                     composer.W(-1600740425);
                     Object thousandAction = composer.L();
                     // Fixed amounts do not depend on remainder, so this action is cached once
@@ -274,20 +279,20 @@ public final class SavingsSheetContent implements pD {
                         thousandAction = new TextLambda(12, amountText);
                         composer.g0(thousandAction);
                     }
-                    jD producer2 = (jD) thousandAction;
+                    Producer producer2 = (Producer) thousandAction;
                     composer.q(false);
                     PaymentScreensKt.amountChip(thousandLabel, 1000.0d, rate, thousandWeight, producer2, composer, 24624);
                 }
                 composer.q(false);
                 String fiveHundredLabel = FormatUtil.formatAmount(500.0d);
-                yW fiveHundredWeight = weightScope.a(true);
+                Modifier2 fiveHundredWeight = weightScope.a(true);
                 composer.W(-1600736874);
                 Object fiveHundredAction = composer.L();
                 if (fiveHundredAction == empty) {
                     fiveHundredAction = new TextLambda(13, amountText);
                     composer.g0(fiveHundredAction);
                 }
-                jD producer3 = (jD) fiveHundredAction;
+                Producer producer3 = (Producer) fiveHundredAction;
                 composer.q(false);
                 PaymentScreensKt.amountChip(fiveHundredLabel, 500.0d, rate, fiveHundredWeight, producer3, composer, 24624);
                 composer.q(true);

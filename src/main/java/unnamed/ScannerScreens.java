@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -73,21 +84,21 @@ public abstract class ScannerScreens {
             float corner = 28;
             // Clipping comes first in the chain, so everything chained after it is confined to the
             // shape with 28-unit rounded top corners.
-            UiModifier background = InsetPadding.apply(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(fillWidth, CornerShapes.topRounded(corner, corner)), Palette.CART_BACKGROUND,
+            UiModifier background = ScanJoin.navigationBarsPadding(androidx.compose.foundation.a.b(
+                    ClipModifiers.clip(fillWidth, ScanJoin.topRounded(corner, corner)), AppColors.surface,
                     Shapes.RECTANGLE));
-            float contentGap = Spacing.CONTENT_GAP;
-            float sectionGap = Spacing.SECTION_GAP;
+            float contentGap = Dimens.screenPadding;
+            float sectionGap = Dimens.spacing;
             UiModifier padded = androidx.compose.foundation.layout.b.k(background, contentGap, 20, contentGap,
                     sectionGap);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(sectionGap),
+            ColumnPolicy columnPolicy = ColumnPolicy.create(Arrangements.spacedBy(sectionGap),
                     Alignments.CENTER_HORIZONTALLY, composer, 54);
             // Key hash, locals and the materialized modifier are read before the node opens,
             // because the composer's position at that point identifies the node.
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNodes.COMPANION.getClass();
+            Jm.g.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On first composition the node is created. Afterwards the existing node at this
@@ -103,17 +114,17 @@ public abstract class ScannerScreens {
             // The key hash is written only for a new node, or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // Cart content shows only while count is positive. A count of zero or below hides it.
-            VisibilityAnimations.animatedVisibility(count > 0, null, null, null, "cart", null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(count > 0, null, null, null, "cart",
                     ComposableLambdas.remember(-1856198559, new CartContent(onCheckout, totalLabel, addedTitle,
                             checkoutLabel, addedName, addedPrice, addedDetail, count, total, emptyTitle,
-                            emptySubtitle), composer), composer, 1597440, 46);
-            UiTextStyle hintStyle = TextStyles.footnote(TextWeight.HINT);
+                            emptySubtitle), composer), composer, 0, 14);
+            TextStyle hintStyle = TextStyles.footnote(FontWeights.normal);
             Texts.text("\u041a\u0430\u043c\u0435\u0440\u0430 \u0432\u044b\u043a\u043b\u044e\u0447\u0438\u0442\u0441\u044f \u0441\u0430\u043c\u0430 \u0447\u0435\u0440\u0435\u0437 20 \u0441\u0435\u043a\u0443\u043d\u0434 \u0431\u0435\u0437 \u0441\u043a\u0430\u043d\u0430",
-                    null, Palette.HINT_TEXT, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                    null, Colors.withAlpha(0.6F, Colors.WHITE), 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0,
                     0, null, hintStyle, composer, 390, 0, 65018);
             // Closes the node opened by startReusableNode. The hint text above is its last child.
             composer.end(true);
@@ -166,13 +177,13 @@ public abstract class ScannerScreens {
             // recomposition but starts over whenever the dialog re-enters composition. Under
             // structural equality, writing an equal string does not trigger recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == EmptySlot.VALUE) {
-                remembered = StateFactory.mutableState("", EqualityPolicy.STRUCTURAL);
+            if (remembered == Empty.EMPTY) {
+                remembered = StateFactory.c("", EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue input = (MutableValue) remembered;
             composer.end(false);
-            Dialogs.alertDialog(onDismiss, false, 0L,
+            DialogsKt.OptionsDialog(onDismiss, false, 0L,
                     ComposableLambdas.remember(-121030153, new TitleLambda(title, message, input, 12), composer),
                     ComposableLambdas.remember(-2055236552, new ActionsLambda(placeholder, onCode, valid, input, 15),
                             composer),
@@ -227,14 +238,14 @@ public abstract class ScannerScreens {
         } else {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             UiModifier fillWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ShapeArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(Spacing.CONTENT_GAP),
+            LayoutValue centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            LayoutValue top = Arrangements.TOP;
+            ColumnPolicy columnPolicy = ColumnPolicy.create(Arrangements.spacedBy(Dimens.screenPadding),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
             LocalValues columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillWidth);
-            UiNodes.COMPANION.getClass();
+            Jm.g.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -248,16 +259,16 @@ public abstract class ScannerScreens {
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            float rowGap = Spacing.ROW_GAP;
-            UiModifier frameModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.c.m(
+            float rowGap = Dimens.spacing;
+            UiModifier frameModifier = mR0.a(androidx.compose.foundation.layout.c.m(
                     androidx.compose.foundation.layout.b.l(base, 0.0F, 0.0F, 0.0F, rowGap, 7), 300, 190),
                     sleeping ? 0.35F : 1.0F);
-            BoxAlign center = Alignments.CENTER;
-            BoxPolicy frameBoxPolicy = Boxes.boxPolicy(center, false);
+            LayoutValue center = Alignments.CENTER;
+            BoxPolicy frameBoxPolicy = Rd.e(center, false);
             int frameKeyHash = composer.compoundKeyHash;
             LocalValues frameLocals = composer.currentLocals();
             UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
@@ -270,17 +281,17 @@ public abstract class ScannerScreens {
             NodeUpdater.set(composer, setMeasurePolicy, frameBoxPolicy);
             NodeUpdater.set(composer, setLocals, frameLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), frameKeyHash)) {
-                KeyHashUpdater.apply(frameKeyHash, composer, frameKeyHash, setKeyHash);
+                ComposeHelpers2.applyKeyHash(frameKeyHash, composer, frameKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, frameMaterialized);
             spacer(androidx.compose.foundation.layout.c.c, 0.0F, 0.0F, composer, 6);
             UiModifier scanLineSize = androidx.compose.foundation.layout.c.m(base, 260, 3);
-            long scanLineColor = Palette.SCAN_LINE;
+            long scanLineColor = AppColors.positive;
             UiModifier scanLine = ClipModifiers.clip(
-                    UiKit.glow(scanLineSize, Colors.withAlpha(0.6F, scanLineColor), 6, 0.0F, null, 28),
-                    CornerShapes.roundedPercent(1));
-            ShapeArrangement rectangle = Shapes.RECTANGLE;
-            Boxes.box(androidx.compose.foundation.a.b(scanLine, scanLineColor, rectangle), composer, 0);
+                    UiComponents.iosShadow(scanLineSize, Colors.withAlpha(0.6F, scanLineColor), 6, 0.0F, Shapes.RECTANGLE, 28),
+                    androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(1));
+            Shape rectangle = Shapes.RECTANGLE;
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(scanLine, scanLineColor, rectangle), composer, 0);
             // Closes the frame box, so the status text after it belongs to the outer column.
             composer.end(true);
             PermissionState allowed = PermissionState.Allowed;
@@ -293,21 +304,21 @@ public abstract class ScannerScreens {
                     : permission == PermissionState.Unknown
                     ? "\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435"
                     : "\u0414\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0437\u0430\u043f\u0440\u0435\u0449\u0451\u043d. \u0412\u043a\u043b\u044e\u0447\u0438\u0442\u0435 \u0435\u0433\u043e \u0432 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430\u0445 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430.";
-            float textInset = Spacing.TEXT_INSET;
+            float textInset = Dimens.sectionSpacing;
             UiModifier messageModifier = androidx.compose.foundation.layout.b.j(base, textInset, 0.0F, 2);
-            UiTextStyle titleStyle = TextStyles.withSize(20.0F, TextWeight.TITLE);
-            long foreground = Colors.FOREGROUND;
-            Texts.text(message, messageModifier, foreground, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
+            TextStyle titleStyle = TextStyles.of(20.0F, FontWeights.semiBold);
+            long foreground = Colors.WHITE;
+            Texts.text(message, messageModifier, foreground, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L,
                     0, false, 0, 0, null, titleStyle, composer, 432, 0, 65016);
             // The hint appears only while permission is Allowed and the camera is awake. The group
             // opens even when nothing is drawn, so sibling positions stay stable.
             composer.startReplaceGroup(1323416264);
             if (permission == allowed && !sleeping) {
                 UiModifier hintModifier = androidx.compose.foundation.layout.b.j(base, textInset, 0.0F, 2);
-                UiTextStyle hintStyle = TextStyles.callout(TextWeight.HINT);
+                TextStyle hintStyle = TextStyles.callout(FontWeights.normal);
                 Texts.text("\u0414\u0435\u0440\u0436\u0438\u0442\u0435 \u043a\u043e\u0440\u043e\u0431\u043a\u0443 \u0432 10\u201315 \u0441\u043c, \u043c\u0435\u043b\u043a\u0438\u0439 \u043a\u043e\u0434 \u2014 \u0447\u0435\u0440\u0435\u0437 \u043b\u0443\u043f\u0443",
                         hintModifier, Colors.withAlpha(0.6F, foreground), 0L, null, null, null, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65016);
+                        UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 438, 0, 65016);
             }
             composer.end(false);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -319,7 +330,7 @@ public abstract class ScannerScreens {
                 UiModifier searchingModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
                         ClipModifiers.clip(androidx.compose.foundation.layout.c.g(base, 40), CornerShapes.CIRCLE),
                         Colors.withAlpha(0.16F, foreground), rectangle), 16, 0.0F, 2);
-                RowPolicy searchingPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically,
+                RowPolicy searchingPolicy = Box.b(Arrangements.spacedBy(rowGap), centerVertically,
                         composer, 54);
                 int searchingKeyHash = composer.compoundKeyHash;
                 LocalValues searchingLocals = composer.currentLocals();
@@ -333,21 +344,21 @@ public abstract class ScannerScreens {
                 NodeUpdater.set(composer, setMeasurePolicy, searchingPolicy);
                 NodeUpdater.set(composer, setLocals, searchingLocals);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), searchingKeyHash)) {
-                    KeyHashUpdater.apply(searchingKeyHash, composer, searchingKeyHash, setKeyHash);
+                    ComposeHelpers2.applyKeyHash(searchingKeyHash, composer, searchingKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, searchingMaterialized);
-                Progress.spinner(18, foreground, new LineWidth((float) 2.5), composer, 438, 0);
+                ProgressIndicators.f(18, foreground, new FloatCompare((float) 2.5), composer, 438, 0);
                 Texts.text("\u0418\u0449\u0435\u043c \u0442\u043e\u0432\u0430\u0440\u2026", null, foreground, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyles.callout(TextWeight.EMPHASIS), composer, 390, 0, 65530);
+                        TextStyles.callout(FontWeights.semiBold), composer, 390, 0, 65530);
                 composer.end(true);
                 composer.end(false);
             } else if (error != null) {
                 composer.startReplaceGroup(-1923020372);
                 UiModifier errorModifier = androidx.compose.foundation.layout.b.j(base, textInset, 0.0F, 2);
-                UiTextStyle errorStyle = TextStyles.callout(TextWeight.EMPHASIS);
-                Texts.text(error, errorModifier, HsvColors.hsb(38.0, 1.0, 0.7), 0L, null, null, null, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, errorStyle, composer,
+                TextStyle errorStyle = TextStyles.callout(FontWeights.semiBold);
+                Texts.text(error, errorModifier, ColorFactory.fromHsl(38.0, 1.0, 0.7), 0L, null, null, null, 0L, null,
+                        UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, errorStyle, composer,
                         dirtyAll >> 9 & 0xe | 0x30, 0, 65016);
                 composer.end(false);
             } else {
@@ -355,7 +366,7 @@ public abstract class ScannerScreens {
                 composer.end(false);
             }
             UiModifier actionsModifier = androidx.compose.foundation.layout.b.l(base, 0.0F, rowGap, 0.0F, 0.0F, 13);
-            RowPolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(rowGap), centerVertically,
+            RowPolicy actionsPolicy = Box.b(Arrangements.spacedBy(rowGap), centerVertically,
                     composer, 54);
             int actionsKeyHash = composer.compoundKeyHash;
             LocalValues actionsLocals = composer.currentLocals();
@@ -369,7 +380,7 @@ public abstract class ScannerScreens {
             NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
             NodeUpdater.set(composer, setLocals, actionsLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                KeyHashUpdater.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                ComposeHelpers2.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, actionsMaterialized);
             // Exactly one branch runs. Sleeping shows the wake button whatever the permission.
@@ -400,10 +411,10 @@ public abstract class ScannerScreens {
                     } else {
                         magnifierBackground = Colors.withAlpha(0.16F, foreground);
                     }
-                    UiModifier magnifierModifier = Clickables.clickable(
+                    Modifier2 magnifierModifier = ButtonComponents.withPressEffectDefaults(
                             androidx.compose.foundation.a.b(magnifierShape, magnifierBackground, rectangle), false,
                             0.0F, onToggleMagnifier, 3);
-                    BoxPolicy magnifierPolicy = Boxes.boxPolicy(center, false);
+                    BoxPolicy magnifierPolicy = Rd.e(center, false);
                     int magnifierKeyHash = composer.compoundKeyHash;
                     LocalValues magnifierLocals = composer.currentLocals();
                     UiModifier magnifierMaterialized = ModifierMaterializer.materialize(composer, magnifierModifier);
@@ -416,11 +427,11 @@ public abstract class ScannerScreens {
                     NodeUpdater.set(composer, setMeasurePolicy, magnifierPolicy);
                     NodeUpdater.set(composer, setLocals, magnifierLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), magnifierKeyHash)) {
-                        KeyHashUpdater.apply(magnifierKeyHash, composer, magnifierKeyHash, setKeyHash);
+                        ComposeHelpers2.applyKeyHash(magnifierKeyHash, composer, magnifierKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, setModifier, magnifierMaterialized);
-                    UiKit.symbolIcon("plus.magnifyingglass", 22,
-                            magnifierOn ? HsvColors.hsb(229.0, 0.3, 0.14) : foreground, null,
+                    UiComponents.IconWithText("plus.magnifyingglass", 22,
+                            magnifierOn ? ColorFactory.fromHsl(229.0, 0.3, 0.14) : foreground, null,
                             "\u041b\u0443\u043f\u0430", composer, 24630, 8);
                     // Closes the magnifier box node. It must come before the end of the
                     // manual-entry group.
@@ -458,15 +469,15 @@ public abstract class ScannerScreens {
         } else {
             UiModifier shape = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 48),
                     CornerShapes.CIRCLE);
-            long foreground = Colors.FOREGROUND;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.b.j(Clickables.clickable(
+            long foreground = Colors.WHITE;
+            UiModifier buttonModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffectDefaults(
                     androidx.compose.foundation.a.b(shape, Colors.withAlpha(0.16F, foreground), Shapes.RECTANGLE),
                     false, 0.0F, onClick, 3), 22, 0.0F, 2);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Rd.e(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            UiNodes.COMPANION.getClass();
+            Jm.g.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -478,13 +489,13 @@ public abstract class ScannerScreens {
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            TextWeight weight = TextWeight.EMPHASIS;
+            FontWeight weight = FontWeights.semiBold;
             Checks.checkNotNullParameter(weight, "w");
             Texts.text(label, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new UiTextStyle(0L, TextUnits.pack(17.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209),
+                    TextStyles.of(17.0F, weight),
                     composer, dirty & 0xe | 0x180, 0, 65530);
             composer.end(true);
         }
@@ -516,16 +527,16 @@ public abstract class ScannerScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier buttonModifier = Clickables.clickable(androidx.compose.foundation.a.b(
+            Modifier2 buttonModifier = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 44),
                             CornerShapes.CIRCLE),
-                    active ? Colors.FOREGROUND : Colors.withAlpha(0.16F, Colors.FOREGROUND), Shapes.RECTANGLE),
+                    active ? Colors.WHITE : Colors.withAlpha(0.16F, Colors.WHITE), Shapes.RECTANGLE),
                     false, 0.0F, onClick, 3);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Rd.e(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            UiNodes.COMPANION.getClass();
+            Jm.g.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -537,16 +548,16 @@ public abstract class ScannerScreens {
             NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-            UiKit.symbolIcon(symbol, 22, active ? HsvColors.hsb(229.0, 0.3, 0.14) : Colors.FOREGROUND, null,
+            UiComponents.IconWithText(symbol, 22, active ? ColorFactory.fromHsl(229.0, 0.3, 0.14) : Colors.WHITE, null,
                     description, composer, dirty & 0xe | 0x30 | dirty << 6 & 0xe000, 8);
             composer.end(true);
         }
         RecomposeScopeHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(symbol, active, description, onClick, changed, 3);
+            scope.block = new ScannerIconButtonRestart(symbol, active, description, onClick, changed, 3);
         }
     }
 
@@ -556,7 +567,7 @@ public abstract class ScannerScreens {
      * changed2. onDismiss, onCodes, onManual, onSearch and onCheckout must be non-null.
      */
     public static final void scannerScreen(int itemCount, double total, Producer onDismiss, Callback2 onCodes,
-            Producer onManual, Producer onSearch, Producer onCheckout, ProductSelection selection,
+            Producer onManual, Producer onSearch, Producer onCheckout, AmbiguousMatch selection,
             Producer onSelectionDismiss, Callback2 onSelectionPick, boolean searching, String error,
             String totalLabel, String checkoutLabel, double addedPrice, String emptyTitle, String emptySubtitle,
             String addedTitle, String addedName, String addedDetail, boolean enabled, ProductRequest request,
@@ -714,7 +725,7 @@ public abstract class ScannerScreens {
         if ((changed2 & 0x6000) == 0) {
             dirty2 |= !composer.changed(title) ? 8192 : flag16384;
         }
-        ProductSelection currentSelection;
+        AmbiguousMatch currentSelection;
         String emptyTitleText;
         String emptySubtitleText;
         String addedTitleText;
@@ -744,7 +755,7 @@ public abstract class ScannerScreens {
             // Defaults resolve to no selection, no request, searching false, addedPrice 0.0, null
             // addedName and addedDetail, enabled true, and fixed texts for the other strings.
             currentSelection = selectionDefault != 0 ? null : selection;
-            EmptyMarker empty = EmptySlot.VALUE;
+            Object empty = Empty.EMPTY;
             // Default callbacks are remembered once in their own groups. Their identity stays
             // fixed across recompositions, so they never read as a change further down.
             if (selectionDismissDefault != 0) {
@@ -828,7 +839,7 @@ public abstract class ScannerScreens {
             } else {
                 requestSubmit = onRequestSubmit;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1041207694);
             Object permissionValue = composer.rememberedValue();
             EqualityPolicy structural = EqualityPolicy.STRUCTURAL;
@@ -836,15 +847,15 @@ public abstract class ScannerScreens {
                 // Camera permission is checked only when this state is first created. A result of
                 // 0 starts as Allowed and anything else starts as Unknown, never Denied. Later
                 // changes reach the screen only through writes to this state.
-                permissionValue = StateFactory.mutableState(
-                        PermissionChecks.check(context, "android.permission.CAMERA") == 0 ? PermissionState.Allowed
+                permissionValue = StateFactory.c(
+                        ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0 ? PermissionState.Allowed
                                 : PermissionState.Unknown,
                         structural);
                 composer.updateRememberedValue(permissionValue);
             }
             MutableValue permissionState = (MutableValue) permissionValue;
             composer.end(false);
-            ActivityContract contract = new ActivityContract(3);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             composer.startReplaceGroup(-1041197307);
             Object resultHandlerValue = composer.rememberedValue();
             if (resultHandlerValue == empty) {
@@ -855,41 +866,41 @@ public abstract class ScannerScreens {
             }
             Callback2 onPermissionResult = (Callback2) resultHandlerValue;
             composer.end(false);
-            ResultLauncher launcher = ActivityResults.rememberLauncher(contract, onPermissionResult, composer, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPermissionResult, composer, 48);
             composer.startReplaceGroup(-1041193751);
             Object sleepingValue = composer.rememberedValue();
             if (sleepingValue == empty) {
-                sleepingValue = StateFactory.mutableState(Boolean.FALSE, structural);
+                sleepingValue = StateFactory.c(Boolean.FALSE, structural);
                 composer.updateRememberedValue(sleepingValue);
             }
             MutableValue sleepingState = (MutableValue) sleepingValue;
-            Object magnifierValue = ComposerHelpers.restartGroupValue(-1041192087, composer, false);
+            Object magnifierValue = Yq0.k(-1041192087, composer, false);
             if (magnifierValue == empty) {
-                magnifierValue = StateFactory.mutableState(Boolean.FALSE, structural);
+                magnifierValue = StateFactory.c(Boolean.FALSE, structural);
                 composer.updateRememberedValue(magnifierValue);
             }
             MutableValue magnifierState = (MutableValue) magnifierValue;
-            Object overlayValue = ComposerHelpers.restartGroupValue(-1041190295, composer, false);
+            Object overlayValue = Yq0.k(-1041190295, composer, false);
             if (overlayValue == empty) {
-                overlayValue = StateFactory.mutableState(Boolean.FALSE, structural);
+                overlayValue = StateFactory.c(Boolean.FALSE, structural);
                 composer.updateRememberedValue(overlayValue);
             }
             MutableValue overlayState = (MutableValue) overlayValue;
-            Object lastActivityValue = ComposerHelpers.restartGroupValue(-1041188382, composer, false);
+            Object lastActivityValue = Yq0.k(-1041188382, composer, false);
             if (lastActivityValue == empty) {
                 // Idle timing starts from the wall-clock time of the first composition.
-                lastActivityValue = Effects.mutableLong(System.currentTimeMillis());
+                lastActivityValue = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(lastActivityValue);
             }
-            LongState lastActivity = (LongState) lastActivityValue;
-            Object scanStateValue = ComposerHelpers.restartGroupValue(-1041185982, composer, false);
+            MutableLongState lastActivity = (MutableLongState) lastActivityValue;
+            Object scanStateValue = Yq0.k(-1041185982, composer, false);
             if (scanStateValue == empty) {
                 scanStateValue = new ScanState();
                 composer.updateRememberedValue(scanStateValue);
             }
             ScanState scanState = (ScanState) scanStateValue;
             composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1041184203);
             // The request effect block is rebuilt whenever a different launcher instance arrives,
             // so it never holds an old launcher. Because the effect is keyed on the constant unit,
@@ -900,9 +911,9 @@ public abstract class ScannerScreens {
                 requestEffectValue = new PermissionRequestEffect(launcher, permissionState, null);
                 composer.updateRememberedValue(requestEffectValue);
             }
-            EffectBlock requestEffect = (EffectBlock) requestEffectValue;
+            Function2 requestEffect = (Function2) requestEffectValue;
             composer.end(false);
-            Effects.launchedEffect(composer, requestEffect, unit);
+            FK0.d(composer, requestEffect, unit);
             // The idle effect is keyed on the sleeping value, so it restarts each time the camera
             // sleeps or wakes. Its block is remembered once together with the state holders it
             // uses.
@@ -913,10 +924,10 @@ public abstract class ScannerScreens {
                 idleEffectValue = new IdleTimerEffect(sleepingState, lastActivity, null);
                 composer.updateRememberedValue(idleEffectValue);
             }
-            EffectBlock idleEffect = (EffectBlock) idleEffectValue;
+            Function2 idleEffect = (Function2) idleEffectValue;
             composer.end(false);
-            Effects.launchedEffect(composer, idleEffect, sleepingKey);
-            Dialogs.fullScreenDialog(onDismiss, Palette.SCANNER_BACKGROUND, false,
+            FK0.d(composer, idleEffect, sleepingKey);
+            DialogsKt.SheetDialog(onDismiss, AppColors.navy, false,
                     ComposableLambdas.remember(-656825637,
                             new ScannerContent(onCodes, scanState, permissionState, sleepingState, magnifierState,
                                     overlayState, lastActivity, searching, error, context, onManual, itemCount, total,
@@ -929,13 +940,13 @@ public abstract class ScannerScreens {
             // The sheet is shown only for a non-null selection. The group opens either way, so the
             // request dialog after it keeps its position.
             if (currentSelection != null) {
-                ArrayList options = currentSelection.options;
-                ProductSheets.selectionSheet(currentSelection.header, options, selectionDismiss, selectionPick,
-                        composer, dirty >> 18 & 0x1f80);
+                ArrayList options = new ArrayList(currentSelection.products);
+                ProductUi.showProductPicker(currentSelection.code, options, selectionDismiss, selectionPick,
+                        Composer.of(composer), 0);
             }
             composer.end(false);
             if (currentRequest != null) {
-                ProductRequestDialogs.requestDialog(currentRequest, requestDismiss, requestSubmit, composer,
+                RequestStatusCard.show(currentRequest, requestDismiss, requestSubmit, composer,
                         dirty2 >> 3 & 0x3fe);
             }
         }
@@ -966,7 +977,7 @@ public abstract class ScannerScreens {
             composer.startReplaceGroup(-83300153);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == EmptySlot.VALUE) {
+            if (invalid != 0 || remembered == Empty.EMPTY) {
                 // The drawer is remembered with 38 and 16, the same values the restart block
                 // carries.
                 remembered = new FrameCornersDrawer(38.0F, 16.0F);
@@ -974,7 +985,7 @@ public abstract class ScannerScreens {
             }
             Callback2 draw = (Callback2) remembered;
             composer.end(false);
-            Canvases.canvas(modifier, draw, composer, dirty & 0xe);
+            androidx.compose.foundation.CanvasKt.Canvas(modifier, draw, composer, dirty & 0xe);
             // The frame is always drawn with the default sizes.
             cornerLength = 38.0F;
             thickness = 16.0F;

@@ -4,7 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import coil.compose.AsyncImagePainter;
+import coil.request.ImageRequest;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
@@ -62,7 +71,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * ValueSetter holding a nullable error message.
      */
     private final Object copyProductSheet(Object receiver, Object composerArg, Object flagsArg) {
-        ColumnContent column = (ColumnContent) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Checks.notNullParameter(column, "$this$InputSheet");
@@ -97,14 +106,14 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(composer, ComposeNode.SetModifier, resolved);
-            TextStyleSpec titleStyle = TextStyleSpec.copyOf(TextStyles.sized(26.0F, TextWeight.BOLD), 0L, 0L, null, null, null,
+            TextStyle titleStyle = TextStyleSpec.copyOf(TextStyles.sized(26.0F, ColorPalette.BOLD), 0L, 0L, null, null, null,
                     LetterSpacing.em(-0.4), null, 0, 0L, null, null, 16777087);
             TextBlock.Text("\u0421\u0434\u0435\u043b\u0430\u0442\u044c \u043a\u043e\u043f\u0438\u044e", null, AppColors.label, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             Product product = (Product) owner;
             String subtitle = Strings.wrap("\u0426\u0435\u043d\u044b, \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u044f \u0438 \u043e\u043f\u0438\u0441\u0430\u043d\u0438\u0435 \u2014 \u043a\u0430\u043a \u0443 \u00ab",
                     product.name, "\u00bb");
-            TextStyleSpec subtitleStyle = TextStyles.subheadline(TextWeight.NORMAL);
+            TextStyle subtitleStyle = TextStyles.subheadline(ColorPalette.NORMAL);
             TextBlock.Text(subtitle, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 384, 0, 65530);
             // Closing the node here ends the spaced column, which holds only the title and
@@ -114,7 +123,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             String name = (String) nameState.getValue();
             composer.startReplaceableGroup(98370881);
             Object rememberedName = composer.rememberedValue();
-            Database empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // The name handler is created only when the slot is empty and has no keys, so it stays
             // bound to the first nameState at this position.
             if (rememberedName == empty) {
@@ -157,7 +166,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * null, and action the navigation Producer.
      */
     private final Object priceRows(Object receiver, Object composerArg, Object flagsArg) {
-        ColumnContent column = (ColumnContent) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Checks.notNullParameter(column, "$this$RowGroup");
@@ -211,7 +220,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                     // TimeZoneProvider.zone() instead, so the two screens can show different local
                     // times for the same instant.
                     ZoneId zone = ZoneId.systemDefault();
-                    ZonedDateTime time = latest.changedAt.atZone(zone);
+                    ZonedDateTime time = latest.at.atZone(zone);
                     summary = "\u041c\u0435\u043d\u044f\u043b\u0430\u0441\u044c " + count + " " + times
                             + " \u00b7 \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0438\u0439 " + ProductScreens2.dayMonthFormatter.format(time);
                 }
@@ -226,7 +235,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * and action the close action.
      */
     private final Object photoCover(Object receiver, Object composerArg, Object flagsArg) {
-        CoverScope cover = (CoverScope) receiver;
+        Object cover = receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Checks.notNullParameter(cover, "$this$FullScreenCover");
@@ -237,18 +246,18 @@ public final class ScreenContent3 implements ComposeFunction3 {
             String url = (String) state;
             boolean urlChanged = composer.changed(url);
             Object remembered = composer.rememberedValue();
-            Database empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // The image state goes back to ImageLoading whenever the url argument differs from the
             // previous composition. This stops a result from an older URL from controlling the
             // spinner or the error overlay.
             if (urlChanged || remembered == empty) {
-                remembered = ImageStateFactory.createState(ImageLoading.INSTANCE, MutationPolicy.DEFAULT);
+                remembered = HK0.c(new AsyncImagePainter.State.Loading(null), uW.P);
                 composer.updateRememberedValue(remembered);
             }
             ValueSetter imageState = (ValueSetter) remembered;
             composer.endGroup(false);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
-            FillElement fill = androidx.compose.foundation.layout.c.c;
+            Modifier2 fill = androidx.compose.foundation.layout.c.c;
             Producer onClose = (Producer) action;
             // The whole full-screen box is clickable and calls onClose, so a tap anywhere on the
             // photo closes the cover, not only a tap on the button.
@@ -276,13 +285,13 @@ public final class ScreenContent3 implements ComposeFunction3 {
             NodeSetter setModifier = ComposeNode.SetModifier;
             NodeUpdater.set(composer, setModifier, resolved);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-            ImageConfig scale = ImageDefaults.CROP;
+            ContentScale scale = ContentScale.Companion.getCrop();
             Bitmap bitmap = (Bitmap) detail;
             // A Bitmap that is already present wins over both URLs. In that case no network
             // request is built, and no loading or error overlay is drawn.
             if (bitmap != null) {
                 composer.startReplaceableGroup(1502148751);
-                Images.image(new BitmapImage(bitmap), fill, scale, composer, 25008);
+                ImageDisplay.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), fill, scale, composer, 25008);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1502317515);
@@ -292,7 +301,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 // Despite its name, "loaded" is true while the image state is ImageStateEmpty. The
                 // low-resolution preview URL is drawn beneath the full request only when the state
                 // is something else and a preview URL exists.
-                boolean loaded = (ImageState) imageState.getValue() instanceof ImageStateEmpty;
+                boolean loaded = (AsyncImagePainter.State) imageState.getValue() instanceof AsyncImagePainter.State.Empty;
                 String previewUrl = (String) owner;
                 if (!loaded && previewUrl != null) {
                     AsyncImages.fromUrl(previewUrl, fill, null, scale, composer, 1573296, 4024);
@@ -300,36 +309,36 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 composer.endGroup(false);
                 // The request builder needs an Android Context, taken here from the composition
                 // local of the current host.
-                ImageRequestBuilder builder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                builder.data = url;
-                builder.transitionFactory = new FadeTransition();
-                ImageLoadRequest request = builder.build();
+                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                builder.data(url);
+                builder.crossfade(true);
+                ImageRequest request = builder.build();
                 composer.startReplaceableGroup(-228617664);
                 boolean stateChanged = composer.changed(imageState);
                 Object rememberedListener = composer.rememberedValue();
                 if (stateChanged || rememberedListener == empty) {
                     // The listener is rebuilt when the image state instance changes, so updates
                     // from the async image always reach the state that is currently remembered.
-                    rememberedListener = new StateUpdater(9, imageState);
+                    rememberedListener = new SetterLambda(9, imageState);
                     composer.updateRememberedValue(rememberedListener);
                 }
                 Callback2 onStateChange = (Callback2) rememberedListener;
                 composer.endGroup(false);
                 AsyncImages.fromRequest(request, fill, onStateChange, scale, composer, 1573296, 4008);
-                ImageState current = (ImageState) imageState.getValue();
+                AsyncImagePainter.State current = (AsyncImagePainter.State) imageState.getValue();
                 // The empty state still opens its own group, so each of the three overlay branches
                 // is a distinct group for the composer.
-                if (current instanceof ImageStateEmpty) {
+                if (current instanceof AsyncImagePainter.State.Empty) {
                     composer.startReplaceableGroup(-228611978);
                     composer.endGroup(false);
-                } else if (current instanceof ImageStateError) {
+                } else if (current instanceof AsyncImagePainter.State.Error) {
                     composer.startReplaceableGroup(1503036498);
                     // The error placeholder appears only when no preview URL exists. With a
                     // preview, the preview stays visible and no error text is drawn.
                     if (previewUrl == null) {
                         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                         HorizontalArrangement start = Arrangements.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Spacing.extraSmall), centered, composer, 54);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Dimens.extraSmall), centered, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         ExtendedMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnResolved = ModifierFactory.resolve(composer, modifier);
@@ -347,7 +356,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         NodeUpdater.set(composer, setModifier, columnResolved);
                         long white = ColorPalette.WHITE;
                         UiComponents.icon("photo", 40, ColorPalette.withAlpha(0.7F, white), null, null, composer, 438, 24);
-                        TextStyleSpec errorStyle = TextStyles.subheadline(TextWeight.NORMAL);
+                        TextStyle errorStyle = TextStyles.subheadline(ColorPalette.NORMAL);
                         long errorColor = ColorPalette.withAlpha(0.7F, white);
                         TextBlock.Text("\u0424\u043e\u0442\u043e \u043d\u0435 \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u043b\u043e\u0441\u044c",
                                 null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 390,
@@ -365,8 +374,8 @@ public final class ScreenContent3 implements ComposeFunction3 {
             }
             // The close button is emitted last so that it is drawn above the image and any overlay
             // in the box. It sits at the top end, below the status bar inset and padded by
-            // Spacing.medium.
-            CloseButtons.closeButton(onClose, androidx.compose.foundation.layout.b.h(SafeArea.statusBars(boxScope.a(modifier, Alignments.TOP_END)), Spacing.medium), composer, 0);
+            // Dimens.medium.
+            CloseButtons.closeButton(onClose, androidx.compose.foundation.layout.b.h(SafeArea.statusBars(boxScope.a(modifier, Alignments.TOP_END)), Dimens.medium), composer, 0);
             composer.endGroup(true);
         }
         return UnitValue.INSTANCE;
@@ -377,7 +386,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * that depends on permission.
      */
     private final Object imeiScannerCover(Object receiver, Object composerArg, Object flagsArg) {
-        CoverScope cover = (CoverScope) receiver;
+        Object cover = receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Checks.notNullParameter(cover, "$this$FullScreenCover");
@@ -388,7 +397,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             ScreenState screenState = (ScreenState) detail;
             PermissionState permission = screenState.permissionState();
             PermissionState allowed = PermissionState.Allowed;
-            Database empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             // The camera preview is composed only once permission is Allowed. It is emitted before
             // the column, so the column's frame, prompt and buttons are drawn over it.
             if (permission == allowed) {
@@ -432,9 +441,9 @@ public final class ScreenContent3 implements ComposeFunction3 {
             }
             NodeSetter setModifier = ComposeNode.SetModifier;
             NodeUpdater.set(composer, setModifier, resolved);
-            ColumnContent column = ColumnContent.INSTANCE;
+            ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-            float padding = Spacing.medium;
+            float padding = Dimens.medium;
             Modifier2 topBar = androidx.compose.foundation.layout.b.h(fullWidth, padding);
             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
@@ -465,7 +474,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             // inside it, so changing it changes both.
             float lineWidth = 2;
             long white = ColorPalette.WHITE;
-            Modifier2 frame = ShapeUtils.border(frameSize, lineWidth, ColorPalette.withAlpha(0.9F, white), CornerShapes.rounded(AppColors.cornerRadius));
+            Modifier2 frame = sU0.a(frameSize, lineWidth, ColorPalette.withAlpha(0.9F, white), CornerShapes.rounded(AppColors.cornerRadius));
             BoxMeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             ExtendedMap boxLocals = composer.currentCompositionLocalMap();
@@ -482,7 +491,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 ComposeHelpers2.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, setModifier, boxResolved);
-            BoxPolicy.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(modifier, 240, lineWidth), AppColors.scanLine, RectShape.INSTANCE), composer,
+            BoxPolicy.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(modifier, 240, lineWidth), AppColors.scanLine, BN0.a), composer,
                     6);
             composer.endGroup(true);
             // Permission is read again here and at the button below. Within one composition all
@@ -491,15 +500,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
             String prompt = screenState.permissionState() == allowed
                     ? "\u041d\u0430\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u0430 IMEI \u043d\u0430 \u043a\u043e\u0440\u043e\u0431\u043a\u0435"
                     : "\u041d\u0443\u0436\u0435\u043d \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435";
-            Modifier2 promptModifier = androidx.compose.foundation.layout.b.l(modifier, 0.0F, Spacing.large, 0.0F, 0.0F, 13);
-            TextStyleSpec promptStyle = TextStyles.headline(TextWeight.NORMAL);
-            TextBlock.Text(prompt, promptModifier, ColorPalette.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null,
+            Modifier2 promptModifier = androidx.compose.foundation.layout.b.l(modifier, 0.0F, Dimens.LARGE, 0.0F, 0.0F, 13);
+            TextStyle promptStyle = TextStyles.headline(ColorPalette.NORMAL);
+            TextBlock.Text(prompt, promptModifier, ColorPalette.withAlpha(0.9F, white), 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null,
                     promptStyle, composer, 432, 0, 65016);
             composer.startReplaceableGroup(-1395263906);
             // The enable-camera button exists only while permission is not Allowed. Once it is
             // granted, the next composition removes the button and shows the preview.
             if (screenState.permissionState() != allowed) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.startReplaceableGroup(-1395258201);
                 boolean changed = composer.changedInstance(screenState) | composer.changedInstance(context);
                 Object remembered = composer.rememberedValue();
@@ -512,7 +521,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 Producer onEnableCamera = (Producer) remembered;
                 composer.endGroup(false);
                 ButtonComponents.secondaryButton("\u0412\u043a\u043b\u044e\u0447\u0438\u0442\u044c \u043a\u0430\u043c\u0435\u0440\u0443", onEnableCamera,
-                        androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, Spacing.huge, 0.0F, 2),
+                        androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, Dimens.huge, 0.0F, 2),
                         0.0F, padding, 0.0F, 0.0F, 13), false, 0.0F, false, null, 0L, composer, 390, 248);
             }
             composer.endGroup(false);
@@ -527,7 +536,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * TaskScope, and action a Context.
      */
     private final Object scanSettingsRows(Object receiver, Object composerArg, Object flagsArg) {
-        ColumnContent column = (ColumnContent) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Checks.notNullParameter(column, "$this$RowGroup");
@@ -537,7 +546,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             boolean soundEnabled = (Boolean) AppPreferences.scanSound.getValue();
             composer.startReplaceableGroup(-965776067);
             Object remembered = composer.rememberedValue();
-            Database empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             if (remembered == empty) {
                 // The sound handler is remembered once with no keys and does not depend on any
                 // field.
@@ -590,7 +599,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * action a callback that returns a Boolean.
      */
     private final Object inputSheetButton(Object receiver, Object composerArg, Object flagsArg) {
-        ColumnContent column = (ColumnContent) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         Checks.notNullParameter(column, "$this$InputSheet");
@@ -627,21 +636,21 @@ public final class ScreenContent3 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         ComposeModifier modifier = ComposeModifier.INSTANCE;
-        Database empty = Empty.INSTANCE;
-        UnitValue done = UnitValue.INSTANCE;
+        Object empty = Empty.INSTANCE;
+        Object done = UnitValue.INSTANCE;
         // Variants 8 and 10 to 13 and 15 are handled by the private methods. Any number not
         // listed, including 16, falls to default, which expects a NextStepScope receiver.
         switch (variant) {
             case 0:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$RowGroup");
                     if ((flags & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ObservableValue rowsState = (ValueSetter) state;
+                        ValueSetter rowsState = (ValueSetter) state;
                         Iterator iterator = ((List) rowsState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -664,8 +673,8 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             composer.endGroup(false);
                             ComposeModifier rowModifier = ComposeModifier.INSTANCE;
                             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(rowModifier, 1.0F);
-                            float horizontal = Spacing.medium;
-                            float vertical = Spacing.small;
+                            float horizontal = Dimens.medium;
+                            float vertical = Dimens.small;
                             Modifier2 padded = androidx.compose.foundation.layout.b.i(fullWidth, horizontal, vertical);
                             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.spacedBy(vertical), Alignments.TOP, composer, 6);
                             int keyHash = composer.compoundKeyHash;
@@ -689,7 +698,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             }
                             NodeSetter setModifier = ComposeNode.SetModifier;
                             NodeUpdater.set(composer, setModifier, resolved);
-                            RowContent rowScope = RowContent.INSTANCE;
+                            lf0 rowScope = lf0.INSTANCE;
                             String kind = row.kind;
                             // Only the kinds "overpaid" and "short" have their own icons. Any
                             // other value, including null, falls back to the warning triangle.
@@ -713,10 +722,10 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 ComposeHelpers2.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, columnResolved);
-                            TextWeight semiBold = TextWeight.SEMI_BOLD;
-                            TextStyleSpec titleStyle = TextStyles.headline(semiBold);
+                            FontWeight semiBold = ColorPalette.SEMI_BOLD;
+                            TextStyle titleStyle = TextStyles.headline(semiBold);
                             long labelColor = AppColors.label;
-                            TextBlock.Text(row.title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                            TextBlock.Text(row.message, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                     composer, 384, 0, 65530);
                             DateTimeFormatter formatter = SyncConflictsKt.DATE_TIME_FORMATTER;
                             ZoneId zone = TimeZoneProvider.zone();
@@ -724,7 +733,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             // checked for null because format must always return a string here.
                             String date = formatter.format(row.createdAt.atZone(zone));
                             Checks.notNullValue(date, "format(...)");
-                            TextStyleSpec dateStyle = TextStyles.footnote(TextWeight.NORMAL);
+                            TextStyle dateStyle = TextStyles.footnote(ColorPalette.NORMAL);
                             TextBlock.Text(date, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle,
                                     composer, 384, 0, 65530);
                             Modifier2 buttonPadding = androidx.compose.foundation.layout.b.l(rowModifier, 0.0F, 2, 0.0F, 0.0F, 13);
@@ -745,7 +754,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             Producer onResolve = (Producer) remembered;
                             composer.endGroup(false);
                             Modifier2 buttonModifier = ButtonComponents.clickable(buttonPadding, false, 0.0F, onResolve, 3);
-                            TextStyleSpec buttonStyle = TextStyles.subheadline(semiBold);
+                            TextStyle buttonStyle = TextStyles.subheadline(semiBold);
                             TextBlock.Text("\u0420\u0430\u0437\u043e\u0431\u0440\u0430\u043d\u043e", buttonModifier, AppColors.accent, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 65528);
                             composer.endGroup(true);
@@ -757,18 +766,18 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$AppSheet");
                     if ((flags & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float padding = Spacing.medium;
+                        float padding = Dimens.medium;
                         Modifier2 sheetModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, padding,
                                 0.0F, 2), 0.0F, 0.0F, 0.0F, padding, 7);
                         HorizontalArrangement start = Arrangements.START;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Spacing.extraSmall), Alignments.START, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Dimens.extraSmall), Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         ExtendedMap locals = composer.currentCompositionLocalMap();
                         Modifier2 resolved = ModifierFactory.resolve(composer, sheetModifier);
@@ -798,7 +807,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         // empty node in between.
                         if (title != null || message != null) {
                             Modifier2 headerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c.e(modifier,
-                                    1.0F), 0.0F, 0.0F, 0.0F, Spacing.tiny, 7);
+                                    1.0F), 0.0F, 0.0F, 0.0F, Dimens.tiny, 7);
                             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy headerPolicy = ColumnPolicy.measurePolicy(Arrangements.CENTER, centered, composer, 48);
                             int headerKeyHash = composer.compoundKeyHash;
@@ -820,17 +829,17 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             // Each header line is optional on its own. A title without a message,
                             // or a message without a title, draws just that line.
                             if (title != null) {
-                                TextWeight weight = TextWeight.SEMI_BOLD;
+                                FontWeight weight = ColorPalette.SEMI_BOLD;
                                 Checks.notNullParameter(weight, "w");
-                                TextStyleSpec titleStyle = new TextStyleSpec(0L, LetterSpacing.pack(15.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
-                                TextBlock.Text(title, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0,
+                                TextStyle titleStyle = TextStyles.of(15.0F, weight);
+                                TextBlock.Text(title, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0,
                                         null, titleStyle, composer, 384, 0, 65018);
                             }
                             composer.endGroup(false);
                             composer.startReplaceableGroup(-1206869190);
                             if (message != null) {
-                                TextStyleSpec messageStyle = TextStyles.footnote(TextWeight.NORMAL);
-                                TextBlock.Text(message, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0,
+                                TextStyle messageStyle = TextStyles.footnote(ColorPalette.NORMAL);
+                                TextBlock.Text(message, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0,
                                         null, messageStyle, composer, 384, 0, 65018);
                             }
                             composer.endGroup(false);
@@ -849,7 +858,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$RowGroup");
@@ -893,7 +902,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$BottomBar");
@@ -921,7 +930,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 4:
                 {
-                    VisibilityScope visibility = (VisibilityScope) receiver;
+                    AnimatedVisibilityScope visibility = (AnimatedVisibilityScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) flagsArg).intValue();
                     Checks.notNullParameter(visibility, "$this$AnimatedVisibility");
@@ -947,7 +956,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 5:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$RowGroup");
@@ -974,8 +983,8 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             // Every sale row uses the same action Producer, so a tap does not say
                             // which sale was pressed.
                             Modifier2 clickable = ButtonComponents.clickable(androidx.compose.foundation.layout.c.e(modifier, 1.0F), false, 0.99F, (Producer) action, 1);
-                            float horizontal = Spacing.medium;
-                            float vertical = Spacing.small;
+                            float horizontal = Dimens.medium;
+                            float vertical = Dimens.small;
                             Modifier2 padded = androidx.compose.foundation.layout.b.i(clickable, horizontal, vertical);
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.spacedBy(vertical), centerVertically, composer, 54);
@@ -1000,7 +1009,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             }
                             NodeSetter setModifier = ComposeNode.SetModifier;
                             NodeUpdater.set(composer, setModifier, resolved);
-                            RowContent rowScope = RowContent.INSTANCE;
+                            lf0 rowScope = lf0.INSTANCE;
                             // Pending sale rows always show the placeholder thumbnail, because no
                             // image is passed in.
                             ProductImages.thumbnail(null, 48, 12, true, composer, 3510, 0);
@@ -1021,14 +1030,14 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 ComposeHelpers2.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, columnResolved);
-                            String title = sale.title;
-                            TextStyleSpec titleStyle = TextStyles.headline(TextWeight.SEMI_BOLD);
+                            String title = sale.summary;
+                            TextStyle titleStyle = TextStyles.headline(ColorPalette.SEMI_BOLD);
                             long labelColor = AppColors.label;
                             TextBlock.Text(title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer,
                                     384, 3072, 57338);
                             List labelNames = DateLabels.NAMES;
-                            String subtitle = Strings.join(DateLabels.dayLabel(sale.createdAt), " \u00b7 ", HistoryScreenKt.paymentLabel(sale.payment.method));
-                            TextStyleSpec subtitleStyle = TextStyles.footnote(TextWeight.NORMAL);
+                            String subtitle = Strings.join(DateLabels.dayLabel(sale.createdAt), " \u00b7 ", HistoryScreenKt.paymentLabel(sale.payload.paymentMethod));
+                            TextStyle subtitleStyle = TextStyles.footnote(ColorPalette.NORMAL);
                             TextBlock.Text(subtitle, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                     composer, 384, 0, 65530);
                             composer.endGroup(true);
@@ -1049,8 +1058,8 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 ComposeHelpers2.reconcile(totalKeyHash, composer, totalKeyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, setModifier, totalResolved);
-                            TextBlock.Text(ComposeHelpers2.concat(FormatUtil.money(sale.total), " \u0441."), null, labelColor, 0L, null, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, null, ColorFactory.monospacedDigits(TextStyles.sized(17.0F, TextWeight.BOLD)), composer, 384, 0, 65530);
+                            TextBlock.Text(ComposeHelpers2.concat(FormatUtil.money(sale.totalTjs), " \u0441."), null, labelColor, 0L, null, null, null, 0L, null, null, 0L,
+                                    0, false, 0, 0, null, ColorFactory.monospacedDigits(TextStyles.sized(17.0F, ColorPalette.BOLD)), composer, 384, 0, 65530);
                             UiComponents.tag("\u0436\u0434\u0451\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442", null,
                                     null, composer, 6, 6);
                             composer.endGroup(true);
@@ -1096,7 +1105,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 6:
                 {
-                    FlowRowContent flowRow = (FlowRowContent) receiver;
+                    FlowRowScope flowRow = (FlowRowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(flowRow, "$this$FlowRow");
@@ -1110,13 +1119,13 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             // no chip, as long as no key is null.
                             boolean selected = Checks.areEqual((String) detail, key);
                             Modifier2 height = androidx.compose.foundation.layout.c.g(modifier, 40);
-                            RoundedShape pill = CornerShapes.PILL;
-                            Modifier2 background = androidx.compose.foundation.a.b(Clipping.clip(height, pill), selected ? AppColors.accentFill : AppColors.fill, RectShape.INSTANCE);
+                            androidx.compose.ui.graphics.Shape pill = CornerShapes.PILL;
+                            Modifier2 background = androidx.compose.foundation.a.b(Clipping.clip(height, pill), selected ? AppColors.accentFill : AppColors.fill, BN0.a);
                             // Unselected chips keep a zero-width transparent border, so the
                             // modifier chain has the same structure in both states and only the
                             // values change.
                             float borderWidth = selected ? (float) 1.5 : 0;
-                            Modifier2 bordered = ShapeUtils.border(background, borderWidth, selected ? AppColors.accentBorder : ColorPalette.TRANSPARENT, pill);
+                            Modifier2 bordered = sU0.a(background, borderWidth, selected ? AppColors.accentBorder : ColorPalette.TRANSPARENT, pill);
                             composer.startReplaceableGroup(173308806);
                             Callback2 onSelect = (Callback2) owner;
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
@@ -1131,7 +1140,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             }
                             Producer onClick = (Producer) remembered;
                             composer.endGroup(false);
-                            Modifier2 chipModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.clickable(bordered, false, 0.0F, onClick, 3), Spacing.medium, 0.0F,
+                            Modifier2 chipModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.clickable(bordered, false, 0.0F, onClick, 3), Dimens.medium, 0.0F,
                                     2);
                             BoxMeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, false);
                             int keyHash = composer.compoundKeyHash;
@@ -1152,14 +1161,14 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, ComposeNode.SetModifier, resolved);
-                            TextWeight weight;
+                            FontWeight weight;
                             if (selected) {
-                                weight = TextWeight.SEMI_BOLD;
+                                weight = ColorPalette.SEMI_BOLD;
                             } else {
-                                weight = TextWeight.MEDIUM;
+                                weight = ColorPalette.MEDIUM;
                             }
                             Checks.notNullParameter(weight, "w");
-                            TextStyleSpec labelStyle = new TextStyleSpec(0L, LetterSpacing.pack(16.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                            TextStyle labelStyle = TextStyles.of(16.0F, weight);
                             TextBlock.Text(label, null, selected ? AppColors.accent : AppColors.label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, labelStyle, composer, 0, 0, 65530);
                             composer.endGroup(true);
@@ -1169,7 +1178,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
             case 7:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$RowGroup");
@@ -1190,7 +1199,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             GroupUnit unit = (GroupUnit) next;
                             composer.startReplaceableGroup(838618583);
                             if (index > 0) {
-                                UiComponents.divider(Spacing.medium, composer, 6, 0);
+                                UiComponents.divider(Dimens.medium, composer, 6, 0);
                             }
                             composer.endGroup(false);
                             boolean expandable;
@@ -1199,7 +1208,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             // exactly Boolean.TRUE; a null or FALSE value keeps it flat. Example:
                             // 1 item and isGrouped null gives false, while 3 items gives true
                             // whatever the flag is.
-                            if (unit.items.size() <= 1) {
+                            if (unit.imeis.size() <= 1) {
                                 Product product = (Product) owner;
                                 Boolean yes = Boolean.TRUE;
                                 if (!Checks.areEqual(product.isGrouped, yes)) {
@@ -1220,11 +1229,11 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         // 10 total and 3 shown gives 7. If the two lists are the same length,
                         // nothing follows the last unit.
                         if (allUnits.size() > units.size()) {
-                            float padding = Spacing.medium;
+                            float padding = Dimens.medium;
                             UiComponents.divider(padding, composer, 6, 0);
                             String more = ComposeHelpers2.prefixed(allUnits.size() - units.size(), "\u0415\u0449\u0451 ");
                             Modifier2 buttonModifier = androidx.compose.foundation.layout.b.i(modifier, padding, 14);
-                            // The text button is padded by Spacing.medium horizontally and 14
+                            // The text button is padded by Dimens.medium horizontally and 14
                             // vertically, and calls action.
                             ButtonComponents.textButton(more, (Producer) action, buttonModifier, 16.0F, 0L, false, null, composer, 3456, 112);
                         }
@@ -1235,7 +1244,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 return copyProductSheet(receiver, composerArg, flagsArg);
             case 9:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$RowGroup");
@@ -1277,7 +1286,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 return scanSettingsRows(receiver, composerArg, flagsArg);
             case 14:
                 {
-                    ColumnContent column = (ColumnContent) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(column, "$this$RowGroup");
@@ -1299,11 +1308,11 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 UiComponents.divider(0.0F, composer, 0, 1);
                             }
                             composer.endGroup(false);
-                            ObservableValue checkedState = (ValueSetter) state;
+                            ValueSetter checkedState = (ValueSetter) state;
                             // Checked and flagged are both membership tests by item.id, so an id
                             // missing from a set simply shows as unchecked or unflagged.
                             boolean checked = ((Set) checkedState.getValue()).contains(item.id);
-                            ObservableValue flaggedState = (ValueSetter) detail;
+                            ValueSetter flaggedState = (ValueSetter) detail;
                             boolean flagged = ((Set) flaggedState.getValue()).contains(item.id);
                             composer.startReplaceableGroup(609870195);
                             Producer onChange = (Producer) action;
@@ -1330,7 +1339,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             // NextStepScope fails at this cast.
             default:
                 {
-                    NextStepScope stepScope = (NextStepScope) receiver;
+                    RowScope stepScope = (RowScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     Checks.notNullParameter(stepScope, "$this$NextStep");
@@ -1357,7 +1366,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         composer.endGroup(false);
                         // The two step buttons take equal weight and share the row's width
                         // equally, both with a height of 48.
-                        Modifier2 weighted = stepScope.fillWeight(true);
+                        Modifier2 weighted = lf0.a.a(true);
                         float buttonHeight = 48;
                         ButtonComponents.stepButton("\u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u044c", onMove, weighted, null, buttonHeight,
                                 "box.truck", false, false, composer, 221190, 200);
@@ -1374,7 +1383,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         }
                         Producer onReceive = (Producer) rememberedReceive;
                         composer.endGroup(false);
-                        ButtonComponents.stepButton("\u041f\u0440\u0438\u0445\u043e\u0434", onReceive, stepScope.fillWeight(true), null, buttonHeight, "shippingbox", false,
+                        ButtonComponents.stepButton("\u041f\u0440\u0438\u0445\u043e\u0434", onReceive, lf0.a.a(true), null, buttonHeight, "shippingbox", false,
                                 false, composer, 221190, 200);
                     }
                     return done;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import pro.dalmetor.app.net.SessionManager;
 
 public final class ScreenEventAction implements Producer {
@@ -12,9 +14,9 @@ public final class ScreenEventAction implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         EntryQueue queue = this.queue;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 queue.push(StartDestination.MAIN);
@@ -133,7 +135,7 @@ public final class ScreenEventAction implements Producer {
                     }
                 }
                 else {
-                    ObservableValue state = StateHolder.state;
+                    MutableState state = StateHolder.state;
                     StateHolder.select(Option.History);
                 }
 

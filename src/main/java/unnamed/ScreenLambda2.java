@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 /**
@@ -48,7 +49,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
      * Builds a kind 3 block. case 3 reads dueDate from first, minDate from second and onPick from
      * third, so this mapping must stay in step with that case.
      */
-    public ScreenLambda2(Callback1 onPick, StateHolder dueDate, LocalDate minDate) {
+    public ScreenLambda2(Callback2 onPick, ValueSetter dueDate, LocalDate minDate) {
         kind = 3;
         third = onPick;
         first = dueDate;
@@ -59,7 +60,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
      * Builds a kind 9 block (productRowsContent). It reads products from first, dismiss from
      * second and onPick from third.
      */
-    public ScreenLambda2(ArrayList products, Callback1 onPick, Callback0 dismiss) {
+    public ScreenLambda2(ArrayList products, Callback2 onPick, Producer dismiss) {
         kind = 9;
         first = products;
         third = onPick;
@@ -88,11 +89,11 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             Object remembered = composer.rememberedValue();
             // Reuses the stored callback unless events changed or the slot is still empty. This
             // keeps its identity stable between passes, so ReportBreakdown sees the same lambda.
-            if (invalid || remembered == SlotMarkers.EMPTY) {
+            if (invalid || remembered == Empty.INSTANCE) {
                 remembered = new SingleCallback(events, 8);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 onSelect = (Callback1) remembered;
+            Callback2 onSelect = (Callback2) remembered;
             // Closes the replace group opened above. Every startReplaceGroup here must be matched
             // by end(false), or the slot table goes out of step.
             composer.end(false);
@@ -115,7 +116,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
         } else {
             SpacedArrangement arrangement = Arrangements.spacedBy(4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutAlignment.start, composer, 6);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, dk.W, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -130,39 +131,39 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             }
             Updater.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, policy);
             Updater.updateIfChanged(composer, UiNodeOps.setCompositionLocals, locals);
-            NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeFn setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The composite key hash is written on insert, or when the stored value no longer
             // equals the current keyHash.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.updateIfChanged(composer, UiNodeOps.setModifier, materialized);
-            TextStyle titleStyle = TextStyle.copy(TypeStyles.style(26.0F, TextWeight.bold), 0L, 0L, null, null, null,
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0F, ColorPalette.bold), 0L, 0L, null, null, null,
                     TextUnits.sp(-0.4), null, 0, 0L, null, null, 16777087);
-            TextComponents.Text("Какой именно?", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
+            TextBlock.Text("Какой именно?", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             ArrayList products = (ArrayList) second;
             int size = products.size();
             // The noun form is picked by plural from the product count. The count itself is
             // appended separately.
-            String noun = TextHelpers.plural(products.size(), "товара", "товаров", "товаров");
+            String noun = UiComponents.INSTANCE.pluralForm(products.size(), "товара", "товаров", "товаров");
             // The message reads "Штрихкод <first> у <count> <noun> в этом магазине.", with the
             // barcode string taken from first.
-            String message = Outlines.appendTwo(new StringBuilder("Штрихкод ").append((String) first)
+            String message = ComposeHelpers2.appendAndBuild(new StringBuilder("Штрихкод ").append((String) first)
                     .append(" у ").append(size).append(" "), noun, " в этом магазине.");
-            TextStyle messageStyle = TypeStyles.body(TextWeight.regular);
-            TextComponents.Text(message, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextStyle messageStyle = FlexibleFactory.body(ColorPalette.regular);
+            TextBlock.Text(message, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, messageStyle, composer, 384, 0, 65530);
             // Closes the column node opened by startNode. The RowGroup below is a sibling of that
             // column, not a child.
             composer.end(true);
             // dismiss comes from the sheet local, not from this block's fields, so the rows close
             // the sheet that hosts them.
-            Callback0 dismiss = (Callback0) composer.consume(SheetLocals.dismiss);
+            Producer dismiss = (Producer) composer.consume(SheetDialogs.expandedShape);
             // The rows are rendered by a new kind 9 instance: products as first, dismiss as second
             // and the pick callback from third.
             UiComponents.RowGroup(null, ComposableLambdas.remember(739318725,
-                    new ScreenLambda2(products, (Callback1) third, dismiss), composer), composer, 48, 1);
+                    new ScreenLambda2(products, (Callback2) third, dismiss), composer), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }
@@ -186,7 +187,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 // index only goes negative after wrapping past Integer.MAX_VALUE items. The helper
                 // then throws, and the throw null is never reached.
                 if (index < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Product product = (Product) item;
@@ -210,27 +211,27 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 }
                 // Subtitle parts are joined with " · ", leaving out null article and barcode. An
                 // article "A1" with an empty barcode yields only the article and quantity parts.
-                String subtitle = IterableHelpers.joinToString(ArrayHelpers.filterNotNull(new String[]{article, barcode,
-                        Outlines.appendIntAndText(new StringBuilder(), product.quantity, " шт")}),
-                        " · ", null, null, null, 62);
+                String subtitle = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{article, barcode,
+                        ComposeHelpers2.appendAndBuild(new StringBuilder(), product.quantity, " шт")}),
+                        " · ", "", "", -1, "...", null);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 composer.startReplaceGroup(634340062);
-                Callback1 onPick = (Callback1) third;
+                Callback2 onPick = (Callback2) third;
                 // Uses | rather than ||, so every changed call runs and each one records its slot
                 // on every pass.
                 boolean invalid = composer.changed(onPick) | composer.changedInstance(product);
-                Callback0 dismiss = (Callback0) second;
+                Producer dismiss = (Producer) second;
                 boolean invalid1 = invalid | composer.changed(dismiss);
                 Object remembered = composer.rememberedValue();
-                if (invalid1 || remembered == SlotMarkers.EMPTY) {
+                if (invalid1 || remembered == Empty.INSTANCE) {
                     remembered = new TripleAction(onPick, product, dismiss, 23);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onClick = (Callback0) remembered;
+                Producer onClick = (Producer) remembered;
                 composer.end(false);
-                Modifier clickable = Buttons.safeClickable(modifier, false, 0.99F, onClick, 1);
-                ComposableLambda content = ComposableLambdas.remember(-326294949, new ProductContent(product, 2), composer);
-                ListItems.ListItem(product.name, clickable, product.image, false, subtitle, 0L, null, null, false, null,
+                Modifier clickable = ButtonComponents.withPressEffectDefaults(modifier, false, 0.99F, onClick, 1);
+                Ll content = ComposableLambdas.remember(-326294949, new ProductContent(product, 2), composer);
+                ListItemRow.render(product.name, clickable, product.image, false, subtitle, 0L, null, null, false, null,
                         content, composer, 0, 6, 1000);
                 index = next;
             }
@@ -253,7 +254,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             // This outer group is always opened and closed, whether or not the receipt button is
             // shown. That keeps the slots of the Готово button in the same place in both cases.
             composer.startReplaceGroup(439897873);
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = Empty.INSTANCE;
             String receiptId = completedSale.receiptId;
             // The receipt button needs a non-null receiptId and receiptUnavailable false. If
             // either fails, the inner group is never started.
@@ -266,9 +267,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     remembered = new PairAction(events, 11, receiptId);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onShowReceipt = (Callback0) remembered;
+                Producer onShowReceipt = (Producer) remembered;
                 composer.end(false);
-                Buttons.SecondaryButton("Показать чек", onShowReceipt, null, false, 0.0F, false, "doc.text", 0L,
+                ButtonComponents.SubtitledButton("Показать чек", onShowReceipt, null, false, 0.0F, false, "doc.text", 0L,
                         composer, 1572870, 188);
             }
             composer.end(false);
@@ -281,9 +282,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 remembered = new SingleAction(navigator, 27);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 onDone = (Callback0) remembered;
+            Producer onDone = (Producer) remembered;
             composer.end(false);
-            Buttons.PrimaryButton("Готово", onDone, null, false, false, null, false, 0L, null, composer, 6, 508);
+            ButtonComponents.primaryButton("Готово", onDone, null, false, false, null, false, 0L, null, composer, 6, 508);
         }
         return Unit.INSTANCE;
     }
@@ -302,7 +303,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
         } else {
             SpacedArrangement arrangement = Arrangements.spacedBy(4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutAlignment.start, composer, 6);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, dk.W, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -315,36 +316,36 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             }
             Updater.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, policy);
             Updater.updateIfChanged(composer, UiNodeOps.setCompositionLocals, locals);
-            NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
+            NodeFn setKeyHash = UiNodeOps.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.updateIfChanged(composer, UiNodeOps.setModifier, materialized);
-            TextStyle titleStyle = TextStyle.copy(TypeStyles.style(26.0F, TextWeight.bold), 0L, 0L, null, null, null,
-                    TextUnits.pack(-0.4F, 4294967296L), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0F, ColorPalette.bold), 0L, 0L, null, null, null,
+                    JO0.d(-0.4F, 4294967296L), null, 0, 0L, null, null, 16777087);
             long primary = AppColors.textPrimary;
-            TextComponents.Text((String) first, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.Text((String) first, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 384, 0, 65530);
-            TextStyle subtitleStyle = TypeStyles.body(TextWeight.regular);
+            TextStyle subtitleStyle = FlexibleFactory.body(ColorPalette.regular);
             long muted = AppColors.textMuted;
-            TextComponents.Text((String) second, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.Text((String) second, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 384, 0, 65530);
             composer.end(true);
-            StateHolder input = (StateHolder) third;
+            ValueSetter input = (ValueSetter) third;
             String value = (String) input.getValue();
             composer.startReplaceGroup(642879691);
             // Keyed on nothing but the empty slot. The first StateSetter stays in this slot even
             // if a different input holder is passed on a later pass.
             Object remembered = composer.rememberedValue();
-            if (remembered == SlotMarkers.EMPTY) {
-                remembered = new StateSetter(1, input);
+            if (remembered == Empty.INSTANCE) {
+                remembered = new StateValueSetter(1, input);
                 composer.updateRememberedValue(remembered);
             }
-            Callback1 onValueChange = (Callback1) remembered;
+            Callback2 onValueChange = (Callback2) remembered;
             composer.end(false);
             FormWidgets.TextInput(value, onValueChange, null, null, "356 938 035 643 809", null, null, 0L, 3, 0, 0,
                     null, false, false, null, null, null, 0,
-                    TextStyle.copy(TypeStyles.ofSize(20.0F), primary, 0L, null, null, null, 0L, null, 0, 0L, null, null,
+                    TextStyleSpec.copy(FlexibleFactory.sizedStyle(20.0F), primary, 0L, null, null, null, 0L, null, 0, 0L, null, null,
                             16777214),
                     null, composer, 100687920, 0, 786156);
         }
@@ -375,28 +376,28 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             CreatedStore createdStore = (CreatedStore) second;
             boolean invalid1 = invalid | composer.changed(createdStore);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            Object empty = Empty.INSTANCE;
             if (invalid1 || remembered == empty) {
                 remembered = new PairAction(events, 16, createdStore);
                 composer.updateRememberedValue(remembered);
             }
-            Callback0 onInvite = (Callback0) remembered;
+            Producer onInvite = (Producer) remembered;
             composer.end(false);
-            Modifier weighted = rowScope.fill(true);
+            Modifier2 weighted = lf0.a.a(true);
             float height = 48;
-            Buttons.WideButton("Пригласить", onInvite, weighted, null, height, null, false, false, composer, 24582,
+            ButtonComponents.StyledButton("Пригласить", onInvite, weighted, null, height, null, false, false, composer, 24582,
                     232);
             // Built once per slot and keyed on nothing. A different third holder on a later pass
             // does not replace the first StateAction.
             composer.startReplaceGroup(-1049019337);
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new StateAction(25, (StateHolder) third);
+                remembered1 = new StateAction(25, (ValueSetter) third);
                 composer.updateRememberedValue(remembered1);
             }
-            Callback0 onOwnStaff = (Callback0) remembered1;
+            Producer onOwnStaff = (Producer) remembered1;
             composer.end(false);
-            Buttons.WideButton("Из своих", onOwnStaff, rowScope.fill(true), null, height, null, false, false, composer,
+            ButtonComponents.StyledButton("Из своих", onOwnStaff, lf0.a.a(true), null, height, null, false, false, composer,
                     24630, 232);
         }
         return Unit.INSTANCE;
@@ -416,23 +417,23 @@ public final class ScreenLambda2 implements ComposeFunction3 {
         } else {
             for (Destination destination : (ArrayList<Destination>) first) {
                 String id = destination.id;
-                StateHolder selected = (StateHolder) second;
+                ValueSetter selected = (ValueSetter) second;
                 // Compared with areEqual, so a null selected value matches no destination, because
                 // destination ids are read as strings.
-                ComposableLambda trailing = Intrinsics.areEqual(id, (String) selected.getValue())
+                Ll trailing = Intrinsics.areEqual(id, (String) selected.getValue())
                         ? ComposableSingletons.checkmark : null;
-                ComposableLambda text = ComposableLambdas.remember(-1602365815, new ItemContent(12, destination),
+                Ll text = ComposableLambdas.remember(-1602365815, new ItemContent(12, destination),
                         composer);
                 composer.startReplaceGroup(-1140027888);
                 // Keyed only on destination. The ItemAction also captures the selected holder and
                 // third, but changes to those alone do not rebuild it.
                 boolean invalid = composer.changed(destination);
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == SlotMarkers.EMPTY) {
-                    remembered = new ItemAction(0, selected, destination, (StateHolder) third);
+                if (invalid || remembered == Empty.INSTANCE) {
+                    remembered = new ItemAction(0, selected, destination, (ValueSetter) third);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback0 onClick = (Callback0) remembered;
+                Producer onClick = (Producer) remembered;
                 composer.end(false);
                 Menus.DropdownItem(text, onClick, null, null, trailing, false, null, null, null, composer, 6, 492);
             }
@@ -450,7 +451,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
         // types it expects, so a field of the wrong type fails with ClassCastException.
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = SlotMarkers.EMPTY;
+        Object empty = Empty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object thirdArg = third;
         Object secondArg = second;
@@ -473,7 +474,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             Object item = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             PermissionOption option = (PermissionOption) item;
@@ -485,7 +486,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             String key = option.key;
                             boolean contains = granted.contains(key);
                             composer.startReplaceGroup(-2065111164);
-                            Callback1 onToggle = (Callback1) thirdArg;
+                            Callback2 onToggle = (Callback2) thirdArg;
                             // The toggle callback is rebuilt when onToggle, the granted set or the
                             // option changes.
                             boolean invalid = composer.changed(onToggle) | composer.changedInstance(granted)
@@ -495,7 +496,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 remembered = new TripleCallback(onToggle, granted, option, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback1 onCheckedChange = (Callback1) remembered;
+                            Callback2 onCheckedChange = (Callback2) remembered;
                             composer.end(false);
                             // Only the option keyed "canProcessReturns" is drawn in the accent
                             // colour. All others use the muted colour.
@@ -524,8 +525,8 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    LayoutAlignment center = Arrangements.center;
-                    HorizontalAlignment start = LayoutAlignment.start;
+                    LayoutValue center = Arrangements.center;
+                    HorizontalAlignment start = dk.W;
                     ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(center, start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -537,15 +538,15 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+                    NodeFn setPolicy = UiNodeOps.setMeasurePolicy;
                     Updater.updateIfChanged(composer, setPolicy, policy);
-                    NodeUpdater setLocals = UiNodeOps.setCompositionLocals;
+                    NodeFn setLocals = UiNodeOps.setCompositionLocals;
                     Updater.updateIfChanged(composer, setLocals, locals);
-                    NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
+                    NodeFn setKeyHash = UiNodeOps.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater setModifier = UiNodeOps.setModifier;
+                    NodeFn setModifier = UiNodeOps.setModifier;
                     Updater.updateIfChanged(composer, setModifier, materialized);
                     UiComponents.Divider(64, composer, 6, 0);
                     float horizontal = Dimens.spacingMedium;
@@ -567,10 +568,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         Outlines.applyCompositeKeyHash(keyHash1, composer, keyHash1, setKeyHash);
                     }
                     Updater.updateIfChanged(composer, setModifier, materialized1);
-                    TextWeight semiBold = TextWeight.semiBold;
-                    TextStyle labelStyle = new TextStyle(0L, TextUnits.pack(17.0F, 4294967296L), semiBold, null, 0L, 0,
-                            0L, 16777209);
-                    TextComponents.Text("Насколько назад", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
+                    FontWeight semiBold = ColorPalette.semiBold;
+                    TextStyle labelStyle = TextStyles.of(17.0F, semiBold);
+                    TextBlock.Text("Насколько назад", null, AppColors.textPrimary, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
                     // Fixed choices of 1, 3 or 7 days. The Integer values are what SelectionList
                     // compares against the IntState value.
@@ -581,7 +581,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     options[1] = new LabeledOption(threeDays, "3 дня");
                     Integer sevenDays = 7;
                     options[2] = new LabeledOption(sevenDays, "7 дней");
-                    List optionList = CollectionHelpers.listOf(options);
+                    List optionList = kotlin.collections.CollectionsKt.listOf(options);
                     IntState days = (IntState) secondArg;
                     Integer selectedDays = days.currentValue();
                     composer.startReplaceGroup(-228460942);
@@ -592,14 +592,14 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         remembered = new StateCallback(days, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback1 onSelect = (Callback1) remembered;
+                    Callback2 onSelect = (Callback2) remembered;
                     composer.end(false);
-                    FormWidgets.SelectionList(optionList, selectedDays, onSelect, null, 0.0F, composer, 390, 24);
+                    FormWidgets.SelectionList(optionList, selectedDays, onSelect, null, 0.0F, Composer.of(composer), 390, 24);
                     // Closes the padded inner column. The final end(true) closes the outer column
                     // opened first.
                     composer.end(true);
                     UiComponents.Divider(horizontal, composer, 6, 0);
-                    StateHolder notify = (StateHolder) thirdArg;
+                    ValueSetter notify = (ValueSetter) thirdArg;
                     boolean notifyEnabled = (Boolean) notify.getValue();
                     composer.startReplaceGroup(705723285);
                     Object remembered1 = composer.rememberedValue();
@@ -607,12 +607,12 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         remembered1 = new ToggleCallback(17, notify);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Callback1 onNotifyChange = (Callback1) remembered1;
+                    Callback2 onNotifyChange = (Callback2) remembered1;
                     composer.end(false);
                     // The description reads "На главной — когда <first> добавил запись задним
                     // числом", with the name taken from firstArg as a string.
                     FormWidgets.LabeledCheckboxRow("Сообщать мне", notifyEnabled, onNotifyChange,
-                            Outlines.appendTwo(new StringBuilder("На главной — когда "), (String) firstArg,
+                            ComposeHelpers2.appendAndBuild(new StringBuilder("На главной — когда "), (String) firstArg,
                                     " добавил запись задним числом"),
                             0L, null, "bell", StatusColorRole.Primary, composer, 14156166, 48);
                     composer.end(true);
@@ -630,7 +630,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         SpacedArrangement arrangement = Arrangements.spacedBy(4);
-                        HorizontalAlignment start = LayoutAlignment.start;
+                        HorizontalAlignment start = dk.W;
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -642,27 +642,27 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+                        NodeFn setPolicy = UiNodeOps.setMeasurePolicy;
                         Updater.updateIfChanged(composer, setPolicy, policy);
-                        NodeUpdater setLocals = UiNodeOps.setCompositionLocals;
+                        NodeFn setLocals = UiNodeOps.setCompositionLocals;
                         Updater.updateIfChanged(composer, setLocals, locals);
-                        NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
+                        NodeFn setKeyHash = UiNodeOps.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater setModifier = UiNodeOps.setModifier;
+                        NodeFn setModifier = UiNodeOps.setModifier;
                         Updater.updateIfChanged(composer, setModifier, materialized);
                         Expense expense = (Expense) firstArg;
                         String amount = expense.amount;
                         // The amount string is parsed and re-formatted before being placed in the
                         // title "Удалить расход <amount> с.?".
-                        String title = StringOutlines.concatThree("Удалить расход ",
+                        String title = ComposeHelpers2.concat("Удалить расход ",
                                 MoneyFormat.format(MoneyFormat.parse(amount)), " с.?");
-                        TextWeight bold = TextWeight.bold;
-                        TextStyle titleStyle = TextStyle.copy(TypeStyles.style(26.0F, bold), 0L, 0L, null, null, null,
+                        FontWeight bold = ColorPalette.bold;
+                        TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0F, bold), 0L, 0L, null, null, null,
                                 TextUnits.sp(-0.4), null, 0, 0L, null, null, 16777087);
                         long primary = AppColors.textPrimary;
-                        TextComponents.Text(title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextBlock.Text(title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 384, 0, 65530);
                         String category = expense.categoryName;
                         // If categoryName is null, the label is derived from the category value
@@ -670,11 +670,11 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         if (category == null) {
                             category = ExpenseCategories.labelFor(expense.category);
                         }
-                        String subtitle = StringOutlines.concatWithSeparator(category, " · ",
+                        String subtitle = ComposeHelpers2.concat(category, " · ",
                                 DateFormats.formatDay(expense.date));
-                        TextWeight regular = TextWeight.regular;
-                        TextStyle subtitleStyle = TypeStyles.body(regular);
-                        TextComponents.Text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null,
+                        FontWeight regular = ColorPalette.regular;
+                        TextStyle subtitleStyle = FlexibleFactory.body(regular);
+                        TextBlock.Text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                         composer.end(true);
                         Modifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardSurface(
@@ -698,7 +698,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         Updater.updateIfChanged(composer, setModifier, cardMaterialized);
                         float rowSpacing = Dimens.spacingSmall;
                         SpacedArrangement rowArrangement = Arrangements.spacedBy(rowSpacing);
-                        VerticalAlignment top = LayoutAlignment.top;
+                        VerticalAlignment top = dk.T;
                         RowMeasurePolicy profitRowPolicy = RowLayout.measurePolicy(rowArrangement, top, composer, 6);
                         int profitKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap profitLocals = composer.getCurrentCompositionLocalMap();
@@ -720,9 +720,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         RoundShape circle = Shapes.circle;
                         Modifier badgeClipped = ClipModifiers.clip(badgeSized, circle);
                         long positive = AppColors.positive;
-                        ShapeValue rectangle = BasicShapes.rectangle;
+                        androidx.compose.ui.graphics.Shape rectangle = BN0.a;
                         Modifier badgeBackground = androidx.compose.foundation.a.b(badgeClipped, positive, rectangle);
-                        BoxAlignment boxCenter = LayoutAlignment.center;
+                        BoxAlignment boxCenter = dk.O;
                         BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(boxCenter, false);
                         int badgeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -745,7 +745,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         composer.end(true);
                         // The bold span covers only the amount. The period text before it stays in
                         // the base style.
-                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                         String period = (String) secondArg;
                         builder.append("Прибыль за " + period + " вырастет на ");
                         int styleIndex = builder.pushStyle(new SpanStyleValue(0L, 0L, bold, null, null, null, null, 0L,
@@ -757,8 +757,8 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         } finally {
                             builder.pop(styleIndex);
                         }
-                        TextComponents.AnnotatedText(builder.build(), rowScope.fill(true), primary, 0L, null, null, null,
-                                0L, null, null, 0L, 0, false, 0, 0, null, null, TypeStyles.style(16.0F, regular),
+                        TextBlock.annotated(builder.build(), lf0.a.a(true), primary, 0L, null, null, null,
+                                0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.styleOf(16.0F, regular),
                                 composer, 384, 0, 131064);
                         // Closes the profit row. The badge box inside it was closed just before
                         // the AnnotatedText.
@@ -801,14 +801,14 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         Updater.updateIfChanged(composer, setModifier, warningMaterialized);
                         UiComponents.Icon("exclamationmark", iconSize, iconTint, null, null, composer, 438, 24);
                         composer.end(true);
-                        TextComponents.Text("Отчёты за " + period + " пересчитаются", rowScope.fill(true), primary, 0L,
+                        TextBlock.Text("Отчёты за " + period + " пересчитаются", lf0.a.a(true), primary, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TypeStyles.style(16.0F, regular), composer, 384, 0, 65528);
+                                FlexibleFactory.styleOf(16.0F, regular), composer, 384, 0, 65528);
                         // Closes the reports row. The end(true) that follows closes the card
                         // column, leaving the outer column closed earlier.
                         composer.end(true);
                         composer.end(true);
-                        String error = (String) ((StateHolder) thirdArg).getValue();
+                        String error = (String) ((ValueSetter) thirdArg).getValue();
                         // The error notice appears only while the third holder contains a non-null
                         // message.
                         if (error != null) {
@@ -828,16 +828,15 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     } else {
                         // dismiss is read from the sheet local and shared by the header's cancel
                         // action and the content callback.
-                        Callback0 dismiss = (Callback0) composer.consume(SheetLocals.dismiss);
-                        StateHolder dueDate = (StateHolder) firstArg;
-                        SheetHeaders.Header("Когда вернёт", "Отмена", 0L, dismiss,
-                                ComposableLambdas.remember(1627514918,
-                                        new SheetContent((Callback1) thirdArg, dismiss, dueDate, 1), composer),
-                                composer, 24630, 4);
+                        Producer dismiss = (Producer) composer.consume(SheetDialogs.expandedShape);
+                        ValueSetter dueDate = (ValueSetter) firstArg;
+                        ComposeComponents.ToolbarWithLeading("Когда вернёт", "Отмена", 0L, (jD) dismiss,
+                                new SheetContent((Callback2) thirdArg, dismiss, dueDate, 1),
+                                Composer.of(composer), 24630, 4);
                         Modifier padded = androidx.compose.foundation.layout.b.l(
                                 androidx.compose.foundation.layout.b.j(modifier, Dimens.spacingMedium, 0.0F, 2), 0.0F,
                                 0.0F, 0.0F, Dimens.spacingLarge, 7);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.topStart, false);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(dk.K, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(composer, padded);
@@ -850,7 +849,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         }
                         Updater.updateIfChanged(composer, UiNodeOps.setMeasurePolicy, boxPolicy);
                         Updater.updateIfChanged(composer, UiNodeOps.setCompositionLocals, locals);
-                        NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
+                        NodeFn setKeyHash = UiNodeOps.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -859,17 +858,17 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         composer.startReplaceGroup(-363903148);
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new DateCallback(29, dueDate);
+                            remembered = new StateValueSetter(29, dueDate);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback1 onDateChange = (Callback1) remembered;
+                        Callback2 onDateChange = (Callback2) remembered;
                         composer.end(false);
                         LocalDate minDate = (LocalDate) secondArg;
                         // Dates from minDate through three years later are selectable. plusYears
                         // clamps to the last valid day of the month when the same day does not
                         // exist in the target year.
                         LocalDate maxDate = minDate.plusYears(3L);
-                        Calendars.DatePicker(selected, onDateChange, LocalDateRanges.between(minDate, maxDate), composer,
+                        BackdateUi.CalendarMonth(selected, onDateChange, kotlin.ranges.RangesKt.rangeTo(minDate, maxDate), composer,
                                 48);
                         composer.end(true);
                     }
@@ -893,7 +892,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         StockRows.StoreInfoRow(storeName, primaryRole, quantity > 0 ? quantity + " шт" : "нет", composer,
                                 48);
                         UiComponents.Divider(68, composer, 6, 0);
-                        String ownLabel = Outlines.appendTwo(new StringBuilder(), (String) secondArg, " · ваша точка");
+                        String ownLabel = ComposeHelpers2.appendAndBuild(new StringBuilder(), (String) secondArg, " · ваша точка");
                         StatusColorRole purpleRole = StatusColorRole.Purple;
                         Number ownQuantity = (Integer) thirdArg;
                         // A null own quantity is shown as "…". A known zero or negative count
@@ -928,7 +927,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         composer.startReplaceGroup(-281434780);
                         ProductScreenModel model = (ProductScreenModel) secondArg;
                         boolean invalid = composer.changedInstance(model);
-                        Callback0 onSold = (Callback0) thirdArg;
+                        Producer onSold = (Producer) thirdArg;
                         // The sell callback is rebuilt when the model, onSold or the product
                         // instance changes.
                         boolean invalid1 = invalid | composer.changed(onSold) | composer.changedInstance(product);
@@ -937,9 +936,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             remembered = new TripleAction(product, model, onSold, 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback0 onSell = (Callback0) remembered;
+                        Producer onSell = (Producer) remembered;
                         composer.end(false);
-                        Buttons.PrimaryButton(label, onSell, null, false, false, null, false, 0L, "cart", composer,
+                        ButtonComponents.primaryButton(label, onSell, null, false, false, null, false, 0L, "cart", composer,
                                 100663296, 252);
                     }
                     return unit;
@@ -962,7 +961,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             Object item = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Stock stock = (Stock) item;
@@ -973,7 +972,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             composer.end(false);
                             Modifier rowModifier = androidx.compose.foundation.layout.b.i(
                                     androidx.compose.foundation.layout.c.e(modifier, 1.0F), Dimens.spacingMedium, 12);
-                            VerticalAlignment centerVertically = LayoutAlignment.centerVertically;
+                            VerticalAlignment centerVertically = dk.U;
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall),
                                     centerVertically, composer, 54);
                             int keyHash = composer.compoundKeyHash;
@@ -986,19 +985,19 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater setPolicy = UiNodeOps.setMeasurePolicy;
+                            NodeFn setPolicy = UiNodeOps.setMeasurePolicy;
                             Updater.updateIfChanged(composer, setPolicy, rowPolicy);
-                            NodeUpdater setLocals = UiNodeOps.setCompositionLocals;
+                            NodeFn setLocals = UiNodeOps.setCompositionLocals;
                             Updater.updateIfChanged(composer, setLocals, locals);
-                            NodeUpdater setKeyHash = UiNodeOps.setCompositeKeyHash;
+                            NodeFn setKeyHash = UiNodeOps.setCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 Outlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            NodeUpdater setModifier = UiNodeOps.setModifier;
+                            NodeFn setModifier = UiNodeOps.setModifier;
                             Updater.updateIfChanged(composer, setModifier, materialized);
-                            Modifier weighted = rowScope.fill(true);
+                            Modifier2 weighted = lf0.a.a(true);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(2),
-                                    LayoutAlignment.start, composer, 6);
+                                    dk.W, composer, 6);
                             int columnKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ModifierFactory.materialize(composer, weighted);
@@ -1015,10 +1014,10 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             }
                             Updater.updateIfChanged(composer, setModifier, columnMaterialized);
                             String storeName = state.storeNameFor(stock.product);
-                            TextWeight semiBold = TextWeight.semiBold;
-                            TextStyle nameStyle = TypeStyles.body(semiBold);
+                            FontWeight semiBold = ColorPalette.semiBold;
+                            TextStyle nameStyle = FlexibleFactory.body(semiBold);
                             long primary = AppColors.textPrimary;
-                            TextComponents.Text(storeName, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextBlock.Text(storeName, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 1, 0, null, nameStyle, composer, 384, 3072, 57338);
                             // Changed stocks show a clickable "Было <old quantity><reason>"
                             // caption. Unchanged stocks show a plain "Без изменений".
@@ -1034,28 +1033,28 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 }
                                 String previous = "Было " + product.quantity + reasonText;
                                 composer.startReplaceGroup(-1385497601);
-                                Callback1 onReasonClick = (Callback1) thirdArg;
+                                Callback2 onReasonClick = (Callback2) thirdArg;
                                 boolean invalid = composer.changed(onReasonClick) | composer.changedInstance(stock);
                                 Object remembered = composer.rememberedValue();
                                 if (invalid || remembered == empty) {
                                     remembered = new CallbackAction(onReasonClick, 27, stock);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Callback0 onClick = (Callback0) remembered;
+                                Producer onClick = (Producer) remembered;
                                 composer.end(false);
-                                Modifier clickable = Buttons.safeClickable(modifier, false, 0.0F, onClick, 3);
-                                TextStyle captionStyle = TypeStyles.caption(semiBold);
+                                Modifier clickable = ButtonComponents.withPressEffectDefaults(modifier, false, 0.0F, onClick, 3);
+                                TextStyle captionStyle = FlexibleFactory.caption(semiBold);
                                 // The caption uses the accent colour while no reason is set, and
                                 // the warning colour once one is chosen.
-                                TextComponents.Text(previous, clickable,
+                                TextBlock.Text(previous, clickable,
                                         reason == null ? AppColors.accent : AppColors.statusWarningDark, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                                         65528);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-533499);
-                                TextStyle captionStyle = TypeStyles.caption(TextWeight.regular);
-                                TextComponents.Text("Без изменений", null, AppColors.textMuted, 0L, null, null, null, 0L,
+                                TextStyle captionStyle = FlexibleFactory.caption(ColorPalette.regular);
+                                TextBlock.Text("Без изменений", null, AppColors.textMuted, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 0, 65530);
                                 composer.end(false);
                             }
@@ -1075,16 +1074,16 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 remembered = new StockStepAction(onCountChange, stock, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 onMinus = (Callback0) remembered;
+                            Producer onMinus = (Producer) remembered;
                             composer.end(false);
                             StepperButtons.StepButton("minus", canDecrease, false, onMinus, composer, 6, 4);
                             String countText = String.valueOf(count);
                             // The count text gets a fixed width of 34 so the stepper buttons stay
                             // in place as the digits change.
                             Modifier countModifier = androidx.compose.foundation.layout.c.q(modifier, 34, 0.0F, 2);
-                            TextStyle countStyle = TextHelpers.tabularNumbers(TypeStyles.style(20.0F, TextWeight.bold));
-                            TextComponents.Text(countText, countModifier, primary, 0L, null, null, null, 0L, null,
-                                    new TextAlignment(3), 0L, 0, false, 0, 0, null, countStyle, composer, 432, 0, 65016);
+                            TextStyle countStyle = TextStyles.monoSize(20.0F, ColorPalette.bold);
+                            TextBlock.Text(countText, countModifier, primary, 0L, null, null, null, 0L, null,
+                                    UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, countStyle, composer, 432, 0, 65016);
                             composer.startReplaceGroup(-1278901474);
                             boolean invalid1 = composer.changed(onCountChange) | composer.changedInstance(stock);
                             Object remembered1 = composer.rememberedValue();
@@ -1092,7 +1091,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 remembered1 = new StockStepAction(onCountChange, stock, 1);
                                 composer.updateRememberedValue(remembered1);
                             }
-                            Callback0 onPlus = (Callback0) remembered1;
+                            Producer onPlus = (Producer) remembered1;
                             composer.end(false);
                             StepperButtons.StepButton("plus", true, true, onPlus, composer, 438, 0);
                             composer.end(true);
@@ -1114,15 +1113,15 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         ArrayList days = (ArrayList) firstArg;
                         // The chip list is pre-sized from days, with 10 used when no size is
                         // available.
-                        ArrayList chips = new ArrayList<>(CollectionSizes.sizeOrDefault(days, 10));
+                        ArrayList chips = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
                         Iterator iterator = days.iterator();
-                        StateHolder selected;
+                        ValueSetter selected;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // selected is assigned before the hasNext test, so it also holds the
                             // holder when days is empty. The HeaderContent built after the loop
                             // needs it.
-                            selected = (StateHolder) thirdArg;
+                            selected = (ValueSetter) thirdArg;
                             if (!hasNext) {
                                 break;
                             }
@@ -1142,7 +1141,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 remembered = new PairAction(instant, 8, selected);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 onClick = (Callback0) remembered;
+                            Producer onClick = (Producer) remembered;
                             composer.end(false);
                             chips.add(new HeaderChip(label, null, false, isCurrent, onClick, 6));
                         }
@@ -1178,7 +1177,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        StateHolder lines = (StateHolder) firstArg;
+                        ValueSetter lines = (ValueSetter) firstArg;
                         // The list is read through the holder on each pass, so changes to its
                         // value re-run this block.
                         Iterator iterator = ((List) lines.getValue()).iterator();
@@ -1187,7 +1186,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             Object item = iterator.next();
                             int next = index + 1;
                             if (index < 0) {
-                                CollectionHelpers.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CartLine cartLine = (CartLine) item;
@@ -1199,7 +1198,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             composer.end(false);
                             composer.startReplaceGroup(1837460514);
                             boolean invalid = composer.changedInstance(cartLine);
-                            Callback0 onChange = (Callback0) secondArg;
+                            Producer onChange = (Producer) secondArg;
                             // The remove callback is rebuilt when the cart line or the onChange
                             // callback changes.
                             boolean invalid1 = invalid | composer.changed(onChange);
@@ -1208,7 +1207,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 remembered = new ItemAction(1, lines, onChange, cartLine);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback0 onRemove = (Callback0) remembered;
+                            Producer onRemove = (Producer) remembered;
                             composer.end(false);
                             composer.startReplaceGroup(1837464099);
                             // Keyed only on cartLine. The lines and third holders captured by the
@@ -1216,10 +1215,10 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             boolean invalid2 = composer.changedInstance(cartLine);
                             Object remembered1 = composer.rememberedValue();
                             if (invalid2 || remembered1 == empty) {
-                                remembered1 = new TripleCallback(cartLine, lines, (StateHolder) thirdArg, 8);
+                                remembered1 = new TripleCallback(cartLine, lines, (ValueSetter) thirdArg, 8);
                                 composer.updateRememberedValue(remembered1);
                             }
-                            Callback1 onUpdate = (Callback1) remembered1;
+                            Callback2 onUpdate = (Callback2) remembered1;
                             composer.end(false);
                             CartItems.CartLineItem(cartLine, onRemove, onUpdate, composer, 0);
                             index = next;

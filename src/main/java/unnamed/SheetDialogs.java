@@ -572,4 +572,15 @@ public abstract class SheetDialogs {
     public static final ProvidableLocal getCollapsedShape() {
         return collapsedShape;
     }
+
+    /** A screen's back action ({@link #expandedShape}). */
+    public static final ProvidableLocal LocalOnBack = expandedShape;
+
+    /** The screens' navigation stack ({@link #collapsedShape}). */
+    public static final ProvidableLocal LocalItemList = collapsedShape;
+
+    /** Modifier.imePadding(): room for the keyboard. */
+    public static final ModifierWrapper keyboardPadding(androidx.compose.ui.Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(ModifierWrapper.unwrap(modifier)));
+    }
 }

@@ -62,7 +62,7 @@ public abstract class ShopSetupScreens {
                 ComposeHelpers2.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
             }
             ViewStateUtils.set(composer, ComposeNode.setModifier, coordinator);
-            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.sized(28.0f, ColorPalette.heading), 0L, 0L, null, null, null, TextUnits.em(-0.5), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.sized(28.0f, ColorPalette.heading), 0L, 0L, null, null, null, TextUnits.sp(-0.5), null, 0, 0L, null, null, 16777087);
             UiComponents2.text(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (i2 & 14) | 384, 0, 65530);
             TextStyle subtitleStyle = FlexibleFactory.subtitle(ColorPalette.body);
             // Shifting right by 3 moves the subtitle slot into the position the text call reads
@@ -291,7 +291,7 @@ public abstract class ShopSetupScreens {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting left by 3 moves the dismiss slot (mask 384) up to mask 3072, where topBar
             // expects its fourth argument. For example 256 << 3 = 2048.
-            ComposeComponents.topBar("Назад", ComposeHelpers2.concat("Шаг ", i, " из 3"), 0L, dismiss, null, composer, ((i3 << 3) & 7168) | 6, 20);
+            ComposeComponents.TopBarWithBack("Назад", ComposeHelpers2.concat("Шаг ", i, " из 3"), 0L, (jD) dismiss, null, Composer.of(composer), ((i3 << 3) & 7168) | 6, 20);
             // The same 20 horizontal padding is used by the progress row, the scrolling content
             // and the bottom bar, so they line up.
             float horizontalPadding = 20;
@@ -406,7 +406,7 @@ public abstract class ShopSetupScreens {
             composer.q(true);
             // The footer receives the step number, vm, the snackbar host, the scope and
             // onCompleted, so what it does depends on the current step.
-            ComposeComponents.bottomBar(horizontalPadding, 0L, ComposableLambdaFactory.create(1687252851, new StepFooter(i, vm, activity, locale2, onCompleted, 2), composer), composer, 390, 2);
+            ComposeComponents.SpacedContainer(horizontalPadding, 0L, ComposableLambdaFactory.create(1687252851, new StepFooter(i, vm, activity, locale2, onCompleted, 2), composer), Composer.of(composer), 390, 2);
             composer.q(true);
         }
         RecomposeScope endRestartGroup = composer.u();

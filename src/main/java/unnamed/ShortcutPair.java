@@ -4,10 +4,10 @@ package unnamed;
  * Immutable pair; neither field is checked for null.
  */
 public final class ShortcutPair {
-    public final PhotoLambda first;
-    public final Label second;
+    public final Producer first;
+    public final Producer second;
 
-    public ShortcutPair(PhotoLambda photoLambda, Label label) {
+    public ShortcutPair(Producer photoLambda, Producer label) {
         this.first = photoLambda;
         this.second = label;
     }

@@ -139,7 +139,7 @@ public abstract class SmsCodeScreen {
             }
 
             ViewStateUtils.set(composer, setModifier, headerModifier);
-            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, FontWeightSpec.TITLE_WEIGHT), 0L, 0L, null, null, null, TextUnits.em(-0.5), null, 0, 0L, null, null, 16777087);
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(28.0F, FontWeightSpec.TITLE_WEIGHT), 0L, 0L, null, null, null, TextUnits.sp(-0.5), null, 0, 0L, null, null, 16777087);
             long primary = AppColors.textPrimary;
             TextBlock.plain("", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();

@@ -16,4 +16,9 @@ public final class Spacers {
     public static void Spacer(int modifier, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         SpacerKt.Spacer(Modifier.Companion, Composer.unwrap(composer), 0);
     }
+
+    /** Spacer(modifier) in the R8 argument order. */
+    public static void spacer(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        spacer(composer, modifier);
+    }
 }

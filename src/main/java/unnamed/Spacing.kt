@@ -27,7 +27,15 @@ object Spacing {
     /** The same steps as plain dp floats, for the Java composables: gap md, padding lg. */
     const val GAP: Float = 12f
     const val PADDING: Float = 16f
+    const val SMALL: Float = 8f
 
     /** Arrangement with [space] between the children. */
     fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    /** Arrangement.Top and Arrangement.spacedBy([space] dp), as the Java composables arrange their columns. */
+    @JvmField
+    val top: LayoutValue = LayoutValue.of(Arrangement.Top)
+
+    @JvmStatic
+    fun spacedBy(space: Float): LayoutValue = LayoutValue.spaced(space)
 }

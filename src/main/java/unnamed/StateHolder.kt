@@ -30,6 +30,10 @@ object StateHolder {
     @JvmField
     val addRequested: MutableState<Boolean> = mutableStateOf(false)
 
+    /** One stack of sheets per tab (ContentLambda5 kind 2), made on first use. */
+    @JvmField
+    val stacks: LinkedHashMap<Option, EntryQueue> = LinkedHashMap()
+
     @JvmStatic
     fun select(tab: Option) = TabNavigator.select(tab)
 }

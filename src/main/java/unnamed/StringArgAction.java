@@ -1,8 +1,9 @@
 package unnamed;
 
 import pro.dalmetor.app.features.products.InvoiceScreens;
+import kotlin.jvm.functions.Function2;
 
-public final class StringArgAction implements Invokable2 {
+public final class StringArgAction implements Function2 {
     public final int variant;
     public final String $sale;
     public final int $changed;
@@ -19,7 +20,7 @@ public final class StringArgAction implements Invokable2 {
             case 0:
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                InvoiceScreens.SectionTitle(this.$sale, composer, BitUtils.updateChangedFlags(this.$changed | 1));
+                InvoiceScreens.StatusLine(this.$sale, composer, BitUtils.updateChangedFlags(this.$changed | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 UiComposer authConsuming = (UiComposer) obj;
@@ -34,7 +35,7 @@ public final class StringArgAction implements Invokable2 {
             case 3:
                 UiComposer c2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ProductScreens2.ChevronLabel(this.$sale, c2, BitUtils.updateChangedFlags(this.$changed | 1));
+                ProductScreens2.DropdownField(this.$sale, c2, BitUtils.updateChangedFlags(this.$changed | 1));
                 return UnitValue.INSTANCE;
             case 4:
                 UiComposer c3 = (UiComposer) obj;

@@ -29,4 +29,9 @@ public final class StringTrimmer {
     public static boolean isBlank(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** StringsKt.takeLast: the last {@code count} characters. */
+    public static String takeLast(int count, String text) {
+        return StringsKt.takeLast(text, count);
+    }
 }

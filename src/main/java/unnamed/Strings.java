@@ -13,6 +13,10 @@ public final class Strings {
     }
 
     /** An outlined string template of three parts: the parts joined. */
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String join(String first, String second, String third) {
         return first + second + third;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SyncConflictsKt")
+
 package unnamed
 import unnamed.DimensDp as Dimens
 import unnamed.SyncConflictColors as AppColors
@@ -31,6 +33,7 @@ import pro.dalmetor.app.features.home.SyncConflictRow
  * Formats the day without a leading zero, the full month name in Russian and the time on a 24-hour
  * clock.
  */
+@JvmField
 val DATE_TIME_FORMATTER: DateTimeFormatter =
     DateTimeFormatter.ofPattern("d MMMM, HH:mm", Locale("ru"))
 

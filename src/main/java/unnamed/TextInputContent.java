@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Label content for the text input. The variant picks a branch, and every branch draws the same
  * muted, title-style text.
@@ -21,7 +23,7 @@ public final class TextInputContent implements ComposeFunction3 {
         // default.
         switch (this.variant) {
             case 0: {
-                ItemScope outlinedTextField = (ItemScope) obj;
+                Object outlinedTextField = obj;
                 composer = (Composer) obj2;
                 flags = ((Number) obj3).intValue();
 
@@ -32,7 +34,7 @@ public final class TextInputContent implements ComposeFunction3 {
                 if (i2 != 16 || !composer.skipping()) {
                     String label = this.text;
                     long j4 = AppColors.textMuted;
-                    TextBlock.Text(label, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.DEFAULT), composer, 384, 0, 65530);
+                    TextBlock.Text(label, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.normal), composer, 384, 0, 65530);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -40,7 +42,7 @@ public final class TextInputContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope alert = (ItemScope) obj;
+                Object alert = obj;
                 composer = (Composer) obj2;
                 flags = ((Number) obj3).intValue();
 
@@ -49,7 +51,7 @@ public final class TextInputContent implements ComposeFunction3 {
                 if (i5 != 16 || !composer.skipping()) {
                     String label = this.text;
                     long j7 = AppColors.textMuted;
-                    TextBlock.Text(label, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.DEFAULT), composer, 384, 0, 65530);
+                    TextBlock.Text(label, null, j7, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.normal), composer, 384, 0, 65530);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -57,7 +59,7 @@ public final class TextInputContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope topSheet = (ItemScope) obj;
+                Object topSheet = obj;
                 composer = (Composer) obj2;
                 flags = ((Number) obj3).intValue();
 
@@ -66,7 +68,7 @@ public final class TextInputContent implements ComposeFunction3 {
                 if (i3 != 16 || !composer.skipping()) {
                     String label = this.text;
                     long j5 = AppColors.textMuted;
-                    TextBlock.Text(label, null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.DEFAULT), composer, 384, 0, 65530);
+                    TextBlock.Text(label, null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.normal), composer, 384, 0, 65530);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -6,9 +6,13 @@ import kotlin.Unit;
 /**
  * Open and close actions of the split-payment screen's dialogs: kinds 8, 9 and 10 set the flag
  * (due-date picker, cash dialog, transfer dialog), kinds 6, 7 and 11 clear it. Kinds 12 and 13 are
- * the add-payment sheet's quick amounts: they put 1000 or 500 into the amount text.
+ * the add-payment sheet's quick amounts: they put 1000 or 500 into the amount text. The invoice
+ * screens' actions: kind 15 clears the edited row, kinds 16 to 19 close the page preview, the
+ * product picker, the date sheet and the supplier dialog; kinds 20 to 25 set the flag (the
+ * camera, and the invoice review's supplier, date and «show all rows» actions). Kind 27 opens the
+ * product card's delete dialog.
  */
-public final class TextLambda implements Producer {
+public final class TextLambda implements Producer, Action0 {
     public final int kind;
     public final MutableState flag;
 
@@ -23,6 +27,13 @@ public final class TextLambda implements Producer {
             case 8:
             case 9:
             case 10:
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+            case 27:
                 this.flag.setValue(Boolean.TRUE);
                 break;
             case 12:
@@ -30,6 +41,9 @@ public final class TextLambda implements Producer {
                 break;
             case 13:
                 this.flag.setValue("500");
+                break;
+            case 15:
+                this.flag.setValue(null);
                 break;
             default:
                 this.flag.setValue(Boolean.FALSE);

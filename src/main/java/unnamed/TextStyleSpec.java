@@ -11,6 +11,13 @@ public final class TextStyleSpec {
     private TextStyleSpec() {
     }
 
+    public static TextStyle copyOf(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
+            Object fontFamily, long letterSpacing, Object textDecoration, int textAlign, long lineHeight, Object shadow,
+            Object platformStyle, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, shadow, platformStyle, mask);
+    }
+
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle,
             Object fontFamily, long letterSpacing, Object textDecoration, int textAlign, long lineHeight, Object shadow,
             Object platformStyle, int mask) {

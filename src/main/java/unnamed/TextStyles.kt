@@ -18,6 +18,12 @@ object TextStyles {
 
     @JvmStatic
     fun caption(weight: FontWeight?): TextStyle = of(13f, weight)
+    @JvmStatic
+    fun captionStyle(weight: FontWeight?): TextStyle = of(13f, weight)
+    @JvmStatic
+    fun bodyStyle(weight: FontWeight?): TextStyle = of(15f, weight)
+    @JvmStatic
+    fun sizedStyle(size: Float, weight: FontWeight?): TextStyle = of(size, weight)
 
     @JvmStatic
     fun footnote(weight: FontWeight?): TextStyle = of(13f, weight)
@@ -44,6 +50,9 @@ object TextStyles {
     fun title(weight: FontWeight?): TextStyle = of(17f, weight)
 
     @JvmStatic
+    fun headline(weight: FontWeight?): TextStyle = of(17f, weight)
+
+    @JvmStatic
     fun title(): TextStyle = of(17f, FontWeight.SemiBold)
 
     @JvmStatic
@@ -55,4 +64,12 @@ object TextStyles {
     /** The Sale tab's screen title (SalesScreenKt's screenHeader), shrunk by AutoSizeText to fit. */
     @JvmStatic
     fun largeTitle(): TextStyle = of(34f, FontWeight.Bold)
+
+    /** [of] under the invoice screens' name. */
+    @JvmStatic
+    fun withSize(size: Float, weight: FontWeight?): TextStyle = of(size, weight)
+
+    /** [of] with digits of equal width (amounts in columns). */
+    @JvmStatic
+    fun monoSize(size: Float, weight: FontWeight?): TextStyle = of(size, weight).copy(fontFeatureSettings = "tnum")
 }

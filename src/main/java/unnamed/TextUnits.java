@@ -14,4 +14,9 @@ public final class TextUnits {
     public static long sp(double value) {
         return LetterSpacing.sp(value);
     }
+
+    /** value.sp (letter spacing of the sale sheets' titles). */
+    public static long of(double value) {
+        return LetterSpacing.sp(value);
+    }
 }

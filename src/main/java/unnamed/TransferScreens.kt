@@ -170,6 +170,10 @@ fun TransferBatchCard(
 }
 
 @Composable
+fun itemRow(item: TransferItem, accepted: Boolean, matched: Boolean, onClick: () -> Unit) =
+    TransferItemRow(item, accepted, matched, onClick)
+
+@Composable
 fun TransferItemRow(item: TransferItem, accepted: Boolean, matched: Boolean, onClick: () -> Unit) {
     Row(
         Modifier

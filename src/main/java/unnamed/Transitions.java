@@ -38,4 +38,12 @@ public final class Transitions {
         return (EnterTransition) SCALE_IN.call(null, (mask & 1) != 0 ? AnimationSpecs.defaultSpec() : spec, initialScale,
                 0x3F0000003F000000L);
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void animatedContent(Object targetState, androidx.compose.ui.Modifier modifier, Function1 transitionSpec, Object contentAlignment,
+            String label, Function1 contentKey, kotlin.jvm.functions.Function4 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        lS0.b(targetState, modifier, transitionSpec, (androidx.compose.ui.Alignment) contentAlignment, label, contentKey, content, composer,
+                changed, defaults);
+    }
 }

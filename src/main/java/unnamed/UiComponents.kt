@@ -184,6 +184,7 @@ object UiComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun HintText(text: String, style: ButtonStyle = ButtonStyle.Neutral, modifier: Modifier = Modifier) {
         androidx.compose.material3.Text(
@@ -295,6 +296,7 @@ object UiComponents {
         }
     }
 
+    @JvmStatic
     @Composable
     fun BadgeText(text: String, modifier: Modifier) {
         // Width is capped at 150.dp, and longer text is cut to one line with an ellipsis.
@@ -422,6 +424,79 @@ object UiComponents {
         errorBanner(title, message, primary, secondary)
     }
 
+    @JvmStatic
+    @Composable
+    fun errorCard(title: String, message: String, primary: Producer? = null, secondary: Producer? = null) {
+        errorBanner(title, message, primary, secondary)
+    }
+
+    @JvmStatic
+    @Composable
+    fun messageCard(title: String, message: String, primary: Producer? = null, secondary: Producer? = null) {
+        errorBanner(title, message, primary, secondary)
+    }
+
+    /** [Divider] as the merged composables (ScreenContent3) call it. */
+    @JvmStatic
+    @Composable
+    fun divider(startInset: Float = 16f) {
+        Divider(startInset)
+    }
+
+    @JvmStatic
+    @Composable
+    fun section(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+        Section(modifier, content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun statusIcon(name: String, role: StatusColorRole, size: Float = 36f) {
+        IconBadge(name, role, size)
+    }
+
+    @JvmStatic
+    @Composable
+    fun tag(text: String, role: StatusColorRole? = null, modifier: Modifier? = null) {
+        badge(text, role, modifier)
+    }
+
+    /** [hint] under the status sheet's name. */
+    @JvmStatic
+    @Composable
+    fun noteText(text: String, role: StatusColorRole? = null, modifier: Modifier? = null) = hint(text, role, modifier)
+
+    /** A note under a form, in the secondary colour. */
+    @JvmStatic
+    @Composable
+    fun hint(text: String, role: StatusColorRole? = null, modifier: Modifier? = null) {
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = ModifierWrapper.unwrap(modifier ?: Modifier),
+            color = ColorTokens.secondaryLabel,
+            style = TextStyles.footnote(FontWeight.Normal),
+        )
+    }
+
+    /** A one-line notice tinted by [role] (ProductCardUi's InfoBanner). */
+    @JvmStatic
+    @Composable
+    fun statusBanner(text: String, role: StatusColorRole, modifier: Modifier? = null) {
+        InfoBanner(text, role)
+    }
+
+    /** The title over a group of a form's options (the new-store form's «С чего начать склад»). */
+    @JvmStatic
+    @Composable
+    fun sectionTitle(text: String, modifier: Modifier? = null) {
+        androidx.compose.material3.Text(
+            text = text,
+            modifier = ModifierWrapper.unwrap(modifier ?: Modifier),
+            color = ColorTokens.label,
+            style = FlexibleFactory.titleStyle(17f, FontWeight.SemiBold),
+        )
+    }
+
     /** An iOS symbol [size] dp square in a packed colour. */
     @JvmStatic
     @Composable
@@ -438,6 +513,13 @@ object UiComponents {
     @JvmStatic
     @Composable
     fun SymbolIcon(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
+        icon(name, size, tint, modifier, description)
+    }
+
+    /** [SymbolIcon] under the cart rows' name. */
+    @JvmStatic
+    @Composable
+    fun symbolIcon(name: String, size: Float, tint: Long, modifier: Modifier? = null, description: String? = null) {
         icon(name, size, tint, modifier, description)
     }
 
@@ -489,6 +571,11 @@ object UiComponents {
     @JvmStatic
     fun shadow(modifier: Modifier, color: Long, radius: Float, y: Float, shape: Shape, defaults: Int): ModifierWrapper =
         ModifierWrapper.of(ModifierWrapper.unwrap(modifier).iosShadow(color(color), radius.dp, 0.dp, y.dp, shape))
+
+    /** [shadow] under R8's name (the category chips). */
+    @JvmStatic
+    fun s(modifier: Modifier, color: Long, radius: Float, y: Float, shape: Shape, defaults: Int): ModifierWrapper =
+        shadow(modifier, color, radius, y, shape, defaults)
 
     @JvmStatic
     fun iosShadow(modifier: Modifier, color: Long, radius: Float, y: Float, shape: Shape, defaults: Int): ModifierWrapper =
@@ -550,6 +637,15 @@ object UiComponents {
     @Composable
     fun SystemAvatar(systemName: String, color: Long, size: Float) {
         SystemAvatar(systemName, color(color), size.dp)
+    }
+
+    /** [SectionCard] for a recovered content slot (a column's content). */
+    @JvmStatic
+    @Composable
+    fun card(modifier: Modifier? = null, content: ContentSlot) {
+        androidx.compose.foundation.layout.Column(ModifierWrapper.unwrap(modifier ?: Modifier).fillMaxWidth().cardBackground()) {
+            content.invoke(this, unnamed.Composer.of(androidx.compose.runtime.currentComposer), 6)
+        }
     }
 
     /** A white card ([cardBackground]) holding [content] in a column: a section's rows. */

@@ -9,4 +9,8 @@ public final class Weight {
 
     private Weight() {
     }
+
+    public static final FontWeight REGULAR = FontWeights.REGULAR;
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight SEMIBOLD = FontWeights.SEMIBOLD;
 }

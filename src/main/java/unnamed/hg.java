@@ -22,4 +22,19 @@ public final class hg {
         composer.updateRememberedValue(hash);
         composer.apply(hash, setter);
     }
+
+    /**
+     * Compose node outline (Layout() of a Column): sets the measure policy and the composition
+     * locals on the new node and hands back the SetCompositeKeyHash setter.
+     */
+    public static e5 b(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer sameComposer, Object locals) {
+        wR0.c(composer, Im.f, policy);
+        wR0.c(composer, Im.e, locals);
+        return Im.g;
+    }
+
+    /** The same outline for a Row. */
+    public static e5 c(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer sameComposer, Object locals) {
+        return b(composer, policy, sameComposer, locals);
+    }
 }

@@ -59,4 +59,8 @@ public final class lf0 implements RowScope {
     public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
         return RowScopeInstance.INSTANCE.alignBy(ModifierWrapper.unwrap(modifier), alignmentLineBlock);
     }
+
+    public ModifierWrapper weighted(boolean fill) {
+        return a(fill);
+    }
 }

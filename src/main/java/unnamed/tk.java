@@ -31,4 +31,9 @@ public final class tk {
     public static List O(Iterable list, int n) {
         return CollectionsKt.take(list, n);
     }
+
+    /** toSet. */
+    public static java.util.Set U(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }

@@ -46,3 +46,7 @@ fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
 /** width(intrinsicSize): 0 Min, 1 Max (IntrinsicKt, merged here by R8). */
 fun m(modifier: Modifier, intrinsicSize: Int): ModifierWrapper =
     w(u(modifier).width(if (intrinsicSize == 0) IntrinsicSize.Min else IntrinsicSize.Max))
+
+/** Modifier.height(intrinsicSize) on the companion: 0 Min, 1 Max (IntrinsicKt, merged here by R8). */
+fun d(intrinsicSize: Int): ModifierWrapper =
+    w(Modifier.height(if (intrinsicSize == 0) IntrinsicSize.Min else IntrinsicSize.Max))

@@ -14,6 +14,7 @@ import pro.dalmetor.app.net.Debt
 import pro.dalmetor.app.net.DebtPage
 import pro.dalmetor.app.net.runApp
 import pro.dalmetor.app.ui.ScreenTaps.await
+import pro.dalmetor.app.ui.ScreenTaps.awaitGone
 import pro.dalmetor.app.ui.ScreenTaps.click
 import pro.dalmetor.app.ui.ScreenTaps.type
 import unnamed.AuthApiClient
@@ -21,7 +22,7 @@ import unnamed.DebtDetailsView
 import unnamed.Option
 import unnamed.SyncManager
 
-/** A debt on its detail screen: open it (85), call the debtor (87), add a note (88). */
+/** A debt on its detail screen: open it (85), take a payment (86), call the debtor (87), add a note (88). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
 class DebtsScreenTest {
@@ -72,5 +73,19 @@ class DebtsScreenTest {
         click("Сохранить заметку")
         await(has("Обещал вернуть в пятницу"), contains("сегодня, "))
         assertTrue(onServer("debts/customers/" + debt.id).contains("Обещал вернуть в пятницу"))
+    }
+
+    @Test
+    fun takingTheWholeDebtClosesTheSheetAndShowsItRepaid() {
+        val debt = customerDebt("+992900000395")
+        var paid = 0
+        showInTab(Option.More) { DebtDetailsView(debt) { paid++ } }
+        click("Принять деньги")
+        await(contains("отдаёт деньги"), contains("Долг сейчас 600"), has("Долг закроется полностью"))
+        click("Принять деньги")
+        awaitGone("Долг закроется полностью")
+        // The detail reloads from the phone's copy, where the payment is written at once.
+        await(has("0 с."), contains("Вернул 600 из 600 с."))
+        assertEquals(1, paid)
     }
 }

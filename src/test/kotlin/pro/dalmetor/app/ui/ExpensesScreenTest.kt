@@ -23,7 +23,7 @@ import unnamed.Option
 import unnamed.SyncController2
 import unnamed.SyncManager
 
-/** «Ещё» → «Расходы»: the list, adding (back-dated), and editing an expense (jobs 109–111). */
+/** «Ещё» → «Расходы»: the list, adding (back-dated), editing and deleting an expense (jobs 109–112). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1200dp")
 class ExpensesScreenTest {
@@ -103,5 +103,20 @@ class ExpensesScreenTest {
         await(has("Аренда склада"), has("450 с."))
         awaitSent()
         assertTrue(serverExpenses().contains("\"amountTjs\":\"450"))
+    }
+    @Test
+    fun deletesAnExpenseAndTheServerDropsIt() {
+        val token = signInOwner("+992900000384")
+        TestStub.post("expenses", "{\"category\":\"rent\",\"amount\":200,\"currency\":\"tjs\",\"description\":\"Аренда киоска\"}", token)
+        runApp { SyncManager.syncPull() }
+        openExpenses()
+
+        click("Аренда киоска")
+        click("Удалить расход")
+        await(has("Удалить расход 200 с.?"))
+        click("Да, удалить")
+        await(has("Расходов пока нет"), has("Расход удалён · 200 с."))
+        awaitSent()
+        assertTrue(!serverExpenses().contains("Аренда киоска"))
     }
 }

@@ -17,27 +17,27 @@ import java.util.Locale;
 
 import unnamed.Action0;
 import unnamed.Action1;
-import unnamed.Action2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Alignments;
 import unnamed.AnimSpecs;
 import unnamed.AppSettings;
 import unnamed.Arrangements;
-import unnamed.Backdate;
-import unnamed.BackdateKind;
+import unnamed.AutoAcceptRules;
+import unnamed.RequestType;
 import unnamed.BackdateLabels;
 import unnamed.BackdateLimits;
-import unnamed.BackdatePicker;
+import unnamed.BackdateUi;
 import unnamed.BadgeRole;
 import unnamed.BitmapBytes;
 import unnamed.BitmapPaint;
 import unnamed.Borders;
 import unnamed.BoxPolicy;
 import unnamed.Boxes;
-import unnamed.CameraController;
+import unnamed.CameraUseCaseManager;
 import unnamed.CameraDoneAction;
 import unnamed.CameraRelease;
-import unnamed.CameraSheetContent;
-import unnamed.CameraState;
+import unnamed.ScreenContent2;
+import unnamed.ScreenState;
 import unnamed.CameraStates;
 import unnamed.Checks;
 import unnamed.Clips;
@@ -48,22 +48,22 @@ import unnamed.ColumnPolicy;
 import unnamed.Columns;
 import unnamed.ComposeSupport;
 import unnamed.Corners;
-import unnamed.DensityInfo;
-import unnamed.Dialogs;
+import androidx.compose.ui.unit.Density;
+import unnamed.InvoiceDialogs;
 import unnamed.Easings;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
-import unnamed.Equality;
-import unnamed.FailedResult;
+import unnamed.StatusColorRole;
+import unnamed.PolicyBox;
+import kotlin.Result;
 import unnamed.FieldRowRestart;
-import unnamed.FloatAnim;
+import androidx.compose.runtime.State;
 import unnamed.Groups;
-import unnamed.IdleStage;
+import unnamed.IdleResult;
 import unnamed.Images;
-import unnamed.IndexIterator;
-import unnamed.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import unnamed.InfiniteAnims;
-import unnamed.IntState;
+import unnamed.B20;
 import unnamed.IntStates;
 import unnamed.Interactions;
 import unnamed.InvoiceArgs;
@@ -72,10 +72,10 @@ import unnamed.InvoiceHeaderRestart;
 import unnamed.InvoiceLoadTask;
 import unnamed.Jobs;
 import unnamed.Lambdas;
-import unnamed.Launcher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.LauncherAction;
 import unnamed.Launchers;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.LimitsFactory;
 import unnamed.LineEditorRestart;
 import unnamed.ListOps;
@@ -92,42 +92,49 @@ import unnamed.NodeSetter;
 import unnamed.NumberFormats;
 import unnamed.Numbers;
 import unnamed.Outlines;
-import unnamed.PairRestart;
+import unnamed.ComposableWrapper2;
 import unnamed.Palette;
 import unnamed.PhotoComposables;
 import unnamed.PickContract;
 import unnamed.PickSourceOptions;
-import unnamed.PickedPagesHandler;
+import unnamed.ImportContinuation;
 import unnamed.ProductChoice;
 import unnamed.ProductPicker;
 import unnamed.Ranges;
 import unnamed.RestartScope;
-import unnamed.ResultPair;
+import unnamed.RecognizeTask;
 import unnamed.Results;
-import unnamed.RichTextBuilder;
-import unnamed.RoundedShape;
-import unnamed.RowCardRestart;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.SwitchLambda;
 import unnamed.RowPolicy;
+import unnamed.Rows;
 import unnamed.RowRemover;
-import unnamed.RowSlots;
+import unnamed.lf0;
 import unnamed.Scales;
-import unnamed.ScanLineDraw;
-import unnamed.ScopeHolder;
+import unnamed.OutboxAction;
+import unnamed.ViewModelHolder;
 import unnamed.Shapes;
 import unnamed.SheetRestart;
 import unnamed.Sheets;
 import unnamed.SizeTracker;
+import kotlin.jvm.functions.Function1;
 import unnamed.Slots;
 import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.Spacing;
 import unnamed.SpanStyleSpec;
-import unnamed.SpinnerContent;
-import unnamed.Stage;
+import unnamed.ValueSetter;
+import unnamed.Locale2;
+import unnamed.Producer;
+import unnamed.Callback2;
+import androidx.compose.ui.text.font.FontWeight;
+import unnamed.ResultBase;
 import unnamed.StageTransition;
-import unnamed.StartArrangement;
-import unnamed.StateCloser;
-import unnamed.StateContent;
+import unnamed.LayoutValue;
+import unnamed.TextLambda;
+import unnamed.ComposeScreens;
 import unnamed.StateUpdater;
 import unnamed.StateValue;
 import unnamed.States;
@@ -135,13 +142,13 @@ import unnamed.StreamCloser;
 import unnamed.SummaryRestart;
 import unnamed.TaskScope;
 import unnamed.TextOps;
-import unnamed.TextRestart;
+import unnamed.StringArgAction;
 import unnamed.TextSlices;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyles;
 import unnamed.TextUtil;
 import unnamed.Texts;
-import unnamed.TotalsRestart;
+import unnamed.ProductScreenContent;
 import unnamed.Transitions;
 import unnamed.Ui;
 import unnamed.UiComposer;
@@ -339,7 +346,7 @@ public abstract class InvoiceScreens {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(composer, setModifier, rowModifier);
-            RowSlots rowSlots = RowSlots.INSTANCE;
+            lf0 rowSlots = lf0.INSTANCE;
             // dirtyAll & 0xe forwards icon's own slot, so iconTile can skip when the icon is
             // unchanged.
             Ui.iconTile(icon, BadgeRole.Primary, 48, composer, dirtyAll & 0xe | 0x1b0, 0);
@@ -360,10 +367,10 @@ public abstract class InvoiceScreens {
                 Outlines.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, columnModifier);
-            TextStyleSpec titleStyle = TextStyles.withSize(18.0F, Weight.SEMIBOLD);
+            TextStyle titleStyle = TextStyles.withSize(18.0F, Weight.SEMIBOLD);
             Texts.text(title, null, Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
-            TextStyleSpec subtitleStyle = TextStyles.callout(Weight.REGULAR);
+            TextStyle subtitleStyle = TextStyles.callout(Weight.REGULAR);
             Texts.text(subtitle, null, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0xe & dirtyAll >> 6 | 0x180, 0, 65530);
             composer.end(true);
@@ -397,16 +404,16 @@ public abstract class InvoiceScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            CameraState cameraState = CameraStates.remember(composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            ScreenState cameraState = CameraStates.remember(composer);
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
-            UiScope scope = ((ScopeHolder) (scopeSlot == empty ? ComposeSupport.rememberScope(Effects.context(composer), composer) : scopeSlot)).scope;
+            Object empty = Slots.EMPTY;
+            UiScope scope = ((ViewModelHolder) (scopeSlot == empty ? ComposeSupport.rememberScope(Effects.context(composer), composer) : scopeSlot)).scope;
             Action0 haptic = Interactions.rememberHaptic(composer);
             composer.startReplaceGroup(-222452885);
             Object shotsSlot = composer.rememberedValue();
-            Equality policy = Equality.STRUCTURAL;
+            PolicyBox policy = PolicyBox.STRUCTURAL;
             if (shotsSlot == empty) {
                 shotsSlot = States.mutable(NoItems.INSTANCE, policy);
                 composer.updateRememberedValue(shotsSlot);
@@ -427,12 +434,12 @@ public abstract class InvoiceScreens {
             Object controllerSlot = Groups.nextSlot(-222446484, composer, false);
             if (controllerSlot == empty) {
                 // One controller per sheet instance, kept across recompositions.
-                controllerSlot = new CameraController();
+                controllerSlot = new CameraUseCaseManager();
                 composer.updateRememberedValue(controllerSlot);
             }
-            CameraController controller = (CameraController) controllerSlot;
+            CameraUseCaseManager controller = (CameraUseCaseManager) controllerSlot;
             composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(-222444685);
             // The release action is rebuilt only if a different controller instance appears.
             boolean controllerChanged = composer.changedInstance(controller);
@@ -446,8 +453,9 @@ public abstract class InvoiceScreens {
             // The effect is keyed on the constant unit value, so release is registered once for
             // the life of the sheet, not on every recomposition.
             Effects.disposable(unit, release, composer);
-            Dialogs.fullScreen(onDismiss, ColorOps.dark, false, Lambdas.remember(-1507961162,
-                    new CameraSheetContent(cameraState, controller, lifecycleOwner, preview, onDismiss, shots, context, scope, haptic, capturing, onCaptured),
+            InvoiceDialogs.fullScreen(onDismiss, ColorOps.dark, false, Lambdas.remember(-1507961162,
+                    new ScreenContent2(cameraState, controller, lifecycleOwner, (ValueSetter) preview, (Producer) onDismiss, (ValueSetter) shots,
+                            context, scope, (Producer) haptic, (ValueSetter) capturing, (Callback2) onCaptured),
                     composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -459,7 +467,7 @@ public abstract class InvoiceScreens {
     /**
      * Card with the invoice title and backdate. All arguments go unchanged into its content.
      */
-    public static final void InvoiceHeaderCard(String title, boolean editable, Backdate backdate, LocalDate invoiceDate, Action0 onBackdateClick,
+    public static final void InvoiceHeaderCard(String title, boolean editable, AutoAcceptRules backdate, LocalDate invoiceDate, Action0 onBackdateClick,
             Action0 onTitleClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1908921262);
         int dirty;
@@ -513,21 +521,21 @@ public abstract class InvoiceScreens {
             composer.skipToGroupEnd();
         } else {
             Action0 dismiss = (Action0) composer.consume(Sheets.localDismiss);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
-            UiScope scope = ((ScopeHolder) (scopeSlot == empty ? ComposeSupport.rememberScope(Effects.context(composer), composer) : scopeSlot)).scope;
+            Object empty = Slots.EMPTY;
+            UiScope scope = ((ViewModelHolder) (scopeSlot == empty ? ComposeSupport.rememberScope(Effects.context(composer), composer) : scopeSlot)).scope;
             Action0 haptic = Interactions.rememberHaptic(composer);
             composer.startReplaceGroup(-358910884);
             Object stageSlot = composer.rememberedValue();
-            Equality policy = Equality.STRUCTURAL;
+            PolicyBox policy = PolicyBox.STRUCTURAL;
             if (stageSlot == empty) {
-                stageSlot = States.mutable(IdleStage.INSTANCE, policy);
+                stageSlot = States.mutable(IdleResult.INSTANCE, policy);
                 composer.updateRememberedValue(stageSlot);
             }
             StateValue stage = (StateValue) stageSlot;
             Object pagesSlot = Groups.nextSlot(-358908730, composer, false);
-            NoItems noItems = NoItems.INSTANCE;
+            List noItems = NoItems.INSTANCE;
             if (pagesSlot == empty) {
                 pagesSlot = States.mutable(noItems, policy);
                 composer.updateRememberedValue(pagesSlot);
@@ -658,7 +666,7 @@ public abstract class InvoiceScreens {
                     parsed = Results.failure(e);
                 }
                 // A failed parse gives null, which the next step turns into no invoice date.
-                LocalDate parsedDate = (LocalDate) (parsed instanceof FailedResult ? null : parsed);
+                LocalDate parsedDate = (LocalDate) (parsed instanceof Result.Failure ? null : parsed);
                 // Only a date before today is offered as the invoice date.
                 invoiceDate = parsedDate != null && parsedDate.isBefore(LocalDate.now(Zones.current())) ? parsedDate : null;
             } else {
@@ -671,23 +679,25 @@ public abstract class InvoiceScreens {
             boolean documentChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(haptic);
             Object documentSlot = composer.rememberedValue();
             if (documentChanged || documentSlot == empty) {
-                documentSlot = new PickedPagesHandler(scope, context, pages, haptic, stage, invoice, rows, backdate, title, 0);
+                documentSlot = new ImportContinuation((Locale2) scope, context, (ValueSetter) pages, (Producer) haptic, (ValueSetter) stage, (ValueSetter) invoice,
+                        (ValueSetter) rows, (ValueSetter) backdate, (ValueSetter) title, 0);
                 composer.updateRememberedValue(documentSlot);
             }
             Action1 onDocument = (Action1) documentSlot;
             composer.end(false);
-            Launcher documentLauncher = Launchers.remember(documentContract, onDocument, composer, 0);
+            ActivityResultLauncher documentLauncher = Launchers.remember(documentContract, onDocument, composer, 0);
             PickContract photoContract = new PickContract(0);
             composer.startReplaceGroup(-358784583);
             boolean photoChanged = composer.changedInstance(scope) | composer.changed(haptic) | composer.changedInstance(context);
             Object photoSlot = composer.rememberedValue();
             if (photoChanged || photoSlot == empty) {
-                photoSlot = new PickedPagesHandler(scope, context, pages, haptic, stage, invoice, rows, backdate, title, 1);
+                photoSlot = new ImportContinuation((Locale2) scope, context, (ValueSetter) pages, (Producer) haptic, (ValueSetter) stage, (ValueSetter) invoice,
+                        (ValueSetter) rows, (ValueSetter) backdate, (ValueSetter) title, 1);
                 composer.updateRememberedValue(photoSlot);
             }
             Action1 onPhoto = (Action1) photoSlot;
             composer.end(false);
-            Launcher photoLauncher = Launchers.remember(photoContract, onPhoto, composer, 0);
+            ActivityResultLauncher photoLauncher = Launchers.remember(photoContract, onPhoto, composer, 0);
             composer.startReplaceGroup(-358777397);
             boolean launcherChanged = composer.changedInstance(documentLauncher);
             Object openSlot = composer.rememberedValue();
@@ -697,7 +707,7 @@ public abstract class InvoiceScreens {
             }
             Action0 openDocument = (Action0) openSlot;
             composer.end(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Object unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(-358719706);
             // These are the bits of args' slot. A value of 4 means args changed since the last
             // composition, which rebuilds the load task around the new args.
@@ -708,24 +718,24 @@ public abstract class InvoiceScreens {
                 loadSlot = new InvoiceLoadTask(args, started, stage, pages, cameraOpen, null);
                 composer.updateRememberedValue(loadSlot);
             }
-            Action2 load = (Action2) loadSlot;
+            Function2 load = (Function2) loadSlot;
             composer.end(false);
             // The effect is keyed on the constant unit value, not on args.
             Effects.launched(composer, load, unit);
-            Backdate selected = (Backdate) backdate.getValue();
+            AutoAcceptRules selected = (AutoAcceptRules) backdate.getValue();
             String backdateSuffix;
             if (selected != null) {
                 List options = BackdateLabels.OPTIONS;
                 // The suffix is " · " followed by the formatted backdate. A null from concat, or
                 // no backdate at all, gives an empty suffix.
-                backdateSuffix = Outlines.concat(" · ", BackdateLabels.format(selected.date));
+                backdateSuffix = Outlines.concat(" · ", BackdateLabels.format(selected.when));
                 if (backdateSuffix == null) {
                     backdateSuffix = "";
                 }
             } else {
                 backdateSuffix = "";
             }
-            Stage currentStage = (Stage) stage.getValue();
+            ResultBase currentStage = (ResultBase) stage.getValue();
             composer.startReplaceGroup(-358710868);
             Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
@@ -735,7 +745,7 @@ public abstract class InvoiceScreens {
             }
             Action1 transition = (Action1) transitionSlot;
             composer.end(false);
-            InvoiceScreenContent content = new InvoiceScreenContent(dismiss, totalsMatch, openDocument, photoLauncher, cameraOpen, pages, scope,
+            InvoiceContent content = new InvoiceContent(dismiss, totalsMatch, openDocument, photoLauncher, cameraOpen, pages, scope,
                     haptic, args, stage, invoice, rows, backdate, title, busy, previewOpen, difference, rowsTotal, invoiceTotal, currency,
                     invoiceDate, titleDialogOpen, backdatePickerOpen, editingRow, saveError, backdateSuffix, onSaved, confirmOpen);
             Transitions.animatedContent(currentStage, null, transition, null, "invoice", null, Lambdas.remember(-474208680, content, composer),
@@ -749,7 +759,8 @@ public abstract class InvoiceScreens {
                 boolean capturedChanged = composer.changedInstance(scope) | composer.changed(haptic);
                 Object capturedSlot = composer.rememberedValue();
                 if (capturedChanged || capturedSlot == empty) {
-                    capturedSlot = new PickedPagesHandler(cameraOpen, pages, scope, haptic, stage, invoice, rows, backdate, title);
+                    capturedSlot = new ImportContinuation((ValueSetter) cameraOpen, (ValueSetter) pages, (Locale2) scope, (Producer) haptic,
+                            (ValueSetter) stage, (ValueSetter) invoice, (ValueSetter) rows, (ValueSetter) backdate, (ValueSetter) title);
                     composer.updateRememberedValue(capturedSlot);
                 }
                 Action1 onCaptured = (Action1) capturedSlot;
@@ -801,13 +812,13 @@ public abstract class InvoiceScreens {
                 if (closeEditorSlot == empty) {
                     // These callbacks hold only remembered state objects, which keep their
                     // identity across recompositions, so they are created once and never rebuilt.
-                    closeEditorSlot = new StateCloser(15, editingRow);
+                    closeEditorSlot = new TextLambda(15, editingRow);
                     composer.updateRememberedValue(closeEditorSlot);
                 }
                 Action0 closeEditor = (Action0) closeEditorSlot;
                 Object saveRowSlot = Groups.nextSlot(-1121586901, composer, false);
                 if (saveRowSlot == empty) {
-                    saveRowSlot = new StateUpdater(13, rows);
+                    saveRowSlot = new StateUpdater(13, (ValueSetter) rows);
                     composer.updateRememberedValue(saveRowSlot);
                 }
                 Action1 saveRow = (Action1) saveRowSlot;
@@ -831,38 +842,38 @@ public abstract class InvoiceScreens {
                 composer.startReplaceGroup(-358396896);
                 Object closePreviewSlot = composer.rememberedValue();
                 if (closePreviewSlot == empty) {
-                    closePreviewSlot = new StateCloser(16, previewOpen);
+                    closePreviewSlot = new TextLambda(16, previewOpen);
                     composer.updateRememberedValue(closePreviewSlot);
                 }
                 Action0 closePreview = (Action0) closePreviewSlot;
                 composer.end(false);
-                Sheets.modalSheet(closePreview, true, 0L, false, Lambdas.remember(1467148992, new StateContent(7, pages), composer), composer,
+                Sheets.modalSheet(closePreview, true, 0L, false, Lambdas.remember(1467148992, new ComposeScreens(7, (ValueSetter) pages), composer), composer,
                         24630, 12);
             }
             composer.end(false);
             composer.startReplaceGroup(-358382691);
             if ((Boolean) backdatePickerOpen.getValue()) {
-                BackdateKind kind = BackdateKind.Intake;
+                RequestType kind = RequestType.Intake;
                 AppSettings settings = AppSettings.INSTANCE;
                 // The limits are rebuilt from app settings on every recomposition while the picker
                 // is open.
                 BackdateLimits limits = LimitsFactory.create(AppSettings.backdateConfig());
-                Backdate current = (Backdate) backdate.getValue();
+                AutoAcceptRules current = (AutoAcceptRules) backdate.getValue();
                 composer.startReplaceGroup(-358378622);
                 Object closePickerSlot = composer.rememberedValue();
                 if (closePickerSlot == empty) {
-                    closePickerSlot = new StateCloser(18, backdatePickerOpen);
+                    closePickerSlot = new TextLambda(18, backdatePickerOpen);
                     composer.updateRememberedValue(closePickerSlot);
                 }
                 Action0 closePicker = (Action0) closePickerSlot;
                 Object pickSlot = Groups.nextSlot(-358377830, composer, false);
                 if (pickSlot == empty) {
-                    pickSlot = new StateUpdater(14, backdate);
+                    pickSlot = new StateUpdater(14, (ValueSetter) backdate);
                     composer.updateRememberedValue(pickSlot);
                 }
                 Action1 pickBackdate = (Action1) pickSlot;
                 composer.end(false);
-                BackdatePicker.sheet(kind, limits, current, closePicker, null, pickBackdate, composer, 199686, 16);
+                BackdateUi.BackdateSheet(kind, limits, current, closePicker, null, pickBackdate, composer, 199686, 16);
             }
             composer.end(false);
             if ((Boolean) titleDialogOpen.getValue()) {
@@ -870,23 +881,23 @@ public abstract class InvoiceScreens {
                 composer.startReplaceGroup(-358374948);
                 Object setTitleSlot = composer.rememberedValue();
                 if (setTitleSlot == empty) {
-                    setTitleSlot = new StateUpdater(15, title);
+                    setTitleSlot = new StateUpdater(15, (ValueSetter) title);
                     composer.updateRememberedValue(setTitleSlot);
                 }
                 Action1 setTitle = (Action1) setTitleSlot;
                 Object closeTitleSlot = Groups.nextSlot(-358373114, composer, false);
                 if (closeTitleSlot == empty) {
-                    closeTitleSlot = new StateCloser(19, titleDialogOpen);
+                    closeTitleSlot = new TextLambda(19, titleDialogOpen);
                     composer.updateRememberedValue(closeTitleSlot);
                 }
                 Action0 closeTitle = (Action0) closeTitleSlot;
                 composer.end(false);
-                Dialogs.textInput(currentTitle, setTitle, "Название", null, closeTitle, null, composer, 200070);
+                InvoiceDialogs.textInput(currentTitle, setTitle, "Название", null, closeTitle, null, composer, 200070);
             }
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairRestart(changed, 9, args, onSaved);
+            restartScope.block = new ComposableWrapper2(changed, 9, args, onSaved);
         }
     }
 
@@ -950,7 +961,7 @@ public abstract class InvoiceScreens {
             UiModifier cardModifier = androidx.compose.foundation.layout.b.i(Interactions.pressable(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.e(root, 1.0F),
                     suspect == null ? ColorOps.transparent : critical ? ColorOps.withAlpha(0.5F, Palette.destructiveBackground) : Palette.warningBackground,
-                    Shapes.RECTANGLE), false, 0.99F, onClick, 1), Spacing.large, 14);
+                    Shapes.RECTANGLE), false, 0.99F, onClick, 1), Spacing.PADDING, 14);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -972,7 +983,7 @@ public abstract class InvoiceScreens {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             Updater.set(composer, setModifier, columnModifier);
-            StartArrangement start = Arrangements.start;
+            LayoutValue start = Arrangements.start;
             VerticalAlign top = Alignments.top;
             RowPolicy headerPolicy = Rows.measurePolicy(start, top, composer, 0);
             int headerKeyHash = composer.compoundKeyHash;
@@ -990,13 +1001,13 @@ public abstract class InvoiceScreens {
                 Outlines.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, headerModifier);
-            RowSlots rowSlots = RowSlots.INSTANCE;
+            lf0 rowSlots = lf0.INSTANCE;
             UiModifier titleWeight = rowSlots.weight(true);
-            Weight semibold = Weight.SEMIBOLD;
-            TextStyleSpec titleStyle = TextStyles.withSize(18.0F, semibold);
+            FontWeight semibold = Weight.SEMIBOLD;
+            TextStyle titleStyle = TextStyles.withSize(18.0F, semibold);
             long primary = Palette.textPrimary;
             Texts.text(title, titleWeight, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65528);
-            float gap = Spacing.small;
+            float gap = Spacing.SMALL;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(gap));
             double quantity = row.quantity;
             double price = row.price;
@@ -1027,7 +1038,7 @@ public abstract class InvoiceScreens {
                 composer.startReplaceGroup(828003608);
                 String note = "в накладной: «" + raw + "»";
                 UiModifier noteWeight = rowSlots.weight(true);
-                TextStyleSpec noteStyle = TextStyles.footnote(Weight.REGULAR);
+                TextStyle noteStyle = TextStyles.footnote(Weight.REGULAR);
                 Texts.text(note, noteWeight, Palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer,
                         384, 0, 65528);
                 composer.end(false);
@@ -1063,10 +1074,10 @@ public abstract class InvoiceScreens {
             } else {
                 highlight = Palette.warning;
             }
-            RichTextBuilder builder = new RichTextBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Only the field named by suspect gets the highlight colour. "quantity" and "price"
             // are the two names checked here.
-            SpanStyleSpec quantityStyle = new SpanStyleSpec(Checks.areEqual(suspect, "quantity") ? highlight : primary, 0L, null, null, null, null,
+            SpanStyle quantityStyle = SpanStyleSpec.of(Checks.areEqual(suspect, "quantity") ? highlight : primary, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, 65534);
             // Each pushStyle is popped in finally, so an exception from append does not leave a
             // style open in the builder.
@@ -1076,14 +1087,14 @@ public abstract class InvoiceScreens {
             } finally {
                 builder.pop(quantityIndex);
             }
-            int timesIndex = builder.pushStyle(new SpanStyleSpec(secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            int timesIndex = builder.pushStyle(SpanStyleSpec.of(secondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65534));
             try {
                 builder.append(" × ");
             } finally {
                 builder.pop(timesIndex);
             }
-            SpanStyleSpec priceStyle = new SpanStyleSpec(Checks.areEqual(suspect, "price") ? highlight : primary, 0L, null, null, null, null, null,
+            SpanStyle priceStyle = SpanStyleSpec.of(Checks.areEqual(suspect, "price") ? highlight : primary, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65534);
             int priceIndex = builder.pushStyle(priceStyle);
             try {
@@ -1091,7 +1102,7 @@ public abstract class InvoiceScreens {
             } finally {
                 builder.pop(priceIndex);
             }
-            Texts.richText(builder.build(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Texts.richText(builder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     TextUtil.tabular(TextStyles.withSize(17.0F, suspect == null ? Weight.REGULAR : Weight.MEDIUM)), composer, 0, 0, 131070);
             if (suspect != null) {
                 composer.startReplaceGroup(303836963);
@@ -1100,7 +1111,7 @@ public abstract class InvoiceScreens {
                         critical ? BadgeRole.Destructive : BadgeRole.Warning, null, composer, 0, 4);
                 composer.end(false);
             } else {
-                BadgeRole success = BadgeRole.Success;
+                StatusColorRole success = BadgeRole.Success;
                 InvoiceResult.Match match = row.match;
                 // The edited badge needs an edit plus either a match or raw text. An edited row
                 // with neither still shows as a new product.
@@ -1123,7 +1134,7 @@ public abstract class InvoiceScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RowCardRestart(row, moneyText, onClick, changed, 7);
+            restartScope.block = new SwitchLambda(row, moneyText, onClick, changed, 7);
         }
     }
 
@@ -1158,8 +1169,8 @@ public abstract class InvoiceScreens {
         } else {
             composer.startReplaceGroup(561193682);
             Object draftSlot = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
-            Equality policy = Equality.STRUCTURAL;
+            Object empty = Slots.EMPTY;
+            PolicyBox policy = PolicyBox.STRUCTURAL;
             if (draftSlot == empty) {
                 draftSlot = States.mutable(row, policy);
                 composer.updateRememberedValue(draftSlot);
@@ -1194,15 +1205,16 @@ public abstract class InvoiceScreens {
             double price = parsedPrice != null ? parsedPrice.doubleValue() : 0.0;
             // "с." for tjs and "$" for any other currency, the same split as formatMoney.
             String symbol = currency.equals("tjs") ? "с." : "$";
-            Dialogs.alert(onDismiss, false, 0L,
-                    Lambdas.remember(890578697, new LineEditorFields(number, currency, draft, pickerOpen, quantityText, priceText, symbol), composer),
-                    Lambdas.remember(1613869130, new LineEditorButtons(onDelete, currency, quantity, price, onSave, draft), composer), composer,
+            InvoiceDialogs.alert(onDismiss, false, 0L,
+                    Lambdas.remember(890578697, new ProductEditRow(number, currency, (ValueSetter) draft, (ValueSetter) pickerOpen,
+                            (ValueSetter) quantityText, (ValueSetter) priceText, symbol), composer),
+                    Lambdas.remember(1613869130, new LineActionsRow((Producer) onDelete, currency, quantity, price, (Callback2) onSave, (ValueSetter) draft), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x6c00, 6);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(561387809);
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new StateCloser(17, pickerOpen);
+                    closeSlot = new TextLambda(17, pickerOpen);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Action0 closePicker = (Action0) closeSlot;
@@ -1235,22 +1247,22 @@ public abstract class InvoiceScreens {
             composer.skipToGroupEnd();
         } else {
             // sweep animates from 0 to 1 with 1600 ms tweens.
-            FloatAnim sweep = InfiniteAnims.animateFloat(InfiniteAnims.rememberTransition("sweep", composer, 0), 0.0F, 1.0F,
+            State sweep = InfiniteAnims.animateFloat(InfiniteAnims.rememberTransition("sweep", composer, 0), 0.0F, 1.0F,
                     AnimSpecs.repeatable(AnimSpecs.tween(1600, 0, Easings.STANDARD, 2), 2, 4), "line", composer, 29112, 0);
             composer.startReplaceGroup(1124151628);
             Object heightSlot = composer.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (heightSlot == empty) {
                 // The image height starts at 0 and is set by SizeTracker once the image is laid
                 // out. The scan line reads it from this state.
                 heightSlot = IntStates.mutable(0);
                 composer.updateRememberedValue(heightSlot);
             }
-            IntState imageHeight = (IntState) heightSlot;
+            B20 imageHeight = (B20) heightSlot;
             composer.end(false);
-            DensityInfo density = (DensityInfo) composer.consume(Locals.density);
+            Density density = (Density) composer.consume(Locals.density);
             float corner = 8;
-            RoundedShape shape = Corners.rounded(corner);
+            RoundedCornerShape shape = Corners.rounded(corner);
             UiModifier frame = Ui.frame(androidx.compose.foundation.layout.c.i(modifier, 0.0F, 360, 1), ColorOps.withAlpha(0.18F, Palette.neutral), 16,
                     corner, shape, 4);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
@@ -1280,7 +1292,7 @@ public abstract class InvoiceScreens {
                 sizeSlot = new SizeTracker(imageHeight, 1);
                 composer.updateRememberedValue(sizeSlot);
             }
-            Action1 onSized = (Action1) sizeSlot;
+            Function1 onSized = (Function1) sizeSlot;
             composer.end(false);
             Images.image(painter, androidx.compose.ui.layout.a.e(clipped, onSized), Scales.fill, composer, 24624);
             UiModifier lineModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(root, 1.0F), 3);
@@ -1290,10 +1302,10 @@ public abstract class InvoiceScreens {
             // Rebuilt when the animation or density changes. imageHeight is passed as state, so a
             // new height needs no rebuild.
             if (lineChanged || lineSlot == empty) {
-                lineSlot = new ScanLineDraw(3, imageHeight, density, sweep);
+                lineSlot = new OutboxAction(sweep, density, imageHeight, 3);
                 composer.updateRememberedValue(lineSlot);
             }
-            Action1 drawLine = (Action1) lineSlot;
+            Function1 drawLine = (Function1) lineSlot;
             composer.end(false);
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(lineModifier, drawLine), Palette.accent, Shapes.RECTANGLE),
                     composer, 0);
@@ -1301,7 +1313,7 @@ public abstract class InvoiceScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PairRestart(changed, 8, bitmap, modifier);
+            restartScope.block = new ComposableWrapper2(changed, 8, bitmap, modifier);
         }
     }
 
@@ -1318,7 +1330,7 @@ public abstract class InvoiceScreens {
             composer.skipToGroupEnd();
         } else {
             UiModifier lineModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F), 54), Spacing.large, 0.0F, 2);
+                    androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 1.0F), 54), Spacing.PADDING, 0.0F, 2);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy policy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -1338,17 +1350,17 @@ public abstract class InvoiceScreens {
                 Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, NodeOps.setModifier, materialized);
-            UiModifier weighted = RowSlots.INSTANCE.weight(true);
-            TextStyleSpec style = TextStyles.subheadline(Weight.REGULAR);
+            UiModifier weighted = lf0.INSTANCE.weight(true);
+            TextStyle style = TextStyles.subheadline(Weight.REGULAR);
             long secondary = Palette.textSecondary;
             Texts.text(text, weighted, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0,
                     65528);
-            Loaders.spinner(18, secondary, new SpinnerContent(2), composer, 438, 0);
+            Loaders.spinner(18, secondary, 2.0F, composer, 438, 0);
             composer.end(true);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestart(changed, 0, text);
+            restartScope.block = new StringArgAction(changed, 0, text);
         }
     }
 
@@ -1375,7 +1387,7 @@ public abstract class InvoiceScreens {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = Corners.rounded(Palette.cornerRadius);
+            RoundedCornerShape shape = Corners.rounded(Palette.cornerRadius);
             // The text, icon, border and background all follow matches alone, not the size of the
             // difference.
             long textColor = matches ? Palette.success : Palette.destructive;
@@ -1385,8 +1397,8 @@ public abstract class InvoiceScreens {
                     matches ? ColorOps.withAlpha(0.6F, Palette.successBackground) : Palette.destructiveBackground, Shapes.RECTANGLE), (float) 1.5,
                     matches ? ColorOps.withAlpha(0.35F, Palette.successBorder) : Palette.destructiveBorder, shape), 14);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            StartArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Spacing.medium), centerVertically, composer, 54);
+            LayoutValue start = Arrangements.start;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(Spacing.GAP), centerVertically, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowModifier = Materializer.materialize(composer, boxModifier);
@@ -1439,7 +1451,7 @@ public abstract class InvoiceScreens {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TotalsRestart(matches, difference, rowsTotal, invoiceTotal, moneyText, changed);
+            restartScope.block = new ProductScreenContent(matches, difference, rowsTotal, invoiceTotal, moneyText, changed);
         }
     }
 
@@ -1474,11 +1486,11 @@ public abstract class InvoiceScreens {
             if (!TextOps.endsWith(uriText, ".pdf", true)) {
                 // Anything that is not a PDF is read as a single image, passing 2400 and 80, the
                 // same figures compressBitmap uses. If loading fails, the empty list is returned.
-                ResultPair loaded = PhotoComposables.loadScaled(context, uri, 2400, 80);
+                BitmapBytes loaded = PhotoComposables.loadScaledBitmap(context, uri, 2400, 80);
                 if (loaded == null) {
                     return result;
                 }
-                return ListUtils.listOf(new BitmapBytes((Bitmap) loaded.first, (byte[]) loaded.second));
+                return ListUtils.listOf(loaded);
             }
         }
         ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
@@ -1493,10 +1505,10 @@ public abstract class InvoiceScreens {
             try {
                 // Only the first five pages are rendered. A 12-page PDF yields pages 0 to 4, and a
                 // PDF without pages yields an empty list.
-                IndexRange pageRange = Ranges.until(0, Math.min(renderer.getPageCount(), 5));
+                IntRange pageRange = Ranges.until(0, Math.min(renderer.getPageCount(), 5));
                 ArrayList pages = new ArrayList<>(CollectionUtils.sizeOrDefault(pageRange, 10));
                 result = pages;
-                IndexIterator iterator = (IndexIterator) ((Iterable) pageRange).iterator();
+                IntIterator iterator = (IntIterator) ((Iterable) pageRange).iterator();
                 while (iterator.hasNext()) {
                     PdfRenderer.Page page = renderer.openPage(iterator.nextInt());
                     BitmapBytes image;

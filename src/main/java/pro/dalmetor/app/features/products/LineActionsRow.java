@@ -5,13 +5,13 @@ import unnamed.Defaults;
 import unnamed.AppFacade;
 import unnamed.Arrangement;
 import unnamed.SpacingSpec;
-import unnamed.IntrinsicMeasurePolicy;
+import unnamed.PolicyValue;
 import unnamed.ButtonComponents;
 import unnamed.ValueSetter;
 import unnamed.Empty;
 import unnamed.Intrinsics;
 import unnamed.Column;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.Composer;
 import unnamed.AlignmentFactory;
 import unnamed.Alignment;
@@ -20,7 +20,7 @@ import unnamed.ComposeHelpers2;
 import unnamed.Producer;
 import unnamed.Callback2;
 import unnamed.Database;
-import unnamed.LayoutWeightFactory;
+import unnamed.lf0;
 import unnamed.Dimens;
 import unnamed.ComposeFunction3;
 import unnamed.FormatUtil;
@@ -28,7 +28,7 @@ import unnamed.SaveLineAction;
 import unnamed.ComposeModifier;
 import unnamed.ViewStateUtils;
 import unnamed.AppColors;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Modifier2;
 import unnamed.ModifierAlign;
 import unnamed.ModifierFactory;
@@ -48,21 +48,21 @@ import unnamed.BoxMeasurePolicy;
 // =====================================================================
 public final class LineActionsRow implements ComposeFunction3 {
     /**
-     * price and quantity arrive as plain doubles rather than states. The label and the save
+     * quantity and price arrive as plain doubles rather than states. The label and the save
      * handler key change only when an instance with new values is composed.
      */
     public final Producer onDelete;
     public final String currency;
-    public final double price;
     public final double quantity;
+    public final double price;
     public final Callback2 onSave;
     public final ValueSetter itemState;
 
-    public LineActionsRow(Producer onDelete, String currency, double price, double quantity, Callback2 onSave, ValueSetter itemState) {
+    public LineActionsRow(Producer onDelete, String currency, double quantity, double price, Callback2 onSave, ValueSetter itemState) {
         this.onDelete = onDelete;
         this.currency = currency;
-        this.price = price;
         this.quantity = quantity;
+        this.price = price;
         this.onSave = onSave;
         this.itemState = itemState;
     }
@@ -80,7 +80,7 @@ public final class LineActionsRow implements ComposeFunction3 {
             // The close action comes from the composition local. Both handlers below are keyed on
             // it and are rebuilt if a different one is provided.
             Producer closeSheet = (Producer) composer.consume(SheetDialogs.expandedShape);
-            AppFacade appFacade = Arrangement.instance;
+            androidx.compose.foundation.layout.Arrangement appFacade = Arrangement.INSTANCE;
             SpacingSpec spacedBy = Arrangement.spacedBy(Dimens.rowSpacing);
             Modifier2 modifier = ComposeModifier.Companion;
             BoxMeasurePolicy boxMp = Box.measurePolicy(spacedBy, Alignment.top, composer, 6);
@@ -105,17 +105,17 @@ public final class LineActionsRow implements ComposeFunction3 {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             ViewStateUtils.updateIfChanged(composer, setModifier, materializedMod);
-            LayoutWeightFactory layoutWeight = LayoutWeightFactory.INSTANCE;
+            lf0 layoutWeight = lf0.INSTANCE;
 
             // Кнопка удаления строки.
-            Modifier2 trash = ModifierAlign.clip(androidx.compose.foundation.layout.c.m(modifier, 60, Dimens.controlHeight), AlignmentFactory.rounded(18));
-            trash = androidx.compose.foundation.a.b(trash, AppColors.dangerBackground, Defaults.shape);
+            Modifier2 trash = ModifierAlign.clip(androidx.compose.foundation.layout.c.m(modifier, 60, Dimens.buttonHeight), AlignmentFactory.rounded(18));
+            trash = androidx.compose.foundation.a.b(trash, AppColors.redPale, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-1109020923);
             // Rebuilt when either onDelete or closeSheet changes. While both stay the same, the
             // first ChainedAction is reused.
             boolean deleteChanged = composer.changed(onDelete) | composer.changed(closeSheet);
             Object deleteHandler = composer.rememberedValue();
-            Database sentinel = Empty.marker;
+            Object sentinel = Empty.marker;
             if (deleteChanged || deleteHandler == sentinel) {
                 deleteHandler = new ChainedAction(onDelete, closeSheet, 2);
                 composer.updateRememberedValue(deleteHandler);
@@ -123,7 +123,7 @@ public final class LineActionsRow implements ComposeFunction3 {
             Producer trashHandler = (Producer) deleteHandler;
             composer.endGroup(false);
             Modifier2 trashClick = ButtonComponents.clickable(trash, false, 0.0f, trashHandler, 3);
-            IntrinsicMeasurePolicy columnMp = Column.measurePolicy(Alignment.center, false);
+            PolicyValue columnMp = Column.measurePolicy(Alignment.center, false);
             int hashKey1 = composer.compoundKeyHash;
             ExtendedMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedMod2 = ModifierFactory.materialize(composer, trashClick);
@@ -144,24 +144,24 @@ public final class LineActionsRow implements ComposeFunction3 {
 
             // Кнопка сохранения с суммой строки; активна при цене больше нуля и непустом названии.
             boolean negative = currency.equals("tjs");
-            // The total is recomputed on every pass, e.g. price 12.5 and quantity 4 give 50.0 in
+            // The total is recomputed on every pass, e.g. quantity 4 and price 12.5 give 50.0 in
             // the label.
-            double total = price * quantity;
-            String saveLabel = "Сохранить · " + (negative ? ComposeHelpers2.concatWith(FormatUtil.formatNumber(total), " с.") : ComposeHelpers2.concat("$", InvoiceScreens.formatAmount(total)));
+            double total = quantity * price;
+            String saveLabel = "Сохранить · " + (negative ? ComposeHelpers2.concatWith(FormatUtil.format(total), " с.") : ComposeHelpers2.concat("$", InvoiceScreens.formatAmount(total)));
             composer.startReplaceableGroup(-1109008309);
             // itemState is not part of this key. The action keeps the state captured when it was
             // last rebuilt.
-            boolean saveChanged = composer.changed(onSave) | composer.changed(price) | composer.changed(quantity) | composer.changed(closeSheet);
+            boolean saveChanged = composer.changed(onSave) | composer.changed(quantity) | composer.changed(price) | composer.changed(closeSheet);
             Object saveHandler = composer.rememberedValue();
             if (saveChanged || saveHandler == sentinel) {
-                saveHandler = new SaveLineAction(onSave, price, quantity, closeSheet, itemState);
+                saveHandler = new SaveLineAction(onSave, quantity, price, closeSheet, itemState);
                 composer.updateRememberedValue(saveHandler);
             }
             Producer saveFun = (Producer) saveHandler;
             composer.endGroup(false);
-            // Enabled only with a price above zero and a name that is not blank. Quantity is not
-            // checked, so a zero quantity still allows saving with a total of 0.
-            ButtonComponents.primaryButton(saveLabel, saveFun, layoutWeight.createElement(true), price > 0.0d && !StringTrimmer.isBlank(((InvoiceRow) itemState.getValue()).name), false, null, false, 0L, null, composer, 0, 496);
+            // Enabled only with a quantity above zero and a name that is not blank. Price is not
+            // checked, so a zero price still allows saving with a total of 0.
+            ButtonComponents.primaryButton(saveLabel, saveFun, layoutWeight.createElement(true), quantity > 0.0d && !StringTrimmer.isBlank(((InvoiceRow) itemState.getValue()).name), false, null, false, 0L, null, composer, 0, 496);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,9 @@
 package pro.dalmetor.app.features.products;
 
-import unnamed.Defaults;
-import unnamed.AppFacade;
+import unnamed.Shapes;
 import unnamed.Colors;
 import unnamed.ComposableLambdaFactory;
-import unnamed.IntrinsicMeasurePolicy;
+import unnamed.PolicyValue;
 import unnamed.ColorPalette;
 import unnamed.ModifierAlign;
 import unnamed.ExtendedMap;
@@ -22,21 +21,20 @@ import unnamed.Intrinsics;
 import unnamed.ColorFactory;
 import unnamed.ColumnPolicy;
 import unnamed.Column;
-import unnamed.MeasurePolicy;
 import unnamed.BoxMeasurePolicy;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.TextBlock;
 import unnamed.OutlinedTextField;
 import unnamed.Composer;
 import unnamed.FormWidgets;
 import unnamed.FormLambdas;
-import unnamed.Alignment2D;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.AlignmentFactory;
 import unnamed.StateUpdater;
 import unnamed.Alignment;
 import unnamed.NodeSetter;
 import unnamed.ValueCallback;
-import unnamed.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import unnamed.ApplierFactory;
 import unnamed.VerticalAlignment;
 import unnamed.Box;
@@ -45,18 +43,19 @@ import unnamed.HorizontalAlignment;
 import unnamed.Producer;
 import unnamed.Callback2;
 import unnamed.Database;
-import unnamed.LayoutWeightFactory;
+import unnamed.lf0;
 import unnamed.Dimens;
 import unnamed.ComposeFunction3;
-import unnamed.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleSpec;
 import unnamed.StatusColorRole;
 import unnamed.TextInputContent;
 import unnamed.FormatUtil;
-import unnamed.BorderModifier;
+import unnamed.Borders;
 import unnamed.ComposeModifier;
 import unnamed.ViewStateUtils;
 import unnamed.AppColors;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Modifier2;
 
 // =====================================================================
@@ -102,19 +101,19 @@ public final class ProductEditRow implements ComposeFunction3 {
             // строка" and the paper block below is left out. Otherwise the header shows the row
             // number, e.g. "Строка 3".
             String str = ((InvoiceRow) this.itemState.getValue()).raw.length() == 0 ? "Новая строка" : "Строка " + this.rowNumber;
-            TextStyle headerStyle = TextStyle.create(FlexibleFactory.styleOf(26.0f, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.4), null, 0, 0L, null, null, 16777087);
+            TextStyle headerStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0f, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.4), null, 0, 0L, null, null, 16777087);
             TextBlock.text(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0, 65530);
             // This replaceable group is opened whether or not the paper block is shown, and it is
             // closed after the if. That keeps the group count the same for both outcomes.
             composer.startReplaceableGroup(-1796816948);
             int length = ((InvoiceRow) this.itemState.getValue()).raw.length();
-            LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 layoutWeightFactory = lf0.INSTANCE;
             if (length > 0) {
                 // Исходная строка накладной: название, количество и цена как на бумаге.
-                AppFacade appFacade = Arrangement.instance;
-                float f = Dimens.columnSpacing;
+                Object appFacade = Arrangement.INSTANCE;
+                float f = Dimens.fieldGap;
                 HorizontalAlignment vertical = Alignment.start;
-                MeasurePolicy mp = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f), vertical, composer, 6);
+                PolicyValue mp = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f), vertical, composer, 6);
                 int hashKey = composer.compoundKeyHash;
                 ExtendedMap composeCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ModifierFactory.materialize(composer, ComposeModifier.Companion);
@@ -144,9 +143,9 @@ public final class ProductEditRow implements ComposeFunction3 {
                 TextStyle copy3 = FlexibleFactory.titleStyle(ColorPalette.semiBold);
                 TextBlock.text("Так в накладной", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy3, composer, 390, 0, 65530);
                 // Карточка с обводкой: сырая строка, количество и цена.
-                Alignment2D textAttrs = AlignmentFactory.rounded(AppColors.cornerRadius);
-                Modifier2 ButtonPadding14 = androidx.compose.foundation.layout.b.h(BorderModifier.border(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), textAttrs), ColorFactory.hsl(40.0d, 0.3d, 0.95d), Defaults.shape), 1.5f, ColorFactory.hsl(40.0d, 0.25d, 0.85d), textAttrs), Dimens.cardPadding);
-                BoxMeasurePolicy mp2 = Box.measurePolicy(Arrangement.spacedBy(Dimens.rowSpacing), Alignment.centerVertically, composer, 54);
+                Shape textAttrs = AlignmentFactory.rounded(AppColors.cornerRadius);
+                Modifier2 ButtonPadding14 = androidx.compose.foundation.layout.b.h(Borders.border(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), textAttrs), ColorFactory.hsl(40.0d, 0.3d, 0.95d), Shapes.rectangle), 1.5f, ColorFactory.hsl(40.0d, 0.25d, 0.85d), textAttrs), Dimens.cardPadding);
+                BoxPolicyValue mp2 = Box.measurePolicy(Arrangement.spacedBy(Dimens.rowSpacing), Alignment.centerVertically, composer, 54);
                 int hashKey2 = composer.compoundKeyHash;
                 ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 matSecondary = ModifierFactory.materialize(composer, ButtonPadding14);
@@ -166,8 +165,8 @@ public final class ProductEditRow implements ComposeFunction3 {
                 // quantity and price stay at the end of the card.
                 TextBlock.text(((InvoiceRow) this.itemState.getValue()).raw, layoutWeightFactory.createElement(true), AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, FlexibleFactory.sizedStyle(16.0f), composer, 384, 3072, 57336);
                 // Сомнительные количество и цена подсвечиваются.
-                TextBlock.text(InvoiceScreens.formatQuantity(((InvoiceRow) this.itemState.getValue()).quantity), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ComposeModifier.Companion, ((InvoiceRow) this.itemState.getValue()).flaggedFields.contains("quantity") ? AppColors.highlight : Colors.transparent, Defaults.shape), 4.0f, 0.0f, 2), AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.sizedStyle(16.0f), composer, 384, 0, 65528);
-                TextBlock.text(InvoiceScreens.formatAmount(((InvoiceRow) this.itemState.getValue()).price), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ComposeModifier.Companion, ((InvoiceRow) this.itemState.getValue()).flaggedFields.contains("price") ? AppColors.highlight : Colors.transparent, Defaults.shape), 4.0f, 0.0f, 2), AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.sizedStyle(16.0f), composer, 384, 0, 65528);
+                TextBlock.text(InvoiceScreens.formatQuantity(((InvoiceRow) this.itemState.getValue()).quantity), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ComposeModifier.Companion, ((InvoiceRow) this.itemState.getValue()).unclear.contains("quantity") ? AppColors.amberLight : Colors.transparent, Shapes.rectangle), 4.0f, 0.0f, 2), AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.sizedStyle(16.0f), composer, 384, 0, 65528);
+                TextBlock.text(InvoiceScreens.formatAmount(((InvoiceRow) this.itemState.getValue()).price), androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ComposeModifier.Companion, ((InvoiceRow) this.itemState.getValue()).unclear.contains("price") ? AppColors.amberLight : Colors.transparent, Shapes.rectangle), 4.0f, 0.0f, 2), AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.sizedStyle(16.0f), composer, 384, 0, 65528);
                 // The first endGroup closes the card row and the second closes the column holding
                 // the caption and the card. Both must stay inside the if, because these nodes are
                 // opened only there.
@@ -177,8 +176,8 @@ public final class ProductEditRow implements ComposeFunction3 {
             composer.endGroup(false);
 
             // Иконка и товар: поле названия для нового товара или связанный товар из базы.
-            Modifier2 row4m = androidx.compose.foundation.layout.b.h(UiComponents.padding(androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), 0.0f, 3), 14);
-            AppFacade appFacade5 = Arrangement.instance;
+            Modifier2 row4m = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f)), 14);
+            Object appFacade5 = Arrangement.INSTANCE;
             float f2 = Dimens.rowSpacing;
             VerticalAlignment start = Alignment.centerVertically;
             BoxMeasurePolicy boxMp = Box.measurePolicy(Arrangement.spacedBy(f2), start, composer, 54);
@@ -209,7 +208,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             Modifier2 matRow4 = layoutWeightFactory.createElement(true);
             float f3 = 2;
             HorizontalAlignment toolbar = Alignment.start;
-            MeasurePolicy mp3 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f3), toolbar, composer, 6);
+            PolicyValue mp3 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f3), toolbar, composer, 6);
             int hashKey4 = composer.compoundKeyHash;
             ExtendedMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 matRow4Mat = ModifierFactory.materialize(composer, matRow4);
@@ -232,7 +231,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             // replaces the branch content instead of reusing it.
             if (matchResult == null) {
                 composer.startReplaceableGroup(160023797);
-                IntrinsicMeasurePolicy mp4 = Column.measurePolicy(Alignment.topStart, false);
+                PolicyValue mp4 = Column.measurePolicy(Alignment.topStart, false);
                 int hashKey5 = composer.compoundKeyHash;
                 ExtendedMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 matRow5Mat = ModifierFactory.materialize(composer, ComposeModifier.Companion);
@@ -252,7 +251,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 composer.startReplaceableGroup(-1506720648);
                 if (((InvoiceRow) this.itemState.getValue()).name.length() == 0) {
                     TextStyle copy4 = FlexibleFactory.styleOf(17.0f, ColorPalette.bold);
-                    TextBlock.text("Название товара", null, AppColors.textPlaceholder, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy4, composer, 390, 0, 65530);
+                    TextBlock.text("Название товара", null, AppColors.textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy4, composer, 390, 0, 65530);
                 }
                 composer.endGroup(false);
                 String myStr = ((InvoiceRow) this.itemState.getValue()).name;
@@ -270,7 +269,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 Callback2 mkFun3 = (Callback2) localProp;
                 composer.endGroup(false);
                 TextStyle copy = FlexibleFactory.styleOf(17.0f, ColorPalette.bold);
-                TextStyle B21 = TextStyle.create(copy, AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                TextStyle B21 = TextStyleSpec.copy(copy, AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                 SolidColor ge = new SolidColor(AppColors.accent);
                 OutlinedTextField.render(myStr, mkFun3, h1, false, false, B21, null, null, true, 0, 0, null, null, null, ge, null, composer, 100663728, 24576, 48856);
                 // Closes the box holding the placeholder and the field. The replaceable group is
@@ -306,7 +305,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             // Поля количества и цены в одну строку.
             float f4 = Dimens.rowSpacing;
             VerticalAlignment familyStart = Alignment.top;
-            BoxMeasurePolicy mp5 = Box.measurePolicy(Arrangement.spacedBy(f4), familyStart, composer, 54);
+            BoxPolicyValue mp5 = Box.measurePolicy(Arrangement.spacedBy(f4), familyStart, composer, 54);
             int hashKey6 = composer.compoundKeyHash;
             ExtendedMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 matRow6 = ComposeModifier.Companion;
@@ -325,7 +324,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, setModifier2, matRow6Mat);
             String paramKey = (String) this.quantityState.getValue();
             Modifier2 wacker4 = layoutWeightFactory.createElement(true);
-            TextStyle quantityStyle = ColorFactory.copyStyle(FormWidgets.defaultTextStyle);
+            TextStyle quantityStyle = ColorFactory.monospacedDigits(FormWidgets.defaultTextStyle);
             // Like the name field, the quantity and price callbacks are remembered once and stay
             // bound to the states captured on the first pass.
             composer.startReplaceableGroup(-1109066115);
@@ -339,7 +338,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             FormWidgets.numberField(paramKey, mkFun5, wacker4, "Количество", "0", null, null, 0L, 9, 0, 0, null, false, false, null, null, FormLambdas.quantityTrailing, 0, quantityStyle, null, composer, 100690992, 1572864, 720608);
             String priceValue = (String) this.priceState.getValue();
             Modifier2 wackerMid = layoutWeightFactory.createElement(true);
-            TextStyle rabbitBoot = ColorFactory.copyStyle(FormWidgets.defaultTextStyle);
+            TextStyle rabbitBoot = ColorFactory.monospacedDigits(FormWidgets.defaultTextStyle);
             composer.startReplaceableGroup(-1109055206);
             Object localProp6 = composer.rememberedValue();
             if (localProp6 == sentinel) {
@@ -353,11 +352,11 @@ public final class ProductEditRow implements ComposeFunction3 {
             FormWidgets.numberField(priceValue, mkFun6, wackerMid, "Цена", "0", null, null, 0L, 9, 0, 0, null, false, false, null, null, ComposableLambdaFactory.composableLambda(1757091576, new TextInputContent(0, this.priceHint), composer), 0, rabbitBoot, null, composer, 100690992, 1572864, 720608);
             composer.endGroup(true);
             // Предупреждение распознавания или сумма строки на бумаге.
-            String rawOrigin = ((InvoiceRow) this.itemState.getValue()).warning;
+            String rawOrigin = ((InvoiceRow) this.itemState.getValue()).unclearNote;
             Double knownPrice = ((InvoiceRow) this.itemState.getValue()).lineTotal;
             // A warning takes precedence over the paper total, but only while the row is not
             // verified. Once the row is verified, the total can show instead.
-            if (rawOrigin != null && !((InvoiceRow) this.itemState.getValue()).verified) {
+            if (rawOrigin != null && !((InvoiceRow) this.itemState.getValue()).edited) {
                 composer.startReplaceableGroup(137116030);
                 // The suffix is appended as is: a warning "X" becomes "X. Проверьте по бумаге."
                 String concat4 = rawOrigin.concat(". Проверьте по бумаге.");
@@ -371,7 +370,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 // gets the "$" form.
                 String concat6 = ComposeHelpers2.concat(
                         "На бумаге сумма строки — ",
-                        currency.equals("tjs") ? ComposeHelpers2.concatWith(FormatUtil.formatNumber(knownPrice), " с.") : ComposeHelpers2.concat("$", InvoiceScreens.formatAmount(knownPrice)));
+                        currency.equals("tjs") ? ComposeHelpers2.concatWith(FormatUtil.format(knownPrice), " с.") : ComposeHelpers2.concat("$", InvoiceScreens.formatAmount(knownPrice)));
                 TextStyle copy8 = FlexibleFactory.titleStyle(ColorPalette.medium);
                 TextBlock.text(concat6, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, copy8, composer, 384, 0, 65530);
                 composer.endGroup(false);

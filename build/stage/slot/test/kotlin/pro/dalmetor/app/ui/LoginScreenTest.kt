@@ -19,7 +19,7 @@ import pro.dalmetor.app.MainActivity
 import pro.dalmetor.app.net.SessionManager
 import unnamed.AuthState
 
-/** Job 1: the app starts signed out on the login form, and the owner signs in with phone and password. */
+/** Job 1: the app starts signed out on the login form; a wrong password is refused, the right one signs the owner in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
     init {
@@ -29,6 +29,10 @@ class LoginScreenTest {
     @Test
     fun ownerSignsInOnTheLoginForm() {
         TestStub.registerShop("+992900000401", "secret12", "Магазин у вокзала")
+        // The shop has its dollar rate, so the main screen opens on the tabs, not on the rate onboarding.
+        val session = TestStub.post("auth/login", "{\"phone\":\"+992900000401\",\"password\":\"secret12\"}", null)
+        val token = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(session)!!.groupValues[1]
+        TestStub.post("exchange-rate", "{\"usdToTjs\":10.9}", token)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         awaitTexts(activity, has("Добро пожаловать"), has("Забыли пароль?"), contains("Первый вход"))
 
@@ -36,8 +40,13 @@ class LoginScreenTest {
         assertEquals(2, fields.size)
         fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("90 000 04 01"))
         awaitTexts(activity, contains("90"))
+        // A wrong password: the banner, with the server's message.
+        editableFields(activity.window.decorView)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("wrongpass1"))
+        awaitTexts(activity, has("••••••••••"))
+        editableFields(activity.window.decorView)[1].config[SemanticsActions.OnImeAction].action!!.invoke()
+        awaitTexts(activity, has("Не удалось войти"), has("Неверный телефон или пароль"))
         editableFields(activity.window.decorView)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret12"))
-        awaitTexts(activity, contains("•"))
+        awaitTexts(activity, has("••••••••"))
         // The keyboard's action on the password field sends the form, as the submit button does.
         editableFields(activity.window.decorView)[1].config[SemanticsActions.OnImeAction].action!!.invoke()
 

@@ -1,0 +1,91 @@
+package pro.dalmetor.app.ui
+
+import android.content.Intent
+import app.eraqam.TestStub
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pro.dalmetor.app.net.Debt
+import pro.dalmetor.app.net.DebtPage
+import pro.dalmetor.app.net.runApp
+import pro.dalmetor.app.ui.ScreenTaps.await
+import pro.dalmetor.app.ui.ScreenTaps.awaitGone
+import pro.dalmetor.app.ui.ScreenTaps.click
+import pro.dalmetor.app.ui.ScreenTaps.type
+import unnamed.AuthApiClient
+import unnamed.DebtDetailsView
+import unnamed.Option
+import unnamed.SyncManager
+
+/** A debt on its detail screen: open it (85), take a payment (86), call the debtor (87), add a note (88). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1200dp")
+class DebtsScreenTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    /** A customer's debt for a phone, as the debts list hands it to the detail screen. */
+    private fun customerDebt(phone: String): Debt {
+        val token = signInOwner(phone)
+        TestStub.post(
+            "debts/customers",
+            "{\"customerName\":\"Фарход Каримов\",\"customerPhone\":\"+992901112233\",\"productName\":\"iPhone 13\",\"amount\":600,\"currency\":\"tjs\"}",
+            token,
+        )
+        runApp { SyncManager.syncPull() }
+        val page = runApp { AuthApiClient.fetchCached("GET", "debts/customers", null) }
+        return (AuthApiClient.json.decodeFromString(DebtPage.serializer(), page).items as List<*>).first() as Debt
+    }
+
+    private fun onServer(path: String): String = runApp { AuthApiClient.request("GET", path, null, true) }
+
+    @Test
+    fun debtShowsWhoOwesHowMuchAndForWhat() {
+        val debt = customerDebt("+992900000391")
+        showInTab(Option.More) { DebtDetailsView(debt) {} }
+        await(
+            has("Долги"), has("Фарход Каримов"), has("Должен нам"), has("600 с."),
+            contains("Пока ничего не вернул"), has("За что"), has("iPhone 13"), has("Принять деньги"),
+        )
+    }
+
+    @Test
+    fun callOpensThePhoneAppWithTheDebtorsNumber() {
+        val debt = customerDebt("+992900000393")
+        showInTab(Option.More) { DebtDetailsView(debt) {} }
+        click("Позвонить")
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+992901112233", dial.data.toString())
+    }
+
+    @Test
+    fun savesANoteToTheDebt() {
+        val debt = customerDebt("+992900000394")
+        showInTab(Option.More) { DebtDetailsView(debt) {} }
+        type("Написать заметку…", "Обещал вернуть в пятницу")
+        click("Сохранить заметку")
+        await(has("Обещал вернуть в пятницу"), contains("сегодня, "))
+        assertTrue(onServer("debts/customers/" + debt.id).contains("Обещал вернуть в пятницу"))
+    }
+
+    @Test
+    fun takingTheWholeDebtClosesTheSheetAndTheDebt() {
+        val debt = customerDebt("+992900000395")
+        var paid = 0
+        showInTab(Option.More) { DebtDetailsView(debt) { paid++ } }
+        click("Принять деньги")
+        await(contains("отдаёт деньги"), contains("Долг сейчас 600"), has("Долг закроется полностью"))
+        click("Принять деньги")
+        awaitGone("Долг закроется полностью")
+        // The detail reloads from the phone's copy, where the payment is written at once.
+        awaitGone("Принять деньги")
+        assertEquals(1, paid)
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The Box measure policy ({@link BoxLayout#boxMeasurePolicy}). */
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static PolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

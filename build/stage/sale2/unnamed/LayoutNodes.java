@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion under the name the recovered layouts read it by. */
+public final class LayoutNodes {
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    private LayoutNodes() {
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Taps that set a flag: kind 1 closes the manual IMEI entry, kind 26 («Фото») opens the photos,
+ * kind 29 («Показать» / «Скрыть») flips the flag.
+ */
+public final class ValueCallback implements Producer, jD {
+    public final int kind;
+    public final ValueSetter state;
+
+    public ValueCallback(int kind, ValueSetter state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object get() {
+        return a();
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 1:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 26:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
