@@ -602,3 +602,9 @@ fun restock(
         )
     }
 }
+
+/** A one-line text that shrinks (down to [minScale] of its size) instead of wrapping. */
+@Composable
+fun shrinkingText(text: String, style: TextStyle, modifier: Modifier?, color: Long, minScale: Float = 0.5f) {
+    AutoSizeText(text, style, modifier ?: Modifier, Color(color.toULong()), minScale)
+}

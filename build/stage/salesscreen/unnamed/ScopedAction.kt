@@ -1,11 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import pro.dalmetor.app.net.SellerRequest
 
 /**
  * Taps that run in a screen's coroutine scope. kind 25: «Открыть точку» in the Sale tab's store
  * menu — closes the menu ([target], the caller's callback) and opens the new-store screen in
- * [context] (the EntryQueue).
+ * [context] (the EntryQueue). kind 10: «Отозвать просьбу» — cancels the seller request [target]
+ * in the scope [context] and clears its state [scope].
  */
 class ScopedAction(
     private val target: Any?,
@@ -22,6 +26,13 @@ class ScopedAction(
             25 -> {
                 (target as jD?)?.a()
                 StoreListAction(context, scope as CoroutineScope, null, 1).get()
+            }
+            10 -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = scope as MutableState<SellerRequest?>
+                (context as CoroutineScope).launch {
+                    CancelRequestAction(target as SellerRequest, state as? ValueSetter<SellerRequest?> ?: StateSetter(state)).cancel()
+                }
             }
             else -> throw IllegalArgumentException("ScopedAction kind $kind")
         }

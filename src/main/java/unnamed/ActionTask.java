@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One task class with three behaviours picked by mode. Each constructor fixes the mode and which
  * object goes in which field, and get() casts the fields by that same mode.
@@ -37,7 +40,7 @@ public final class ActionTask implements Producer {
      * Mode 1: secondSource is the product editor, field3 the photo uploader, and field4 and field5
      * producers.
      */
-    public ActionTask(LaunchScope launchScope, ProductEditor productEditor, PhotoUploader photoUploader, Producer producer, Producer producer2, Producer producer3, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ActionTask(CoroutineScope launchScope, ProductEditor productEditor, PhotoUploader photoUploader, Producer producer, Producer producer2, Producer producer3, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
         mode = 1;
         this.target = launchScope;
         this.secondSource = productEditor;
@@ -88,15 +91,15 @@ public final class ActionTask implements Producer {
                 double firstValue = firstNumber != null ? firstNumber.doubleValue() : 0.0d;
                 Double secondNumber = DecimalParser.parse(StringParsers.replace((String) ((ValueSetter) this.field4Value).getValue(), ',', '.'));
                 double secondValue = secondNumber != null ? secondNumber.doubleValue() : 0.0d;
-                IntakeLine updated = IntakeLine.copy(line, trimmed, null, null, optionalValue, null, null, maxCount, firstValue, (String) ((ValueSetter) this.field5Value).getValue(), secondValue, null, null, trimmed.length() == 0, 22646);
-                ((Callback2) this.target).accept(updated);
+                IntakeLine updated = IntakeLine.copy$default(line, trimmed, null, null, optionalValue, null, null, maxCount, firstValue, (String) ((ValueSetter) this.field5Value).getValue(), secondValue, null, null, trimmed.length() == 0, 22646);
+                ((Callback2) this.target).invoke(updated);
                 this.nextAction.get();
                 return Unit.INSTANCE;
             }
             case 1: {
                 ActionSuspendTask actionSuspendTask = new ActionSuspendTask((ProductEditor) this.secondSource, (PhotoUploader) this.field3Value, this.nextAction, (Producer) this.field4Value, (Producer) this.field5Value, this.sourceValue, this.field1Value, this.field2Value, null);
                 // launch only schedules the work, so get() can return before the task finishes.
-                CoroutineLauncher.launch((LaunchScope) this.target, null, null, actionSuspendTask, 3);
+                CoroutineLauncher.launch((CoroutineScope) this.target, null, null, actionSuspendTask, 3);
                 return Unit.INSTANCE;
             }
             default: {

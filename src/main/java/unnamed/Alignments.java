@@ -34,6 +34,8 @@ public final class Alignments {
     public static final LayoutValue chipRowAlignment = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue iconAlignment = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue bottom = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getBottom());
+    public static final LayoutValue BOTTOM = bottom;
+    public static final LayoutValue BOTTOM_CENTER = R;
     public static final LayoutValue start = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final LayoutValue START = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getStart());
     public static final LayoutValue columnAlignment = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getStart());

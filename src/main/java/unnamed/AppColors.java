@@ -163,6 +163,8 @@ public abstract class AppColors
     public static final long TEXT = textPrimary, TEXT_MUTED = textMuted, WARNING = orangeDark, SURFACE = clear,
             PRIMARY = warningAccent, DISABLED = borderSubtle, SUCCESS = positive;
     public static final float CORNER_RADIUS = 14.0f;
+    /** The list rows' (ListRowContent) text: primary for titles and amounts, muted for details. */
+    public static final long primary = textPrimary, onBackgroundMuted = textMuted;
 
     /**
      * Only some fields have getters. The others are read directly as static fields.

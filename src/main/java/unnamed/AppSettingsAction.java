@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class AppSettingsAction implements Action {
+public final class AppSettingsAction implements Producer {
     public final Context linearGradient;
     public final int StringSignature;
 
@@ -14,7 +14,7 @@ public final class AppSettingsAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         switch (this.StringSignature) {
             case 0:
                 SettingsNavigator.open(this.linearGradient);

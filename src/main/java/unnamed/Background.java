@@ -29,6 +29,16 @@ public final class Background {
         return rememberScrollState(composer);
     }
 
+    /** Modifier.horizontalScroll(state) (the History filter chips' row). */
+    public static ModifierWrapper apply(Modifier modifier, ScrollState state) {
+        return ModifierWrapper.of(ScrollKt.horizontalScroll(ModifierWrapper.unwrap(modifier), state, true, null, false));
+    }
+
+    /** rememberScrollState() under the name the History header calls it by. */
+    public static ScrollState current(androidx.compose.runtime.Composer composer) {
+        return rememberScrollState(composer);
+    }
+
     /** rememberScrollState(). */
     public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return ScrollKt.rememberScrollState(0, Composer.unwrap(composer), 0, 1);

@@ -2776,7 +2776,7 @@ public abstract class BarcodeSearchScreens {
             lf0 rowScope = lf0.INSTANCE;
             long successColor = AppColors.success;
             UiComponents.icon("checkmark", 16, successColor, null, null, $composer, 438, 24);
-            String formatted = ImeiUi.formatImei(text);
+            String formatted = ProductImeiUi.INSTANCE.formatImei(text);
             FontWeight imeiWeight = ColorPalette.medium;
             TextField.render(formatted, TextUtils.tabularNumbers(TextStyles.of(17.0F, imeiWeight)), rowScope.weight(true), successColor,
                     0.75F, $composer, 27648, 0);

@@ -17,4 +17,9 @@ public interface BoxPolicy extends androidx.compose.ui.layout.MeasurePolicy {
     static PolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return of(alignment, propagateMinConstraints);
     }
+
+    /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    static PolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return of(alignment, propagateMinConstraints);
+    }
 }

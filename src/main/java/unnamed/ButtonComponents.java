@@ -788,6 +788,11 @@ public abstract class ButtonComponents {
         TitledButton(title, onClick, modifier, fontSize, color, enabled, palette, composer, changed, defaults);
     }
 
+    /** TitledButton under the transfer screen's name (the «+ Сканировать» link). */
+    public static final void linkButton(String title, Producer onClick, Modifier2 modifier, float fontSize, long color, boolean enabled, FontWeight palette, Composer composer, int changed, int defaults) {
+        TitledButton(title, onClick, modifier, fontSize, color, enabled, palette, composer, changed, defaults);
+    }
+
     /** LabeledButton: the main button of a form, with a spinner and a loading title while loading. */
     public static final void primaryButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, boolean loading, String loadingTitle, boolean checked, long color, String icon, Composer composer, int changed, int defaults) {
         LabeledButton(title, onClick, modifier, enabled, loading, loadingTitle, checked, color, icon, composer, changed, defaults);

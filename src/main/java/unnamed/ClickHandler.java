@@ -26,6 +26,10 @@ public final class ClickHandler implements Producer {
                 // The onboarding's rate dialog: 21 opens it, 22 closes it.
                 ((androidx.compose.runtime.MutableState) target).setValue(kind == 21);
                 return kotlin.Unit.INSTANCE;
+            case 28:
+                // History's calendar button: opens the day picker.
+                ((androidx.compose.runtime.MutableState) target).setValue(true);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler kind " + kind);
         }

@@ -15,6 +15,11 @@ public final class CollectionsUtil {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** firstOrNull under the invoice footer's name: the first row to fix, or null. */
+    public static Object elementOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** The first element or null: the callers of this name check for null (firstOrNull). */
     public static Object first(List list) {
         return CollectionsKt.firstOrNull(list);

@@ -54,6 +54,11 @@ public final class ColorFactory {
         return KitThemeKt.tabularNumbers(style);
     }
 
+    /** Same as {@link #monospacedDigits}, as the list rows (ListRowContent) name it. */
+    public static androidx.compose.ui.text.TextStyle numericStyle(androidx.compose.ui.text.TextStyle style) {
+        return KitThemeKt.tabularNumbers(style);
+    }
+
     public static long rgb(int red, int green, int blue) {
         return pack(0xFF000000 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF));
     }

@@ -18,6 +18,8 @@ public final class ColorPalette {
     public static final FontWeight body = NORMAL;
     public static final FontWeight regular = NORMAL;
     public static final FontWeight strong = BOLD;
+    /** The transfer screen's store names and its «необязательно» hint. */
+    public static final FontWeight title = SEMI_BOLD, light = NORMAL;
     /** The store screens' names: body text, a field label, the confirmation title. */
     public static final FontWeight bodyTone = NORMAL, labelTone = SEMI_BOLD, titleTone = BOLD;
     /** A status card's title and its status line. */
@@ -31,6 +33,8 @@ public final class ColorPalette {
     public static final FontWeight BODY = NORMAL, TEXT_DEFAULT = NORMAL, TITLE = SEMI_BOLD, CAPTION = SEMI_BOLD;
     /** The product card's: the alert mark bold, the product name semibold, values normal. */
     public static final FontWeight ICON = BOLD, EMPHASIS = SEMI_BOLD, VALUE = NORMAL;
+    /** The list rows' (ListRowContent): titles semibold, subtitles regular, amounts bold. */
+    public static final FontWeight Regular = NORMAL, Medium = MEDIUM, Semibold = SEMI_BOLD, Bold = BOLD;
 
     /** The colours R8 merged in here: d white, b(alpha, color) the colour at that alpha. */
     public static final long d = Bk.d;

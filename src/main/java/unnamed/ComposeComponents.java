@@ -877,6 +877,11 @@ public abstract class ComposeComponents {
         TopBarWithBack(title, subtitle, color, onBack, trailing, composer, $changed, defaultStartBits);
     }
 
+    /** {@link #SpacedContainer} under the transfer screen's name. */
+    public static final void BottomActionBar(float paddingBottom, long color, Ll content, Vm composer, int $changed, int defaultStartBits) {
+        SpacedContainer(paddingBottom, color, content, composer, $changed, defaultStartBits);
+    }
+
     /** {@link #SpacedContainer} under the employee screens' name. */
     public static final void sheetActionBar(float paddingBottom, long color, Ll content, Vm composer, int $changed, int defaultStartBits) {
         SpacedContainer(paddingBottom, color, content, composer, $changed, defaultStartBits);

@@ -276,4 +276,14 @@ public final class ComposeHelpers2 {
     public static void updateCompoundKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
         applyKeyHash(hash, composer, sameHash, setter);
     }
+
+    /** Ends three groups in turn. */
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        Helpers.endGroups(composer, first, second, third);
+    }
+
+    /** first + second + third. */
+    public static String joinParts(String first, String second, String third) {
+        return first + second + third;
+    }
 }

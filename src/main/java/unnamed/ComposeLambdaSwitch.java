@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.Collection;
@@ -16,7 +22,7 @@ import pro.dalmetor.app.net.SessionManager;
  * constructor fixes which captured value lands in which field, so the casts in invoke must match
  * the constructor used.
  */
-public final class ComposeLambdaSwitch implements Lambda3 {
+public final class ComposeLambdaSwitch implements ComposeFunction3 {
 
     /** Discriminator for the captured state / lambda body. */
     public final int caseIndex;
@@ -101,9 +107,9 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         // rememberedValue returns this sentinel while nothing is stored in the slot yet. Every
         // remember block compares against it by identity, so it builds its object on first
         // composition.
-        Database database = Empty.emptyMarker;
+        Object database = Empty.emptyMarker;
         final ValueSetter productsValue = productsState;
-        Unit unit = Unit.unit;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object extra = extraState;
         final Object bound = boundState;
         final ComposeModifier modifier = ComposeModifier.modifier;
@@ -111,7 +117,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
         switch (caseIndex) {
             case 0: {
                 ColumnScope Column = (ColumnScope) p1;
-                Composer $composer = (Composer) p2;
+                Vm $composer = (Vm) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Column, "$this$RowGroup");
                 // The body is skipped only when the masked change bits equal 16 and the composer
@@ -163,11 +169,11 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         }
                         NodeSetter set4 = ComposeNode.setModifier;
                         ComposeNodeUpdater.set($composer, set4, materialize);
-                        LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+                        lf0 layoutWeightFactory = lf0.INSTANCE;
                         String photoUrl = p.photoThumbUrl;
                         float f3 = 12;
                         // The same 12 corner radius is reused for the restore button's clip below.
-                        PhotoComposables.sizedPhoto(photoUrl, 48, f3, true, $composer, 3504, 0);
+                        PhotoComposables.SizedPhoto(photoUrl, 48, f3, true, $composer, 3504, 0);
                         Modifier2 then3 = layoutWeightFactory.createElement(true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.start, $composer, 6);
                         int i2 = $composer.compositeKeyHash;
@@ -185,7 +191,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                             ComposeHelpers2.applyCompositeKey(i2, $composer, i2, set3);
                         }
                         ComposeNodeUpdater.set($composer, set4, materialize2);
-                        ColorPalette colorPalette = ColorPalette.semiBold;
+                        FontWeight colorPalette = ColorPalette.semiBold;
                         TextStyle flexibleFactory1 = FlexibleFactory.bodyStyle(colorPalette);
                         long textColor = AppColors.textPrimary;
                         TextBlock.text(p.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
@@ -194,8 +200,8 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         String line;
                         // String.concat never returns null, so the quantity line is used only when
                         // imei is null.
-                        if (imei == null || (line = "IMEI …".concat(StringUtils.tail(6, imei))) == null) {
-                            line = ComposeHelpers2.appendToString(new StringBuilder(), p.quantity, " шт");
+                        if (imei == null || (line = "IMEI …".concat(kotlin.text.StringsKt.takeLast(imei, 6))) == null) {
+                            line = ComposeHelpers2.appendIntAndBuild(new StringBuilder(), p.quantity, " шт");
                         }
                         // The list is mutable so the deletion date and store name can be appended.
                         // The first part is always present.
@@ -207,8 +213,8 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         RateStore rateStore = RateStore.INSTANCE;
                         // The store name is added only in multi-store mode and only when the id
                         // resolves to a name.
-                        if (RateStore.isMultiStore()) {
-                            String storeName = RateStore.storeName(p.storeId);
+                        if (rateStore.isAllStores()) {
+                            String storeName = rateStore.storeName(p.storeId);
                             if (storeName != null) {
                                 subtitleParts.add(storeName);
                             }
@@ -223,9 +229,9 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         // Closes the text column. The row stays open until the matching end after
                         // the button box.
                         $composer.endReplaceableGroup(true);
-                        Modifier2 rowButton = androidx.compose.foundation.a.b(ClipHelpers.clip(androidx.compose.foundation.layout.c.g(
-                                androidx.compose.foundation.layout.c.q(modifier, 72, 0.0F, 2), 40), Shapes.rounded(f3)),
-                                AppColors.surface, Rectangles.shape);
+                        Modifier2 rowButton = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.c.g(
+                                androidx.compose.foundation.layout.c.q(modifier, 72, 0.0F, 2), 40), CornerShapes.rounded(f3)),
+                                AppColors.surface, Shapes.rectangle);
                         ValueSetter pendingId = queryState;
                         // Only one restore can run at a time: every row's button is disabled while
                         // any id is pending.
@@ -263,7 +269,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         ComposeNodeUpdater.set($composer, set4, materialize3);
                         // The row whose product id matches the pending id shows a spinner in place
                         // of its label.
-                        if (Intrinsics.areEqual((String) pendingId.getValue(), p.id)) {
+                        if (Intrinsics.areEqual((String) pendingId.getValue(), p.productId)) {
                             $composer.startReplaceableGroup(1670290618);
                             SpacerHelpers.smallSpinner(16, 0L, null, $composer, 6, 6);
                             $composer.endReplaceableGroup(false);
@@ -296,13 +302,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
 
             case 1: {
                 ColumnScope InputSheet = (ColumnScope) p1;
-                Composer $composer = (Composer) p2;
+                Vm $composer = (Vm) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(InputSheet, "$this$InputSheet");
                 if (($changed & 0x11) != 16 || !$composer.isSkipping()) {
                     // The dismiss action comes from the sheet's composition local. Both the
                     // confirm action and "Не удалять" use it.
-                    Producer producer = (Producer) $composer.consume(SheetDialogs.localDismiss);
+                    Producer producer = (Producer) $composer.consume(SheetLocals.DISMISS);
                     $composer.startReplaceableGroup(2125424552);
                     Locale2 owner = (Locale2) bound;
                     boolean invalid = $composer.changedInstance(owner);
@@ -310,7 +316,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     // Rebuilt when the owner, the expense, the confirm handler or the dismiss
                     // action changes.
                     boolean changedFunction = invalid | $composer.changedInstance(expense)
-                            | $composer.changedFunction((Producer) handler) | $composer.changedFunction(producer);
+                            | $composer.changed((Producer) handler) | $composer.changed(producer);
                     Object remembered = $composer.rememberedValue();
                     if (changedFunction || remembered == database) {
                         remembered = new ActionRunner(owner, expense, (Producer) handler, producer, productsState, queryState);
@@ -353,12 +359,12 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             }
 
             case 2: {
-                ModifierFactory2 Refreshable = (ModifierFactory2) p1;
-                Composer $composer = (Composer) p2;
+                BoxScope Refreshable = (BoxScope) p1;
+                Vm $composer = (Vm) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(Refreshable, "$this$Refreshable");
                 if (($changed & 0x11) != 16 || !$composer.isSkipping()) {
-                    Modifier2 then2 = Background.scrollable(androidx.compose.foundation.layout.c.c, Background.rememberScroll($composer));
+                    Modifier2 then2 = Background.verticalScroll(androidx.compose.foundation.layout.c.c, Background.rememberScroll($composer));
                     float f = Dimens.spacingSmall;
                     float f2 = Dimens.screenPadding;
                     Modifier2 then3 = androidx.compose.foundation.layout.b.l(then2, 0.0f, f, 0.0f, f2, 5);
@@ -417,13 +423,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         // Throws if no day is set, because the history list takes a non-null date.
                         Intrinsics.checkNotNullExpressionValue(value, "access$HistoryView$lambda$19(...)");
                         $composer.startReplaceableGroup(-1395425463);
-                        HistoryViewModel viewModel = (HistoryViewModel) bound;
+                        EntryQueue viewModel = (EntryQueue) bound;
                         // Both callbacks depend only on the view model instance and are rebuilt
                         // only when it changes.
                         boolean invalid = $composer.changedInstance(viewModel);
                         Object obj = $composer.rememberedValue();
                         if (invalid || obj == database) {
-                            obj = new ActionHandler(viewModel, 0);
+                            obj = new OpenSaleCallback(viewModel);
                             $composer.updateRememberedValue(obj);
                         }
                         Callback2 cb1 = (Callback2) obj;
@@ -437,7 +443,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                         }
                         Producer function0 = (Producer) obj2;
                         $composer.endReplaceableGroup(false);
-                        ComposeComponents.historyList(dailySales, dailySalesTitle, value, cb1, function0, $composer, 0);
+                        HistoryScreenKt.daySummary(dailySales, dailySalesTitle, value, cb1, function0, $composer, 0);
                         $composer.endReplaceableGroup(false);
                     }
                     // Closes the scrolling column in either branch.
@@ -449,8 +455,8 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             }
 
             case 3: {
-                HeaderScope ScreenHeader = (HeaderScope) p1;
-                Composer $composer = (Composer) p2;
+                RowScope ScreenHeader = (RowScope) p1;
+                Vm $composer = (Vm) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(ScreenHeader, "$this$ScreenHeader");
                 if (($changed & 0x11) != 16 || !$composer.isSkipping()) {
@@ -508,8 +514,8 @@ public final class ComposeLambdaSwitch implements Lambda3 {
             }
 
             case 4: {
-                ItemScope item = (ItemScope) p1;
-                Composer $composer = (Composer) p2;
+                LazyItemScope item = (LazyItemScope) p1;
+                Vm $composer = (Vm) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (($changed & 0x11) != 16 || !$composer.isSkipping()) {
@@ -536,7 +542,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     ComposeNodeUpdater.set($composer, ComposeNode.setModifier, materialize5);
                     // A query of spaces only counts as non-empty here but fails the isBlank check
                     // below. Such a query gets this title with a subtitle from the later branches.
-                    String uiStateLabel = ComposeComponents.readFlag2(productsValue) && ((String) queryValue.getValue()).length() > 0
+                    String uiStateLabel = HistoryScreenKt.readFlag(productsValue) && ((String) queryValue.getValue()).length() > 0
                             ? "Ничего не нашли"
                             : "Пока пусто";
                     String tab2 = (String) ((ValueSetter) extra).getValue();
@@ -551,7 +557,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     // the returns one.
                     if (backdated) {
                         subtitle = "Записей задним числом нет. Они появятся здесь — на своих датах.";
-                    } else if (searching && !StringUtils.isBlank(query)) {
+                    } else if (searching && !StringTrimmer.isBlank(query)) {
                         subtitle = "Попробуйте другое название, IMEI или имя покупателя.";
                     } else if (selectedDay != null) {
                         subtitle = "В этот день записей нет.";
@@ -571,7 +577,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                                 ? "Как только продавцы начнут работать, чеки появятся здесь."
                                 : "Ваши продажи будут здесь.";
                     }
-                    UiComponents.emptyState(uiStateLabel, subtitle, null, null, $composer, 0, 12);
+                    HistoryUi.INSTANCE.EmptyState(uiStateLabel, subtitle, $composer, 0, 0);
                     $composer.endReplaceableGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -581,7 +587,7 @@ public final class ComposeLambdaSwitch implements Lambda3 {
 
             default: {
                 ColumnScope InputSheet = (ColumnScope) p1;
-                Composer $composer = (Composer) p2;
+                Vm $composer = (Vm) p2;
                 int $changed = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(InputSheet, "$this$InputSheet");
                 if (($changed & 0x11) != 16 || !$composer.isSkipping()) {
@@ -605,13 +611,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     }
                     ComposeNodeUpdater.set($composer, ComposeNode.setModifier, materialize);
                     // The title style is copied with letter spacing tightened to -0.4 em.
-                    TextStyle titleStyle = TextStyle.copy(FlexibleFactory.titleStyle(26.0F, ColorPalette.bold), 0L, 0L, null, null, null,
+                    TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.titleStyle(26.0F, ColorPalette.bold), 0L, 0L, null, null, null,
                             TextUnits.em(-0.4), null, 0, 0L, null, null, 16777087);
                     TextBlock.text("Попросить отменить", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, $composer, 390, 0, 65530);
                     Sale sale = (Sale) bound;
-                    String receiptLine = ComposeHelpers2.concat("Чек №", sale.number(), " · ", SaleFormats.formatTime(sale.createdAt));
-                    ColorPalette normal = ColorPalette.normal;
+                    String receiptLine = ComposeHelpers2.concat("Чек №", sale.number, " · ", DateFormats.dayAndTime(sale.createdAt));
+                    FontWeight normal = ColorPalette.normal;
                     TextStyle bodyStyle = FlexibleFactory.bodyStyle(normal);
                     long secondary = AppColors.textSecondary;
                     TextBlock.text(receiptLine, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -626,13 +632,13 @@ public final class ComposeLambdaSwitch implements Lambda3 {
                     // Remembered with no keys, so the updater keeps writing into the productsValue
                     // captured at first composition.
                     if (rememberedValue11 == database) {
-                        rememberedValue11 = new TextUpdater(14, productsValue);
+                        rememberedValue11 = new StateValueSetter(14, productsValue);
                         $composer.updateRememberedValue(rememberedValue11);
                     }
                     Callback2 onReasonChange = (Callback2) rememberedValue11;
                     $composer.endReplaceableGroup(false);
                     FormWidgets.textField(reason, onReasonChange, null, "Что не так", "Например: пробил не тот телефон",
-                            null, null, 0L, 0, 0, 0, null, false, false, (Callback) extra, null, null, 0, null, null, $composer,
+                            null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, (Callback) extra, $composer,
                             27696, 24576, 1032164);
                     String adminName = (String) handler;
                     // A null admin name falls back to "Администратор".

@@ -42,6 +42,7 @@ public final class ComposeNode {
     public static final NodeFn setCompositionKey = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn setCompositionLocalMap = NodeFn.SET_LOCALS;
     public static final NodeFn setCompositionLocals = NodeFn.SET_LOCALS;
+    public static final NodeFn setDensity = NodeFn.SET_LOCALS;
     public static final NodeFn setCompoundKeyHash = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn setKeyHash = NodeFn.SET_COMPOSITE_KEY_HASH;
     public static final NodeFn setLocalMap = NodeFn.SET_LOCALS;

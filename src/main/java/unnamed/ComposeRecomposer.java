@@ -56,4 +56,9 @@ public final class ComposeRecomposer {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** Same as {@link #applyKeyHash}. */
+    public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(hash, composer, sameHash, setter);
+    }
 }

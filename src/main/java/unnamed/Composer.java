@@ -34,6 +34,7 @@ public class Composer implements androidx.compose.runtime.Composer {
     public int compositeKeyHash;
     public int compoundKey;
     public int P;
+    public int currentGroup;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -66,6 +67,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         compositeKeyHash = hash;
         compoundKey = hash;
         P = hash;
+        currentGroup = hash;
     }
 
     // ---- the R8 names (see Vm), here too so that a composer declared as Composer, UiComposer or

@@ -84,4 +84,19 @@ public final class DateFormats {
         java.time.LocalDateTime time = localDateTime(instant);
         return dayMonth(time.toLocalDate()) + " " + time.getYear() + ", " + timeFormatter.format(time);
     }
+
+    /** "Декабрь 2026" ({@link RussianDateFormatter#formatMonthYear}). */
+    public static String formatMonth(Instant instant) {
+        return RussianDateFormatter.formatMonthYear(instant);
+    }
+
+    /** The instant in the app's time zone ({@link DateRanges#toZonedDateTime}). */
+    public static java.time.ZonedDateTime toZoned(Instant instant) {
+        return DateRanges.toZonedDateTime(instant);
+    }
+
+    /** Day and month: «16 декабря». */
+    public static String formatDay(Instant instant) {
+        return dayMonth(localDateTime(instant).toLocalDate());
+    }
 }

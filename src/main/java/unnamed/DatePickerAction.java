@@ -4,6 +4,9 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class DatePickerAction implements Producer {
 
     public final Callback2 callback;
@@ -12,9 +15,9 @@ public final class DatePickerAction implements Producer {
 
     public final Producer action;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DatePickerAction(Callback2 callback, Producer action, MutableState2 state, int kind) {
+    public DatePickerAction(Callback2 callback, Producer action, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.action = action;
@@ -26,30 +29,30 @@ public final class DatePickerAction implements Producer {
         switch (this.kind) {
             case 0: {
                 LocalDate value = (LocalDate) this.state.getValue();
-                this.callback.onResult(value);
+                this.callback.invoke(value);
                 this.action.get();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Instant instant = ((LocalDate) this.state.getValue())
-                        .atTime(LocalTime.now(ZoneProvider.current()))
-                        .atZone(ZoneProvider.current())
+                        .atTime(LocalTime.now(TimeZoneProvider.zone()))
+                        .atZone(TimeZoneProvider.zone())
                         .toInstant();
                 Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
-                this.callback.onResult(instant);
+                this.callback.invoke(instant);
                 this.action.get();
                 return Unit.INSTANCE;
             }
             default: {
                 String value = (String) this.state.getValue();
                 this.action.get();
-                this.callback.onResult(value);
+                this.callback.invoke(value);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DatePickerAction(Producer action, Callback2 callback, MutableState2 state) {
+    public DatePickerAction(Producer action, Callback2 callback, MutableState state) {
         this.kind = 2;
         this.action = action;
         this.callback = callback;

@@ -3,9 +3,9 @@ package unnamed;
 public final class DaysSheetContent implements pD {
     public final int dayCount;
     public final DateInterval selectedDay;
-    public final kD onSelect;
+    public final Callback2 onSelect;
 
-    public DaysSheetContent(int dayCount, DateInterval selectedDay, kD onSelect) {
+    public DaysSheetContent(int dayCount, DateInterval selectedDay, Callback2 onSelect) {
         this.dayCount = dayCount;
         this.selectedDay = selectedDay;
         this.onSelect = onSelect;
@@ -18,7 +18,7 @@ public final class DaysSheetContent implements pD {
         int changedFlags = ((Number) p3).intValue();
         OK.e(receiver, "$this$InputSheet");
         if ((changedFlags & 0x11) != 16 || !c.C()) {
-            jD onClose = (jD) c.l(SheetDialogs.localOnClose);
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) c.l(SheetLocals.DISMISS);
             String label = dayCount > 0
                 ? Yq0.l(dayCount, "Показать ", " ", ColorFactory.plural(dayCount, "", "", ""))
                 : "Выберите дни";
@@ -31,7 +31,7 @@ public final class DaysSheetContent implements pD {
                 c.g0(fn);
                 existing = fn;
             }
-            jD onClick = (jD) existing;
+            Producer onClick = (Producer) existing;
             c.q(false);
             ButtonComponents.LabeledButton(
                 label, onClick, null, selected != null, false, null, false, 0L, null, c, 0, 500

@@ -27,7 +27,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
     public final Object fourthValue;
     public final Object fifthValue;
 
-    public DebtScreenRenderer(Locale2 scope, Producer onRetry, Item item, ValueSetter firstState, ValueSetter secondState, ValueSetter thirdState, ValueSetter fourthState, ValueSetter thirdValue, ValueSetter fourthValue, ValueSetter fifthValue) {
+    public DebtScreenRenderer(Locale2 scope, Producer onRetry, InvoiceArgs item, ValueSetter firstState, ValueSetter secondState, ValueSetter thirdState, ValueSetter fourthState, ValueSetter thirdValue, ValueSetter fourthValue, ValueSetter fifthValue) {
         // Variant 3: `firstValue` is the retry Producer and `secondValue` the Item; both are read
         // back under these casts in case 3.
         this.variant = 3;
@@ -336,7 +336,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     boolean zI = changedAny | composer.i(this.scope) | composer.g((Producer) this.secondValue);
                     Object objL4 = composer.L();
                     if (zI || objL4 == database) {
-                        objL4 = new InputSheetLambda(this.scope, (Producer) this.secondValue, this.secondState, this.thirdState, this.firstState, this.fourthState, (ValueSetter) this.thirdValue, (ValueSetter) this.fourthValue, (ValueSetter) this.fifthValue, (Map) this.firstValue);
+                        objL4 = new AddPhoneAction(this.scope, (Producer) this.secondValue, this.secondState, this.thirdState, this.firstState, this.fourthState, (ValueSetter) this.thirdValue, (ValueSetter) this.fourthValue, (ValueSetter) this.fifthValue, (Map) this.firstValue);
                         composer.g0(objL4);
                     }
                     Producer producer2 = (Producer) objL4;
@@ -378,7 +378,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     composer.q(false);
                     ButtonComponents.primaryButton("Попробовать ещё раз", producer3, null, false, false, null, false, 0L, null, composer, 6, 508);
                     composer.W(2091825207);
-                    Item item = (Item) this.secondValue;
+                    InvoiceArgs item = (InvoiceArgs) this.secondValue;
                     // The photo lambda depends only on the Item for rebuilding. The states it
                     // captures are the same for the life of this renderer.
                     boolean zG = composer.g(item);

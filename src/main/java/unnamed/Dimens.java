@@ -96,6 +96,7 @@ public final class Dimens {
     }
 
     public static final float horizontal = 16.0f, vertical = 12.0f;
+    public static final float verticalPadding = 6.0f, sectionPadding = 8.0f;
 
     private Dimens() {
     }

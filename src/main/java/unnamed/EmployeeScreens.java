@@ -521,7 +521,7 @@ public abstract class EmployeeScreens {
             $composer.q(false);
             $composer.q(true);
             ComposeComponents.sheetActionBar(Dimens2.spacingMedium, 0L,
-                    EY0.b(35198530, new PasswordBottomBar(coroutineScope, activeKeys, (Producer) onSaved::invoke, (Producer) onBack::invoke, isValid, isSaving$delegate, saveError$delegate, name$delegate, phone$delegate, password$delegate, stores$delegate), $composer), $composer,
+                    EY0.b(35198530, new PasswordBottomBar(coroutineScope, activeKeys, (Producer) onSaved::invoke, (Producer) onBack::invoke, isValid, (ValueSetter) isSaving$delegate, (ValueSetter) saveError$delegate, (ValueSetter) name$delegate, (ValueSetter) phone$delegate, (ValueSetter) password$delegate, (ValueSetter) stores$delegate), $composer), $composer,
                     390, 2);
             $composer.q(true);
         }
@@ -813,7 +813,7 @@ public abstract class EmployeeScreens {
                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.bodyStyle(fontWeight), $composer, 384, 0,
                     65530);
             $composer.q(true);
-            ComposeComponents.sheetActionBar(sectionSpacing, 0L, EY0.b(-164588898, new ScreenContent2(coroutineScope, employee, onSaved, onBack, isSaving$delegate, saveError$delegate, storeIds$delegate, permKeys$delegate, backdateState$delegate, backdateDays$delegate, notifyBackdate$delegate), $composer), $composer, 390,
+            ComposeComponents.sheetActionBar(sectionSpacing, 0L, EY0.b(-164588898, new ScreenContent2(coroutineScope, employee, (Producer) onSaved::invoke, (Producer) onBack::invoke, (ValueSetter) isSaving$delegate, (ValueSetter) saveError$delegate, (ValueSetter) storeIds$delegate, (ValueSetter) permKeys$delegate, (ValueSetter) backdateState$delegate, backdateDays$delegate, (ValueSetter) notifyBackdate$delegate), $composer), $composer, 390,
                     2);
             $composer.q(true);
         }

@@ -1383,6 +1383,17 @@ public abstract class FormWidgets {
         ChipButton(text, selected, onClick, ignored, compact, Composer.of(composer), changed, defaultMask);
     }
 
+    /** OutlinedTextInput under the transfer screen's name (the carrier field). */
+    public static final void TextInput(String value, Callback2 onValueChange, Modifier2 modifier, String label,
+            String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,
+            int imeAction, Producer onAction, boolean obscured, boolean enabled, FocusRequester focusRequester,
+            ComposeFunction3 leadingIcon, ComposeFunction3 trailingIcon, int maxLines, TextStyle textStyle,
+            Callback2 onFocusChanged, Composer composer, int changed, int changed1, int defaultMask) {
+        OutlinedTextInput(value, onValueChange, modifier, label, placeholder, error, helper, helperColor, minLines,
+                keyboardType, imeAction, onAction, obscured, enabled, focusRequester, leadingIcon, trailingIcon, maxLines,
+                textStyle, onFocusChanged, Composer.of(composer), changed, changed1, defaultMask);
+    }
+
     /** OutlinedTextInput for a caller that declares its composer as Composer (the password recovery). */
     public static final void OutlinedTextInput(String value, Callback2 onValueChange, Modifier2 modifier, String label,
             String placeholder, String error, String helper, long helperColor, int minLines, int keyboardType,

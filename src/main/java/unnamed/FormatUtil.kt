@@ -43,6 +43,10 @@ object FormatUtil {
     @JvmStatic
     fun formatMoney(text: String?): String = format(parse(text)) + " с."
 
+    /** An amount formatted as [format], without the currency (the caller adds " с."). */
+    @JvmStatic
+    fun formatMoney(value: Double): String = format(value)
+
     /** A dollar amount with two decimals after a dot: 12.5 gives "12.50". */
     @JvmStatic
     fun formatUsd(value: Double): String = String.format(Locale.US, "%.2f", value)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class HeaderContent implements ComposeFunction3 {
     public final int mode;
     public final Handle theme;
@@ -24,7 +29,7 @@ public final class HeaderContent implements ComposeFunction3 {
         switch (this.mode) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) arg0;
-                Composer composer = (Composer) arg1;
+                Vm composer = (Vm) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenHeader");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -49,21 +54,21 @@ public final class HeaderContent implements ComposeFunction3 {
                     ViewStateUtils.updateIfChanged(composer, ComposeNode.SetResolvedCompositionLocals, extendedMap);
                     NodeSetter nodeSetter = ComposeNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeHelpers2.setCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+                        ComposeHelpers2.applyCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     ViewStateUtils.updateIfChanged(composer, ComposeNode.SetModifier, modifier2);
                     ValueSetter primaryAction = this.primaryAction;
                     ValueSetter secondaryAction = this.secondaryAction;
                     ValueSetter leading = this.leading;
                     ValueSetter trailing = this.trailing;
-                    HistoryScreenKt.filterChips(this.theme, leading, trailing, primaryAction, secondaryAction, false, composer);
+                    HistoryScreenKt.filterChips(this.theme, leading, trailing, primaryAction, secondaryAction, false, composer, 0);
                     composer.end(true);
                 }
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) arg0;
-                Composer composer = (Composer) arg1;
+                RowScope itemScope = (RowScope) arg0;
+                Vm composer = (Vm) arg1;
                 int changed = ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$CompactHeader");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -73,7 +78,7 @@ public final class HeaderContent implements ComposeFunction3 {
                     ValueSetter secondaryAction = this.secondaryAction;
                     ValueSetter leading = this.leading;
                     ValueSetter trailing = this.trailing;
-                    HistoryScreenKt.filterChips(this.theme, leading, trailing, primaryAction, secondaryAction, true, composer);
+                    HistoryScreenKt.filterChips(this.theme, leading, trailing, primaryAction, secondaryAction, true, composer, 0);
                 }
                 return unit;
             }

@@ -602,7 +602,7 @@ object HistoryUi {
     }
 
     @Composable
-    private fun headerButton(icon: String, label: String, selected: Boolean, onClick: () -> Unit) {
+    fun headerButton(icon: String, label: String, selected: Boolean, onClick: () -> Unit) {
         Box(
             Modifier.size(40.dp)
                 .clip(CircleShape)

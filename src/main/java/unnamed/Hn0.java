@@ -32,4 +32,9 @@ public final class Hn0 {
     public static java.util.List P(String text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** StringsKt.takeLast: the last n characters of the text (all of it when shorter). */
+    public static String Y(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -32,7 +33,7 @@ public abstract class ImeiUi {
    * text, and a round status badge.
    */
   public static final void imeiRow(
-      int index, int imeiCount, String imei, StatusInfo status,
+      int index, int imeiCount, String imei, Notice status,
       UiComposer composer, int changed) {
     composer.startRestartGroup(-103742875);
     int dirty;
@@ -56,8 +57,8 @@ public abstract class ImeiUi {
         && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Shared start = Arrangements.START;
-      SpacedArrangement rowSpacing = Arrangements.spacedBy(Dimens.SPACING_SMALL);
+      LayoutValue start = Arrangements.START;
+      LayoutValue rowSpacing = Arrangements.spacedBy(Dimens.spacingSmall);
       ModifierRoot modifier = ModifierRoot.INSTANCE;
       RowMeasurePolicy rowPolicy = RowPolicy.create(rowSpacing, Alignments.TOP, composer, 6);
       int rowKeyHash = composer.compoundKeyHash;
@@ -80,19 +81,19 @@ public abstract class ImeiUi {
       // The key hash is written only when the node is inserted or the remembered value differs.
       // Every node in this file repeats this step.
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeUpdater.set(composer, setModifier, rowModifier);
-      RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+      lf0 rowScope = lf0.INSTANCE;
 
       // index and number of IMEI
-      String label = imeiCount > 1 ? ComposeHelpers.labelWithNumber(index + 1, "IMEI ") : "IMEI";
+      String label = imeiCount > 1 ? ComposeHelpers2.prefixWithInt(index + 1, "IMEI ") : "IMEI";
       UiModifier labelModifier = androidx.compose.foundation.layout.b.l(
           androidx.compose.foundation.layout.c.p(54), 0.0F, 3, 0.0F, 0.0F, 13);
-      ColorPalette weight = ColorPalette.MEDIUM;
-      TextStyleData labelStyle = FlexibleFactory.bodyStyle(weight);
-      TextBlock.render(label, labelModifier, AppColors.SECONDARY_TEXT, 0L, null, null, null, 0L,
+      FontWeight weight = ColorPalette.MEDIUM;
+      TextStyle labelStyle = FlexibleFactory.bodyStyle(weight);
+      TextBlock.render(label, labelModifier, AppColors.textSecondary, 0L, null, null, null, 0L,
           null, null, 0L, 0, false, 0, 0, null, labelStyle,
           composer,
           432, 0, 65528);
@@ -112,7 +113,7 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
       NodeUpdater.set(composer, setLocals, columnLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
-        ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, columnMaterialized);
 
@@ -120,16 +121,16 @@ public abstract class ImeiUi {
       // the number and the status text.
       if (imei != null) {
         composer.startReplaceGroup(-2089417739);
-        ShrinkingText.render(formatImei(imei),
-            TextFormat.withColor(FlexibleFactory.createStyle(17.0F, weight)), null,
-            AppColors.PRIMARY_TEXT, 0.75F, composer, 27648, 4);
+        ScanJoin.shrinkingText(formatImei(imei),
+            KitThemeKt.tabularNumbers(FlexibleFactory.createStyle(17.0F, weight)), null,
+            AppColors.textPrimary, 0.75F, composer, 27648, 4);
         // Each status branch has its own replace group. The empty group for other statuses keeps
         // the slot layout stable when the status changes.
         if (status instanceof Destructive) {
           composer.startReplaceGroup(-2089205699);
           String text = ((Destructive) status).text;
-          TextStyleData textStyle = FlexibleFactory.mediumStyle(weight);
-          TextBlock.render(text, null, AppColors.DESTRUCTIVE, 0L, null, null,
+          TextStyle textStyle = FlexibleFactory.mediumStyle(weight);
+          TextBlock.render(text, null, AppColors.red, 0L, null, null,
               null, 0L, null, null, 0L, 0, false, 0, 0, null,
               textStyle, composer,
               384,
@@ -138,7 +139,7 @@ public abstract class ImeiUi {
         } else if (status instanceof Warning) {
           composer.startReplaceGroup(-2089068927);
           String text = ((Warning) status).text;
-          TextStyleData textStyle = FlexibleFactory.mediumStyle(weight);
+          TextStyle textStyle = FlexibleFactory.mediumStyle(weight);
           TextBlock.render(text, null, AppColors.WARNING, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
           composer.end(false);
         } else {
@@ -148,8 +149,8 @@ public abstract class ImeiUi {
         composer.end(false);
       } else {
         composer.startReplaceGroup(-2088912842);
-        String hint = ComposeHelpers.labelWithNumber(index + 1, "Сканируйте IMEI ");
-        TextStyleData hintStyle = FlexibleFactory.largeStyle(weight);
+        String hint = ComposeHelpers2.prefixWithInt(index + 1, "Сканируйте IMEI ");
+        TextStyle hintStyle = FlexibleFactory.largeStyle(weight);
         TextBlock.render(hint, null,
             AppColors.PRIMARY, 0L, null, null, null, 0L, null,
             null, 0L, 0,
@@ -181,10 +182,10 @@ public abstract class ImeiUi {
 
       // status badge
       UiModifier badgeModifier = androidx.compose.foundation.a.b(
-          ModifierAlign.clipTo(
-              androidx.compose.foundation.layout.c.l(modifier, 30), SectionShapes.PILL),
-          badgeRole.contentColor(), RectShapes.RECTANGLE);
-      BoxMeasurePolicy badgePolicy = Boxes.policy(Alignments.CENTER, false);
+          ClipModifiers.clip(
+              androidx.compose.foundation.layout.c.l(modifier, 30), RoundedCorners.a),
+          badgeRole.contentColor(), Shapes.RECTANGLE);
+      BoxMeasurePolicy badgePolicy = Rd.e(Alignments.CENTER, false);
       int badgeKeyHash = composer.compoundKeyHash;
       LocalsMap badgeLocals = composer.currentCompositionLocalMap();
       UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -197,10 +198,10 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
       NodeUpdater.set(composer, setLocals, badgeLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
-        ComposeHelpers.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, badgeMaterialized);
-      UiComponents.BadgeText(badgeIcon, 12, badgeRole.iconColor(), null, null, composer, 48, 24);
+      UiComponents.IconWithText(badgeIcon, 12, badgeRole.a(), null, null, composer, 48, 24);
       composer.end(true);
       composer.end(true);
     }
@@ -214,7 +215,7 @@ public abstract class ImeiUi {
 
   /** Screen with all captured IMEIs, an error banner and the accept bar. */
   public static final void unitsList(
-      int count, int imeiCount, ReadableValue units, boolean busy, String hint,
+      int count, int imeiCount, MutableValue units, boolean busy, String hint,
       Callback onScan, Callback onAccept,
       UiComposer composer, int changed) {
     composer.startRestartGroup(-1290066388);
@@ -247,22 +248,22 @@ public abstract class ImeiUi {
     if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Callback onBack = (Callback) composer.consume(AppLocals.ON_BACK);
+      jD onBack = (jD) composer.consume(AppLocals.backAction);
       composer.startReplaceGroup(1336239366);
       Object rememberedChecks = composer.rememberedValue();
-      EmptyMarker empty = ComposerValues.EMPTY;
+      Object empty = Empty.EMPTY;
       EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
       // The lookup results map starts empty and is kept across recompositions. The structural
       // policy treats an equal map as unchanged.
       if (rememberedChecks == empty) {
-        rememberedChecks = MutableStates.create(EmptyMapHolder.INSTANCE, policy);
+        rememberedChecks = StateFactory.c(EmptyMapHolder.INSTANCE, policy);
         composer.updateRememberedValue(rememberedChecks);
       }
       MutableValue imeiChecks = (MutableValue) rememberedChecks;
-      Object rememberedSelection = GroupHelper.restartGroup(1336241970, composer, false);
+      Object rememberedSelection = Yq0.k(1336241970, composer, false);
       if (rememberedSelection == empty) {
         // selected holds the tapped phone and is null while nothing is tapped.
-        rememberedSelection = MutableStates.create(null, policy);
+        rememberedSelection = StateFactory.c(null, policy);
         composer.updateRememberedValue(rememberedSelection);
       }
       MutableValue selected = (MutableValue) rememberedSelection;
@@ -270,23 +271,23 @@ public abstract class ImeiUi {
 
       // number of IMEIs that need fixing
       List unitList = (List) units.getValue();
-      IndexIterator unitIndices = CollectionHelpers.indices(unitList).iterator();
+      kotlin.collections.IntIterator unitIndices = kotlin.collections.CollectionsKt.getIndices(unitList).iterator();
       int errorCount = 0;
-      while (unitIndices.hasNext) {
+      while (unitIndices.hasNext()) {
         int unitIndex = unitIndices.nextInt();
-        IndexRange imeiIndices = CollectionHelpers.indices(((LotUnit) unitList.get(unitIndex)).imeis);
+        kotlin.ranges.IntRange imeiIndices = kotlin.collections.CollectionsKt.getIndices(((LotUnit) unitList.get(unitIndex)).imeis);
         int unitErrors;
-        if (imeiIndices instanceof Collection && ((Collection) imeiIndices).isEmpty()) {
+        if (imeiIndices.isEmpty()) {
           unitErrors = 0;
         } else {
-          IndexIterator imeiIterator = imeiIndices.iterator();
+          kotlin.collections.IntIterator imeiIterator = imeiIndices.iterator();
           unitErrors = 0;
-          while (imeiIterator.hasNext) {
+          while (imeiIterator.hasNext()) {
             // ++unitErrors < 0 is only true after an int overflow. The throw afterwards stops the
             // branch from falling through.
             if (imeiStatus(unitList, imeiChecks, unitIndex, imeiIterator.nextInt()) instanceof Destructive
                 && ++unitErrors < 0) {
-              CollectionHelpers.throwCountOverflow();
+              kotlin.collections.CollectionsKt.throwCountOverflow();
               throw null;
             }
           }
@@ -298,7 +299,7 @@ public abstract class ImeiUi {
       ArrayList allImeis = new ArrayList<>();
       Iterator iterator = unitList.iterator();
       while (iterator.hasNext()) {
-        MutableListOps.addAll(allImeis, ((LotUnit) iterator.next()).imeis);
+        kotlin.collections.CollectionsKt.addAll(allImeis, ((LotUnit) iterator.next()).imeis);
       }
       composer.startReplaceGroup(1336285948);
       boolean imeisChanged = composer.changedInstance(allImeis);
@@ -309,16 +310,16 @@ public abstract class ImeiUi {
         rememberedEffect = new ImeiChecksEffect(allImeis, imeiChecks, null);
         composer.updateRememberedValue(rememberedEffect);
       }
-      EffectBlock checksEffect = (EffectBlock) rememberedEffect;
+      kotlin.jvm.functions.Function2 checksEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
       composer.end(false);
       Effects.launched(composer, checksEffect, allImeis);
 
       ModifierRoot modifier = ModifierRoot.INSTANCE;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+      ModifierWrapper fillMaxSize = androidx.compose.foundation.layout.c.c;
       long background = AppColors.BACKGROUND;
-      Shared rectangle = RectShapes.RECTANGLE;
+      androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
       UiModifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
-      Alignments columnTop = Arrangements.TOP;
+      LayoutValue columnTop = Arrangements.TOP;
       HorizontalAlignment start = Alignments.START;
       ColumnMeasurePolicy screenPolicy = ColumnPolicy.create(columnTop, start, composer, 0);
       int screenKeyHash = composer.compoundKeyHash;
@@ -337,16 +338,16 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setLocals, screenLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), screenKeyHash)) {
-        ComposeHelpers.applyKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeUpdater.set(composer, setModifier, screenMaterialized);
-      ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-      ScreenBars.topBar("\u041f\u0440\u0438\u0445\u043e\u0434",
-          ComposeHelpers.wrapNumber("IMEI \u00b7 ", count, " \u0448\u0442"), 0L, onBack,
-          ComposableLambdas.remember(-2071704542, new ScanActionContent(onScan, 0), composer), composer, 24582, 4);
-      UiModifier scrollModifier = Scrolling.vertical(columnScope.weight(true), Scrolling.rememberState(composer));
-      float padding = Dimens.SPACING_MEDIUM;
+      Sk columnScope = Sk.a;
+      ComposeComponents.TopBarWithBack("\u041f\u0440\u0438\u0445\u043e\u0434",
+          ComposeHelpers2.concat3("IMEI \u00b7 ", count, " \u0448\u0442"), 0L, onBack,
+          ComposableLambdas.remember(-2071704542, new ScanActionContent(onScan, 0), composer), Composer.of(composer), 24582, 4);
+      UiModifier scrollModifier = Ya1.c(columnScope.a(true), Ya1.b(composer));
+      float padding = Dimens.spacingMedium;
       UiModifier contentModifier = androidx.compose.foundation.layout.b.l(
           androidx.compose.foundation.layout.b.j(scrollModifier, padding, 0.0F, 2),
           0.0F, 0.0F, 0.0F, padding, 7);
@@ -363,7 +364,7 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
       NodeUpdater.set(composer, setLocals, contentLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
-        ComposeHelpers.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, contentMaterialized);
       composer.startReplaceGroup(-648504851);
@@ -371,15 +372,15 @@ public abstract class ImeiUi {
       // same whether or not the banner is shown.
       if (errorCount > 0) {
         // error banner
-        RoundedShape bannerShape = SectionShapes.rounded(AppColors.CARD_RADIUS);
+        androidx.compose.foundation.shape.RoundedCornerShape bannerShape = RoundedCorners.of(AppColors.cornerRadius);
         UiModifier bannerModifier = androidx.compose.foundation.layout.b.h(
-            Borders.border(androidx.compose.foundation.a.b(ModifierAlign.clipTo(
+            sU0.a(androidx.compose.foundation.a.b(ClipModifiers.clip(
                 androidx.compose.foundation.layout.c.e(modifier, 1.0F), bannerShape),
-                AppColors.DESTRUCTIVE_BACKGROUND, rectangle),
-                (float) 1.5, AppColors.DESTRUCTIVE_BORDER, bannerShape), 14);
+                AppColors.redPale, rectangle),
+                (float) 1.5, Colors.withAlpha(0.35F, AppColors.red), bannerShape), 14);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy bannerPolicy =
-            RowPolicy.create(Arrangements.spacedBy(Dimens.SPACING_SMALL), centerVertically, composer, 54);
+            RowPolicy.create(Arrangements.spacedBy(Dimens.spacingSmall), centerVertically, composer, 54);
         int bannerKeyHash = composer.compoundKeyHash;
         LocalsMap bannerLocals = composer.currentCompositionLocalMap();
         UiModifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
@@ -392,7 +393,7 @@ public abstract class ImeiUi {
         NodeUpdater.set(composer, setMeasurePolicy, bannerPolicy);
         NodeUpdater.set(composer, setLocals, bannerLocals);
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), bannerKeyHash)) {
-          ComposeHelpers.applyKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
+          ComposeHelpers2.applyKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, bannerMaterialized);
         UiComponents.iconBadge("exclamationmark.triangle", StatusColorRole.Destructive, 0.0F, composer, 54, 4);
@@ -409,20 +410,20 @@ public abstract class ImeiUi {
         NodeUpdater.set(composer, setMeasurePolicy, bannerTextPolicy);
         NodeUpdater.set(composer, setLocals, bannerTextLocals);
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), bannerTextKeyHash)) {
-          ComposeHelpers.applyKeyHash(bannerTextKeyHash, composer, bannerTextKeyHash, setKeyHash);
+          ComposeHelpers2.applyKeyHash(bannerTextKeyHash, composer, bannerTextKeyHash, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, bannerTextMaterialized);
         // One of three word forms is chosen by errorCount.
-        String errorText = errorCount + " " + TextFormat.plural(errorCount, "\u043d\u043e\u043c\u0435\u0440",
+        String errorText = errorCount + " " + ColorFactory.plural(errorCount, "\u043d\u043e\u043c\u0435\u0440",
             "\u043d\u043e\u043c\u0435\u0440\u0430", "\u043d\u043e\u043c\u0435\u0440\u043e\u0432")
             + " \u043d\u0443\u0436\u043d\u043e \u0438\u0441\u043f\u0440\u0430\u0432\u0438\u0442\u044c";
-        TextStyleData errorStyle = FlexibleFactory.largeStyle(ColorPalette.SEMI_BOLD);
-        long destructiveColor = AppColors.DESTRUCTIVE;
+        TextStyle errorStyle = FlexibleFactory.largeStyle(ColorPalette.SEMI_BOLD);
+        long destructiveColor = AppColors.red;
         TextBlock.render(errorText, null, destructiveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, errorStyle, composer, 384, 0, 65530);
-        TextStyleData restStyle = FlexibleFactory.mediumStyle(ColorPalette.NORMAL);
+        TextStyle restStyle = FlexibleFactory.mediumStyle(ColorPalette.NORMAL);
         TextBlock.render("\u041e\u0441\u0442\u0430\u043b\u044c\u043d\u044b\u0435 \u0432 \u043f\u043e\u0440\u044f\u0434\u043a\u0435",
-            null, ColorMath.withAlpha(0.8F, destructiveColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, Colors.withAlpha(0.8F, destructiveColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, restStyle, composer, 390, 0, 65530);
         composer.end(true);
         composer.end(true);
@@ -435,11 +436,11 @@ public abstract class ImeiUi {
       String footer = Concat.concat("\u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u043d\u0430 \u043d\u043e\u043c\u0435\u0440, \u0447\u0442\u043e\u0431\u044b \u043f\u0435\u0440\u0435\u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0438\u043b\u0438 \u0443\u0434\u0430\u043b\u0438\u0442\u044c. ",
           imeiCount > 1 ? "\u041e\u0431\u0430 IMEI" : "\u041d\u043e\u043c\u0435\u0440\u0430",
           " \u043f\u0440\u043e\u0432\u0435\u0440\u044f\u044e\u0442\u0441\u044f \u043f\u043e \u0432\u0441\u0435\u0439 \u0431\u0430\u0437\u0435 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0430.");
-      TextStyleData footerStyle = FlexibleFactory.mediumStyle(ColorPalette.NORMAL);
-      TextBlock.render(footer, null, AppColors.SECONDARY_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      TextStyle footerStyle = FlexibleFactory.mediumStyle(ColorPalette.NORMAL);
+      TextBlock.render(footer, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, footerStyle, composer, 384, 0, 65530);
       composer.end(true);
-      ScreenBars.bottomBar(Dimens.SPACING_SMALL, 0L, ComposableLambdas.remember(2030045005,
+      ComposeComponents.SpacedContainer(Dimens.spacingSmall, 0L, ComposableLambdas.remember(2030045005,
           new AcceptBarContent(errorCount, count, onAccept, hint, busy), composer), composer, 390, 2);
       composer.end(true);
 
@@ -461,7 +462,7 @@ public abstract class ImeiUi {
         }
         Callback rescan = (Callback) rememberedRescan;
         composer.end(false);
-        SheetAction rescanAction = new SheetAction(rescan,
+        MenuItem rescanAction = ProductUiKitKt.SheetAction(rescan,
             "\u041f\u0435\u0440\u0435\u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
             false);
         composer.startReplaceGroup(333999711);
@@ -474,13 +475,13 @@ public abstract class ImeiUi {
           rememberedRemove = new TaggedCallback(units, 19, selectedUnit);
           composer.updateRememberedValue(rememberedRemove);
         }
-        SheetAction[] actions = new SheetAction[2];
+        MenuItem[] actions = new MenuItem[2];
         actions[0] = rescanAction;
         Callback remove = (Callback) rememberedRemove;
         composer.end(false);
-        actions[1] = new SheetAction(remove,
+        actions[1] = ProductUiKitKt.SheetAction(remove,
             "\u0423\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u043f\u0430\u0440\u0442\u0438\u0438", true);
-        List actionList = CollectionHelpers.listOf(actions);
+        List actionList = kotlin.collections.CollectionsKt.listOf(actions);
         composer.startReplaceGroup(334002807);
         Object rememberedDismiss = composer.rememberedValue();
         // The dismiss callback only touches selected, so it is created once and kept.
@@ -490,7 +491,7 @@ public abstract class ImeiUi {
         }
         Callback dismiss = (Callback) rememberedDismiss;
         composer.end(false);
-        Sheets.actionSheet(actionList, dismiss, null, null, composer, 48, 12);
+        ProductUiKitKt.ActionSheet(actionList, dismiss, null, null, composer, 48, 12);
       }
     }
     RestartScope restartScope = composer.endRestartGroup();
@@ -506,7 +507,7 @@ public abstract class ImeiUi {
    * rule that fires wins, so an invalid number never shows a lookup result, and a duplicate hides
    * whatever the lookup says.
    */
-  public static final StatusInfo imeiStatus(
+  public static final Notice imeiStatus(
       List units, MutableValue imeiChecks, int index, int position) {
     String imei = (String) ((LotUnit) units.get(index)).imeis.get(position);
     // A valid IMEI has exactly 15 characters and every one is a digit. "12345" fails here, and its
@@ -521,15 +522,15 @@ public abstract class ImeiUi {
       // wrong length or not only digits
       String message = imei.length()
           + " цифр — должно быть 15";
-      StatusInfo statusInfo = new Destructive(message);
+      Notice statusInfo = new Destructive(message);
       return statusInfo;
     }
     // The else branch runs only for a second or later IMEI that equals the phone's first one.
     // Position 0 always goes through the duplicate and lookup checks.
     if (position <= 0 || !Equality.areEqual(((LotUnit) units.get(index)).imeis.get(0), imei)) {
       Integer duplicate = null;
-      IndexIterator indices = CollectionHelpers.indices(units).iterator();
-      while (indices.hasNext) {
+      kotlin.collections.IntIterator indices = kotlin.collections.CollectionsKt.getIndices(units).iterator();
+      while (indices.hasNext()) {
         Object candidate = indices.next();
         int other = ((Number) candidate).intValue();
         // Only other phones are searched, so a repeat inside the same phone is caught only by the
@@ -542,13 +543,13 @@ public abstract class ImeiUi {
       }
       if (duplicate != null) {
         // already scanned for another phone
-        return new Destructive(ComposeHelpers
-            .labelWithNumber(duplicate.intValue() + 1, "Повторяет телефон "));
+        return new Destructive(ComposeHelpers2
+            .prefixWithInt(duplicate.intValue() + 1, "Повторяет телефон "));
       }
       // The lookup map is keyed by the IMEI text. With no entry, for example before the lookup has
       // answered, the result is NoStatus, which the row draws with a success checkmark.
       ImeiCheck check = (ImeiCheck) ((Map) imeiChecks.getValue()).get(imei);
-      StatusInfo statusInfo = NoStatus.INSTANCE;
+      Notice statusInfo = Notice.NONE;
       if (check == null) {
         return statusInfo;
       }
@@ -564,11 +565,11 @@ public abstract class ImeiUi {
           // A sold phone is only a Warning. It is shown in the row but is not counted as an error
           // in unitsList.
           if (state.equals("sold")) {
-            // The suffix is the day and month of since in ZoneProvider.zone(). With no since, or
+            // The suffix is the day and month of since in TimeZoneProvider.a(). With no since, or
             // when prefixWith yields null, the suffix stays empty.
             if (since != null) {
-              String label = ComposeHelpers
-                  .prefixWith(" ", format.format(since.atZone(ZoneProvider.zone())));
+              String label = ComposeHelpers2
+                  .concat(" ", format.format(since.atZone(TimeZoneProvider.a())));
               if (label != null) {
                 suffix = label;
               }
@@ -587,8 +588,8 @@ public abstract class ImeiUi {
           // appended to the message.
           if (state.equals("in_stock")) {
             if (since != null) {
-              String text = ComposeHelpers
-                  .prefixWith(" · принят ", format.format(since.atZone(ZoneProvider.zone())));
+              String text = ComposeHelpers2
+                  .concat(" · принят ", format.format(since.atZone(TimeZoneProvider.a())));
               if (text != null) {
                 suffix = text;
               }
@@ -633,13 +634,13 @@ public abstract class ImeiUi {
     // whenever any of them differs or skipping is not allowed.
     if ((0x12493 & dirty2) != 74898 || !composer.getSkipping()) {
       SheetController sheetController = SheetControllers.remember(composer);
-      Callback feedback = Interactions.rememberFeedback(composer);
+      Producer feedback = ButtonComponents.rememberClickHandler(composer);
       Object rememberedScope = composer.rememberedValue();
-      EmptyMarker empty = ComposerValues.EMPTY;
+      Object empty = Empty.EMPTY;
       // The remembered coroutine scope is shared by the sheet content and the manual entry
       // buttons.
-      JobScope scope = ((ScopeHolder) (rememberedScope == empty
-          ? Concat.rememberScope(Effects.emptyContext(composer), composer)
+      Locale2 scope = ((ViewModelHolder) (rememberedScope == empty
+          ? Concat.create(FK0.i(composer), composer)
           : rememberedScope)).scope;
       composer.startReplaceGroup(928048287);
       Object rememberedPaused = composer.rememberedValue();
@@ -647,25 +648,25 @@ public abstract class ImeiUi {
       // paused, manualEntryOpen, error and finished start as false, false, null and false. They
       // live for as long as the sheet stays in composition.
       if (rememberedPaused == empty) {
-        rememberedPaused = MutableStates.create(Boolean.FALSE, policy);
+        rememberedPaused = StateFactory.c(Boolean.FALSE, policy);
         composer.updateRememberedValue(rememberedPaused);
       }
       MutableValue paused = (MutableValue) rememberedPaused;
-      Object rememberedManualEntry = GroupHelper.restartGroup(928050111, composer, false);
+      Object rememberedManualEntry = Yq0.k(928050111, composer, false);
       if (rememberedManualEntry == empty) {
-        rememberedManualEntry = MutableStates.create(Boolean.FALSE, policy);
+        rememberedManualEntry = StateFactory.c(Boolean.FALSE, policy);
         composer.updateRememberedValue(rememberedManualEntry);
       }
       MutableValue manualEntryOpen = (MutableValue) rememberedManualEntry;
-      Object rememberedError = GroupHelper.restartGroup(928051815, composer, false);
+      Object rememberedError = Yq0.k(928051815, composer, false);
       if (rememberedError == empty) {
-        rememberedError = MutableStates.create(null, policy);
+        rememberedError = StateFactory.c(null, policy);
         composer.updateRememberedValue(rememberedError);
       }
       MutableValue error = (MutableValue) rememberedError;
-      Object rememberedFinished = GroupHelper.restartGroup(928053759, composer, false);
+      Object rememberedFinished = Yq0.k(928053759, composer, false);
       if (rememberedFinished == empty) {
-        rememberedFinished = MutableStates.create(Boolean.FALSE, policy);
+        rememberedFinished = StateFactory.c(Boolean.FALSE, policy);
         composer.updateRememberedValue(rememberedFinished);
       }
       MutableValue finished = (MutableValue) rememberedFinished;
@@ -682,7 +683,7 @@ public abstract class ImeiUi {
         filledCount = 0;
         while (iterator.hasNext()) {
           if (((LotUnit) iterator.next()).imeis.size() >= imeiCount && ++filledCount < 0) {
-            CollectionHelpers.throwCountOverflow();
+            kotlin.collections.CollectionsKt.throwCountOverflow();
             throw null;
           }
         }
@@ -724,12 +725,12 @@ public abstract class ImeiUi {
         rememberedEffect = new AllDoneEffect(allDone, units, onDone, onDismiss, finished, null);
         composer.updateRememberedValue(rememberedEffect);
       }
-      EffectBlock allDoneEffect = (EffectBlock) rememberedEffect;
+      kotlin.jvm.functions.Function2 allDoneEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
       composer.end(false);
       // The launched effect restarts only when allDone flips, and the finished flag in the block
       // lets removeEmptyUnits act once per sheet.
       Effects.launched(composer, allDoneEffect, allDoneKey);
-      Sheets.bottomSheet(onDismiss, AppColors.SHEET_BACKGROUND, false,
+      DialogsKt.SheetDialog(onDismiss, AppColors.surface, false,
           ComposableLambdas.remember(-214402229,
               new UnitsSheetContent(sheetController, allDone, units, imeiCount, count, scope, feedback, paused,
                   error, nextDigitsCount, lotSlots, title, onDismiss, nextOpen, filledCount, onDone,
@@ -742,11 +743,11 @@ public abstract class ImeiUi {
         composer.startReplaceGroup(928335516);
         Object rememberedText = composer.rememberedValue();
         if (rememberedText == empty) {
-          rememberedText = MutableStates.create("", policy);
+          rememberedText = StateFactory.c("", policy);
           composer.updateRememberedValue(rememberedText);
         }
         MutableValue typedValue = (MutableValue) rememberedText;
-        Object rememberedClose = GroupHelper.restartGroup(928337939, composer, false);
+        Object rememberedClose = Yq0.k(928337939, composer, false);
         if (rememberedClose == empty) {
           rememberedClose = new StateCallback(14, manualEntryOpen);
           composer.updateRememberedValue(rememberedClose);
@@ -807,7 +808,7 @@ public abstract class ImeiUi {
     if ((dirty2 & 0x2492493) == 38347922 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Callback onBack = (Callback) composer.consume(AppLocals.ON_BACK);
+      jD onBack = (jD) composer.consume(AppLocals.backAction);
       boolean noUnits = units.isEmpty();
       int partialCount = 0;
       // withImei counts phones with at least one IMEI, so a partly scanned phone counts here too.
@@ -819,7 +820,7 @@ public abstract class ImeiUi {
         withImei = 0;
         while (iterator.hasNext()) {
           if (!((LotUnit) iterator.next()).imeis.isEmpty() && ++withImei < 0) {
-            CollectionHelpers.throwCountOverflow();
+            kotlin.collections.CollectionsKt.throwCountOverflow();
             throw null;
           }
         }
@@ -836,7 +837,7 @@ public abstract class ImeiUi {
           while (iterator.hasNext()) {
             LotUnit unit = (LotUnit) iterator.next();
             if (!unit.imeis.isEmpty() && unit.imeis.size() < imeiCount && ++partialCount < 0) {
-              CollectionHelpers.throwCountOverflow();
+              kotlin.collections.CollectionsKt.throwCountOverflow();
               throw null;
             }
           }
@@ -845,11 +846,11 @@ public abstract class ImeiUi {
         partialCount = 0;
       }
       ModifierRoot modifier = ModifierRoot.INSTANCE;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+      ModifierWrapper fillMaxSize = androidx.compose.foundation.layout.c.c;
       long background = AppColors.BACKGROUND;
-      Shared rectangle = RectShapes.RECTANGLE;
+      androidx.compose.ui.graphics.Shape rectangle = Shapes.RECTANGLE;
       UiModifier screenModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
-      Alignments columnTop = Arrangements.TOP;
+      LayoutValue columnTop = Arrangements.TOP;
       HorizontalAlignment start = Alignments.START;
       ColumnMeasurePolicy screenPolicy = ColumnPolicy.create(columnTop, start, composer, 0);
       int screenKeyHash = composer.compoundKeyHash;
@@ -868,19 +869,19 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setLocals, screenLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), screenKeyHash)) {
-        ComposeHelpers.applyKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeUpdater.set(composer, setModifier, screenMaterialized);
-      ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-      ScreenBars.topBar("\u041f\u0440\u0438\u0445\u043e\u0434",
-          "\u041f\u0440\u0438\u0445\u043e\u0434 \u0442\u043e\u0432\u0430\u0440\u0430", 0L, onBack, null, composer, 54,
+      Sk columnScope = Sk.a;
+      ComposeComponents.TopBarWithBack("\u041f\u0440\u0438\u0445\u043e\u0434",
+          "\u041f\u0440\u0438\u0445\u043e\u0434 \u0442\u043e\u0432\u0430\u0440\u0430", 0L, onBack, null, Composer.of(composer), 54,
           20);
-      UiModifier scrollModifier = Scrolling.vertical(columnScope.weight(true), Scrolling.rememberState(composer));
-      float padding = Dimens.SPACING_MEDIUM;
+      UiModifier scrollModifier = Ya1.c(columnScope.a(true), Ya1.b(composer));
+      float padding = Dimens.spacingMedium;
       UiModifier contentModifier = androidx.compose.foundation.layout.b.l(
           androidx.compose.foundation.layout.b.j(scrollModifier, padding, 0.0F, 2),
-          0.0F, Dimens.SPACING_XS, 0.0F, 0.0F, 13);
+          0.0F, Dimens.spacingXs, 0.0F, 0.0F, 13);
       ColumnMeasurePolicy contentPolicy = ColumnPolicy.create(Arrangements.spacedBy(padding), start, composer, 6);
       int contentKeyHash = composer.compoundKeyHash;
       LocalsMap contentLocals = composer.currentCompositionLocalMap();
@@ -894,14 +895,14 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
       NodeUpdater.set(composer, setLocals, contentLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
-        ComposeHelpers.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, contentMaterialized);
 
       // product card
-      UiModifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardBackground(
+      UiModifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardModifier(
           androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 3), padding);
-      float spacing = Dimens.SPACING_SMALL;
+      float spacing = Dimens.spacingSmall;
       ColumnMeasurePolicy cardPolicy = ColumnPolicy.create(Arrangements.spacedBy(spacing), start, composer, 6);
       int cardKeyHash = composer.compoundKeyHash;
       LocalsMap cardLocals = composer.currentCompositionLocalMap();
@@ -915,10 +916,10 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
       NodeUpdater.set(composer, setLocals, cardLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
-        ComposeHelpers.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, cardMaterialized);
-      SpacedArrangement rowSpacing = Arrangements.spacedBy(spacing);
+      LayoutValue rowSpacing = Arrangements.spacedBy(spacing);
       VerticalAlignment top = Alignments.TOP;
       RowMeasurePolicy headerPolicy = RowPolicy.create(rowSpacing, top, composer, 6);
       int headerKeyHash = composer.compoundKeyHash;
@@ -933,10 +934,10 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
       NodeUpdater.set(composer, setLocals, headerLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
-        ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, headerMaterialized);
-      RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+      lf0 rowScope = lf0.INSTANCE;
       UiComponents.iconBadge("iphone", StatusColorRole.Neutral, 52, composer, 438, 0);
       UiModifier nameModifier = rowScope.weight(true);
       ColumnMeasurePolicy namePolicy = ColumnPolicy.create(Arrangements.spacedBy(2), start, composer, 6);
@@ -952,34 +953,34 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, namePolicy);
       NodeUpdater.set(composer, setLocals, nameLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), nameKeyHash)) {
-        ComposeHelpers.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, nameMaterialized);
-      ColorPalette semiBold = ColorPalette.SEMI_BOLD;
-      TextStyleData nameStyle = FlexibleFactory.titleStyle(18.0F, semiBold);
-      long primaryText = AppColors.PRIMARY_TEXT;
+      FontWeight semiBold = ColorPalette.SEMI_BOLD;
+      TextStyle nameStyle = FlexibleFactory.titleStyle(18.0F, semiBold);
+      long primaryText = AppColors.textPrimary;
       TextBlock.render(name, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           nameStyle, composer, dirty2 & 0xe | 0x180,
           0, 65530);
-      ColorPalette normal = ColorPalette.NORMAL;
-      TextStyleData detailsStyle = FlexibleFactory.smallStyle(normal);
-      long secondaryText = AppColors.SECONDARY_TEXT;
+      FontWeight normal = ColorPalette.NORMAL;
+      TextStyle detailsStyle = FlexibleFactory.smallStyle(normal);
+      long secondaryText = AppColors.textSecondary;
       TextBlock.render(details, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           detailsStyle, composer,
           dirty2 >> 3 & 0xe | 0x180, 0, 65530);
       composer.end(true);
       TextBlock.render(amount, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-          TextFormat.withColor(FlexibleFactory.titleStyle(18.0F, semiBold)),
+          KitThemeKt.tabularNumbers(FlexibleFactory.titleStyle(18.0F, semiBold)),
           composer, dirty2 >> 12 & 0xe | 0x180, 0, 65530);
       composer.end(true);
 
       // progress of phones with IMEI
       UiModifier trackSize = androidx.compose.foundation.layout.c.g(
           androidx.compose.foundation.layout.c.e(modifier, 1.0F), 10);
-      RoundedShape pill = SectionShapes.PILL;
-      UiModifier trackModifier = androidx.compose.foundation.a.b(ModifierAlign.clipTo(trackSize, pill),
-          AppColors.TRACK, rectangle);
-      BoxMeasurePolicy trackPolicy = Boxes.policy(Alignments.CENTER_START, false);
+      androidx.compose.foundation.shape.RoundedCornerShape pill = RoundedCorners.a;
+      UiModifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, pill),
+          AppColors.surfaceVariant, rectangle);
+      BoxMeasurePolicy trackPolicy = Rd.e(Alignments.CENTER_START, false);
       int trackKeyHash = composer.compoundKeyHash;
       LocalsMap trackLocals = composer.currentCompositionLocalMap();
       UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -992,14 +993,14 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, trackPolicy);
       NodeUpdater.set(composer, setLocals, trackLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trackKeyHash)) {
-        ComposeHelpers.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, trackMaterialized);
       // The bar width is withImei / max(count, 1). Example: count 4 with 3 phones scanned gives
       // 0.75. The max keeps a count of 0 from dividing by zero.
-      Boxes.emptyBox(androidx.compose.foundation.a.b(ModifierAlign.clipTo(
+      androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(
           androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.e(modifier,
-              (float) withImei / Math.max(count, 1)), 1.0F), pill), AppColors.PROGRESS, rectangle), composer, 0);
+              (float) withImei / Math.max(count, 1)), 1.0F), pill), AppColors.positive, rectangle), composer, 0);
       composer.end(true);
       RowMeasurePolicy countsPolicy = RowPolicy.create(Arrangements.START, top, composer, 0);
       int countsKeyHash = composer.compoundKeyHash;
@@ -1014,16 +1015,16 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, setMeasurePolicy, countsPolicy);
       NodeUpdater.set(composer, setLocals, countsLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), countsKeyHash)) {
-        ComposeHelpers.applyKeyHash(countsKeyHash, composer, countsKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(countsKeyHash, composer, countsKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, setModifier, countsMaterialized);
       String withImeiText = withImei + " \u0441 IMEI";
-      TextStyleData withImeiStyle = TextFormat.withColor(FlexibleFactory.largeStyle(semiBold));
+      TextStyle withImeiStyle = KitThemeKt.tabularNumbers(FlexibleFactory.largeStyle(semiBold));
       TextBlock.render(withImeiText, null, AppColors.SUCCESS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, withImeiStyle, composer, 384, 0, 65530);
       Spacers.spacer(composer, rowScope.weight(true));
       String withoutImeiText = withoutImei + " \u0431\u0435\u0437 IMEI";
-      TextStyleData withoutImeiStyle = TextFormat.withColor(FlexibleFactory.largeStyle(semiBold));
+      TextStyle withoutImeiStyle = KitThemeKt.tabularNumbers(FlexibleFactory.largeStyle(semiBold));
       TextBlock.render(withoutImeiText, null, AppColors.WARNING, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
           0, null, withoutImeiStyle, composer, 384, 0, 65530);
       composer.end(true);
@@ -1032,7 +1033,7 @@ public abstract class ImeiUi {
       // The notice appears only while some phones still lack an IMEI. The scan-more row below uses
       // the same condition.
       if (withoutImei > 0) {
-        Banners.notice(withoutImei + " " + TextFormat.plural(withoutImei, "\u0442\u0435\u043b\u0435\u0444\u043e\u043d",
+        Banners.notice(withoutImei + " " + ColorFactory.plural(withoutImei, "\u0442\u0435\u043b\u0435\u0444\u043e\u043d",
             "\u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430",
             "\u0442\u0435\u043b\u0435\u0444\u043e\u043d\u043e\u0432")
             + " \u043f\u0440\u0438\u043c\u0435\u043c \u0431\u0435\u0437 IMEI",
@@ -1044,8 +1045,8 @@ public abstract class ImeiUi {
       // The explanation text is shown only for products with more than one IMEI. The current
       // partialCount is appended when it is above 0.
       if (imeiCount > 1) {
-        TextBlock.render(ComposeHelpers.prefixWith("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0441 \u043e\u0434\u043d\u0438\u043c \u0438\u0437 \u0434\u0432\u0443\u0445 IMEI \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043d\u0435\u043f\u043e\u043b\u043d\u044b\u043c \u2014 \u0432\u0442\u043e\u0440\u043e\u0439 \u043f\u043e\u043f\u0440\u043e\u0441\u0438\u043c \u0442\u0430\u043a \u0436\u0435, \u043f\u0440\u0438 \u043f\u0440\u043e\u0434\u0430\u0436\u0435.",
-            partialCount > 0 ? ComposeHelpers.wrapNumber(" \u0422\u0430\u043a\u0438\u0445 \u0441\u0435\u0439\u0447\u0430\u0441: ", partialCount, ".")
+        TextBlock.render(ComposeHelpers2.concat("\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0441 \u043e\u0434\u043d\u0438\u043c \u0438\u0437 \u0434\u0432\u0443\u0445 IMEI \u0441\u0447\u0438\u0442\u0430\u0435\u0442\u0441\u044f \u043d\u0435\u043f\u043e\u043b\u043d\u044b\u043c \u2014 \u0432\u0442\u043e\u0440\u043e\u0439 \u043f\u043e\u043f\u0440\u043e\u0441\u0438\u043c \u0442\u0430\u043a \u0436\u0435, \u043f\u0440\u0438 \u043f\u0440\u043e\u0434\u0430\u0436\u0435.",
+            partialCount > 0 ? ComposeHelpers2.concat3(" \u0422\u0430\u043a\u0438\u0445 \u0441\u0435\u0439\u0447\u0430\u0441: ", partialCount, ".")
                 : ""), null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             FlexibleFactory.smallStyle(normal), composer,
             384, 0, 65530);
@@ -1055,7 +1056,7 @@ public abstract class ImeiUi {
       if (withoutImei > 0) {
         // "scan the rest" row
         UiModifier scanMoreModifier = androidx.compose.foundation.layout.b.h(Interactions.pressable(
-            UiComponents.cardBackground(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 3),
+            UiComponents.cardModifier(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 3),
             false, 0.98F, onScanMore, 1), padding);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         RowMeasurePolicy scanMorePolicy = RowPolicy.create(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
@@ -1071,20 +1072,20 @@ public abstract class ImeiUi {
         NodeUpdater.set(composer, setMeasurePolicy, scanMorePolicy);
         NodeUpdater.set(composer, setLocals, scanMoreLocals);
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), scanMoreKeyHash)) {
-          ComposeHelpers.applyKeyHash(scanMoreKeyHash, composer, scanMoreKeyHash, setKeyHash);
+          ComposeHelpers2.applyKeyHash(scanMoreKeyHash, composer, scanMoreKeyHash, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, scanMoreMaterialized);
         UiComponents.iconBadge("barcode.viewfinder", StatusColorRole.Primary, 0.0F, composer, 54, 4);
-        TextBlock.render(ComposeHelpers.labelWithNumber(withoutImei, "\u0414\u043e\u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c "),
+        TextBlock.render(ComposeHelpers2.prefixWithInt(withoutImei, "\u0414\u043e\u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c "),
             rowScope.weight(true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             FlexibleFactory.largeStyle(ColorPalette.MEDIUM), composer,
             384, 0, 65528);
-        UiComponents.BadgeText("chevron.right", 14, AppColors.TERTIARY_TEXT, null, null, composer, 438, 24);
+        UiComponents.IconWithText("chevron.right", 14, AppColors.textTertiary, null, null, composer, 438, 24);
         composer.end(true);
       }
       composer.end(false);
       composer.end(true);
-      ScreenBars.bottomBar(spacing, 0L, ComposableLambdas.remember(-590224252,
+      ComposeComponents.SpacedContainer(spacing, 0L, ComposableLambdas.remember(-590224252,
           new ReceiveAcceptBar(count, onAccept, busy), composer), composer, 390, 2);
       composer.end(true);
     }
@@ -1119,10 +1120,10 @@ public abstract class ImeiUi {
       if (compactDefault != 0) {
         compact = false;
       }
-      UiModifier chipModifier = androidx.compose.foundation.a.b(ModifierAlign.clipTo(
-          androidx.compose.foundation.layout.c.m(ModifierRoot.INSTANCE, 34, 30), SectionShapes.rounded(9)),
-          AppColors.TRACK, RectShapes.RECTANGLE);
-      BoxMeasurePolicy chipPolicy = Boxes.policy(Alignments.CENTER, false);
+      UiModifier chipModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
+          androidx.compose.foundation.layout.c.m(ModifierRoot.INSTANCE, 34, 30), RoundedCorners.of(9)),
+          AppColors.surfaceVariant, Shapes.RECTANGLE);
+      BoxMeasurePolicy chipPolicy = Rd.e(Alignments.CENTER, false);
       int chipKeyHash = composer.compoundKeyHash;
       LocalsMap chipLocals = composer.currentCompositionLocalMap();
       UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -1137,19 +1138,19 @@ public abstract class ImeiUi {
       NodeUpdater.set(composer, NodeSetters.SET_LOCALS, chipLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), chipKeyHash)) {
-        ComposeHelpers.applyKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
+        ComposeHelpers2.applyKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
       }
       NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, chipMaterialized);
-      TextStyleData style;
+      TextStyle style;
       if (compact) {
-        ColorPalette weight = ColorPalette.MEDIUM;
+        FontWeight weight = ColorPalette.MEDIUM;
         // Size 13 in compact mode and 17 otherwise; the weight is the same in both.
-        style = new TextStyleData(0L, TextUnits.pack(13.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+        style = TextStyles.of(13.0F, weight);
       } else {
-        ColorPalette weight = ColorPalette.MEDIUM;
-        style = new TextStyleData(0L, TextUnits.pack(17.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+        FontWeight weight = ColorPalette.MEDIUM;
+        style = TextStyles.of(17.0F, weight);
       }
-      TextBlock.render(text, null, AppColors.SECONDARY_TEXT, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L,
+      TextBlock.render(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L,
           0, false, 1, 0, null, style, composer,
           dirty & 0xe | 0x180, 3072, 56826);
       composer.end(true);
@@ -1161,7 +1162,7 @@ public abstract class ImeiUi {
   }
 
   /** Drops phones without any IMEI once, then calls both callbacks. */
-  public static final void removeEmptyUnits(MutableValue units, Callback onDismiss, Callback onDone, MutableValue doneThisSession) {
+  public static final void removeEmptyUnits(MutableValue units, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onDone, MutableValue doneThisSession) {
     // The flag is set before anything else, so a second call, including one made from the
     // callbacks, returns at once.
     if (!(Boolean) doneThisSession.getValue()) {
@@ -1183,8 +1184,8 @@ public abstract class ImeiUi {
 
   /** Puts newly scanned codes into the first phone that still has room for an IMEI. */
   public static final void addImeiUnit(
-      MutableValue units, int count, int imeiCount, Callback onAdded,
-      JobScope scope, MutableValue error, List imeis) {
+      MutableValue units, int count, int imeiCount, kotlin.jvm.functions.Function0 onAdded,
+      Locale2 scope, MutableValue error, List imeis) {
     List current = (List) units.getValue();
     int openIndex = 0;
     int filledCount;
@@ -1195,7 +1196,7 @@ public abstract class ImeiUi {
       filledCount = 0;
       while (iterator.hasNext()) {
         if (((LotUnit) iterator.next()).imeis.size() >= imeiCount && ++filledCount < 0) {
-          CollectionHelpers.throwCountOverflow();
+          kotlin.collections.CollectionsKt.throwCountOverflow();
           throw null;
         }
       }
@@ -1205,11 +1206,11 @@ public abstract class ImeiUi {
       ArrayList taken = new ArrayList<>();
       Iterator iterator = current.iterator();
       while (iterator.hasNext()) {
-        MutableListOps.addAll(taken, ((LotUnit) iterator.next()).imeis);
+        kotlin.collections.CollectionsKt.addAll(taken, ((LotUnit) iterator.next()).imeis);
       }
       // existing holds every IMEI already on any phone. fresh keeps the valid scanned codes that
       // are not in it, in scan order.
-      Set existing = ListOps.toSet(taken);
+      Set existing = kotlin.collections.CollectionsKt.toSet(taken);
       ArrayList valid = Shared.filterValidCodes(imeis);
       ArrayList fresh = new ArrayList<>();
       for (Object code : valid) {
@@ -1218,7 +1219,7 @@ public abstract class ImeiUi {
         }
       }
       if (!fresh.isEmpty()) {
-        ArrayList updated = ListOps.toMutableList(current);
+        ArrayList updated = new ArrayList(current);
         Iterator openIterator = updated.iterator();
         while (true) {
           if (!openIterator.hasNext()) {
@@ -1242,7 +1243,7 @@ public abstract class ImeiUi {
         // carried over to the next phone.
         int space = imeiCount - ((LotUnit) updated.get(openIndex)).imeis.size();
         updated.set(openIndex, LotUnit.copy((LotUnit) updated.get(openIndex),
-            ListOps.plus(((LotUnit) updated.get(openIndex)).imeis, ListOps.take(fresh, space))));
+            kotlin.collections.CollectionsKt.plus(((LotUnit) updated.get(openIndex)).imeis, kotlin.collections.CollectionsKt.take(fresh, space))));
         units.setValue(updated);
         // The limit is reported only when this scan filled the phone.
         if (((LotUnit) updated.get(openIndex)).imeis.size() >= imeiCount) {
@@ -1287,7 +1288,7 @@ public abstract class ImeiUi {
     String substring2 = value.substring(2, 8);
     String substring3 = value.substring(8, 14);
     String substring4 = value.substring(14);
-    return ComposeHelpers.joinWithSpace(
+    return ComposeHelpers2.concat3(
         new StringBuilder().append(substring)
             .append(" ").append(substring2)
             .append(" ").append(substring3)

@@ -12,4 +12,9 @@ public final class InsetsPadding {
     public static ModifierWrapper apply(Modifier modifier, WindowInsets insets) {
         return ModifierWrapper.of(WindowInsetsPaddingKt.windowInsetsPadding(ModifierWrapper.unwrap(modifier), insets));
     }
+
+    /** Modifier.safeDrawingPadding(): the system bars, the cutout and the keyboard (the transfer screen's root). */
+    public static ModifierWrapper apply(Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(ModifierWrapper.unwrap(modifier)));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Collection;
@@ -95,7 +96,7 @@ public final class ListRowContent implements pD {
                     boolean hasDebt = customer.hasDebt;
                     // Customers with debt get the Purple avatar and a debt column; all others get
                     // Primary and no debt column.
-                    UiComponents.Avatar(avatarText, hasDebt ? StatusColorRole.Purple : StatusColorRole.Primary, 44,
+                    UiComponents.InitialsAvatar(avatarText, hasDebt ? StatusColorRole.Purple : StatusColorRole.Primary, 44,
                             composer, 384, 0);
                     yW columnModifier = lf0.a.a(true);
                     float columnSpacing = 2;
@@ -120,7 +121,7 @@ public final class ListRowContent implements pD {
                     if (title == null) {
                         title = "Без имени";
                     }
-                    ps0 titleStyle = FlexibleFactory.primaryTextStyle(ColorPalette.Semibold);
+                    TextStyle titleStyle = FlexibleFactory.primaryTextStyle(ColorPalette.Semibold);
                     long primaryColor = AppColors.primary;
                     Sr0.b(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 384, 0, 65530);
@@ -138,7 +139,7 @@ public final class ListRowContent implements pD {
                                     + ColorFactory.pluralForm(salesCount, "покупка", "покупки", "покупок");
                         }
                     }
-                    ps0 subtitleStyle = FlexibleFactory.secondaryTextStyle(ColorPalette.Regular);
+                    TextStyle subtitleStyle = FlexibleFactory.secondaryTextStyle(ColorPalette.Regular);
                     long mutedColor = AppColors.onBackgroundMuted;
                     Sr0.b(subtitle, null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 384, 0, 65530);
@@ -184,7 +185,7 @@ public final class ListRowContent implements pD {
                     // Divider after every row but the last, so none appears below the group's
                     // final item.
                     if (index < this.items.size() - 1) {
-                        UiComponents.InsetDivider(72, composer, 6, 0);
+                        UiComponents.Divider(72, composer, 6, 0);
                     }
                     composer.q(false);
                     index = nextIndex;
@@ -228,7 +229,7 @@ public final class ListRowContent implements pD {
                     // The same check of paymentMethod against "card" picks both this icon and the
                     // label below, so the two always agree. Every other value, null included,
                     // shows the cash variant.
-                    UiComponents.SymbolIcon(OK.a(payment.paymentMethod, "card") ? "building.columns" : "banknote",
+                    UiComponents.IconBadge(OK.a(payment.paymentMethod, "card") ? "building.columns" : "banknote",
                             StatusColorRole.Success, 0.0F, composer, 48, 4);
                     yW columnModifier = lf0.a.a(true);
                     Rk columnPolicy = Qk.a(H9.g(2), dk.W, composer, 6);
@@ -249,12 +250,12 @@ public final class ListRowContent implements pD {
                     }
                     wR0.c(composer, setModifier, columnMaterialized);
                     String methodLabel = OK.a(payment.paymentMethod, "card") ? "Переводом" : "Наличными";
-                    ps0 methodStyle = FlexibleFactory.primaryTextStyle(ColorPalette.Semibold);
+                    TextStyle methodStyle = FlexibleFactory.primaryTextStyle(ColorPalette.Semibold);
                     long primaryColor = AppColors.primary;
                     Sr0.b(methodLabel, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, methodStyle, composer, 384, 0, 65530);
                     String paidAt = DateFormats.format(payment.paidAt);
-                    ps0 paidAtStyle = FlexibleFactory.secondaryTextStyle(ColorPalette.Regular);
+                    TextStyle paidAtStyle = FlexibleFactory.secondaryTextStyle(ColorPalette.Regular);
                     Sr0.b(paidAt, null, AppColors.onBackgroundMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, paidAtStyle, composer, 384, 0, 65530);
                     // Closes the method/date column before the amount, so the amount follows as
@@ -268,7 +269,7 @@ public final class ListRowContent implements pD {
                     composer.q(true);
                     composer.W(1797946425);
                     if (index < this.items.size() - 1) {
-                        UiComponents.InsetDivider(68, composer, 6, 0);
+                        UiComponents.Divider(68, composer, 6, 0);
                     }
                     composer.q(false);
                     index = nextIndex;
@@ -329,7 +330,7 @@ public final class ListRowContent implements pD {
                     // Rates use formatRate, not formatMoney, so their precision can differ from
                     // money amounts.
                     String rate = FormatUtil.formatRate(FormatUtil.parseAmount(point.usdToTjs)).concat(" с.");
-                    ps0 rateStyle = ColorFactory.numericStyle(
+                    TextStyle rateStyle = ColorFactory.numericStyle(
                             FlexibleFactory.sizedTextStyle(18.0F, ColorPalette.Semibold));
                     Sr0.b(rate, null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, rateStyle, composer, 384, 0, 65530);
@@ -352,7 +353,7 @@ public final class ListRowContent implements pD {
                         details.add("первый курс");
                     }
                     String detailsText = tk.C(details, " · ", null, null, null, 62);
-                    ps0 detailsStyle = FlexibleFactory.secondaryTextStyle(ColorPalette.Regular);
+                    TextStyle detailsStyle = FlexibleFactory.secondaryTextStyle(ColorPalette.Regular);
                     Sr0.b(detailsText, null, AppColors.onBackgroundMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
                     composer.q(true);
@@ -361,14 +362,14 @@ public final class ListRowContent implements pD {
                     if (nextIndex < this.items.size()) {
                         double diff = FormatUtil.parseAmount(((RatePoint) this.items.get(index)).usdToTjs)
                                 - FormatUtil.parseAmount(((RatePoint) this.items.get(nextIndex)).usdToTjs);
-                        UiComponents.Badge((diff >= 0.0 ? "+" : "−").concat(FormatUtil.formatRate(Math.abs(diff))),
+                        UiComponents.badge((diff >= 0.0 ? "+" : "−").concat(FormatUtil.formatRate(Math.abs(diff))),
                                 diff >= 0.0 ? StatusColorRole.Success : StatusColorRole.Warning, null, composer, 0, 4);
                     }
                     composer.q(false);
                     composer.q(true);
                     composer.W(-590394211);
                     if (index < this.items.size() - 1) {
-                        UiComponents.InsetDivider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.q(false);
                     index = nextIndex;
@@ -388,7 +389,7 @@ public final class ListRowContent implements pD {
                     // edges.
                     composer.W(823025726);
                     if (index > 0) {
-                        UiComponents.InsetDivider(0.0F, composer, 0, 1);
+                        UiComponents.Divider(0.0F, composer, 0, 1);
                     }
                     composer.q(false);
                     yW rowModifier = androidx.compose.foundation.layout.b.i(
@@ -437,7 +438,7 @@ public final class ListRowContent implements pD {
                     wR0.c(composer, setModifier, columnMaterialized);
                     String acquiredAt = DateFormats.format(acquisition.acquiredAt);
                     String title = acquiredAt + " · " + acquisition.quantity + " шт";
-                    ps0 titleStyle = FlexibleFactory.emphasisTextStyle(ColorPalette.Medium);
+                    TextStyle titleStyle = FlexibleFactory.emphasisTextStyle(ColorPalette.Medium);
                     long primaryColor = AppColors.primary;
                     Sr0.b(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 384, 0, 65530);
@@ -446,7 +447,7 @@ public final class ListRowContent implements pD {
                     String creditLabel = acquisition.isOnCredit ? "в долг" : null;
                     String details = tk.C(V9.q(new String[]{acquisition.sourceName, creditLabel}), " · ", null, null,
                             null, 62);
-                    ps0 detailsStyle = FlexibleFactory.captionTextStyle(ColorPalette.Regular);
+                    TextStyle detailsStyle = FlexibleFactory.captionTextStyle(ColorPalette.Regular);
                     Sr0.b(details, null, AppColors.onBackgroundMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, detailsStyle, composer, 384, 0, 65530);
                     composer.q(true);
@@ -477,7 +478,7 @@ public final class ListRowContent implements pD {
                     TransferItem item = (TransferItem) next;
                     composer.W(-1643688402);
                     if (index > 0) {
-                        UiComponents.InsetDivider(76, composer, 6, 0);
+                        UiComponents.Divider(76, composer, 6, 0);
                     }
                     composer.q(false);
                     String productName = item.productName;

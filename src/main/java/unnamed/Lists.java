@@ -28,4 +28,14 @@ public final class Lists {
     public static List of(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** The indices of the collection, 0..size-1 (CollectionsKt.getIndices). */
+    public static IntSpan indices(java.util.Collection items) {
+        return new IntSpan(0, items.size() - 1, 1);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index went past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

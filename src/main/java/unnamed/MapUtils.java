@@ -115,4 +115,9 @@ public final class MapUtils {
         }
         return stack;
     }
+
+    /** Same as {@link #mapCapacity}. */
+    public static int capacity(int size) {
+        return mapCapacity(size);
+    }
 }

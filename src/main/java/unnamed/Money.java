@@ -151,4 +151,19 @@ public final class Money {
     public static String formatMoney(BigDecimal value) {
         return value == null ? null : format(value);
     }
+
+    /** A report amount as a number, 0 when missing or unreadable ({@code ReportData.parse}). */
+    public static double parseOrZero(String text) {
+        return pro.dalmetor.app.features.reports.ReportData.INSTANCE.parse(text);
+    }
+
+    /** "1 200,5" ({@code ReportData.amount}). */
+    public static String formatNumber(double value) {
+        return pro.dalmetor.app.features.reports.ReportData.INSTANCE.amount(value);
+    }
+
+    /** A report amount text as "1 200 с." ({@code ReportData.money}). */
+    public static String formatAmount(String text) {
+        return pro.dalmetor.app.features.reports.ReportData.INSTANCE.money(text);
+    }
 }

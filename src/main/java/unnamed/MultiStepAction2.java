@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import pro.dalmetor.app.features.home.SyncConflictRow;
 import pro.dalmetor.app.net.Customer;
 import pro.dalmetor.app.net.Debt;
@@ -14,7 +17,7 @@ import pro.dalmetor.app.net.Product;
 
 // Набор действий экрана; выполняемое действие выбирается по номеру шага.
 public final class MultiStepAction2
-implements Producer {
+implements Producer, jD {
     /**
      * step selects the branch in get(). Slots are reused with different types per step, so each
      * constructor must place arguments exactly where its case casts them. A mismatch fails with
@@ -31,13 +34,24 @@ implements Producer {
      * Step 10: target goes to subject, the setters go to state, extraState and callback, and
      * launchScope goes to scope.
      */
-    public MultiStepAction2(LaunchScope launchScope, ActionTarget target, ValueSetter first, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(CoroutineScope launchScope, Direction target, ValueSetter first, ValueSetter second, ValueSetter third) {
         this.step = 10;
         this.scope = launchScope;
         this.subject = target;
         this.state = first;
         this.extraState = second;
         this.callback = third;
+    }
+
+    /** EmployeeScreens keeps this action as a jD. */
+    @Override
+    public final Object a() {
+        return get();
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
     }
 
     @Override
@@ -55,13 +69,12 @@ implements Producer {
             // Step 0 is reached through the generic value constructor, with the launch scope in
             // the scope slot.
             case 0: {
-                DateTimeFormatter formatter = SyncConflictScreen.DATE_FORMAT;
+                DateTimeFormatter formatter = SyncConflictsKt.DATE_TIME_FORMATTER;
                 SyncConflictRow row = (SyncConflictRow) subject;
                 ValueSetter first = (ValueSetter) state;
                 ValueSetter second = (ValueSetter) extraState;
                 Producer onDone = (Producer) callback;
-                SyncConflictTask task = new SyncConflictTask(row, onDone, first, second, null);
-                CoroutineLauncher.launch((LaunchScope) scope, null, null, task, 3);
+                SyncConflictListKt.resolveConflict(row, (CoroutineScope) scope, first, second, onDone);
                 return unit;
             }
             case 1: {
@@ -71,7 +84,7 @@ implements Producer {
                 String label = name == null ? (String) callback : name;
                 ((Callback2) subject).invoke(label);
                 ((Callback2) state).invoke(customer);
-                ScreenNavigator.complete((ScreenNavigator) extraState);
+                ((Navigator) extraState).pop();
                 return unit;
             }
             case 2: {
@@ -87,7 +100,7 @@ implements Producer {
             case 3: {
                 // Picks the first group whose id equals the string in state. If none matches, the
                 // label is empty.
-                Iterator iterator = PermissionGroups.ALL.iterator();
+                Iterator iterator = RolePermissions.roles.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     if (((PermissionGroup) next).id.equals((String) ((ValueSetter) state).getValue())) {
@@ -96,7 +109,7 @@ implements Producer {
                     }
                 }
                 PermissionGroup group = (PermissionGroup) found;
-                String label = group != null ? group.label : "";
+                String label = group != null ? group.title : "";
                 EntryQueue queue = (EntryQueue) subject;
                 // With a null queue nothing is enqueued, but the lookup still runs.
                 if (queue != null) {
@@ -114,7 +127,7 @@ implements Producer {
                 ValueSetter first = (ValueSetter) extraState;
                 ValueSetter second = (ValueSetter) callback;
                 ExpenseSaver saver = new ExpenseSaver(expense, first, second, null);
-                CoroutineLauncher.launch((LaunchScope) scope, null, null, saver, 3);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, null, saver, 3);
                 return unit;
             }
             case 5: {
@@ -123,7 +136,7 @@ implements Producer {
                 List value = (List) ((ValueSetter) state).getValue();
                 List value1 = (List) ((ValueSetter) extraState).getValue();
                 List value2 = (List) ((ValueSetter) scope).getValue();
-                RoleState roleState = new RoleState(value, value1, value2);
+                ScanResult roleState = new ScanResult(value, value1, value2);
                 ((Callback2) subject).invoke(roleState);
                 ((Producer) callback).get();
                 return unit;
@@ -131,8 +144,8 @@ implements Producer {
             case 6:
                 ((ValueSetter) state).setValue(Boolean.FALSE);
                 if (((List) ((ValueSetter) extraState).getValue()).isEmpty()) {
-                    Item camera = Item.Camera;
-                    if ((Item) subject == camera && Intrinsics.areEqual((ResultBase) ((ValueSetter) scope).getValue(), ResultConstants.EMPTY)) {
+                    InvoiceArgs camera = InvoiceArgs.Camera;
+                    if ((InvoiceArgs) subject == camera && Intrinsics.areEqual((ResultBase) ((ValueSetter) scope).getValue(), IdleResult.INSTANCE)) {
                         ((Producer) callback).get();
                     }
                 }
@@ -140,35 +153,31 @@ implements Producer {
             case 7: {
                 Product product = (Product) subject;
                 ValueSetter setter = (ValueSetter) state;
-                ProductArchiveCall call = new ProductArchiveCall(product, setter, null);
                 ValueSetter first = (ValueSetter) extraState;
                 ValueSetter second = (ValueSetter) callback;
-                ProductSaveAction action = new ProductSaveAction(call, first, second, null);
-                CoroutineLauncher.launch((CoroutineScope) scope, null, null, action, 3);
+                ProductCardUiKt.restoreProduct(product, setter, (CoroutineScope) scope, first, second);
                 return unit;
             }
             case 8: {
                 Producer onDone = (Producer) callback;
                 String value = (String) subject;
-                ProfileSaver saver = new ProfileSaver(value, onDone, null, 2);
                 ValueSetter first = (ValueSetter) state;
                 ValueSetter second = (ValueSetter) extraState;
-                ProductSaveAction action = new ProductSaveAction(saver, first, second, null);
-                CoroutineLauncher.launch((CoroutineScope) scope, null, null, action, 3);
+                ProductCardUiKt.deleteProduct(value, onDone, (CoroutineScope) scope, first, second);
                 return unit;
             }
             case 9: {
-                DateTimeFormatter formatter = ProductScreen.DATE_FORMAT;
+                DateTimeFormatter formatter = ProductScreens2.dayMonthFormatter;
                 ((ValueSetter) state).setValue(null);
-                Iterable stocks = ((ActionState) subject).getStocks();
+                Iterable stocks = ((ProductEditState) subject).getStoreStocks();
                 ArrayList list = new ArrayList<>();
                 for (Object item : stocks) {
-                    StockCandidate candidate = (StockCandidate) item;
+                    StockRow candidate = (StockRow) item;
                     // A candidate is kept when it is eligible and its status is null or outside
-                    // the set for its delta sign. A negative delta checks FOR_NEGATIVE.
-                    if (candidate.isEligible()) {
-                        StockStatus status = candidate.status;
-                        if (status != null && (candidate.delta() < 0 ? StockStatus.FOR_NEGATIVE : StockStatus.FOR_NON_NEGATIVE).contains(status)) {
+                    // the set for its delta sign. A negative delta checks FOR_DECREASE.
+                    if (candidate.isChanged()) {
+                        StockReason status = candidate.getReason();
+                        if (status != null && (candidate.delta() < 0 ? StockReason.FOR_DECREASE : StockReason.FOR_INCREASE).contains(status)) {
                             continue;
                         }
                         list.add(item);
@@ -176,12 +185,12 @@ implements Producer {
                 }
                 // The first kept candidate opens the Stock screen for its product. If there is
                 // none, the callback flag is set to true.
-                StockCandidate first = (StockCandidate) CollectionsUtil.firstOrNull(list);
+                StockRow first = (StockRow) CollectionsUtil.firstOrNull(list);
                 if (first != null) {
-                    ProductScreens2 screen = ProductScreens2.Stock;
+                    ProductTab screen = ProductTab.Stock;
                     ((ValueSetter) extraState).setValue(screen);
-                    Product product = first.product;
-                    ((ValueSetter) scope).setValue(product.id);
+                    Product product = first.getProduct();
+                    ((ValueSetter) scope).setValue(product.productId);
                 } else {
                     Boolean flag = Boolean.TRUE;
                     ((ValueSetter) callback).setValue(flag);
@@ -191,10 +200,10 @@ implements Producer {
             case 10: {
                 ValueSetter first = (ValueSetter) extraState;
                 ValueSetter second = (ValueSetter) callback;
-                ActionTarget target = (ActionTarget) subject;
+                Direction target = (Direction) subject;
                 ValueSetter third = (ValueSetter) state;
-                PermissionProducer producer = new PermissionProducer(target, third, first, second, null);
-                CoroutineLauncher.launch((LaunchScope) scope, null, null, producer, 3);
+                DirectionJob producer = new DirectionJob(target, third, first, second, null);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, null, producer, 3);
                 return unit;
             }
             // Handles step 11 and any unmatched step. callback runs before the resolver is
@@ -204,8 +213,8 @@ implements Producer {
                 ValueSetter first = (ValueSetter) state;
                 ValueSetter second = (ValueSetter) extraState;
                 ValueSetter third = (ValueSetter) subject;
-                DebtResolver resolver = new DebtResolver(first, second, third, null);
-                CoroutineLauncher.launch((LaunchScope) scope, null, null, resolver, 3);
+                DebtReloadEffect resolver = new DebtReloadEffect(first, second, third, null);
+                CoroutineLauncher.launch((CoroutineScope) scope, null, null, resolver, 3);
                 return unit;
             }
         }
@@ -226,7 +235,7 @@ implements Producer {
     /**
      * Step 11: third goes to subject and is passed to the resolver last.
      */
-    public MultiStepAction2(Producer onDone, LaunchScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(Producer onDone, CoroutineScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
         this.step = 11;
         this.callback = onDone;
         this.scope = launchScope;
@@ -251,7 +260,7 @@ implements Producer {
     /**
      * Step 9: the setter order is state, extraState, scope, callback.
      */
-    public MultiStepAction2(ActionState actionState, ValueSetter first, ValueSetter second, ValueSetter third, ValueSetter fourth) {
+    public MultiStepAction2(ProductEditState actionState, ValueSetter first, ValueSetter second, ValueSetter third, ValueSetter fourth) {
         this.step = 9;
         this.subject = actionState;
         this.state = first;
@@ -302,7 +311,7 @@ implements Producer {
     /**
      * Step 4: first is cleared, while second and third go to the saver.
      */
-    public MultiStepAction2(Expense expense, LaunchScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(Expense expense, CoroutineScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
         this.step = 4;
         this.subject = expense;
         this.scope = launchScope;

@@ -3,6 +3,29 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -25,7 +48,7 @@ public final class OutboxAction implements kD {
      * Here third holds the state and first and second the extra arguments; the order of the
      * constructor parameters does not follow the field order.
      */
-    public OutboxAction(int kind, NX state, Object firstArg, Object secondArg) {
+    public OutboxAction(int kind, MutableState state, Object firstArg, Object secondArg) {
         this.kind = kind;
         this.first = firstArg;
         this.second = secondArg;
@@ -42,7 +65,7 @@ public final class OutboxAction implements kD {
         this.second = secondState;
     }
 
-    public OutboxAction(Object firstArg, NX thirdState, NX secondState, int kind) {
+    public OutboxAction(Object firstArg, MutableState thirdState, MutableState secondState, int kind) {
         this.kind = kind;
         this.first = firstArg;
         this.third = thirdState;
@@ -64,14 +87,14 @@ public final class OutboxAction implements kD {
         Object thirdValue = this.third;
         switch (this.kind) {
             case 0:
-                Fr0 fieldValue = (Fr0) arg;
+                TextFieldValue fieldValue = (TextFieldValue) arg;
                 // Stores the new field value every time, but calls the second callback only when
                 // its text differs from the string in first.
                 OK.e(fieldValue, "it");
-                ps0 textStyle = FormWidgetsKt.defaultTextStyle;
+                TextStyle textStyle = FormWidgets.defaultTextStyle;
                 ((NX) thirdValue).setValue(fieldValue);
-                if (!OK.a(fieldValue.a.J, (String) firstValue)) {
-                    ((kD) secondValue).i(fieldValue.a.J);
+                if (!OK.a(fieldValue.getText(), (String) firstValue)) {
+                    ((kD) secondValue).i(fieldValue.getText());
                 }
                 return unit;
             case 1:
@@ -86,27 +109,27 @@ public final class OutboxAction implements kD {
                 // Checked adds the key and unchecked removes it; in both cases a new set goes to
                 // the callback and the passed set is left as it was.
                 if (booleanValue) {
-                    updatedKeys = zk0.c(set, str);
+                    updatedKeys = SetsKt.plus(set, str);
                 } else {
                     // Unchecking a key also drops every key that depends on it.
-                    LinkedHashSet remaining = zk0.a(set, str);
+                    Set remaining = SetsKt.minus(set, str);
                     ArrayList allPermissions = new ArrayList();
                     for (Object group : RolePermissions.permissionGroups) {
-                        zk.r(allPermissions, ((PermissionGroup) group).permissions);
+                        CollectionsKt.addAll(allPermissions, ((PermissionSection) group).permissions);
                     }
                     ArrayList dependents = new ArrayList();
                     for (Object candidate : allPermissions) {
                         // Only permissions whose parentKey equals this key are collected, so keys
                         // two levels below stay selected.
-                        if (OK.a(((Permission) candidate).parentKey, str)) {
+                        if (OK.a(((Permission) candidate).requiredKey, str)) {
                             dependents.add(candidate);
                         }
                     }
-                    ArrayList dependentKeys = new ArrayList(vk.n(dependents, 10));
+                    ArrayList dependentKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(dependents, 10));
                     for (Object dependent : dependents) {
                         dependentKeys.add(((Permission) dependent).key);
                     }
-                    updatedKeys = zk0.b(remaining, (Iterable) tk.U(dependentKeys));
+                    updatedKeys = SetsKt.minus(remaining, (Iterable) tk.U(dependentKeys));
                 }
                 ((kD) secondValue).i(updatedKeys);
                 return unit;
@@ -114,7 +137,7 @@ public final class OutboxAction implements kD {
                 List codes = (List) arg;
                 OK.e(codes, "it");
                 // Codes that pass filterValidCodes and are not in the state yet count as new.
-                List validCodes = AppFacadeKt.filterValidCodes(codes);
+                List validCodes = PasteDecoder.extractIdentityCodes(codes);
                 List newCodes = new ArrayList();
                 for (Object next : validCodes) {
                     if (!((List) ((NX) thirdValue).getValue()).contains((String) next)) {
@@ -128,41 +151,41 @@ public final class OutboxAction implements kD {
                 // stripped form is not fifteen digits. The rejected list is updated even when no
                 // code is new.
                 for (Object code : codes) {
-                    if (!AppFacadeKt.isFifteenDigits(AppFacadeKt.stripSeparators((String) code))) {
+                    if (!PasteDecoder.isFifteenDigits(PasteDecoder.stripSeparators((String) code))) {
                         invalidCodes.add(code);
                     }
                 }
-                rejectedState.setValue(ImeiScreenKt.mergeLimited(rejectedValue, invalidCodes));
+                rejectedState.setValue(ImeiScreenKt.mergeImeis(rejectedValue, invalidCodes));
                 // When nothing is new, the stored codes stay the same and neither follow-up call
                 // runs.
                 if (!newCodes.isEmpty()) {
                     // Keep only the four most recent codes.
                     ((NX) thirdValue).setValue(tk.O(tk.J((List) ((NX) thirdValue).getValue(), newCodes), 4));
                     ((jD) firstValue).a();
-                    ht.c();
+                    Snapshot.Companion.sendApplyNotifications();
                 }
                 return unit;
             case 3:
-                de0 layerScope = (de0) arg;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 OK.e(layerScope, "$this$graphicsLayer");
-                float floatValue = ((Number) ((dJ) secondValue).M.getValue()).floatValue();
+                float floatValue = ((Number) ((State) secondValue).getValue()).floatValue();
                 // The layer value is R91.a(B20.f() minus Qs.Q(3), 0) times the animated factor
                 // from dJ.M.
-                layerScope.q(R91.a(((B20) thirdValue).f() - ((Qs) firstValue).Q(3), 0.0F) * floatValue);
+                layerScope.setTranslationY(RangesKt.coerceAtLeast(((MutableIntState) thirdValue).getIntValue() - 3 * ((Density) firstValue).getDensity(), 0.0F) * floatValue);
                 return unit;
             case 4:
                 Context context = (Context) arg;
                 OK.e(context, "ctx");
-                i60 previewView = new i60(context);
-                previewView.setScaleType(g60.FILL_CENTER);
-                I60 implementationMode = I60.g;
-                cj providerFuture = C91.a(context);
-                jQ lifecycleOwner = (jQ) secondValue;
-                NX cameraState = (NX) thirdValue;
+                PreviewView previewView = new PreviewView(context);
+                previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
+                PreviewView.ImplementationMode implementationMode = PreviewView.ImplementationMode.COMPATIBLE;
+                ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
+                MutableState cameraState = (MutableState) thirdValue;
                 CameraUseCaseManager useCaseManager = (CameraUseCaseManager) firstValue;
                 // The preview view comes back at once. Binding to the lifecycle owner happens in
                 // CameraBinder when the provider future completes.
-                providerFuture.a(new CameraBinder(useCaseManager, providerFuture, lifecycleOwner, previewView, cameraState), lZ0.b(context));
+                providerFuture.addListener(new CameraBinder(useCaseManager, providerFuture, lifecycleOwner, previewView, cameraState), ContextCompat.getMainExecutor(context));
                 return previewView;
             case 5:
                 SQLiteDatabase database = (SQLiteDatabase) arg;
@@ -171,40 +194,40 @@ public final class OutboxAction implements kD {
                 // Handles one server reply per outbox entry. An entry is skipped silently when it
                 // is not a JSON object, has no id or status, or its status cannot be parsed or
                 // does not fit in an int.
-                for (iM element : (List<iM>) ((VL) secondValue).J) {
+                for (JsonElement element : (JsonArray) secondValue) {
                     Number number = null;
-                    xM jsonObject;
-                    if (element instanceof xM) {
-                        jsonObject = (xM) element;
+                    JsonObject jsonObject;
+                    if (element instanceof JsonObject) {
+                        jsonObject = (JsonObject) element;
                     } else {
                         jsonObject = null;
                     }
                     if (jsonObject != null) {
                         Object idValue = jsonObject.get("id");
-                        BM idPrimitive;
-                        if (idValue instanceof BM) {
-                            idPrimitive = (BM) idValue;
+                        JsonPrimitive idPrimitive;
+                        if (idValue instanceof JsonPrimitive) {
+                            idPrimitive = (JsonPrimitive) idValue;
                         } else {
                             idPrimitive = null;
                         }
                         if (idPrimitive != null) {
-                            String id = jM.e(idPrimitive);
+                            String id = JsonElementKt.getContentOrNull(idPrimitive);
                             if (id != null) {
                                 Object statusValue = jsonObject.get("status");
-                                BM statusPrimitive;
-                                if (statusValue instanceof BM) {
-                                    statusPrimitive = (BM) statusValue;
+                                JsonPrimitive statusPrimitive;
+                                if (statusValue instanceof JsonPrimitive) {
+                                    statusPrimitive = (JsonPrimitive) statusValue;
                                 } else {
                                     statusPrimitive = null;
                                 }
                                 if (statusPrimitive != null) {
                                     Long parsedStatus = null;
                                     try {
-                                        String statusText = statusPrimitive.d();
+                                        String statusText = statusPrimitive.getContent();
                                         // When parsing throws gM, parsedStatus stays null and the
                                         // entry is left untouched for the next sync.
-                                        parsedStatus = new p6(statusText).k();
-                                    } catch (gM ignored) {
+                                        parsedStatus = JsonElementKt.getLongOrNull(statusPrimitive);
+                                    } catch (RuntimeException ignored) {
                                     }
                                     Integer status = null;
                                     if (parsedStatus != null) {
@@ -216,7 +239,7 @@ public final class OutboxAction implements kD {
                                     }
                                     if (status != null) {
                                         int intValue = status.intValue();
-                                        iM bodyElement = (iM) jsonObject.get("body");
+                                        JsonElement bodyElement = (JsonElement) jsonObject.get("body");
                                         Serializable body = null;
                                         if (bodyElement != null) {
                                             body = JsonConverter.toNativeValue(bodyElement);
@@ -296,7 +319,7 @@ public final class OutboxAction implements kD {
                                         // SUBSCRIPTION_EXPIRED, keeps the entry for retry, counts
                                         // one more attempt and sets the flag in third.
                                         database.execSQL("UPDATE outbox SET attempts = attempts + 1, last_error = ? WHERE id = ?", new String[]{SyncManager.extractErrorMessage(body), id});
-                                        ((Eb0) thirdValue).J = true;
+                                        ((Ref.BooleanRef) thirdValue).element = true;
                                     }
                                 }
                             }
@@ -316,16 +339,16 @@ public final class OutboxAction implements kD {
             case 6:
                 // Acts only on true; false does nothing.
                 if (((Boolean) arg).booleanValue()) {
-                    ConfirmActions.onConfirmed((Context) firstValue, (hU) secondValue, (NX) thirdValue);
+                    PhotoComposables.createCaptureUri((Context) firstValue, (androidx.activity.compose.ManagedActivityResultLauncher) secondValue, (MutableState2) thirdValue);
                 }
                 return unit;
             case 7:
-                DateRangeMode mode = (DateRangeMode) arg;
+                ReportPeriod mode = (ReportPeriod) arg;
                 OK.e(mode, "it");
                 ((NX) thirdValue).setValue(mode);
                 // Choosing Period with no interval set yet sets the flag in second to true. Other
                 // modes leave it as it is.
-                if (mode == DateRangeMode.Period && ((DateInterval) ((NX) firstValue).getValue()) == null) {
+                if (mode == ReportPeriod.Custom && ((DateInterval) ((NX) firstValue).getValue()) == null) {
                     ((NX) secondValue).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -335,18 +358,18 @@ public final class OutboxAction implements kD {
                 Iterable iterable = (List) linesState.getValue();
                 // Builds a new list rather than changing the stored one, so the state sees a new
                 // value.
-                List<CartLine> updatedLines = new ArrayList(vk.n(iterable, 10));
+                List<CartLine> updatedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object line : iterable) {
                     CartLine cartLine = (CartLine) line;
-                    if (OK.a(cartLine.item.id, ((CartLine) firstValue).item.id)) {
+                    if (OK.a(cartLine.product.productId, ((CartLine) firstValue).product.productId)) {
                         // Every line whose item id matches gets the quantity, passed through R91.e
                         // with bounds 1 and the item's maxQuantity.
-                        cartLine = CartLine.withQuantity(cartLine, R91.e(quantity, 1, cartLine.item.maxQuantity));
+                        cartLine = CartLine.withQuantity(cartLine, RangesKt.coerceIn(quantity, 1, cartLine.product.quantity));
                     }
                     updatedLines.add(cartLine);
                 }
                 linesState.setValue(updatedLines);
-                String selectedId = ((CartLine) firstValue).item.id;
+                String selectedId = ((CartLine) firstValue).product.productId;
                 ((NX) secondValue).setValue(selectedId);
                 return unit;
         }

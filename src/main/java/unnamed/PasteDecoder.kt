@@ -10,6 +10,10 @@ object PasteDecoder {
     fun stripSeparators(text: String): String =
         text.filterNot { it.isWhitespace() || it == '-' || it == '.' }
 
+    /** Whether the code is fifteen digits (an IMEI). */
+    @JvmStatic
+    fun isFifteenDigits(code: String): Boolean = code.length == 15 && code.all { it in '0'..'9' }
+
     /**
      * Every input that is fifteen digits once stripped, in first-seen order and without repeats
      * (two inputs that differ only in separators count once).

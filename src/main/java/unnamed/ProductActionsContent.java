@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pro.dalmetor.app.net.Product;
 
 public final class ProductActionsContent implements Function2 {
     public final Product product;
-    public final ProductScreenModel viewModel;
+    public final TaskScope viewModel;
     public final String title;
     public final PhotoUploader colors;
     public final String subtitle;
     public final Producer onAction;
-    public final ProductCallbacks callbacks;
+    public final ProductTab callbacks;
     public final ValueSetter onIncrement;
     public final ValueSetter onDecrement;
     public final ValueSetter onRemove;
     public final ValueSetter onDetails;
 
-    public ProductActionsContent(Product product, ProductCallbacks productCallbacks, ProductScreenModel screenModel, String str, PhotoUploader colors, String str2, Producer producer, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4) {
+    public ProductActionsContent(Product product, ProductTab productCallbacks, TaskScope screenModel, String str, PhotoUploader colors, String str2, Producer producer, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4) {
         this.product = product;
         this.callbacks = productCallbacks;
         this.viewModel = screenModel;
@@ -31,7 +33,7 @@ public final class ProductActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        Composer $composer = Composer.of(obj);
         // The body is skipped only when the low two bits of the changed flags equal 2 and the
         // composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.isSkipping()) {
@@ -41,7 +43,7 @@ public final class ProductActionsContent implements Function2 {
             // The form action is keyed on viewModel, title, colors and subtitle. The four
             // ValueSetters are not keys, so replacing only them keeps the earlier action.
             boolean invalid = $composer.changedInstance(this.viewModel) | $composer.changed(this.title) | $composer.changedInstance(this.colors) | $composer.changed(this.subtitle);
-            final ProductScreenModel screenModel = this.viewModel;
+            final TaskScope screenModel = this.viewModel;
             final PhotoUploader colors = this.colors;
             final String str = this.subtitle;
             final String str2 = this.title;
@@ -65,14 +67,14 @@ public final class ProductActionsContent implements Function2 {
             Object rememberedValue2 = $composer.rememberedValue();
             if (invalid2 || rememberedValue2 == ComposerCompanion.Empty) {
                 // The trailing 1 is passed through to ActionLambda as given.
-                rememberedValue2 = new ActionLambda(onAction, 1);
+                rememberedValue2 = onAction;
                 $composer.updateRememberedValue(rememberedValue2);
             }
             Producer producer2 = (Producer) rememberedValue2;
             $composer.endGroup(false);
             // product and callbacks are passed straight through, and 0 is passed as the changed
             // flags.
-            ProductScreens2.ProductScreen(this.product, this.callbacks, producer, producer2, $composer, 0);
+            ProductScreens2.ProductEditScreen(this.product, this.callbacks, producer, producer2, $composer, 0);
         }
         return Unit.INSTANCE;
     }

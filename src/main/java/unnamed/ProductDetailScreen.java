@@ -33,7 +33,7 @@ public final class ProductDetailScreen implements jD {
       this.theme = theme;
    }
 
-   public ProductDetailScreen(Product product, EntryQueue queue, ProductSettings settings, String labelText, PhotoUploader uploader, String subtitle, jD callback, NX stateOne, NX stateTwo, NX stateThree, NX stateFour, int mode) {
+   public ProductDetailScreen(Product product, EntryQueue queue, TaskScope settings, String labelText, PhotoUploader uploader, String subtitle, jD callback, NX stateOne, NX stateTwo, NX stateThree, NX stateFour, int mode) {
       this.mode = mode;
       this.subject = product;
       this.holder = queue;
@@ -52,7 +52,7 @@ public final class ProductDetailScreen implements jD {
    public final Object a() {
       switch(this.mode) {
       case 0: {
-         DetailTab tab = DetailTab.Prices;
+         ProductTab tab = ProductTab.Prices;
          PhotoUploader uploader = (PhotoUploader) this.theme;
          jD callback = this.callback;
          NX stateOne = this.stateOne;
@@ -62,30 +62,30 @@ public final class ProductDetailScreen implements jD {
          Product product = (Product) this.subject;
          EntryQueue queue = (EntryQueue) this.holder;
          if (queue != null) {
-            ProductSettings settings = (ProductSettings) this.settings;
+            TaskScope settings = (TaskScope) this.settings;
             String labelText = (String) this.labelText;
             String subtitle = (String) this.subtitle;
-            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, callback, stateOne, stateTwo, stateThree, stateFour);
+            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, Producers.asProducer(callback), (ValueSetter) stateOne, (ValueSetter) stateTwo, (ValueSetter) stateThree, (ValueSetter) stateFour);
             queue.enqueue(new Ll(293940246, content, true));
          }
 
          return xv0.a;
       }
       case 1: {
-         DetailTab tab = DetailTab.Main;
+         ProductTab tab = ProductTab.Main;
          PhotoUploader uploader = (PhotoUploader) this.theme;
          NX stateOne = this.stateOne;
          EntryQueue queue = (EntryQueue) this.holder;
          if (queue != null) {
             Product product = (Product) this.subject;
-            ProductSettings settings = (ProductSettings) this.settings;
+            TaskScope settings = (TaskScope) this.settings;
             String labelText = (String) this.labelText;
             String subtitle = (String) this.subtitle;
             jD callback = this.callback;
             NX stateTwo = this.stateTwo;
             NX stateThree = this.stateThree;
             NX stateFour = this.stateFour;
-            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, callback, stateOne, stateTwo, stateThree, stateFour);
+            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, Producers.asProducer(callback), (ValueSetter) stateOne, (ValueSetter) stateTwo, (ValueSetter) stateThree, (ValueSetter) stateFour);
             queue.enqueue(new Ll(293940246, content, true));
          }
 

@@ -104,7 +104,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
         this.flags = 0;
     }
 
-    public ProductScreenContent(PermissionState permissionState, boolean readOnly, Producer callback, MeteringTapHandler tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
+    public ProductScreenContent(PermissionState permissionState, boolean readOnly, Producer callback, CameraFocus tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
         this.kind = 0;
         this.subject = permissionState;
         this.readOnly = readOnly;
@@ -170,7 +170,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 rememberedScan = new OutboxAction(callbackRef, codesState, result, 2);
                                 composer.updateRememberedValue(rememberedScan);
                             }
-                            Callback2 scanHandler = (Callback2) rememberedScan;
+                            kotlin.jvm.functions.Function1 scanHandler = (kotlin.jvm.functions.Function1) rememberedScan;
                             Object rememberedBusy = ComposerSteps.nextGroupValue(-1185069614, composer, false);
                             if (rememberedBusy == empty) {
                                 rememberedBusy = new FlagLambda(27, busy);
@@ -179,13 +179,13 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             Callback2 busyHandler = (Callback2) rememberedBusy;
                             composer.endGroup(false);
                             ModifierWrapper fill = androidx.compose.foundation.layout.c.c;
-                            PermissionSwitch.Show(flashValue, zoomValue, scanHandler, busyHandler, fill, (MeteringTapHandler) holderRef, composer, 27648, 0);
+                            PermissionSwitch.Show(flashValue, zoomValue, scanHandler, busyHandler, fill, (CameraFocus) holderRef, composer, 27648, 0);
                             composer.startGroup(-1185063426);
-                            MeteringTapHandler tapHandler = (MeteringTapHandler) holderRef;
+                            CameraFocus tapHandler = (CameraFocus) holderRef;
                             boolean handlerChanged = composer.changedInstance(tapHandler);
                             Object rememberedEffect = composer.rememberedValue();
                             if (handlerChanged || rememberedEffect == empty) {
-                                rememberedEffect = new MeteringEffect(tapHandler, null);
+                                rememberedEffect = ScannerCameraKt.meteringEffect(tapHandler);
                                 composer.updateRememberedValue(rememberedEffect);
                             }
                             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) rememberedEffect;
@@ -243,7 +243,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                         }
                         ViewStateUtils.updateIfChanged(composer, setModifier, topBarModifier);
                         lf0 row = lf0.INSTANCE;
-                        ImeiScreenKt.SelectableCard("chevron.left", false, "", 0.0F, (Producer) extraRef, composer,
+                        ImeiScreenKt.SelectableIconButton("chevron.left", false, "", 0.0F, Producers.asJD((Producer) extraRef), Composer.of(composer),
                                 438, 8);
                         Spacers.spacer(composer, row.createElement(true));
                         composer.startGroup(-1902688503);
@@ -258,7 +258,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             }
                             Producer toggleFlash = (Producer) rememberedFlash;
                             composer.endGroup(false);
-                            ImeiScreenKt.SelectableCard(flashIcon, flashEnabled, "", 0.0F, toggleFlash, composer, 24960, 8);
+                            ImeiScreenKt.SelectableIconButton(flashIcon, flashEnabled, "", 0.0F, Producers.asJD(toggleFlash), Composer.of(composer), 24960, 8);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
@@ -313,7 +313,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                         Modifier2 titleModifier = androidx.compose.foundation.layout.b.j(root, textPadding, 0.0F, 2);
                         TextStyle titleStyle = FlexibleFactory.styleOf(20.0F, ColorPalette.TITLE);
                         long primary = Colors.WHITE;
-                        TextLayoutListener titleAlign = TextAligns.of(3);
+                        Object titleAlign = TextAligns.of(3);
                         TextBlock.Text(this.label, titleModifier, primary, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0,
                                 65016);
                         composer.startGroup(-1902658142);
@@ -340,7 +340,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             Producer openSettings = (Producer) rememberedSettings;
                             composer.endGroup(false);
                             ImeiScreenKt.ActionButton("\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438",
-                                    openSettings, composer, 6);
+                                    Producers.asJD(openSettings), Composer.of(composer), 6);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1147558089);
@@ -370,7 +370,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                             Producer openManualEntry = (Producer) rememberedManual;
                             composer.endGroup(false);
                             ImeiScreenKt.ActionButton("\u0412\u0432\u0435\u0441\u0442\u0438 \u043d\u043e\u043c\u0435\u0440 \u0432\u0440\u0443\u0447\u043d\u0443\u044e",
-                                    openManualEntry, composer, 54);
+                                    Producers.asJD(openManualEntry), Composer.of(composer), 54);
                             composer.startGroup(-117866461);
                             if (permission == allowed && !locked) {
                                 Modifier2 zoomClip = ModifierAlign.clip(androidx.compose.foundation.layout.c.l(root, 48), AlignmentFactory.CIRCLE);
@@ -511,7 +511,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 }
                                 Producer removeCode = (Producer) rememberedRemove;
                                 composer.endGroup(false);
-                                ImeiScreenKt.ImeiRow(index, 0, composer, removeCode, code);
+                                ImeiScreenKt.ImeiRow(index, 0, Composer.of(composer), Producers.asJD(removeCode), code);
                                 index = nextIndex;
                             }
                             Concat.endGroups(composer, false, true, false);
@@ -571,10 +571,10 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                     Producer onSaved = this.callback;
                                     ValueSetter codesState = this.codes;
                                     ValueSetter result = this.resultState;
-                                    rememberedEdit = new ProductDetailScreen(editedProduct, queue, scope, productLabel, uploader, payloadText, onSaved, flash, zoom, codesState, result, 1);
+                                    rememberedEdit = new ProductDetailScreen(editedProduct, queue, scope, productLabel, uploader, payloadText, Producers.asJD(onSaved), (NX) flash, (NX) zoom, (NX) codesState, (NX) result, 1);
                                     composer.updateRememberedValue(rememberedEdit);
                                 }
-                                Producer openEditor = (Producer) rememberedEdit;
+                                Producer openEditor = Producers.asProducer((kotlin.jvm.functions.Function0) rememberedEdit);
                                 composer.endGroup(false);
                                 ButtonComponents.textButton("", openEditor, null, 0.0F, 0L,
                                         !(Boolean) busy.getValue(), null, composer, 6, 92);
@@ -594,8 +594,8 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
                                 }
                                 Producer confirmDelete = (Producer) rememberedDelete;
                                 composer.endGroup(false);
-                                ScreenContent.ExpandableSection(ListFactory.listOf(new MenuAction("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u043e\u0432\u0430\u0440",
-                                        "trash", true, false, confirmDelete, 8)), null, !(Boolean) busy.getValue(), ListDefaults.DEFAULT, composer, 3072,
+                                ProductUiKitKt.ExpandableSection(ListFactory.listOf(new MenuItem("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0442\u043e\u0432\u0430\u0440",
+                                        "trash", true, false, confirmDelete)), null, !(Boolean) busy.getValue(), ProductHeaderParts.moreAnchor, composer, 3072,
                                         2);
                                 composer.endGroup(false);
                                 return unit;

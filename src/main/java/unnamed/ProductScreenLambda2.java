@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import pro.dalmetor.app.features.products.InvoiceRow;
 
 public final class ProductScreenLambda2 implements ComposeFunction3 {
@@ -44,7 +47,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Growable unit = Growable.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object textValue = this.text;
         Object itemsValue = this.items;
         boolean flagValue = this.flag;
@@ -54,13 +57,13 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
         Object callbackValue = this.callback;
         switch (this.kind) {
             case 0: {
-                BarScope scope = (BarScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomBar");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     InvoiceRow invoiceRow = (InvoiceRow) CollectionsUtil.elementOrNull((ArrayList) itemsValue);
-                    EmptyMarker empty = Empty.INSTANCE;
+                    Object empty = Empty.INSTANCE;
                     String str = (String) textValue;
                     Locale2 locale2 = (Locale2) this.actions;
                     String suffix = (String) extraValue;
@@ -96,7 +99,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                             }
                         }
                         ButtonComponents.LabeledButton(addAllLabel, addAll, null, canAddAll, ((Boolean) modeState.getValue()).booleanValue(), "", false, 0L, null, composer, 196608, 452);
-                        TextBlock.Paragraph("Товары попадут в приход. Телефоны попросят IMEI при продаже.", androidx.compose.foundation.layout.c.e(ComposeModifier.EMPTY, 1.0f), AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, StyleFactory.of(StyleToken.FOOTNOTE), composer, 438, 0, 65528);
+                        TextBlock.Paragraph("Товары попадут в приход. Телефоны попросят IMEI при продаже.", androidx.compose.foundation.layout.c.e(ComposeModifier.EMPTY, 1.0f), AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.footnote(ColorPalette.NORMAL), composer, 438, 0, 65528);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(426012358);
@@ -131,14 +134,14 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                ItemScope scope = (ItemScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String stockLabel;
                     if (flagValue) {
-                        List sortOptions = ProductsScreenKt.sortOptions;
+                        List sortOptions = ProductsScreenKt.getSortOptions();
                         Header header = (Header) itemsValue;
                         if (header.getStockAmount() > 0.0) {
                             stockLabel = Texts.join("На складе на ", FormatUtil.format(header.getStockAmount()), "");
@@ -148,7 +151,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                     } else {
                         stockLabel = null;
                     }
-                    ItemState itemState = (ItemState) extraValue;
+                    B20 itemState = (B20) extraValue;
                     ContentSlot leading = ComposableLambdaFactory.rememberLambda(-145337282, new ScreenLambda(4, itemState), composer);
                     ComposeComponents.ListRowWithTrailing("", stockLabel, null, leading, ComposableLambdaFactory.rememberLambda(273376679, new ProductDetailsLambda((Callback) textValue, this.actions, (Context) contextValue, this.listState, this.selectedState, this.modeState, this.countState, this.visibleState, this.selectionState, (ValueSetter) payloadValue, (ValueSetter) callbackValue, itemState), composer), composer, 27654, 4);
                 } else {
@@ -159,7 +162,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
         }
     }
 
-    public ProductScreenLambda2(boolean flag, Header header, ItemState itemState, Callback callback, TaskScope actions, Context context, ValueSetter listState, ValueSetter selectedState, ValueSetter modeState, ValueSetter countState, ValueSetter visibleState, ValueSetter selectionState, ValueSetter payloadState, ValueSetter callbackState) {
+    public ProductScreenLambda2(boolean flag, Header header, B20 itemState, Callback callback, TaskScope actions, Context context, ValueSetter listState, ValueSetter selectedState, ValueSetter modeState, ValueSetter countState, ValueSetter visibleState, ValueSetter selectionState, ValueSetter payloadState, ValueSetter callbackState) {
         this.kind = 1;
         this.flag = flag;
         this.items = header;

@@ -132,6 +132,10 @@ object RateStore {
     @JvmStatic
     fun needsRate(): Boolean = usdRate <= 0.0
 
+    /** A dollar amount (API decimal string) in somoni at today's rate. */
+    @JvmStatic
+    fun usdToTjs(usd: String?): Double = FormatUtil.parse(usd) * usdRate
+
     /**
      * The rate onboarding is due: the stores and the rate have been loaded (syncStores) and the
      * organization has no rate yet.

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 public final class RoundShapes {
     /** CircleShape (50% corners): the pill of a progress segment. */
     public static final Shape rounded = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape circle = rounded;
 
     private RoundShapes() {
     }

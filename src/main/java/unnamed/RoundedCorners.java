@@ -11,6 +11,7 @@ public final class RoundedCorners {
 
     /** CircleShape. */
     public static final RoundedCornerShape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    public static final RoundedCornerShape CIRCLE = a;
 
     public static RoundedCornerShape a(float radius) {
         return AlignmentFactory.rounded(radius);

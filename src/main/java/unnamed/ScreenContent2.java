@@ -3,7 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.camera.core.ImageCapture;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -23,7 +33,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * contents.
      */
     public final int mode;
-    public final LaunchScope scope;
+    public final UiScope scope;
     public final Object subject;
     public final Producer mainAction;
     public final Producer followUpAction;
@@ -44,7 +54,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * Camera screen (mode 1). The pages state holds the captured pages. The capture state holds
      * the current image-capture handle, and the capturing state is the in-progress flag.
      */
-    public ScreenContent2(ScreenState screenState, CameraUseCaseManager cameraManager, CameraBinder cameraBinder, ValueSetter captureState, Producer onCancel, ValueSetter pagesState, Context context, LaunchScope scope, Producer onCaptured, ValueSetter capturingState, Callback2 onDone) {
+    public ScreenContent2(ScreenState screenState, CameraUseCaseManager cameraManager, LifecycleOwner cameraBinder, ValueSetter captureState, Producer onCancel, ValueSetter pagesState, Context context, UiScope scope, Producer onCaptured, ValueSetter capturingState, Callback2 onDone) {
         this.mode = 1;
         this.subject = screenState;
         this.firstDependency = cameraManager;
@@ -65,7 +75,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
         switch (this.mode) {
             case 0:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BottomBar");
@@ -76,7 +86,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         // This group holds only the remembered save action. It must be closed by
                         // the endGroup just after the action is read.
                         composer.startReplaceGroup(-1225897556);
-                        LaunchScope scope = this.scope;
+                        UiScope scope = this.scope;
                         // Only scope, employee, the saved callback and the follow-up are keys. The
                         // other states passed to the action are captured once and kept until one
                         // of these keys changes.
@@ -94,14 +104,14 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             Employee employee = (Employee) this.subject;
                             Producer onSaved = this.mainAction;
                             ValueSetter saving = this.primaryState;
-                            ResultHandler handler = (ResultHandler) this.callback;
+                            B20 handler = (B20) this.callback;
                             ValueSetter lastExtra = (ValueSetter) this.trailingDependency;
-                            remembered = new ProductDetailScreen(scope, employee, onSaved, followUp, saving, pages, selection, firstExtra, secondExtra, handler, lastExtra);
+                            remembered = new ProductDetailScreen((Bo) scope, employee, Producers.asJD(onSaved), Producers.asJD(followUp), (NX) saving, (NX) pages, (NX) selection, (NX) firstExtra, (NX) secondExtra, handler, (NX) lastExtra);
                             composer.updateRememberedValue(remembered);
                         }
-                        Producer onSave = (Producer) remembered;
+                        Producer onSave = Producers.asProducer((jD) remembered);
                         composer.endGroup(false);
-                        ObservableValue savingValue = this.primaryState;
+                        ValueSetter savingValue = this.primaryState;
                         // Enabled only when not saving and at least one item is selected, so an
                         // empty selection can never be saved. The saving flag is passed again with
                         // the in-progress label.
@@ -114,7 +124,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                 }
             default:
                 {
-                    ModifierFactory2 coverScope = (ModifierFactory2) receiver;
+                    BoxScope coverScope = (BoxScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(coverScope, "$this$FullScreenCover");
@@ -127,15 +137,15 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         ScreenState screenState = (ScreenState) this.subject;
                         PermissionState status = screenState.getStatus();
                         PermissionState allowed = PermissionState.Allowed;
-                        Database empty = Empty.VALUE;
+                        Object empty = Empty.VALUE;
                         ValueSetter captureState = this.primaryState;
                         // The camera preview is shown only once access is granted.
                         if (status == allowed) {
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                            UiModifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                             composer.startReplaceGroup(-890374463);
                             CameraUseCaseManager cameraManager = (CameraUseCaseManager) this.firstDependency;
                             boolean managerChanged = composer.changedInstance(cameraManager);
-                            CameraBinder cameraBinder = (CameraBinder) this.secondDependency;
+                            LifecycleOwner cameraBinder = (LifecycleOwner) this.secondDependency;
                             boolean invalid = managerChanged | composer.changedInstance(cameraBinder);
                             Object remembered = composer.rememberedValue();
                             // The preview factory is rebuilt only when the manager or binder
@@ -144,9 +154,9 @@ public final class ScreenContent2 implements ComposeFunction3 {
                                 remembered = new OutboxAction(4, captureState, cameraManager, cameraBinder);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback2 viewFactory = (Callback2) remembered;
+                            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) remembered;
                             composer.endGroup(false);
-                            androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, null, composer, 48);
+                            AndroidView_androidKt.AndroidView(viewFactory, ModifierWrapper.unwrap(fillMaxSize), null, Composer.unwrap(composer), 48, 4);
                         }
                         // Closes the group opened before the permission check, on both paths.
                         composer.endGroup(false);
@@ -154,13 +164,13 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         // Full-screen column padded by the status and navigation bars so the
                         // controls clear the system bars. It is emitted after the preview, so it
                         // draws over it.
-                        UiModifier rootModifier = ModifierAlign.navigationBarsPadding(ModifierAlign.statusBarsPadding(androidx.compose.foundation.layout.c.c));
+                        UiModifier rootModifier = ModifierWrapper.of(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierWrapper.unwrap(androidx.compose.foundation.layout.c.c))));
                         ColumnMeasurePolicy columnPolicy = Column.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, rootModifier);
-                        ComposeNodeAccess.COMPANION.getClass();
-                        NodeConstructor constructor = ComposeNode.CONSTRUCTOR;
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                        NodeFn constructor = ComposeNode.CONSTRUCTOR;
                         // On first composition a node is created, later passes reuse the existing
                         // one. Only properties that changed are then written. Every such node is
                         // later closed with endGroup(true).
@@ -170,24 +180,24 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+                        NodeFn setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
                         ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                        NodeUpdater setLocals = ComposeNode.SET_LOCALS;
+                        NodeFn setLocals = ComposeNode.SET_LOCALS;
                         ViewStateUtils.updateIfChanged(composer, setLocals, columnLocals);
-                        NodeUpdater setKeyHash = ComposeNode.SET_KEY_HASH;
+                        NodeFn setKeyHash = ComposeNode.SET_KEY_HASH;
                         // The key hash is written only on insertion or when the stored value
                         // differs from the current hash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeUpdater setModifier = ComposeNode.SET_MODIFIER;
+                        NodeFn setModifier = ComposeNode.SET_MODIFIER;
                         ViewStateUtils.updateIfChanged(composer, setModifier, columnModifier);
-                        ColumnContentScope columnScope = ColumnContentScope.INSTANCE;
+                        Sk columnScope = Sk.a;
                         UiModifier topBarWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                         float spacing = Dimens.SPACING_MEDIUM;
-                        UiModifier topBarModifier = androidx.compose.foundation.layout.b.i(topBarWidth, spacing, Dimens.SPACING_SMALL);
+                        UiModifier topBarModifier = androidx.compose.foundation.layout.b.i(topBarWidth, spacing, Dimens.spacingSmall);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        LayoutConstant rowArrangement = Arrangement.START;
+                        LayoutValue rowArrangement = Arrangement.START;
                         RowMeasurePolicy topBarPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int topBarKeyHash = composer.compoundKeyHash;
                         LocalValuesMap topBarLocals = composer.currentCompositionLocalMap();
@@ -204,7 +214,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             ComposeHelpers2.applyKeyHash(topBarKeyHash, composer, topBarKeyHash, setKeyHash);
                         }
                         ViewStateUtils.updateIfChanged(composer, setModifier, topBarMaterialized);
-                        LayoutWeightFactory rowScope = LayoutWeightFactory.INSTANCE;
+                        lf0 rowScope = lf0.INSTANCE;
                         long contentColor = ColorPalette.WHITE;
                         // The cancel button runs mainAction, the cancel callback given to the
                         // constructor.
@@ -220,10 +230,10 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         if (!((List) pages.getValue()).isEmpty()) {
                             String counter = ComposeHelpers2.concat("Страниц: ",
                                     ((List) pages.getValue()).size(), " из 5");
-                            TextWeight weight = TextWeight.MEDIUM;
+                            FontWeight weight = ColorPalette.MEDIUM;
                             Intrinsics.checkNotNullParameter(weight, "w");
                             TextBlock.text(counter, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    new TextStyleSpec(0L, TextUnits.pack(15.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209), composer, 384, 0,
+                                    TextStyles.of(15.0F, weight), composer, 384, 0,
                                     65530);
                         }
                         composer.endGroup(false);
@@ -231,7 +241,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         composer.endGroup(true);
                         // The flexible space above the message moves it down toward the bottom
                         // bar.
-                        Spacers.spacer(composer, columnScope.weight(true));
+                        Spacers.spacer(composer, columnScope.weight(ModifierCompanion.INSTANCE, 1.0F, true));
                         // Status is read again here. Any status other than Denied takes the hint
                         // branch, including statuses where no preview was shown above.
                         PermissionState currentStatus = screenState.getStatus();
@@ -240,7 +250,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         if (currentStatus == denied) {
                             composer.startReplaceGroup(1810615140);
                             UiModifier deniedModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.e(modifier,
-                                    1.0F), Dimens.SPACING_LARGE, 0.0F, 2);
+                                    1.0F), Dimens.spacingLarge, 0.0F, 2);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy deniedPolicy = Column.columnMeasurePolicy(Arrangement.spacedBy(spacing), centerHorizontally, composer, 54);
                             int deniedKeyHash = composer.compoundKeyHash;
@@ -258,11 +268,11 @@ public final class ScreenContent2 implements ComposeFunction3 {
                                 ComposeHelpers2.applyKeyHash(deniedKeyHash, composer, deniedKeyHash, setKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, setModifier, deniedMaterialized);
-                            TextWeight weight = TextWeight.MEDIUM;
+                            FontWeight weight = ColorPalette.MEDIUM;
                             Intrinsics.checkNotNullParameter(weight, "w");
-                            TextStyleSpec style = new TextStyleSpec(0L, TextUnits.pack(17.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
+                            androidx.compose.ui.text.TextStyle style = TextStyles.of(17.0F, weight);
                             TextBlock.text("Доступ к камере запрещён. Включите его в настройках телефона.",
-                                    null, contentColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style,
+                                    null, contentColor, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, style,
                                     composer, 390, 0, 65018);
                             // The settings action is rebuilt only when the Context instance
                             // changes.
@@ -275,11 +285,11 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             }
                             Producer openSettings = (Producer) remembered;
                             composer.endGroup(false);
-                            ImeiScreenKt.ActionButton("Открыть настройки", openSettings, composer, 6);
+                            ImeiScreenKt.ActionButton("Открыть настройки", Producers.asJD(openSettings), Composer.of(composer), 6);
                             // Closes the denied-message column. The spacer after it balances the
                             // one above, so the message sits in the middle of the free space.
                             composer.endGroup(true);
-                            Spacers.spacer(composer, columnScope.weight(true));
+                            Spacers.spacer(composer, columnScope.weight(ModifierCompanion.INSTANCE, 1.0F, true));
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1811141086);
@@ -289,19 +299,19 @@ public final class ScreenContent2 implements ComposeFunction3 {
                                     ? "Положите накладную на стол и снимите её целиком"
                                     : "Следующая страница — или «Готово»";
                             UiModifier hintModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.e(modifier,
-                                    1.0F), Dimens.SPACING_LARGE, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing, 7);
-                            TextWeight weight = TextWeight.MEDIUM;
+                                    1.0F), Dimens.spacingLarge, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing, 7);
+                            FontWeight weight = ColorPalette.MEDIUM;
                             Intrinsics.checkNotNullParameter(weight, "w");
-                            TextStyleSpec style = new TextStyleSpec(0L, TextUnits.pack(17.0F, 4294967296L), weight, null, 0L, 0, 0L, 16777209);
-                            TextBlock.text(hint, hintModifier, contentColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style,
+                            androidx.compose.ui.text.TextStyle style = TextStyles.of(17.0F, weight);
+                            TextBlock.text(hint, hintModifier, contentColor, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, style,
                                     composer, 432, 0, 65016);
                             composer.endGroup(false);
                         }
                         UiModifier bottomBarWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                         // A black backdrop at 55% alpha keeps the white controls readable over the
                         // preview.
-                        long overlayColor = ColorPalette.withAlpha(0.55F, ColorPalette.BLACK);
-                        LayoutConstant rectangle = RectangleShapes.RECTANGLE;
+                        long overlayColor = ColorPalette.withAlpha(0.55F, Colors.BLACK);
+                        Shape rectangle = Shapes.RECTANGLE;
                         UiModifier bottomBarModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(bottomBarWidth, overlayColor, rectangle), spacing,
                                 spacing);
                         RowMeasurePolicy bottomBarPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
@@ -340,21 +350,21 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         }
                         ViewStateUtils.updateIfChanged(composer, setModifier, thumbnailMaterialized);
                         // An empty page list gives null here, and then no thumbnail is drawn.
-                        CapturedPage lastPage = (CapturedPage) Lists.lastOrNull((List) pages.getValue());
+                        BitmapBytes lastPage = (BitmapBytes) CollectionsKt.lastOrNull((List) pages.getValue());
                         composer.startReplaceGroup(422107217);
                         if (lastPage != null) {
-                            Bitmap bitmap = lastPage.bitmap;
-                            BitmapImage image = new BitmapImage(bitmap);
+                            Bitmap bitmap = lastPage.source;
+                            BitmapPaint image = new BitmapPaint(bitmap);
                             UiModifier thumbnailSize = androidx.compose.foundation.layout.c.m(modifier, 48, 64);
                             float cornerRadius = 6;
-                            Images.image(image, Borders.border(Clips.clip(thumbnailSize, CornerShapes.rounded(cornerRadius)), 2, contentColor, CornerShapes.rounded(cornerRadius)), ContentScales.CROP, composer, 24624);
+                            Images.image(image, Borders.border(Clips.clip(thumbnailSize, CornerShapes.rounded(cornerRadius)), 2, contentColor, CornerShapes.rounded(cornerRadius)), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 24624);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
                         UiModifier captureSize = androidx.compose.foundation.layout.c.l(modifier, 74);
-                        RoundedShape circle = CornerShapes.CIRCLE;
+                        RoundedCornerShape circle = CornerShapes.CIRCLE;
                         UiModifier captureRing = Clips.clip(androidx.compose.foundation.layout.b.h(Borders.border(Clips.clip(captureSize, circle), 4, contentColor, circle), 6), circle);
-                        ImageCaptureHandle capture = (ImageCaptureHandle) captureState.getValue();
+                        ImageCapture capture = (ImageCapture) captureState.getValue();
                         ValueSetter capturing = this.extraState;
                         // At most five pages can be captured.
                         UiModifier captureButton = androidx.compose.foundation.a.b(captureRing,
@@ -363,30 +373,30 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         // Must match the colour condition above. For example, with 5 pages size <
                         // 5 is false, so the button is both dimmed and not clickable. A null
                         // capture handle or a capture in progress also disables it.
-                        boolean canCapture = (ImageCaptureHandle) captureState.getValue() != null && ((List) pages.getValue()).size() < 5
+                        boolean canCapture = (ImageCapture) captureState.getValue() != null && ((List) pages.getValue()).size() < 5
                                 && !(Boolean) capturing.getValue();
                         composer.startReplaceGroup(136216344);
                         boolean contextChanged = composer.changedInstance(context);
-                        LaunchScope scope = this.scope;
+                        UiScope scope = this.scope;
                         boolean scopeChanged = contextChanged | composer.changedInstance(scope);
                         Producer followUp = this.followUpAction;
                         boolean invalid = scopeChanged | composer.changed(followUp);
                         Object remembered = composer.rememberedValue();
-                        ObservableValue capturingValue;
+                        ValueSetter capturingValue;
                         // The cached capture action is reused unless the Context, scope or
                         // follow-up callback changed. The states it receives are not keys.
                         if (!invalid && remembered != empty) {
                             capturingValue = capturing;
                         } else {
                             capturingValue = capturing;
-                            remembered = new CaptureAction(context, captureState, capturing, pages, scope, followUp, 5);
+                            remembered = new ActionRunner(context, captureState, capturing, pages, scope, followUp, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer onCapture = (Producer) remembered;
                         composer.endGroup(false);
                         // Clicks are disabled whenever canCapture is false, so a dimmed button
                         // ignores taps.
-                        UiModifier captureClickable = ButtonComponents.clickable(captureButton, canCapture, 0.0F, onCapture, 2);
+                        Modifier2 captureClickable = ButtonComponents.clickable(ModifierWrapper.of(captureButton), canCapture, 0.0F, onCapture, 2);
                         BoxMeasurePolicy capturePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
                         int captureKeyHash = composer.compoundKeyHash;
                         LocalValuesMap captureLocals = composer.currentCompositionLocalMap();
@@ -406,7 +416,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         composer.startReplaceGroup(422134010);
                         // A spinner shows inside the capture button while a capture is running.
                         if ((Boolean) capturingValue.getValue()) {
-                            ProgressIndicators.circular(26, IndicatorColors.PRIMARY, null, composer, 54, 4);
+                            ProgressIndicators.f(26, AppColors.accent, null, composer, 54, 4);
                         }
                         composer.endGroup(false);
                         // Closes the capture button box.
@@ -445,7 +455,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                             }
                             Producer finish = (Producer) rememberedDone;
                             composer.endGroup(false);
-                            ButtonComponents.TitledButton(doneLabel, finish, null, 0.0F, contentColor, false, TextWeight.BOLD, composer, 1597440, 44);
+                            ButtonComponents.TitledButton(doneLabel, finish, null, 0.0F, contentColor, false, ColorPalette.BOLD, composer, 1597440, 44);
                         }
                         composer.endGroup(false);
                         // Closes the Done box, then the bottom bar row, then the root column. This
@@ -463,7 +473,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * Bottom bar (mode 0). The save action is built from these values. The selection state decides
      * whether saving is enabled, and the saving state drives the progress label.
      */
-    public ScreenContent2(LaunchScope scope, Employee employee, Producer onSaved, Producer onFollowUp, ValueSetter savingState, ValueSetter pagesState, ValueSetter selectionState, ValueSetter firstExtra, ValueSetter secondExtra, ResultHandler handler, ValueSetter lastExtra) {
+    public ScreenContent2(UiScope scope, Employee employee, Producer onSaved, Producer onFollowUp, ValueSetter savingState, ValueSetter pagesState, ValueSetter selectionState, ValueSetter firstExtra, ValueSetter secondExtra, B20 handler, ValueSetter lastExtra) {
         this.mode = 0;
         this.scope = scope;
         this.subject = employee;

@@ -173,7 +173,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
         if ((flags & 0x11) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            PriceSettings settings = (PriceSettings) state;
+            EditDraft settings = (EditDraft) state;
             composer.startReplaceableGroup(-2117689872);
             ProductEditor editor = (ProductEditor) detail;
             // The discount handler is rebuilt when the editor instance changes, so the toggle
@@ -186,10 +186,10 @@ public final class ScreenContent3 implements ComposeFunction3 {
             }
             Callback2 onDiscountChange = (Callback2) remembered;
             composer.endGroup(false);
-            String discountHint = settings.discountAllowed
+            String discountHint = settings.allowDiscount
                     ? "\u0412 \u043f\u0440\u0435\u0434\u0435\u043b\u0430\u0445 \u043c\u0438\u043d\u0438\u043c\u0430\u043b\u044c\u043d\u043e\u0439 \u0446\u0435\u043d\u044b"
                     : "\u041f\u0440\u043e\u0434\u0430\u0432\u0435\u0446 \u043f\u0440\u043e\u0434\u0430\u0451\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e \u0446\u0435\u043d\u0435";
-            FormWidgets.toggleRow("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0441\u043a\u0438\u0434\u043a\u0443", settings.discountAllowed,
+            FormWidgets.toggleRow("\u0420\u0430\u0437\u0440\u0435\u0448\u0438\u0442\u044c \u0441\u043a\u0438\u0434\u043a\u0443", settings.allowDiscount,
                     onDiscountChange, discountHint, 0L, null, null, null, composer, 6, 240);
             UiComponents.divider(0.0F, composer, 0, 1);
             Iterable history = (List) owner;
@@ -413,7 +413,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 }
                 Callback2 onResult = (Callback2) remembered;
                 composer.endGroup(false);
-                PermissionRequest.cameraPreview(false, false, onResult, null, androidx.compose.foundation.layout.c.c, null, composer, 24630, 40);
+                PermissionSwitch.Show(false, false, onResult, null, androidx.compose.foundation.layout.c.c, null, composer, 24630, 40);
             }
             composer.endGroup(false);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
@@ -550,7 +550,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             if (remembered == empty) {
                 // The sound handler is remembered once with no keys and does not depend on any
                 // field.
-                remembered = new PreferenceToggle(25);
+                remembered = new LabelFormatter(25);
                 composer.updateRememberedValue(remembered);
             }
             Callback2 onSoundChange = (Callback2) remembered;
@@ -895,7 +895,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         // both reads see the same value in this composition. The nested fields
                         // appear only while backdating is on.
                         androidx.compose.animation.a.b(column, (Boolean) backdateState.getValue(), null, null, null, null,
-                                EntryQueue2.composable(-515417589, new ScreenLambda2((String) owner, (IntValueSetter) action, (ValueSetter) detail, 1), composer), composer,
+                                EntryQueue2.composable(-515417589, new ScreenLambda2((String) owner, (B20) action, (ValueSetter) detail, 1), composer), composer,
                                 flags & 0xe | 0x180000, 30);
                     }
                     return done;
@@ -910,7 +910,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceableGroup(-602604660);
-                        StaffRepository staff = (StaffRepository) action;
+                        EntryQueue staff = (EntryQueue) action;
                         boolean staffChanged = composer.changedInstance(staff);
                         TaskScope scope = (TaskScope) owner;
                         boolean changed = staffChanged | composer.changedInstance(scope);
@@ -1035,8 +1035,8 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             long labelColor = AppColors.label;
                             TextBlock.Text(title, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, titleStyle, composer,
                                     384, 3072, 57338);
-                            List labelNames = DateLabels.NAMES;
-                            String subtitle = Strings.join(DateLabels.dayLabel(sale.createdAt), " \u00b7 ", HistoryScreenKt.paymentLabel(sale.payload.paymentMethod));
+                            HistoryTimes timeFormats = HistoryTimes.INSTANCE;
+                            String subtitle = Strings.join(timeFormats.timeOf(sale.createdAt), " \u00b7 ", HistoryScreenKt.paymentLabel(sale.payload.paymentMethod));
                             TextStyle subtitleStyle = TextStyles.footnote(ColorPalette.NORMAL);
                             TextBlock.Text(subtitle, null, AppColors.secondaryLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                                     composer, 384, 0, 65530);
@@ -1204,14 +1204,14 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             composer.endGroup(false);
                             boolean expandable;
                             // A unit can be expanded when it has two or more items. A unit with
-                            // zero or one item can be expanded only when product.isGrouped is
+                            // zero or one item can be expanded only when product.isDualSim is
                             // exactly Boolean.TRUE; a null or FALSE value keeps it flat. Example:
                             // 1 item and isGrouped null gives false, while 3 items gives true
                             // whatever the flag is.
                             if (unit.imeis.size() <= 1) {
                                 Product product = (Product) owner;
                                 Boolean yes = Boolean.TRUE;
-                                if (!Checks.areEqual(product.isGrouped, yes)) {
+                                if (!Checks.areEqual(product.isDualSim, yes)) {
                                     expandable = false;
                                 } else {
                                     expandable = true;
@@ -1219,7 +1219,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             } else {
                                 expandable = true;
                             }
-                            ProductScreens.groupUnitRow(index, unit, expandable, composer, 0);
+                            ProductScreens.imeiUnitRow(index, unit, expandable, composer, 0);
                             index = nextIndex;
                         }
                         composer.endGroup(false);
@@ -1267,7 +1267,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         // The copy row needs both the canAddProducts permission and an editor form
                         // that is not new, because a product that was never saved has nothing to
                         // copy from.
-                        if (SessionManager.hasPermission("canAddProducts") && !((ProductEditor) detail).form.isNew()) {
+                        if (SessionManager.hasPermission("canAddProducts") && !((ProductEditor) detail).getProduct().isMobile()) {
                             UiComponents.divider(0.0F, composer, 0, 1);
                             ProductScreens2.navigationRow("\u0421\u0434\u0435\u043b\u0430\u0442\u044c \u043a\u043e\u043f\u0438\u044e",
                                     "\u0414\u043b\u044f \u043f\u043e\u0445\u043e\u0436\u0435\u0433\u043e \u0442\u043e\u0432\u0430\u0440\u0430 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0446\u0432\u0435\u0442\u0430",
@@ -1428,7 +1428,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
     /**
      * This builds variant 3, the bottom bar button for adding staff.
      */
-    public ScreenContent3(StaffRepository staff, TaskScope owner, ValueSetter state, ValueSetter detail) {
+    public ScreenContent3(EntryQueue staff, TaskScope owner, ValueSetter state, ValueSetter detail) {
         variant = 3;
         action = staff;
         this.owner = owner;

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one
@@ -82,9 +84,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LinkedHashMap breakdown = ((ReportOverview) second).getBreakdown();
+            LinkedHashMap breakdown = ((ReportOverview) second).revenueByDay();
             composer.startReplaceGroup(-1754761948);
-            EventQueueImpl events = (EventQueueImpl) third;
+            EntryQueue events = (EntryQueue) third;
             boolean invalid = composer.changedInstance(events);
             Object remembered = composer.rememberedValue();
             // Reuses the stored callback unless events changed or the slot is still empty. This
@@ -97,7 +99,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             // Closes the replace group opened above. Every startReplaceGroup here must be matched
             // by end(false), or the slot table goes out of step.
             composer.end(false);
-            ReportComposables.ReportBreakdown((ArrayList) first, breakdown, onSelect, composer, 0);
+            ReportComposables.showDailyBars((ArrayList) first, breakdown, onSelect, Composer.of(composer), 0);
         }
         return Unit.INSTANCE;
     }
@@ -162,7 +164,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             Producer dismiss = (Producer) composer.consume(SheetDialogs.expandedShape);
             // The rows are rendered by a new kind 9 instance: products as first, dismiss as second
             // and the pick callback from third.
-            UiComponents.RowGroup(null, ComposableLambdas.remember(739318725,
+            UiComponents.section(null, ComposableLambdas.remember(739318725,
                     new ScreenLambda2(products, (Callback2) third, dismiss), composer), composer, 48, 1);
         }
         return Unit.INSTANCE;
@@ -231,7 +233,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 composer.end(false);
                 Modifier clickable = ButtonComponents.withPressEffectDefaults(modifier, false, 0.99F, onClick, 1);
                 Ll content = ComposableLambdas.remember(-326294949, new ProductContent(product, 2), composer);
-                ListItemRow.render(product.name, clickable, product.image, false, subtitle, 0L, null, null, false, null,
+                ListItemRow.render(product.name, clickable, product.photoThumbUrl, false, subtitle, 0L, null, null, false, null,
                         content, composer, 0, 6, 1000);
                 index = next;
             }
@@ -255,12 +257,12 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             // shown. That keeps the slots of the Готово button in the same place in both cases.
             composer.startReplaceGroup(439897873);
             Object empty = Empty.INSTANCE;
-            String receiptId = completedSale.receiptId;
-            // The receipt button needs a non-null receiptId and receiptUnavailable false. If
+            String receiptId = completedSale.saleId;
+            // The receipt button needs a non-null receiptId and a sale not queued. If
             // either fails, the inner group is never started.
-            if (receiptId != null && !completedSale.receiptUnavailable) {
+            if (receiptId != null && !completedSale.queued) {
                 composer.startReplaceGroup(439900474);
-                EventQueueImpl events = (EventQueueImpl) second;
+                EntryQueue events = (EntryQueue) second;
                 boolean invalid = composer.changedInstance(events) | composer.changed(receiptId);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -343,7 +345,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             }
             Callback2 onValueChange = (Callback2) remembered;
             composer.end(false);
-            FormWidgets.TextInput(value, onValueChange, null, null, "356 938 035 643 809", null, null, 0L, 3, 0, 0,
+            FormWidgets.OutlinedTextInput(value, onValueChange, null, null, "356 938 035 643 809", null, null, 0L, 3, 0, 0,
                     null, false, false, null, null, null, 0,
                     TextStyleSpec.copy(FlexibleFactory.sizedStyle(20.0F), primary, 0L, null, null, null, 0L, null, 0, 0L, null, null,
                             16777214),
@@ -371,7 +373,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1049024655);
-            EventQueueImpl events = (EventQueueImpl) first;
+            EntryQueue events = (EntryQueue) first;
             boolean invalid = composer.changedInstance(events);
             CreatedStore createdStore = (CreatedStore) second;
             boolean invalid1 = invalid | composer.changed(createdStore);
@@ -392,7 +394,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             composer.startReplaceGroup(-1049019337);
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new StateAction(25, (ValueSetter) third);
+                remembered1 = new BooleanSetterAction(25, (ValueSetter) third);
                 composer.updateRememberedValue(remembered1);
             }
             Producer onOwnStaff = (Producer) remembered1;
@@ -421,7 +423,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 // Compared with areEqual, so a null selected value matches no destination, because
                 // destination ids are read as strings.
                 Ll trailing = Intrinsics.areEqual(id, (String) selected.getValue())
-                        ? ComposableSingletons.checkmark : null;
+                        ? ScreenLambda2Parts.checkmark : null;
                 Ll text = ComposableLambdas.remember(-1602365815, new ItemContent(12, destination),
                         composer);
                 composer.startReplaceGroup(-1140027888);
@@ -435,7 +437,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 }
                 Producer onClick = (Producer) remembered;
                 composer.end(false);
-                Menus.DropdownItem(text, onClick, null, null, trailing, false, null, null, null, composer, 6, 492);
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, trailing, false, null, null, null, composer, 6, 492);
             }
         }
         return Unit.INSTANCE;
@@ -467,7 +469,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         // Permission options, each rendered as a checkbox row.
-                        List options = ((PermissionGroup) firstArg).options;
+                        List options = ((PermissionItem) firstArg).permissions;
                         Iterator iterator = options.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -477,7 +479,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            PermissionOption option = (PermissionOption) item;
+                            Permission option = (Permission) item;
                             String requiredKey = option.requiredKey;
                             Set granted = (Set) secondArg;
                             // A requirement is only missing when requiredKey is non-null and not
@@ -521,7 +523,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 {
                     // There is no skip check, so this block is emitted in full on every call. The
                     // changed value is read and then discarded.
-                    VisibilityScope visibilityScope = (VisibilityScope) o;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -574,22 +576,22 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             null, 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
                     // Fixed choices of 1, 3 or 7 days. The Integer values are what SelectionList
                     // compares against the IntState value.
-                    LabeledOption[] options = new LabeledOption[3];
+                    Pair[] options = new Pair[3];
                     Integer oneDay = 1;
-                    options[0] = new LabeledOption(oneDay, "1 день");
+                    options[0] = new Pair(oneDay, "1 день");
                     Integer threeDays = 3;
-                    options[1] = new LabeledOption(threeDays, "3 дня");
+                    options[1] = new Pair(threeDays, "3 дня");
                     Integer sevenDays = 7;
-                    options[2] = new LabeledOption(sevenDays, "7 дней");
+                    options[2] = new Pair(sevenDays, "7 дней");
                     List optionList = kotlin.collections.CollectionsKt.listOf(options);
                     IntState days = (IntState) secondArg;
-                    Integer selectedDays = days.currentValue();
+                    Integer selectedDays = days.getIntValue();
                     composer.startReplaceGroup(-228460942);
                     Object remembered = composer.rememberedValue();
                     // Created once per slot and never rebuilt, even if a different IntState is
                     // passed later.
                     if (remembered == empty) {
-                        remembered = new StateCallback(days, 0);
+                        remembered = new IntStateCallback(days, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Callback2 onSelect = (Callback2) remembered;
@@ -604,7 +606,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     composer.startReplaceGroup(705723285);
                     Object remembered1 = composer.rememberedValue();
                     if (remembered1 == empty) {
-                        remembered1 = new ToggleCallback(17, notify);
+                        remembered1 = new StateValueSetter(17, notify);
                         composer.updateRememberedValue(remembered1);
                     }
                     Callback2 onNotifyChange = (Callback2) remembered1;
@@ -653,31 +655,31 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         NodeFn setModifier = UiNodeOps.setModifier;
                         Updater.updateIfChanged(composer, setModifier, materialized);
                         Expense expense = (Expense) firstArg;
-                        String amount = expense.amount;
+                        String amount = expense.amountTjs;
                         // The amount string is parsed and re-formatted before being placed in the
                         // title "Удалить расход <amount> с.?".
                         String title = ComposeHelpers2.concat("Удалить расход ",
-                                MoneyFormat.format(MoneyFormat.parse(amount)), " с.?");
+                                MoneyFormat.format(FormatUtil.parse(amount)), " с.?");
                         FontWeight bold = ColorPalette.bold;
                         TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0F, bold), 0L, 0L, null, null, null,
                                 TextUnits.sp(-0.4), null, 0, 0L, null, null, 16777087);
                         long primary = AppColors.textPrimary;
                         TextBlock.Text(title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 384, 0, 65530);
-                        String category = expense.categoryName;
+                        String category = expense.description;
                         // If categoryName is null, the label is derived from the category value
                         // instead.
                         if (category == null) {
-                            category = ExpenseCategories.labelFor(expense.category);
+                            category = CategoryLabels.labelFor(expense.category);
                         }
                         String subtitle = ComposeHelpers2.concat(category, " · ",
-                                DateFormats.formatDay(expense.date));
+                                RussianDateFormatter.formatDay(expense.expenseDate));
                         FontWeight regular = ColorPalette.regular;
                         TextStyle subtitleStyle = FlexibleFactory.body(regular);
                         TextBlock.Text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
                         composer.end(true);
-                        Modifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardSurface(
+                        Modifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardModifier(
                                 androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F, 3), Dimens.spacingMedium);
                         ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(14), start,
                                 composer, 6);
@@ -717,7 +719,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         Updater.updateIfChanged(composer, setModifier, profitMaterialized);
                         float badgeSize = 24;
                         Modifier badgeSized = androidx.compose.foundation.layout.c.l(modifier, badgeSize);
-                        RoundShape circle = Shapes.circle;
+                        RoundedCornerShape circle = RoundedCorners.a;
                         Modifier badgeClipped = ClipModifiers.clip(badgeSized, circle);
                         long positive = AppColors.positive;
                         androidx.compose.ui.graphics.Shape rectangle = BN0.a;
@@ -740,7 +742,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         }
                         Updater.updateIfChanged(composer, setModifier, badgeMaterialized);
                         float iconSize = 12;
-                        long iconTint = Palette.white;
+                        long iconTint = AppColors.clear;
                         UiComponents.Icon("checkmark", iconSize, iconTint, null, null, composer, 438, 24);
                         composer.end(true);
                         // The bold span covers only the amount. The period text before it stays in
@@ -748,16 +750,15 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                         String period = (String) secondArg;
                         builder.append("Прибыль за " + period + " вырастет на ");
-                        int styleIndex = builder.pushStyle(new SpanStyleValue(0L, 0L, bold, null, null, null, null, 0L,
-                                null, null, null, 0L, null, null, 65531));
+                        int styleIndex = builder.pushStyle(ComposeJoin.spanStyle(primary, bold));
                         // pop runs in finally, so the style stack is unwound even if parsing or
                         // formatting the amount throws.
                         try {
-                            builder.append(MoneyFormat.format(MoneyFormat.parse(amount)) + " с.");
+                            builder.append(MoneyFormat.format(FormatUtil.parse(amount)) + " с.");
                         } finally {
                             builder.pop(styleIndex);
                         }
-                        TextBlock.annotated(builder.build(), lf0.a.a(true), primary, 0L, null, null, null,
+                        TextBlock.annotated(builder.toAnnotatedString(), lf0.a.a(true), primary, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.styleOf(16.0F, regular),
                                 composer, 384, 0, 131064);
                         // Closes the profit row. The badge box inside it was closed just before
@@ -812,7 +813,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         // The error notice appears only while the third holder contains a non-null
                         // message.
                         if (error != null) {
-                            UiComponents.ErrorNotice("Не удалили", error, null, null, composer, 6, 12);
+                            UiComponents.errorBanner("Не удалили", error, null, null, composer, 6, 12);
                         }
                     }
                     return unit;
@@ -884,12 +885,12 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         composer.skipToGroupEnd();
                     } else {
                         Product product = (Product) firstArg;
-                        String storeName = StockRows.storeName(product);
+                        String storeName = product.storeName;
                         StatusColorRole primaryRole = StatusColorRole.Primary;
                         int quantity = product.quantity;
                         // "нет" is shown whenever the count is zero or negative.
                         String ownStock = "нет";
-                        StockRows.StoreInfoRow(storeName, primaryRole, quantity > 0 ? quantity + " шт" : "нет", composer,
+                        ProductScreens.storeInfoRow(storeName, primaryRole, quantity > 0 ? quantity + " шт" : "нет", composer,
                                 48);
                         UiComponents.Divider(68, composer, 6, 0);
                         String ownLabel = ComposeHelpers2.appendAndBuild(new StringBuilder(), (String) secondArg, " · ваша точка");
@@ -908,7 +909,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         } else {
                             ownStock = "…";
                         }
-                        StockRows.StoreInfoRow(ownLabel, purpleRole, ownStock, composer, 48);
+                        ProductScreens.storeInfoRow(ownLabel, purpleRole, ownStock, composer, 48);
                     }
                     return unit;
                 }
@@ -923,9 +924,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     } else {
                         Product product = (Product) firstArg;
                         // The button label is "Продать за " followed by the formatted sell price.
-                        String label = Outlines.concat("Продать за ", MoneyFormat.formatPrice(product.sellPrice));
+                        String label = Outlines.concat("Продать за ", FormatUtil.formatMoney(product.salePriceTjs));
                         composer.startReplaceGroup(-281434780);
-                        ProductScreenModel model = (ProductScreenModel) secondArg;
+                        Object model = secondArg;
                         boolean invalid = composer.changedInstance(model);
                         Producer onSold = (Producer) thirdArg;
                         // The sell callback is rebuilt when the model, onSold or the product
@@ -954,8 +955,8 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     } else {
                         // One row per stock entry: store name, change caption, and minus/plus
                         // steppers around the count.
-                        EditableProductState state = (EditableProductState) firstArg;
-                        Iterator iterator = state.getStocks().iterator();
+                        ProductEditState state = (ProductEditState) firstArg;
+                        Iterator iterator = state.getStoreStocks().iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -964,7 +965,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            Stock stock = (Stock) item;
+                            StockRow stock = (StockRow) item;
                             composer.startReplaceGroup(1976639413);
                             if (index > 0) {
                                 UiComponents.Divider(Dimens.spacingMedium, composer, 6, 0);
@@ -1013,7 +1014,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 Outlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             Updater.updateIfChanged(composer, setModifier, columnMaterialized);
-                            String storeName = state.storeNameFor(stock.product);
+                            String storeName = state.storeName(stock.getProduct());
                             FontWeight semiBold = ColorPalette.semiBold;
                             TextStyle nameStyle = FlexibleFactory.body(semiBold);
                             long primary = AppColors.textPrimary;
@@ -1023,12 +1024,12 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             // caption. Unchanged stocks show a plain "Без изменений".
                             if (stock.isChanged()) {
                                 composer.startReplaceGroup(-942761);
-                                Product product = stock.product;
-                                ChangeReason reason = stock.reason;
+                                Product product = stock.getProduct();
+                                StockReason reason = stock.getReason();
                                 String reasonText;
                                 // Without a reason, the suffix asks for one. A product with
                                 // quantity 5 and no reason reads "Было 5 · укажите причину".
-                                if (reason == null || (reasonText = " · ".concat(reason.label)) == null) {
+                                if (reason == null || (reasonText = " · ".concat(reason.getTitle())) == null) {
                                     reasonText = " · укажите причину";
                                 }
                                 String previous = "Было " + product.quantity + reasonText;
@@ -1047,7 +1048,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 // The caption uses the accent colour while no reason is set, and
                                 // the warning colour once one is chosen.
                                 TextBlock.Text(previous, clickable,
-                                        reason == null ? AppColors.accent : AppColors.statusWarningDark, 0L, null, null,
+                                        reason == null ? AppColors.accent : AppColors.warning, 0L, null, null,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0,
                                         65528);
                                 composer.end(false);
@@ -1059,7 +1060,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                                 composer.end(false);
                             }
                             composer.end(true);
-                            int count = stock.count;
+                            int count = stock.getCount();
                             // Minus is disabled when the count is zero or less. Plus is always
                             // enabled.
                             boolean canDecrease = count > 0;
@@ -1076,7 +1077,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             }
                             Producer onMinus = (Producer) remembered;
                             composer.end(false);
-                            StepperButtons.StepButton("minus", canDecrease, false, onMinus, composer, 6, 4);
+                            ProductScreens2.StepButton("minus", canDecrease, false, onMinus, composer, 6, 4);
                             String countText = String.valueOf(count);
                             // The count text gets a fixed width of 34 so the stepper buttons stay
                             // in place as the digits change.
@@ -1093,7 +1094,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             }
                             Producer onPlus = (Producer) remembered1;
                             composer.end(false);
-                            StepperButtons.StepButton("plus", true, true, onPlus, composer, 438, 0);
+                            ProductScreens2.StepButton("plus", true, true, onPlus, composer, 438, 0);
                             composer.end(true);
                             index = next;
                         }
@@ -1143,11 +1144,11 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             }
                             Producer onClick = (Producer) remembered;
                             composer.end(false);
-                            chips.add(new HeaderChip(label, null, false, isCurrent, onClick, 6));
+                            chips.add(new MenuItem(label, null, false, isCurrent, onClick));
                         }
                         composer.end(false);
-                        ExpandableSection.showExpandableSection(chips, null, false,
-                                ComposableLambdas.remember(-533773694, new HeaderContent(1, selected), composer),
+                        ProductUiKitKt.ExpandableSection(chips, null, false,
+                                ComposableLambdas.remember(-533773694, new MonthAnchor(1, selected), composer),
                                 composer, 3072, 6);
                         return unit;
                     }
@@ -1220,7 +1221,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             }
                             Callback2 onUpdate = (Callback2) remembered1;
                             composer.end(false);
-                            CartItems.CartLineItem(cartLine, onRemove, onUpdate, composer, 0);
+                            ProductUiHelpers.ProductCartItem(cartLine, onRemove, onUpdate, Composer.of(composer), 0);
                             index = next;
                         }
                     }

@@ -50,7 +50,7 @@ public final class StringArgAction implements Function2 {
             default:
                 UiComposer c5 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                ProductUi.showPrice(this.$sale, c5, BitUtils.updateChangedFlags(this.$changed | 1));
+                ProductUi.showPrice(this.$sale, Composer.of(c5), BitUtils.updateChangedFlags(this.$changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function2 {
         switch(this.id) {
             case 0: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                ProductEntryScreens.ProductDetailsSection(((ProductEntryState)this.second), ((PhotoUploader)this.first), ((ProductEntryActions)this.third), composer, flags);
+                SwitchLambdaParts.ProductDetailsSection(((CalculatorState)this.second), ((PhotoUploader)this.first), this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -89,7 +89,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 8: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                EntryCards.EntryCard(((EntryItem)this.second), ((Producer)this.first), ((Callback)this.third), composer, flags);
+                HistoryScreenKt.entryCard(((pro.dalmetor.app.net.HistoryEntry)this.second), ((Producer)this.first), composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -104,7 +104,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 11: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                ProductCards.ProductCard(((Product)this.second), ((Producer)this.first), ((Callback)this.third), composer, flags);
+                ProductEditorUiKt.CopyProductSheet(((Product)this.second), ((Producer)this.first), ((Callback)this.third), composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -119,13 +119,13 @@ public final class SwitchLambda implements Function2 {
             }
             case 14: {
                 int flags = ChangedFlags.update(this.changed | 1);
-                SaleScreenKt.PaymentMethodDialog(((Sale)this.second), ((Producer)this.first), ((Producer)this.third), composer, flags);
+                SaleScreenKt.ReturnItemsDialog(((Sale)this.second), ((Producer)this.first), ((Producer)this.third), composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 int flags = ChangedFlags.update(this.changed | 1);
                 ContentSlot content = (ContentSlot)this.third;
-                ContentSections.ContentSection(((Callback)this.second), ((UiModifier)this.first), content, composer, flags);
+                RefreshContainer.render(((Callback)this.second), ((androidx.compose.ui.Modifier)this.first), content, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -137,7 +137,7 @@ public final class SwitchLambda implements Function2 {
             case 17: {
                 int flags = ChangedFlags.update(this.changed | 1);
                 LocalDate localDate = (LocalDate) this.first;
-                ReportComposables.showDateLabel((String)this.second, localDate, (UiModifier)this.third, composer, flags);
+                ReportComposables.showDateLabel((String)this.second, localDate, (Modifier2)this.third, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {

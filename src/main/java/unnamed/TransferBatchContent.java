@@ -2,7 +2,12 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,9 +66,9 @@ public final class TransferBatchContent implements ContentRenderer {
 
     @Override
     public final Object renderContent(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         TransferBatch transferBatch = (TransferBatch) obj2;
-        Composer composer = (Composer) obj3;
+        Vm composer = Composer.of(obj3);
         ((Number) obj4).intValue();
         // Throws when the scope is null. A null batch, by contrast, is valid and selects the form
         // branch.
@@ -83,10 +88,10 @@ public final class TransferBatchContent implements ContentRenderer {
             composer.endGroup(false);
         } else {
             composer.startGroup(1909004710);
-            Modifier modifier = Modifier.INSTANCE;
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            Modifier2 modifier = ComposeModifier.EMPTY;
+            Modifier2 fillElement = androidx.compose.foundation.layout.c.c;
             long backgroundColor = AppColors.background;
-            ShapeStyle shape = Shapes.rectangle;
+            Shape shape = Shapes.rectangle;
             Modifier2 rootModifier = InsetsPadding.apply(androidx.compose.foundation.a.b(fillElement, backgroundColor, shape));
             Alignment topArrangement = Arrangement.top;
             VerticalAlignment start = Alignment.start;
@@ -96,7 +101,7 @@ public final class TransferBatchContent implements ContentRenderer {
             Modifier2 rootMaterialized = ModifierFactory.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNode.constructor;
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             // Each layout node follows the same order. Read the key and locals, materialize the
             // modifier, then create the node on first insertion or reuse it otherwise. Then set
             // measure policy, locals, key hash and modifier, and close the node later with
@@ -118,10 +123,10 @@ public final class TransferBatchContent implements ContentRenderer {
             }
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.update(composer, setModifier, rootMaterialized);
-            Box box = Box.INSTANCE;
+            ColumnScopeImpl box = ColumnScopeImpl.INSTANCE;
             // The top bar sits in the root column before the scrolling content, so it stays put
             // while the form scrolls.
-            ComposeComponents.TopBarWithBack("Назад", "Перемещение", 0L, onBackClick, null, composer, 54, 20);
+            ComposeComponents.TopBarWithBack("Назад", "Перемещение", 0L, (jD) onBackClick, null, composer, 54, 20);
             // Scrolling applies only to this inner column. The bottom action bar, added after the
             // column closes, stays outside the scroll.
             Modifier2 scrollModifier = ScrollModifiers.verticalScroll(box.fillWeight(true), ScrollModifiers.rememberScrollState(composer));
@@ -133,7 +138,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int contentKey = composer.currentGroup;
             ExtendedMap contentLocals = composer.currentCompositionLocalScope();
             Modifier2 contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -149,13 +154,13 @@ public final class TransferBatchContent implements ContentRenderer {
             // Route row: origin, arrow, destination picker
             Modifier2 routeModifier = androidx.compose.foundation.layout.b.i(UiComponents.surfaceStyle(androidx.compose.foundation.layout.c.e(modifier, 1.0F), 0.0F,
                     3), 18, horizontalPadding);
-            RowAlignment centerVertically = Alignment.centerVertically;
+            VerticalAlignment centerVertically = Alignment.centerVertically;
             float itemSpacing = Dimens.itemSpacing;
             RowPolicy routePolicy = RowPolicyFactory.create(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54);
             int routeKey = composer.currentGroup;
             ExtendedMap routeLocals = composer.currentCompositionLocalScope();
             Modifier2 routeMaterialized = ModifierFactory.materialize(composer, routeModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -167,7 +172,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 ComposeHelpers2.updateKeyHash(routeKey, composer, routeKey, setCompositeKeyHash);
             }
             ComposeNodeUpdater.update(composer, setModifier, routeMaterialized);
-            RowScope rowScope = RowScope.INSTANCE;
+            lf0 rowScope = lf0.INSTANCE;
             // Origin and destination get the same weight, so they split the row width the arrow
             // leaves.
             Modifier2 originModifier = rowScope.weight(true);
@@ -176,7 +181,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int originKey = composer.currentGroup;
             ExtendedMap originLocals = composer.currentCompositionLocalScope();
             Modifier2 originMaterialized = ModifierFactory.materialize(composer, originModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -188,12 +193,12 @@ public final class TransferBatchContent implements ContentRenderer {
                 ComposeHelpers2.updateKeyHash(originKey, composer, originKey, setCompositeKeyHash);
             }
             ComposeNodeUpdater.update(composer, setModifier, originMaterialized);
-            ColorPalette label = ColorPalette.label;
+            FontWeight label = ColorPalette.label;
             TextStyle textStyle = FlexibleFactory.caption(label);
             long color = AppColors.textSecondary;
             TextBlock.text("Откуда", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composer, 390, 0, 65530);
-            ColorPalette title = ColorPalette.title;
+            FontWeight title = ColorPalette.title;
             TextStyle textStyle2 = FlexibleFactory.sized(19.0F, title);
             long color2 = AppColors.textPrimary;
             TextBlock.text(subtitle, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle2, composer, 384, 3072,
@@ -206,7 +211,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int arrowKey = composer.currentGroup;
             ExtendedMap arrowLocals = composer.currentCompositionLocalScope();
             Modifier2 arrowMaterialized = ModifierFactory.materialize(composer, arrowModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -226,7 +231,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int destinationBoxKey = composer.currentGroup;
             ExtendedMap destinationBoxLocals = composer.currentCompositionLocalScope();
             Modifier2 destinationBoxMaterialized = ModifierFactory.materialize(composer, destinationBoxModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -242,7 +247,7 @@ public final class TransferBatchContent implements ContentRenderer {
             // Stored once per position and reused afterwards. The picker therefore starts closed,
             // and recomposition keeps whatever value the flag has since been set to.
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = Empty.VALUE;
+            Object empty = Empty.VALUE;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = MutableStateFactory.mutableStateOf(Boolean.FALSE, Alignment2.defaultPolicy);
                 composer.updateRememberedValue(rememberedExpanded);
@@ -259,7 +264,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 composer.startGroup(1837351898);
                 Object rememberedOpen = composer.rememberedValue();
                 if (rememberedOpen == empty) {
-                    rememberedOpen = new StateLambda(3, expanded);
+                    rememberedOpen = new StateSetterAction(3, expanded);
                     composer.updateRememberedValue(rememberedOpen);
                 }
                 Producer openPicker = (Producer) rememberedOpen;
@@ -274,7 +279,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int pickerKey = composer.currentGroup;
             ExtendedMap pickerLocals = composer.currentCompositionLocalScope();
             Modifier2 pickerMaterialized = ModifierFactory.materialize(composer, pickerModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -292,7 +297,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int destinationRowKey = composer.currentGroup;
             ExtendedMap destinationRowLocals = composer.currentCompositionLocalScope();
             Modifier2 destinationRowMaterialized = ModifierFactory.materialize(composer, modifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -305,7 +310,7 @@ public final class TransferBatchContent implements ContentRenderer {
             }
             ComposeNodeUpdater.update(composer, setModifier, destinationRowMaterialized);
             Destination destination = this.destination;
-            ReadableState loading = isLoadingDestination;
+            ValueSetter loading = isLoadingDestination;
             String valueToDisplay;
             // A present destination name wins. Otherwise an ellipsis shows while loading and the
             // prompt "Выберите" when not. A destination whose name is null also falls through to
@@ -322,7 +327,7 @@ public final class TransferBatchContent implements ContentRenderer {
             // The accent color marks the prompt when no destination is set. A non-null destination
             // uses the primary text color even when its name fell back to a placeholder.
             long destinationColor = destination != null ? color2 : accent;
-            TextBlock.text(valueToDisplay, null, destinationColor, 0L, null, null, null, 0L, null, new TabSheetTitleBuilder(6), 0L, 0, false, 2, 0, null, destinationStyle, composer, 0, 3072,
+            TextBlock.text(valueToDisplay, null, destinationColor, 0L, null, null, null, 0L, null, UiJoin.textAlign(6), 0L, 0, false, 2, 0, null, destinationStyle, composer, 0, 3072,
                     56826);
             composer.startGroup(1825506280);
             // Uses the same size check as the clickable modifier, so the chevron shows exactly
@@ -340,7 +345,7 @@ public final class TransferBatchContent implements ContentRenderer {
             composer.startGroup(1837387035);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateLambda(4, expanded);
+                rememberedDismiss = new StateSetterAction(4, expanded);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Producer dismissPicker = (Producer) rememberedDismiss;
@@ -348,7 +353,7 @@ public final class TransferBatchContent implements ContentRenderer {
             long surfaceColor = AppColors.surface;
             ValueSetter selectedDestination = isSheetExpanded;
             SwitchControl.Switch(booleanValue, dismissPicker, null, 0L, null, null, null, surfaceColor, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.composableLambda(868127063, new SlotLambda(list, selectedDestination, expanded, 14), composer), composer, 12582960, 48, 1916);
+                    ComposableLambdaFactory.composableLambda(868127063, new ScreenLambda2(list, selectedDestination, expanded, 14), composer), composer, 12582960, 48, 1916);
             composer.endGroup(true);
             composer.endGroup(true);
             composer.startGroup(-1053968187);
@@ -367,7 +372,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int headerKey = composer.currentGroup;
             ExtendedMap headerLocals = composer.currentCompositionLocalScope();
             Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -394,7 +399,7 @@ public final class TransferBatchContent implements ContentRenderer {
             Object rememberedScan = composer.rememberedValue();
             ValueSetter scanState = scanRequest;
             if (rememberedScan == empty) {
-                rememberedScan = new StateLambda(5, scanState);
+                rememberedScan = new StateSetterAction(5, scanState);
                 composer.updateRememberedValue(rememberedScan);
             }
             Producer onScanClick = (Producer) rememberedScan;
@@ -414,7 +419,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 int emptyKey = composer.currentGroup;
                 ExtendedMap emptyLocals = composer.currentCompositionLocalScope();
                 Modifier2 emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
-                composer.skipToGroupEnd();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -433,7 +438,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 int buttonsKey = composer.currentGroup;
                 ExtendedMap buttonsLocals = composer.currentCompositionLocalScope();
                 Modifier2 buttonsMaterialized = ModifierFactory.materialize(composer, modifier);
-                composer.skipToGroupEnd();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
@@ -450,7 +455,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 if (rememberedStartScan == empty) {
                     // This button remembers its own lambda over the same scanRequest holder, so
                     // the header link and this button act on one state.
-                    rememberedStartScan = new StateLambda(6, scanState);
+                    rememberedStartScan = new StateSetterAction(6, scanState);
                     composer.updateRememberedValue(rememberedStartScan);
                 }
                 Producer startScan = (Producer) rememberedStartScan;
@@ -464,7 +469,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 Object rememberedSearch = composer.rememberedValue();
                 if (rememberedSearch == empty) {
                     ValueSetter search = searchQuery;
-                    rememberedSearch = new StateLambda(7, search);
+                    rememberedSearch = new StateSetterAction(7, search);
                     composer.updateRememberedValue(rememberedSearch);
                 }
                 Producer openSearch = (Producer) rememberedSearch;
@@ -478,7 +483,7 @@ public final class TransferBatchContent implements ContentRenderer {
             } else {
                 composer.startGroup(1688089317);
                 ValueSetter itemsStateValue = itemsState;
-                UiComponents.CardGroup(null, ComposableLambdaFactory.composableLambda(-83393121, new SlotLambda(items, removeItem, itemsStateValue, 15), composer), composer, 48, 1);
+                UiComponents.CardGroup(null, ComposableLambdaFactory.composableLambda(-83393121, new ScreenLambda2(items, removeItem, itemsStateValue, 15), composer), composer, 48, 1);
                 composer.endGroup(false);
             }
 
@@ -487,7 +492,7 @@ public final class TransferBatchContent implements ContentRenderer {
             int driverKey = composer.currentGroup;
             ExtendedMap driverLocals = composer.currentCompositionLocalScope();
             Modifier2 driverMaterialized = ModifierFactory.materialize(composer, modifier);
-            composer.skipToGroupEnd();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -499,24 +504,24 @@ public final class TransferBatchContent implements ContentRenderer {
                 ComposeHelpers2.updateKeyHash(driverKey, composer, driverKey, setCompositeKeyHash);
             }
             ComposeNodeUpdater.update(composer, setModifier, driverMaterialized);
-            TextBuilder builder = new TextBuilder();
-            ColorPalette strong = ColorPalette.strong;
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            FontWeight strong = ColorPalette.strong;
             // Each pushStyle is popped in finally with its returned index. This keeps the
             // builder's style stack balanced even if an append throws.
-            int strongStyle = builder.pushStyle(new SpanStyleConfig(0L, 0L, strong, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            int strongStyle = builder.pushStyle(ComposeJoin.spanStyle(Colors.UNSPECIFIED, strong));
             try {
                 builder.append("Кто везёт ");
             } finally {
                 builder.pop(strongStyle);
             }
-            ColorPalette light = ColorPalette.light;
-            int lightStyle = builder.pushStyle(new SpanStyleConfig(color, 0L, light, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+            FontWeight light = ColorPalette.light;
+            int lightStyle = builder.pushStyle(ComposeJoin.spanStyle(color, light));
             try {
                 builder.append("· необязательно");
             } finally {
                 builder.pop(lightStyle);
             }
-            TextBlock.annotatedText(builder.build(), null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.body(label), composer,
+            TextBlock.annotated(builder.toAnnotatedString(), null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.body(label), composer,
                     384, 0, 131066);
             ValueSetter phone = phoneNumber;
             // The phone holder must hold a String or null; anything else fails the cast.
@@ -526,7 +531,7 @@ public final class TransferBatchContent implements ContentRenderer {
             if (rememberedPhoneChange == empty) {
                 // Remembered so the text field gets the same change callback on every
                 // recomposition.
-                rememberedPhoneChange = new TextLambda(8, phone);
+                rememberedPhoneChange = new StateValueSetter(8, phone);
                 composer.updateRememberedValue(rememberedPhoneChange);
             }
             Callback2 onPhoneChange = (Callback2) rememberedPhoneChange;
@@ -546,7 +551,7 @@ public final class TransferBatchContent implements ContentRenderer {
             // The bar's slot captures the destination and route, onRemoveItem, onPickDestination,
             // and the scanner, confirm, isSheetExpanded, phone, items and send holders. A new slot
             // object is built on every pass through this branch.
-            ComposeComponents.BottomActionBar(itemSpacing, 0L, ComposableLambdaFactory.composableLambda(409439496, new BottomBarLambda(destination, route, removeItem, pickDestination, scanner, confirm, selectedDestination, phone, items, send), composer), composer, 390,
+            ComposeComponents.BottomActionBar(itemSpacing, 0L, ComposableLambdaFactory.composableLambda(409439496, new DebtScreenRenderer(destination, route, removeItem, pickDestination, scanner, confirm, selectedDestination, phone, items, send), composer), composer, 390,
                     2);
             composer.endGroup(true);
             composer.endGroup(false);

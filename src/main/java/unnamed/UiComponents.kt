@@ -663,4 +663,22 @@ object UiComponents {
     fun CaptionLabel(text: String, color: Long, modifier: Modifier = Modifier) {
         CaptionLabel(text, color(color), ModifierWrapper.unwrap(modifier))
     }
+
+    /** [card] under the transfer screen's name (the cart lines). */
+    @JvmStatic
+    @Composable
+    fun CardGroup(modifier: Modifier? = null, content: ContentSlot) = card(modifier, content)
+
+    /** [cardModifier] under the transfer screen's name. */
+    @JvmStatic
+    fun surfaceStyle(modifier: Modifier, radius: Float, defaults: Int): ModifierWrapper = cardModifier(modifier, radius, defaults)
+
+    /** The top-level [unnamed.InfoBanner] for the Java screens: a note of [role] (Primary by default). */
+    @JvmStatic
+    @Composable
+    fun InfoBanner(text: String, modifier: Modifier? = null, role: StatusColorRole? = null) {
+        Box(ModifierWrapper.unwrap(modifier ?: Modifier)) {
+            unnamed.InfoBanner(text, role ?: StatusColorRole.Primary)
+        }
+    }
 }

@@ -45,4 +45,25 @@ public final class UiKit {
     private static Producer producer(Function0 action) {
         return action instanceof Producer ? (Producer) action : action::invoke;
     }
+
+    /** UiComponents' card background on a modifier; mask bit 2 keeps the default radius. */
+    public static ModifierWrapper card(androidx.compose.ui.Modifier modifier, float radius, int defaults) {
+        return UiComponents.cardModifier(modifier, radius, defaults);
+    }
+
+    /** An iOS symbol in a packed colour ({@link UiComponents#icon}). */
+    public static void icon(String name, float size, long tint, androidx.compose.ui.Modifier modifier, String description,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.icon(name, size, tint, modifier, description, composer, changed, defaults);
+    }
+
+    /** A hairline divider indented by startInset ({@link UiComponents#divider}). */
+    public static void divider(int startInset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.divider(startInset, composer, changed, defaults);
+    }
+
+    /** A hairline border in the shape ({@link Borders#border}). */
+    public static ModifierWrapper outlined(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Borders.border(modifier, 1.0F, AppColors.hairline, shape);
+    }
 }

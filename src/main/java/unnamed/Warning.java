@@ -18,7 +18,7 @@ public final class Warning extends Notice {
             return false;
         }
         Warning other = (Warning) obj;
-        if (!Checks.isEqual(this.text, other.text)) {
+        if (!java.util.Objects.equals(this.text, other.text)) {
             return false;
         }
         return true;
@@ -31,6 +31,6 @@ public final class Warning extends Notice {
 
     @Override
     public final String toString() {
-        return ComposeHelpers2.appendAll(new StringBuilder("Warning(text="), this.text, ")");
+        return "Warning(text=" + this.text + ")";
     }
 }

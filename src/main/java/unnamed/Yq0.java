@@ -31,4 +31,9 @@ public final class Yq0 {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** A string template's outlined concatenation: prefix, the number, middle, suffix. */
+    public static String l(int number, String prefix, String middle, String suffix) {
+        return prefix + number + middle + suffix;
+    }
 }

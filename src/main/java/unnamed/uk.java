@@ -34,4 +34,9 @@ public final class uk {
     public static <T> List<T> g(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** throwIndexOverflow(): an indexed loop went past Integer.MAX_VALUE. */
+    public static void m() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import unnamed.Action0;
 import androidx.compose.animation.AnimatedContentScope;
 import unnamed.Arrangements;
+import unnamed.SpacedArrangements;
 import unnamed.ComposeComponents;
 import androidx.compose.ui.Modifier;
 import unnamed.Ui;
@@ -72,6 +73,8 @@ import unnamed.Producer;
 import unnamed.ValueSetter;
 import unnamed.UiModifier;
 import unnamed.Columns;
+import unnamed.Dimens;
+import unnamed.UiComponents;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -226,7 +229,7 @@ public final class InvoiceContent implements Function4 {
             // This action has no key, so it is created once and keeps the first photoPages cell it
             // was given.
             if (pickCameraValue == empty) {
-                pickCameraValue = new ValueCallback(20, photoPages);
+                pickCameraValue = new ValueCallback(20, (ValueSetter) photoPages);
                 composer.updateRememberedValue(pickCameraValue);
             }
             Action0 pickCamera = (Action0) pickCameraValue;
@@ -266,7 +269,7 @@ public final class InvoiceContent implements Function4 {
                 BitmapBytes firstPage = (BitmapBytes) kotlin.collections.CollectionsKt.firstOrNull((List) nX.getValue());
                 composer.startGroup(2091755875);
                 if (firstPage != null) {
-                    ModifierChain placed5 = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, 40, 0.0f, 2), 0.0f, Spacing.GAP, 0.0f, 0.0f, 13);
+                    UiModifier placed5 = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, 40, 0.0f, 2), 0.0f, Spacing.GAP, 0.0f, 0.0f, 13);
                     InvoiceScreens.ScanningPreview(firstPage.source, placed5, composer, 48);
                 }
                 composer.endGroup(false);
@@ -292,11 +295,11 @@ public final class InvoiceContent implements Function4 {
                 {
                     Labels.text("Читаем позиции…", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 390, 0, 65530);
                 }
-                // With more than one page the hint carries the page count, which
-                // Support.withNumber combines with the "Страниц: " prefix, e.g. 3 pages. With 0 or
+                // With more than one page the hint carries the page count after the "Страниц: "
+                // prefix, e.g. «Страниц: 3». With 0 or
                 // 1 page the generic hint is shown.
                 String str = ((List) nX.getValue()).size() > 1
-                        ? Support.withNumber(((List) nX.getValue()).size(), "Страниц: ")
+                        ? "Страниц: " + ((List) nX.getValue()).size()
                         : "Строки, количество и цены";
                 FontWeight regular = Weight.REGULAR;
                 TextStyle hintStyle = TextStyles.body(regular);
@@ -324,7 +327,7 @@ public final class InvoiceContent implements Function4 {
                     ModifierChain alpha = androidx.compose.foundation.layout.c.e(columnScope.fill(true), 1.0f);
                     ModifierChain padded5 = androidx.compose.foundation.layout.b.j(alpha, Dimens.gapLarge, 0.0f, 2);
                     float space2 = Spacing.PADDING;
-                    ColumnPolicy columnPolicy3 = Columns.measurePolicy(Arrangements.spacedCentered(space2), verticalAlignment2, composer, 54);
+                    ColumnPolicy columnPolicy3 = Columns.measurePolicy(SpacedArrangements.spacedCentered(space2), verticalAlignment2, composer, 54);
                     int columnCompositeKey3 = composer.compoundKey;
                     LocalsMap columnLocalMap3 = composer.currentLocals();
                     ModifierChain columnModifier3 = Materializer.materialize(composer, padded5);
@@ -391,7 +394,7 @@ public final class InvoiceContent implements Function4 {
                     // with the confirmEdit counter branch further down.
                     boolean warningOnly = !confirmEdit && !hiddenRows.isEmpty() && !(Boolean) showAllRows.getValue();
                     // The subtitle counts all positions, not only the visible ones.
-                    ComposeComponents.TopBarWithBack("Товары", Support.withNumber(((List) nX4.getValue()).size(), "Проверка · "), 0L, (jD) onBack, ComposableLambdas.create(-1560809299, new ComposeScreens(6, (ValueSetter) this.$topBarState$delegate), composer), Composer.of(composer), 24582, 4);
+                    ComposeComponents.TopBarWithBack("Товары", "Проверка · " + ((List) nX4.getValue()).size(), 0L, (jD) onBack, ComposableLambdas.create(-1560809299, new ComposeScreens(6, (ValueSetter) this.$topBarState$delegate), composer), Composer.of(composer), 24582, 4);
                     ModifierChain placed6 = Scrolling.verticalScroll(columnScope.fill(true), Scrolling.rememberScrollState(composer));
                     float space3 = Spacing.PADDING;
                     ModifierChain content = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(placed6, space3, 0.0f, 2), 0.0f, 0.0f, 0.0f, space3, 7);
@@ -459,13 +462,13 @@ public final class InvoiceContent implements Function4 {
                         // later changes to the cell still reach it.
                         Object supplierValue = composer.rememberedValue();
                         if (supplierValue == empty) {
-                            supplierValue = new ValueCallback(21, supplierId);
+                            supplierValue = new ValueCallback(21, (ValueSetter) supplierId);
                             composer.updateRememberedValue(supplierValue);
                         }
                         Action0 onSupplierClick = (Action0) supplierValue;
                         Object numberValue = Groups.nextSlot(2091878302, composer, false);
                         if (numberValue == empty) {
-                            numberValue = new ValueCallback(22, docNumber);
+                            numberValue = new ValueCallback(22, (ValueSetter) docNumber);
                             composer.updateRememberedValue(numberValue);
                         }
                         Action0 onNumberClick = (Action0) numberValue;
@@ -506,7 +509,7 @@ public final class InvoiceContent implements Function4 {
                         composer.startGroup(998537662);
                         Object showAllValue = composer.rememberedValue();
                         if (showAllValue == empty) {
-                            showAllValue = new ValueCallback(23, showAllRows);
+                            showAllValue = new ValueCallback(23, (ValueSetter) showAllRows);
                             composer.updateRememberedValue(showAllValue);
                         }
                         Action0 onClick = (Action0) showAllValue;
@@ -524,13 +527,13 @@ public final class InvoiceContent implements Function4 {
                         composer.startGroup(2091935842);
                         Object supplierValue2 = composer.rememberedValue();
                         if (supplierValue2 == empty) {
-                            supplierValue2 = new ValueCallback(24, supplierId);
+                            supplierValue2 = new ValueCallback(24, (ValueSetter) supplierId);
                             composer.updateRememberedValue(supplierValue2);
                         }
                         Action0 onSupplierClick2 = (Action0) supplierValue2;
                         Object numberValue2 = Groups.nextSlot(2091937022, composer, false);
                         if (numberValue2 == empty) {
-                            numberValue2 = new ValueCallback(25, docNumber);
+                            numberValue2 = new ValueCallback(25, (ValueSetter) docNumber);
                             composer.updateRememberedValue(numberValue2);
                         }
                         Action0 onNumberClick2 = (Action0) numberValue2;

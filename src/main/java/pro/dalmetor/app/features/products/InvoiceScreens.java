@@ -29,6 +29,7 @@ import unnamed.BackdateLimits;
 import unnamed.BackdateUi;
 import unnamed.BadgeRole;
 import unnamed.BitmapBytes;
+import unnamed.ScaledPhoto;
 import unnamed.BitmapPaint;
 import unnamed.Borders;
 import unnamed.BoxPolicy;
@@ -1486,7 +1487,8 @@ public abstract class InvoiceScreens {
             if (!TextOps.endsWith(uriText, ".pdf", true)) {
                 // Anything that is not a PDF is read as a single image, passing 2400 and 80, the
                 // same figures compressBitmap uses. If loading fails, the empty list is returned.
-                BitmapBytes loaded = PhotoComposables.loadScaledBitmap(context, uri, 2400, 80);
+                ScaledPhoto scaled = PhotoComposables.loadScaledBitmap(context, uri, 2400, 80);
+                BitmapBytes loaded = scaled != null ? new BitmapBytes(scaled.bitmap, scaled.bytes) : null;
                 if (loaded == null) {
                     return result;
                 }

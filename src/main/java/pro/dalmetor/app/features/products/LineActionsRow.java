@@ -1,8 +1,6 @@
 package pro.dalmetor.app.features.products;
 
 import unnamed.ChainedAction;
-import unnamed.Defaults;
-import unnamed.AppFacade;
 import unnamed.Arrangement;
 import unnamed.SpacingSpec;
 import unnamed.PolicyValue;

@@ -34,7 +34,8 @@ import unnamed.StateUpdater;
 import unnamed.Alignment;
 import unnamed.NodeSetter;
 import unnamed.ValueCallback;
-import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.FormJoin;
 import unnamed.ApplierFactory;
 import unnamed.VerticalAlignment;
 import unnamed.Box;
@@ -145,7 +146,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 // Карточка с обводкой: сырая строка, количество и цена.
                 Shape textAttrs = AlignmentFactory.rounded(AppColors.cornerRadius);
                 Modifier2 ButtonPadding14 = androidx.compose.foundation.layout.b.h(Borders.border(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), textAttrs), ColorFactory.hsl(40.0d, 0.3d, 0.95d), Shapes.rectangle), 1.5f, ColorFactory.hsl(40.0d, 0.25d, 0.85d), textAttrs), Dimens.cardPadding);
-                BoxPolicyValue mp2 = Box.measurePolicy(Arrangement.spacedBy(Dimens.rowSpacing), Alignment.centerVertically, composer, 54);
+                BoxMeasurePolicy mp2 = Box.measurePolicy(Arrangement.spacedBy(Dimens.rowSpacing), Alignment.centerVertically, composer, 54);
                 int hashKey2 = composer.compoundKeyHash;
                 ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 matSecondary = ModifierFactory.materialize(composer, ButtonPadding14);
@@ -226,7 +227,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, setModifier2, matRow4Mat);
             // Без соответствия — редактируемое название нового товара, иначе название и статус связи.
             InvoiceResult.Match matchResult = ((InvoiceRow) this.itemState.getValue()).match;
-            Database sentinel = Empty.marker;
+            Object sentinel = Empty.marker;
             // Each branch has its own group key, so switching between no match and a match
             // replaces the branch content instead of reusing it.
             if (matchResult == null) {
@@ -270,8 +271,8 @@ public final class ProductEditRow implements ComposeFunction3 {
                 composer.endGroup(false);
                 TextStyle copy = FlexibleFactory.styleOf(17.0f, ColorPalette.bold);
                 TextStyle B21 = TextStyleSpec.copy(copy, AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-                SolidColor ge = new SolidColor(AppColors.accent);
-                OutlinedTextField.render(myStr, mkFun3, h1, false, false, B21, null, null, true, 0, 0, null, null, null, ge, null, composer, 100663728, 24576, 48856);
+                Brush ge = FormJoin.solidColor(AppColors.accent);
+                OutlinedTextField.Field(myStr, mkFun3, h1, false, false, B21, null, null, true, 0, 0, null, null, null, ge, null, composer, 100663728, 24576, 48856);
                 // Closes the box holding the placeholder and the field. The replaceable group is
                 // closed only after the "Новый товар" caption.
                 composer.endGroup(true);
@@ -305,7 +306,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             // Поля количества и цены в одну строку.
             float f4 = Dimens.rowSpacing;
             VerticalAlignment familyStart = Alignment.top;
-            BoxPolicyValue mp5 = Box.measurePolicy(Arrangement.spacedBy(f4), familyStart, composer, 54);
+            BoxMeasurePolicy mp5 = Box.measurePolicy(Arrangement.spacedBy(f4), familyStart, composer, 54);
             int hashKey6 = composer.compoundKeyHash;
             ExtendedMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 matRow6 = ComposeModifier.Companion;
@@ -335,7 +336,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             }
             Callback2 mkFun5 = (Callback2) localProp5;
             composer.endGroup(false);
-            FormWidgets.numberField(paramKey, mkFun5, wacker4, "Количество", "0", null, null, 0L, 9, 0, 0, null, false, false, null, null, FormLambdas.quantityTrailing, 0, quantityStyle, null, composer, 100690992, 1572864, 720608);
+            FormWidgets.i(paramKey, mkFun5, wacker4, "Количество", "0", null, null, 0L, 9, 0, 0, null, false, false, null, null, FormLambdas.quantityTrailing, 0, quantityStyle, null, composer, 100690992, 1572864, 720608);
             String priceValue = (String) this.priceState.getValue();
             Modifier2 wackerMid = layoutWeightFactory.createElement(true);
             TextStyle rabbitBoot = ColorFactory.monospacedDigits(FormWidgets.defaultTextStyle);
@@ -349,7 +350,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             composer.endGroup(false);
             // The trailing content of the price field is built from priceHint, while the quantity
             // field uses a fixed trailing lambda.
-            FormWidgets.numberField(priceValue, mkFun6, wackerMid, "Цена", "0", null, null, 0L, 9, 0, 0, null, false, false, null, null, ComposableLambdaFactory.composableLambda(1757091576, new TextInputContent(0, this.priceHint), composer), 0, rabbitBoot, null, composer, 100690992, 1572864, 720608);
+            FormWidgets.i(priceValue, mkFun6, wackerMid, "Цена", "0", null, null, 0L, 9, 0, 0, null, false, false, null, null, ComposableLambdaFactory.composableLambda(1757091576, new TextInputContent(0, this.priceHint), composer), 0, rabbitBoot, null, composer, 100690992, 1572864, 720608);
             composer.endGroup(true);
             // Предупреждение распознавания или сумма строки на бумаге.
             String rawOrigin = ((InvoiceRow) this.itemState.getValue()).unclearNote;

@@ -7,8 +7,8 @@ import unnamed.AddCallback;
 import unnamed.Alignment;
 import unnamed.BoxLayout;
 import unnamed.BoxLayouts;
-import unnamed.BoxWithConstraintsScope;
-import unnamed.ColorPalette;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import unnamed.ColorValue;
 import unnamed.ColorRole;
 import unnamed.ColorTokens;
 import unnamed.ComparableUtils;
@@ -17,10 +17,11 @@ import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeRecomposer;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
-import unnamed.Defaults;
+import unnamed.Shapes;
 import unnamed.Dimens;
-import unnamed.DoubleParser;
+import unnamed.DecimalParser;
 import unnamed.FloatCompare;
+import unnamed.FormJoin;
 import unnamed.HorizontalArrangement;
 import unnamed.Intrinsics;
 import unnamed.LayoutNodes;
@@ -28,7 +29,7 @@ import unnamed.MeasurePolicy2;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierNodes;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one coloured bar per payment in a row, each sized by that payment's share of totalRevenue.
@@ -53,7 +54,7 @@ public final class PaymentBars implements AddCallback {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : intValue) & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            float maxWidth = boxWithConstraintsScope.maxWidth();
+            float maxWidth = FormJoin.maxWidthOf(boxWithConstraintsScope);
             List list = this.payments;
             // Example: maxWidth 300 with 4 payments gives 300 - 3 * 2 = 294. With no payments the
             // result is maxWidth + 2, but then no bar is drawn.
@@ -95,7 +96,7 @@ public final class PaymentBars implements AddCallback {
                     String str = payment.amountTjs;
                     if (str != null) {
                         // A null or unparseable amount counts as 0 rather than failing.
-                        Double doubleOrNull = DoubleParser.toDoubleOrNull(str);
+                        Double doubleOrNull = DecimalParser.toDoubleOrNull(str);
                         d3 = 0.0d;
                         if (doubleOrNull != null) {
                             d3 = doubleOrNull.doubleValue();
@@ -108,7 +109,7 @@ public final class PaymentBars implements AddCallback {
                 }
                 double floatValue = d2 != null ? d2.doubleValue() : 0.0d;
                 // Each bar is at least 4 units wide, otherwise proportional to its share of the revenue.
-                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.p(((FloatCompare) ComparableUtils.max(new FloatCompare(4), new FloatCompare((float) floatValue * size))).value), 1.0f), ((ColorPalette) ReportComposables.paymentMethodStyle(payment.method).second).value, Defaults.shape), composer, 0);
+                BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.p(((FloatCompare) ComparableUtils.max(new FloatCompare(4), new FloatCompare((float) floatValue * size))).value), 1.0f), ((ColorValue) ReportComposables.paymentMethodLabel(payment.method).second).value, Shapes.rectangle), composer, 0);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);

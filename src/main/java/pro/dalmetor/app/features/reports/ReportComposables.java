@@ -13,10 +13,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import unnamed.Alignments;
-import unnamed.ArgsRestartLambda;
+import unnamed.SwitchLambda;
 import unnamed.Arrangements;
-import unnamed.BoxAlign;
+import unnamed.BoxAlignment;
 import unnamed.BoxMeasure;
 import unnamed.Boxes;
 import unnamed.ButtonRestartLambda;
@@ -25,6 +35,7 @@ import unnamed.Clipping;
 import unnamed.CollectionSizes;
 import unnamed.ColorTokens2;
 import unnamed.ColorValue;
+import unnamed.Colors;
 import unnamed.ColumnContent;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicy;
@@ -32,6 +43,7 @@ import unnamed.ColumnScopeImpl;
 import unnamed.Comparisons;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHelpers2;
+import unnamed.ComposeJoin;
 import unnamed.ComposeShortcuts;
 import unnamed.ConstraintBoxes;
 import unnamed.DateCallback;
@@ -39,15 +51,14 @@ import unnamed.DateFormats;
 import unnamed.DateInterval;
 import unnamed.DayKeys;
 import unnamed.DecimalParser;
-import unnamed.Dialogs;
+import unnamed.DialogsKt;
 import unnamed.Dimens2;
 import unnamed.DpValue;
-import unnamed.EmptyMarker;
 import unnamed.Equality;
 import unnamed.FittedText;
 import unnamed.FontWeights;
 import unnamed.Helpers;
-import unnamed.HorizontalAlign;
+import unnamed.HorizontalAlignment;
 import unnamed.InstantCallback;
 import unnamed.IntCursor;
 import unnamed.IntSpan;
@@ -71,11 +82,10 @@ import unnamed.Pressables;
 import unnamed.Producer;
 import unnamed.ProgressRestartLambda;
 import unnamed.Progressions;
-import unnamed.RangePickerActions;
+import unnamed.DaysSheetContent;
 import unnamed.RangePickerContent;
 import unnamed.Ratios;
 import unnamed.RestartScope;
-import unnamed.RichTextBuilder;
 import unnamed.RoundedCorners;
 import unnamed.RoundedShape;
 import unnamed.RowMeasure;
@@ -83,15 +93,13 @@ import unnamed.RowPolicy;
 import unnamed.RowScopeImpl;
 import unnamed.SectionRestartLambda;
 import unnamed.Sentinels;
-import unnamed.ShapeSpec;
 import unnamed.Shapes;
 import unnamed.SpacedArrangement;
-import unnamed.SpanStyling;
 import unnamed.StatRestartLambda;
 import unnamed.StateFactory;
 import unnamed.StatePolicy;
 import unnamed.StockRestartLambda;
-import unnamed.TextAlignment;
+import unnamed.UiJoin;
 import unnamed.TextStyleSpec;
 import unnamed.TextStyles;
 import unnamed.TextUnits;
@@ -274,7 +282,7 @@ public abstract class ReportComposables {
                     Helpers.setKeyHash(barBoxKey, composer, barBoxKey, NodeOps.setCompositeKeyHash);
                 }
                 NodeUpdater.set(composer, NodeOps.setModifier, barBoxModifier);
-                ShapeSpec rectangle = Shapes.rectangle;
+                Shape rectangle = Shapes.rectangle;
                 // A future day draws a fixed low placeholder whatever its value.
                 if (isFuture) {
                     composer.startReplaceGroup(-1993870686);
@@ -335,12 +343,12 @@ public abstract class ReportComposables {
                 Instant labelDay = (Instant) days.get(labelIndex);
                 String dayText = String.valueOf(DateFormats.toZoned(labelDay).getDayOfMonth());
                 Modifier2 labelModifier = row.weight(true);
-                TextStyleSpec labelStyle = TextStyles.caption(FontWeights.REGULAR);
+                TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
                 long labelColor = ColorTokens2.textSecondary;
                 // The first and the last day in the list each take their own alignment value; all
                 // other labels share a third.
                 int align = labelIndex == 0 ? 5 : labelIndex == days.size() - 1 ? 6 : 3;
-                Texts.text(dayText, labelModifier, labelColor, 0L, null, null, null, 0L, null, new TextAlignment(align),
+                Texts.text(dayText, labelModifier, labelColor, 0L, null, null, null, 0L, null, UiJoin.textAlign(align),
                         0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65016);
             }
             ComposeHelpers2.endGroups(composer, false, true, true);
@@ -351,7 +359,7 @@ public abstract class ReportComposables {
         if (scope != null) {
             // The restart block captures the same arguments and the original `changed`, so the
             // call can be replayed unchanged.
-            scope.updateBlock = new ArgsRestartLambda(days, totalsByDay, onDayClick, changed, 18);
+            scope.updateBlock = new SwitchLambda(days, totalsByDay, onDayClick, changed, 18);
         }
     }
 
@@ -395,7 +403,7 @@ public abstract class ReportComposables {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
-            TextStyleSpec labelStyle = TextStyles.caption(FontWeights.REGULAR);
+            TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
             Texts.text(label, null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
             String dateText;
@@ -410,14 +418,14 @@ public abstract class ReportComposables {
             } else {
                 dateText = "\u2014";
             }
-            TextStyleSpec dateStyle = TextStyles.sized(19.0F, FontWeights.BOLD);
+            TextStyle dateStyle = TextStyles.sized(19.0F, FontWeights.BOLD);
             Texts.text(dateText, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, dateStyle, composer, 384, 0, 65530);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArgsRestartLambda(label, date, modifier, changed, 17);
+            scope.updateBlock = new SwitchLambda(label, date, modifier, changed, 17);
         }
     }
 
@@ -593,9 +601,9 @@ public abstract class ReportComposables {
                 // 9, 11, 13 and so on. An empty string still takes its weighted slot, which keeps
                 // each label under its bar.
                 Modifier2 labelModifier = row.weight(true);
-                TextStyleSpec labelStyle = TextStyles.caption(FontWeights.REGULAR);
+                TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
                 Texts.text(hourText, labelModifier, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 384, 3072, 56824);
+                        UiJoin.textAlign(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 384, 3072, 56824);
             }
             ComposeHelpers2.endGroups(composer, false, true, true);
         }
@@ -645,7 +653,7 @@ public abstract class ReportComposables {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
-            TextStyleSpec labelStyle = TextStyles.caption(FontWeights.REGULAR);
+            TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
             // label's marks are forwarded unchanged, so the text can skip without comparing again.
             Texts.text(label, null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
@@ -708,7 +716,7 @@ public abstract class ReportComposables {
             float barSize = 12;
             ConstraintBoxes.boxWithConstraints(Clipping.clip(androidx.compose.foundation.layout.c.g(fullWidth, barSize),
                     RoundedCorners.CIRCLE), null, false,
-                    ComposableLambdas.remember(399979205, new PaymentShareBar(payments, total), composer), composer,
+                    ComposableLambdas.remember(399979205, new PaymentBars(payments, total), composer), composer,
                     3072, 6);
             composer.startReplaceGroup(1214369128);
             for (ReportOverview.Payment payment : (List<ReportOverview.Payment>) payments) {
@@ -737,7 +745,7 @@ public abstract class ReportComposables {
                 Boxes.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.l(base,
                         barSize), RoundedCorners.of(3)), methodColor, Shapes.rectangle), composer, 0);
                 Modifier2 labelModifier = row.weight(true);
-                TextStyleSpec labelStyle = TextStyles.label(FontWeights.REGULAR);
+                TextStyle labelStyle = TextStyles.label(FontWeights.REGULAR);
                 long primary = ColorTokens2.textPrimary;
                 Texts.text(methodLabel, labelModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, labelStyle, composer, 384, 0, 65528);
@@ -780,7 +788,7 @@ public abstract class ReportComposables {
         } else {
             composer.startReplaceGroup(1661345999);
             Object startState = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             StatePolicy policy = StatePolicy.STRUCTURAL;
             DateInterval picked = null;
             // The three states below are built only while their slot still holds the empty
@@ -860,15 +868,15 @@ public abstract class ReportComposables {
                 // positive, so dayCount stays 0 only when nothing is picked.
                 dayCount = Math.max(1, (int) Math.round(duration.getSeconds() / 86400.0));
             }
-            Dialogs.sheet(onDismiss, false, 0L,
+            DialogsKt.OptionsDialog(onDismiss, false, 0L,
                     ComposableLambdas.remember(-205333340,
                             new RangePickerContent(today, startValue, endValue, monthValue, 1), composer),
-                    ComposableLambdas.remember(-497719165, new RangePickerActions(dayCount, picked, onPick), composer),
+                    ComposableLambdas.remember(-497719165, new DaysSheetContent(dayCount, picked, onPick), composer),
                     composer, dirty >> 3 & 0xe | 0x6c00, 6);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ArgsRestartLambda(current, onDismiss, onPick, changed, 16);
+            scope.updateBlock = new SwitchLambda(current, onDismiss, onPick, changed, 16);
         }
     }
 
@@ -891,7 +899,7 @@ public abstract class ReportComposables {
             composer.skipToGroupEnd();
         } else {
             Modifier2 sized = androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 46);
-            RoundedShape pill = RoundedCorners.CIRCLE;
+            Shape pill = RoundedCorners.CIRCLE;
             Modifier2 buttonModifier = androidx.compose.foundation.layout.b.j(Pressables.pressable(
                     androidx.compose.foundation.a.b(Clipping.clip(UiKit.outlined(sized, pill), pill),
                             ColorTokens2.chipBackground, Shapes.rectangle), false, 0.0F, onClick, 3), 18, 0.0F, 2);
@@ -911,9 +919,8 @@ public abstract class ReportComposables {
                 Helpers.setKeyHash(boxKey, composer, boxKey, NodeOps.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, boxModifier);
-            FontWeights weight = FontWeights.MEDIUM;
-            TextStyleSpec style = new TextStyleSpec(0L, TextUnits.pack(17.0F, 4294967296L), weight, null, 0L, 0, 0L,
-                    16777209);
+            FontWeight weight = FontWeights.MEDIUM;
+            TextStyle style = TextStyles.sized(17.0F, weight);
             Texts.text(text, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirty & 0xe | 0x180, 0, 65530);
             composer.end(true);
@@ -962,7 +969,7 @@ public abstract class ReportComposables {
             Modifier2 cardModifier = androidx.compose.foundation.layout.b.h(UiKit.card(
                     androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 3), Dimens2.large);
             SpacedArrangement cardSpacing = Arrangements.spacedBy(Dimens2.medium);
-            HorizontalAlign start = Alignments.START;
+            HorizontalAlignment start = Alignments.START;
             ColumnMeasure cardPolicy = ColumnPolicy.measurePolicy(cardSpacing, start, composer, 6);
             int cardKey = composer.compoundKeyHash;
             LocalMap cardLocals = composer.currentCompositionLocalMap();
@@ -1005,7 +1012,7 @@ public abstract class ReportComposables {
             int monthCallbackDirty = allDirty & 0x70;
             boolean prevInvalid = monthCallbackDirty == 32 | composer.changedInstance(month);
             Object prevRemembered = composer.rememberedValue();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (prevInvalid || prevRemembered == empty) {
                 prevRemembered = new DateCallback(onMonth, month, 0);
                 composer.updateRememberedValue(prevRemembered);
@@ -1014,7 +1021,7 @@ public abstract class ReportComposables {
             composer.end(false);
             // The back arrow is always enabled; nothing limits how far back the calendar can go.
             Modifier2 prevModifier = Pressables.pressable(prevSize, false, 0.0F, onPrevious, 3);
-            BoxAlign center = Alignments.CENTER;
+            BoxAlignment center = Alignments.CENTER;
             BoxMeasure prevPolicy = Boxes.measurePolicy(center, false);
             int prevKey = composer.compoundKeyHash;
             LocalMap prevLocals = composer.currentCompositionLocalMap();
@@ -1038,11 +1045,10 @@ public abstract class ReportComposables {
             Instant monthStart = month.atStartOfDay(TimeZoneProvider.get()).toInstant();
             String monthTitle = DateFormats.formatMonth(monthStart);
             Modifier2 titleModifier = row.weight(true);
-            FontWeights titleWeight = FontWeights.BOLD;
-            TextStyleSpec titleStyle = new TextStyleSpec(0L, TextUnits.pack(18.0F, 4294967296L), titleWeight, null,
-                    0L, 0, 0L, 16777209);
+            FontWeight titleWeight = FontWeights.BOLD;
+            TextStyle titleStyle = TextStyles.sized(18.0F, titleWeight);
             Texts.text(monthTitle, titleModifier, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016);
+                    UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016);
             boolean canGoForward;
             // The forward arrow is enabled only while the first of the next month is not after
             // today. The calendar therefore never moves into a month that starts in the future.
@@ -1120,11 +1126,10 @@ public abstract class ReportComposables {
             composer.startReplaceGroup(-551355839);
             for (String weekday : (List<String>) weekdays) {
                 Modifier2 weekdayModifier = row.weight(true);
-                FontWeights weekdayWeight = FontWeights.SEMI_BOLD;
-                TextStyleSpec weekdayStyle = new TextStyleSpec(0L, TextUnits.pack(14.0F, 4294967296L), weekdayWeight,
-                        null, 0L, 0, 0L, 16777209);
+                FontWeight weekdayWeight = FontWeights.SEMI_BOLD;
+                TextStyle weekdayStyle = TextStyles.sized(14.0F, weekdayWeight);
                 Texts.text(weekday, weekdayModifier, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, weekdayStyle, composer, 384, 0, 65016);
+                        UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, weekdayStyle, composer, 384, 0, 65016);
             }
             composer.end(false);
             composer.end(true);
@@ -1137,10 +1142,10 @@ public abstract class ReportComposables {
             for (int blank = 0; blank < leadingBlanks; blank++) {
                 blanks.add(null);
             }
-            IntSteps dayNumbers = new IntSpan(1, month.lengthOfMonth(), 1);
+            IntProgression dayNumbers = new IntRange(1, month.lengthOfMonth());
             ArrayList monthDays = new ArrayList<>(CollectionSizes.sizeOrDefault(dayNumbers, 10));
-            IntCursor dayCursor = dayNumbers.iterator();
-            while (dayCursor.hasMore) {
+            IntIterator dayCursor = dayNumbers.iterator();
+            while (dayCursor.hasNext()) {
                 monthDays.add(month.withDayOfMonth(dayCursor.nextInt()));
             }
             // Blanks plus days are cut into rows of seven. A 31-day month starting on a Sunday has
@@ -1198,7 +1203,7 @@ public abstract class ReportComposables {
                         // only later days are disabled.
                         boolean isFuture = cellDate.compareTo(today) > 0;
                         Modifier2 fillSize = androidx.compose.foundation.layout.c.c;
-                        ShapeSpec rectangle = Shapes.rectangle;
+                        Shape rectangle = Shapes.rectangle;
                         Modifier2 highlight;
                         if (isEndpoint) {
                             highlight = androidx.compose.foundation.a.b(Clipping.clip(base, RoundedCorners.of(12)),
@@ -1240,15 +1245,14 @@ public abstract class ReportComposables {
                         }
                         NodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
                         String dayText = String.valueOf(cellDate.getDayOfMonth());
-                        FontWeights dayWeight;
+                        FontWeight dayWeight;
                         // Endpoints and today are bold; every other day is regular.
                         if (!isEndpoint && !cellDate.equals(today)) {
                             dayWeight = FontWeights.REGULAR;
                         } else {
                             dayWeight = FontWeights.BOLD;
                         }
-                        TextStyleSpec dayStyle = new TextStyleSpec(0L, TextUnits.pack(18.0F, 4294967296L), dayWeight,
-                                null, 0L, 0, 0L, 16777209);
+                        TextStyle dayStyle = TextStyles.sized(18.0F, dayWeight);
                         // Colour precedence runs as follows. An endpoint is always white on its
                         // accent fill, even when it is today. Next come muted future days, then
                         // today's strong accent, then the normal text colour.
@@ -1344,7 +1348,7 @@ public abstract class ReportComposables {
             }
             NodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
             Modifier2 titleModifier = RowScopeImpl.INSTANCE.weight(true);
-            TextStyleSpec titleStyle = TextStyles.title();
+            TextStyle titleStyle = TextStyles.title();
             Texts.text(title, titleModifier, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, dirty & 0xe | 0x180, 0, 65528);
             composer.startReplaceGroup(-6081182);
@@ -1356,7 +1360,7 @@ public abstract class ReportComposables {
             composer.end(true);
             // content's marks move from 0x380 to 0x70, its slot as the second argument after the
             // column scope.
-            content.invoke(columnScope, composer, 6 | dirty >> 3 & 0x70);
+            content.f(columnScope, composer, 6 | dirty >> 3 & 0x70);
             composer.end(true);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1385,14 +1389,14 @@ public abstract class ReportComposables {
             composer.skipToGroupEnd();
         } else {
             // This one figure feeds both the headline and the average check below.
-            double revenue = overview.totalRevenue();
+            double revenue = overview.getSalesRevenue();
             ReportOverview.Previous previous = overview.previous;
             double previousRevenue = Money.parseOrZero(previous != null ? previous.revenueTjs : null);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 cardModifier = androidx.compose.foundation.layout.b.h(UiKit.card(
                     androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 3), 20);
             SpacedArrangement cardSpacing = Arrangements.spacedBy(Dimens2.medium);
-            HorizontalAlign start = Alignments.START;
+            HorizontalAlignment start = Alignments.START;
             ColumnMeasure cardPolicy = ColumnPolicy.measurePolicy(cardSpacing, start, composer, 6);
             int cardKey = composer.compoundKeyHash;
             LocalMap cardLocals = composer.currentCompositionLocalMap();
@@ -1427,12 +1431,12 @@ public abstract class ReportComposables {
                 Helpers.setKeyHash(headerKey, composer, headerKey, NodeOps.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
-            TextStyleSpec captionStyle = TextStyles.body(FontWeights.REGULAR);
+            TextStyle captionStyle = TextStyles.body(FontWeights.REGULAR);
             Texts.text("\u041f\u0440\u043e\u0434\u0430\u043b\u0438 \u043d\u0430", null, ColorTokens2.textSecondary,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 0,
                     65530);
             String revenueText = Helpers.concat(Money.formatNumber(revenue), " \u0441.");
-            TextStyleSpec revenueStyle = TextUtils.tabularNumbers(TextStyleSpec.copyOf(
+            TextStyle revenueStyle = TextUtils.tabularNumbers(TextStyleSpec.copyOf(
                     TextStyles.sized(40.0F, FontWeights.HEAVY), 0L, 0L, null, null, null, TextUnits.em(-0.8), null, 0,
                     0L, null, null, 16777087));
             long primary = ColorTokens2.textPrimary;
@@ -1515,7 +1519,7 @@ public abstract class ReportComposables {
             // Average check, zero when there were no sales.
             showMetric("\u0421\u0440\u0435\u0434\u043d\u0438\u0439 \u0447\u0435\u043a",
                     Helpers.concat(Money.formatNumber(Math.rint(sales.count > 0
-                            ? overview.totalRevenue() / sales.count : 0.0)), " \u0441."), primary, row.weight(true),
+                            ? overview.getSalesRevenue() / sales.count : 0.0)), " \u0441."), primary, row.weight(true),
                     composer, 390);
             composer.end(true);
             composer.end(true);
@@ -1566,14 +1570,14 @@ public abstract class ReportComposables {
             NodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             Modifier2 labelModifier = androidx.compose.foundation.layout.c.p(68);
-            TextStyleSpec labelStyle = TextStyles.caption(FontWeights.REGULAR);
+            TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
             Texts.text(label, labelModifier, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, dirty & 0xe | 0x1b0, 0, 65528);
             Modifier2 trackArea = androidx.compose.foundation.layout.c.g(row.weight(true), 12);
-            RoundedShape pill = RoundedCorners.CIRCLE;
+            RoundedCornerShape pill = RoundedCorners.CIRCLE;
             Modifier2 trackClipped = Clipping.clip(trackArea, pill);
             long trackColor = ColorTokens2.trackBackground;
-            ShapeSpec rectangle = Shapes.rectangle;
+            Shape rectangle = Shapes.rectangle;
             Modifier2 track = androidx.compose.foundation.a.b(trackClipped, trackColor, rectangle);
             BoxMeasure trackPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int trackKey = composer.compoundKeyHash;
@@ -1638,7 +1642,7 @@ public abstract class ReportComposables {
                 return;
             }
             double stockValue = Money.parseOrZero(stockText);
-            double soldValue = overview.totalRevenue();
+            double soldValue = overview.getSalesRevenue();
             // Both bars are scaled against the larger of the two values, so that one fills the
             // whole track.
             double max = Math.max(stockValue, soldValue);
@@ -1704,7 +1708,7 @@ public abstract class ReportComposables {
             Modifier2 cardModifier = androidx.compose.foundation.layout.b.h(UiKit.card(
                     androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F, 3), 20);
             SpacedArrangement cardSpacing = Arrangements.spacedBy(Dimens2.large);
-            HorizontalAlign start = Alignments.START;
+            HorizontalAlignment start = Alignments.START;
             ColumnMeasure cardPolicy = ColumnPolicy.measurePolicy(cardSpacing, start, composer, 6);
             int cardKey = composer.compoundKeyHash;
             LocalMap cardLocals = composer.currentCompositionLocalMap();
@@ -1721,7 +1725,7 @@ public abstract class ReportComposables {
                 Helpers.setKeyHash(cardKey, composer, cardKey, NodeOps.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
-            TextStyleSpec titleStyle = TextStyles.title();
+            TextStyle titleStyle = TextStyles.title();
             long primary = ColorTokens2.textPrimary;
             Texts.text("\u041f\u0440\u043e\u0434\u0430\u043b\u0438 \u0438 \u043d\u0430 \u0441\u043a\u043b\u0430\u0434\u0435",
                     null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -1747,7 +1751,7 @@ public abstract class ReportComposables {
                     ColorTokens2.positive, row.weight(true), composer, dirty << 3 & 0x380 | 0x6c06);
             showStatRow("\u041d\u0430 \u0441\u043a\u043b\u0430\u0434\u0435", stockValue,
                     ComposeHelpers2.concat3("\u0441\u0435\u0439\u0447\u0430\u0441, ",
-                            Money.formatNumber(stock.quantity), " \u0448\u0442"),
+                            Money.formatNumber(stock.units), " \u0448\u0442"),
                     ColorTokens2.accentLight, ColorTokens2.accentStrong, row.weight(true), composer, 27654);
             composer.end(true);
             ColumnMeasure barsPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Dimens2.small), start,
@@ -1777,19 +1781,18 @@ public abstract class ReportComposables {
             composer.startReplaceGroup(1371989337);
             if (summary != null) {
                 UiKit.divider(0, composer, 6, 0);
-                RichTextBuilder builder = new RichTextBuilder();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 builder.append(summary);
                 // Coverage is appended only after a summary. The style is popped before the
                 // closing period, so only the coverage phrase is semibold.
                 if (coverage != null) {
                     builder.append(" \u041f\u0440\u0438 \u0442\u0430\u043a\u0438\u0445 \u043f\u0440\u043e\u0434\u0430\u0436\u0430\u0445 \u0435\u0433\u043e \u0445\u0432\u0430\u0442\u0438\u0442 ");
-                    builder.pushStyle(new SpanStyling(0L, 0L, FontWeights.SEMI_BOLD, null, null, null, null, 0L, null,
-                            null, null, 0L, null, null, 65531));
+                    builder.pushStyle(ComposeJoin.spanStyle(Colors.UNSPECIFIED, FontWeights.SEMI_BOLD));
                     builder.append(coverage);
                     builder.pop();
                     builder.append(".");
                 }
-                Texts.annotatedText(builder.build(), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Texts.annotatedText(builder.toAnnotatedString(), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, TextStyleSpec.copyOf(TextStyles.body(FontWeights.REGULAR), 0L, 0L, null,
                                 null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer, 384, 0,
                         131066);
@@ -1853,7 +1856,7 @@ public abstract class ReportComposables {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
             NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
-            TextStyleSpec titleStyle = TextStyles.caption(FontWeights.SEMI_BOLD);
+            TextStyle titleStyle = TextStyles.caption(FontWeights.SEMI_BOLD);
             // A shift of six bits moves marks two slots down. caption's marks (0x380) land in 0xe
             // and titleColor's (0xe000) land in 0x380. Those are the slots of the text and colour
             // arguments of Texts.text.
@@ -1864,7 +1867,7 @@ public abstract class ReportComposables {
                     TextUtils.tabularNumbers(TextStyleSpec.copyOf(TextStyles.sized(23.0F, FontWeights.HEAVY), 0L, 0L,
                             null, null, null, TextUnits.em(-0.4), null, 0, 0L, null, null, 16777087)), null,
                     ColorTokens2.textPrimary, 0.0F, composer, 3072, 20);
-            TextStyleSpec captionStyle = TextStyles.caption(FontWeights.REGULAR);
+            TextStyle captionStyle = TextStyles.caption(FontWeights.REGULAR);
             Texts.text(caption, null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, captionStyle, composer, 0xe & shiftedDirty | 0x180, 0, 65530);
             composer.end(true);
@@ -1899,8 +1902,7 @@ public abstract class ReportComposables {
         // Callers pass the maximum of the same data as `max`, so the result never exceeds
         // maxHeight. For example, 50 of 200 at 120 gives 30.
         if (!(max <= 0.0) && !(value <= 0.0)) {
-            return ((DpValue) Comparisons.maxOf(new DpValue(minHeight),
-                    new DpValue(maxHeight * (float) (value / max)))).value;
+            return Math.max(minHeight, maxHeight * (float) (value / max));
         }
         return emptyHeight;
     }

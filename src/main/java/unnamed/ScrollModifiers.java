@@ -15,4 +15,8 @@ public final class ScrollModifiers {
     public static ScrollState rememberScroll(androidx.compose.runtime.Composer composer) {
         return Ya1.b(composer);
     }
+
+    public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return Ya1.b(composer);
+    }
 }

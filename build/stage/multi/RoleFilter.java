@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The «Права по одному» sheet of the new-employee form (MultiStepAction2 step 3): the keys chosen
+ * there go to setter.
+ */
+public final class RoleFilter implements Function2 {
+    public final Set selected;
+    public final String label;
+    public final Set preset;
+    public final ValueSetter setter;
+
+    public RoleFilter(Set selected, String label, Set preset, ValueSetter setter) {
+        this.selected = selected;
+        this.label = label;
+        this.preset = preset;
+        this.setter = setter;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ValueSetter setter = this.setter;
+        kD onDone = new kD() {
+            @Override
+            public Object i(Object keys) {
+                setter.setValue(keys);
+                return Unit.INSTANCE;
+            }
+        };
+        EmployeeScreens.showNewEmployeeRights(this.selected, this.label, this.preset, onDone, Composer.of(composer), 0);
+        return Unit.INSTANCE;
+    }
+}

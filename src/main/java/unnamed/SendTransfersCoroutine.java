@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** The launch block of «Отправить»: sendTransfersCoroutine (SendTransfersCoroutine.kt) with the sheet's states. */
+public final class SendTransfersCoroutine implements Function2 {
+    public final String senderId;
+    public final Producer onSent;
+    public final Producer onFinished;
+    public final ValueSetter loading;
+    public final ValueSetter errorMessage;
+    public final ValueSetter comment;
+    public final ValueSetter items;
+    public final ValueSetter batchResult;
+
+    public SendTransfersCoroutine(String senderId, Producer onSent, Producer onFinished, ValueSetter loading,
+            ValueSetter errorMessage, ValueSetter comment, ValueSetter items, ValueSetter batchResult, Continuation unused) {
+        this.senderId = senderId;
+        this.onSent = onSent;
+        this.onFinished = onFinished;
+        this.loading = loading;
+        this.errorMessage = errorMessage;
+        this.comment = comment;
+        this.items = items;
+        this.batchResult = batchResult;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return SendTransfersCoroutineKt.sendTransfersCoroutine(senderId, onSent, onFinished, loading, errorMessage, comment,
+                items, batchResult, (Continuation) continuation);
+    }
+}
