@@ -22,4 +22,9 @@ public final class BoxLayout {
     public static void EmptyBox(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxKt.Box(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), changed);
     }
+
+    /** Same as {@link #EmptyBox}. */
+    public static void box(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        EmptyBox(modifier, composer, changed);
+    }
 }

@@ -13,7 +13,7 @@ public final class DaysSheetContent implements pD {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        Sk receiver = (Sk) p1;
+        androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) p1;
         Vm c = (Vm) p2;
         int changedFlags = ((Number) p3).intValue();
         OK.e(receiver, "$this$InputSheet");

@@ -3,6 +3,14 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import pro.dalmetor.app.local.RProduct
 import java.util.Locale
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 /**
  * Each kind picks one mapping, and value must have the type that kind casts to, or the cast throws
@@ -11,40 +19,40 @@ import java.util.Locale
 class LabelFormatter(
     val kind: Int,
 ) : Callback2 {
-    override fun format(value: Any?): Any? = when (kind) {
-        0 -> UpgradeEntryLabels.title((value as RequestContext)) ?: "Восстановление"
-        1 -> LabelFormatterHelpers2.getString("name", (value as RequestContext).entry.data) ?: "Категория"
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> ImeiOps.productLabel((value as RequestContext)) ?: "Восстановление"
+        1 -> JsonFields.getString("name", (value as RequestContext).request.params) ?: "Категория"
         2 -> "Удаление категории"
         3 -> {
             val context = value as RequestContext
-            val data = context.entry.data
-            val prefix = UpgradeEntryLabels.resolve(context, data, null, true, null)
-            val id = prefix.ids[0] as String
+            val data = context.request.params
+            val prefix = ProductCreation.buildItem(context, data, null, true, null)
+            val id = prefix.lines[0] as String
             // Goes to action 8 instead of the product route when the resolver asks for a redirect.
-            if (!prefix.redirect) RequestResult("products/$id")
+            if (!prefix.restocked) RequestResult("products/$id")
             else RouteRedirect(ActionFunction(8, id))
         }
-        4 -> SaleService.describe((value as RequestContext), null, null)
+        4 -> SaleService.createSale((value as RequestContext), null, null)
         5 -> {
             val r = (value as RequestContext)
-            val items = LabelFormatterHelpers2.getList("items", r.entry.data)
+            val items = JsonFields.getList("items", r.request.params)
             val single = if (items.size == 1) {
-                LabelFormatterHelpers2.getString("productId", items[0])?.let {
+                JsonFields.getString("productId", items[0] as Map<*, *>)?.let {
                     val sr = r.store
-                    val p = sr.getItem(TableNames.products, RProduct.serializer(), it)
+                    val p = sr.readRow(TableNames.products, RProduct.serializer(), it)
                     if (p == null) null else (p as RProduct).name
                 }
             } else null
             // Shows a count instead when there isn't exactly one item or that item's product name
             // can't be found.
-            single ?: ("${items.size} ${ApiRouter.plural(items.size, "позиция", "позиции")}")
+            single ?: ("${items.size} ${Plurals.select(items.size, "позиция", "позиции", "позиций")}")
         }
         6 -> "Отмена чека"
         7 -> {
             val r = (value as RequestContext)
-            val id = LabelFormatterHelpers2.getString("productId", r.entry.data)
+            val id = JsonFields.getString("productId", r.request.params)
             if (id == null) "Возврат" else {
-                val p = r.store.getItem(TableNames.products, RProduct.serializer(), id)
+                val p = r.store.readRow(TableNames.products, RProduct.serializer(), id)
                 (if (p == null) null else (p as RProduct).name) ?: "Возврат"
             }
         }
@@ -52,21 +60,21 @@ class LabelFormatter(
             val db = (value as SQLiteDatabase)
             // Rolls back newest first so each row ends at its earliest saved state; the flag is
             // cleared last, so an interrupted run repeats on the next call.
-            if (LocalDb.getSetting(db, "rebasing") == "1") {
-                UndoReplayer.replay(
+            if (Database.getSetting(db, "rebasing") == "1") {
+                UndoLog.restore(
                     db,
-                    LocalDb.query(db, "SELECT tbl, row_id, before FROM undo_log ORDER BY seq DESC", RowReaders.undoEntry),
+                    Database.query(db, "SELECT tbl, row_id, before FROM undo_log ORDER BY seq DESC", emptyList<Any>()),
                 )
                 db.execSQL("DELETE FROM undo_log")
-                SyncManager.resync(db)
-                LocalDb.setSetting(db, "rebasing", null)
+                SyncManager.flushOutbox(db)
+                Database.putSetting(db, "rebasing", null)
             }
             Unit
         }
         9 -> {
-            val enter = AutofillKilled2.enterTransition()
-            val exit = AutofillKilled2.exitTransition()
-            EnterExitPair(enter, exit)
+            val enter = slideInVertically { LabelFormatter(23).invoke(it) as Int } + fadeIn()
+            val exit = slideOutVertically { LabelFormatter(24).invoke(it) as Int } + fadeOut()
+            enter togetherWith exit
         }
         10 -> {
             val word = (value as String)
@@ -82,26 +90,26 @@ class LabelFormatter(
                 ProductRow.copyOf(k, k.source.text, null, "", 5)
             } else k
         }
-        13 -> ((value as Defaults4).toYesNo() ?: "0") + " шт"
+        13 -> ((value as JsonElement?).toYesNo() ?: "0") + " шт"
         14 -> {
-            val p = value as Defaults4
+            val p = value as JsonElement?
             // Only a ScalarValue that is true counts as archived.
-            if ((p as? ScalarValue)?.toBool() == true) "в архиве"
+            if ((p as? JsonPrimitive)?.booleanOrNull == true) "в архиве"
             else "в продаже"
         }
-        15 -> (value as Defaults4).toYesNo()?.takeIf { it.isNotEmpty() } ?: "—"
-        16 -> if ((value as Defaults4).toYesNo() != null) "есть" else "нет"
-        17 -> (value as Defaults4).toDouble()?.let { it.format() + " с." }
+        15 -> (value as JsonElement?).toYesNo()?.takeIf { it.isNotEmpty() } ?: "—"
+        16 -> if ((value as JsonElement?).toYesNo() != null) "есть" else "нет"
+        17 -> (value as JsonElement?).toDouble()?.let { formatPrice(it) + " с." }
             ?: "—"
-        18 -> CategoryLabels.labelFor((value as Defaults4).toYesNo())
-        19 -> if ((value as Defaults4).toYesNo() == "used") "Б/У" else "Новый"
+        18 -> (value as JsonElement?).toYesNo()?.let { categoryTitle(it) } ?: "—"
+        19 -> if ((value as JsonElement?).toYesNo() == "used") "Б/У" else "Новый"
         // Locale.US fixes a dot separator, so 3.5 becomes "$3.50".
-        20 -> (value as Defaults4).toDouble()?.let { v -> "\$" + String.format(Locale.US, "%.2f", v) }
+        20 -> (value as JsonElement?).toDouble()?.let { v -> "\$" + String.format(Locale.US, "%.2f", v) }
             ?: "—"
-        21 -> if (((value as Defaults4) as? ScalarValue)?.toBool() == false) "нельзя"
+        21 -> if (((value as JsonElement?) as? JsonPrimitive)?.booleanOrNull == false) "нельзя"
             else "разрешена"
         22 -> {
-            val n = (value as Defaults4).toDouble()?.toInt()
+            val n = (value as JsonElement?).toDouble()?.toInt()
             // A missing value shows the default range, and zero means warnings are off.
             if (n == null) {
                 "при 1–2 шт"
@@ -116,15 +124,15 @@ class LabelFormatter(
         24 -> -(value as Int) / 6
         25 -> {
             val v = value as Boolean
-            ScanSoundSettings.state.value = v
+            PreferenceStates.scanSound.value = v
             PrefsHolder.prefs.edit().putBoolean("scanSound", v).apply()
         }
         26 -> {
-            val v = BarcodeScan.normalize(value as String)
-            BarcodeScan.isFifteenDigits(v)
+            val v = ImeiUtils.normalize(value as String)
+            ImeiUtils.IMEI_PATTERN.matches(v)
         }
         27 -> {
-            CurrencyStore.select(value as String)
+            CurrencyStore.setPurchaseCurrency(value as String)
             Unit
         }
         28 -> {}
@@ -137,3 +145,7 @@ class LabelFormatter(
         }
     }
 }
+
+private fun JsonElement?.toYesNo(): String? = ArchiveScreens.jsonValueAsText(this)
+
+private fun JsonElement?.toDouble(): Double? = ArchiveScreens.jsonValueAsDouble(this)

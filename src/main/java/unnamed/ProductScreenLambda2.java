@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableDoubleState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,9 +143,9 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                     String stockLabel;
                     if (flagValue) {
                         List sortOptions = ProductsScreenKt.getSortOptions();
-                        Header header = (Header) itemsValue;
-                        if (header.getStockAmount() > 0.0) {
-                            stockLabel = Texts.join("На складе на ", FormatUtil.format(header.getStockAmount()), "");
+                        MutableDoubleState header = (MutableDoubleState) itemsValue;
+                        if (header.getDoubleValue() > 0.0) {
+                            stockLabel = Texts.join("На складе на ", FormatUtil.format(header.getDoubleValue()), "");
                         } else {
                             stockLabel = null;
                         }
@@ -152,8 +153,8 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                         stockLabel = null;
                     }
                     B20 itemState = (B20) extraValue;
-                    ContentSlot leading = ComposableLambdaFactory.rememberLambda(-145337282, new ScreenLambda(4, itemState), composer);
-                    ComposeComponents.ListRowWithTrailing("", stockLabel, null, leading, ComposableLambdaFactory.rememberLambda(273376679, new ProductDetailsLambda((Callback) textValue, this.actions, (Context) contextValue, this.listState, this.selectedState, this.modeState, this.countState, this.visibleState, this.selectionState, (ValueSetter) payloadValue, (ValueSetter) callbackValue, itemState), composer), composer, 27654, 4);
+                    Ll leading = ComposableLambdaFactory.rememberLambda(-145337282, new ScreenLambda(4, itemState), composer);
+                    ComposeComponents.ListRowWithTrailing("", stockLabel, null, leading, ComposableLambdaFactory.rememberLambda(273376679, new ProductDetailsLambda((Callback) textValue, this.actions, (Context) contextValue, this.listState, this.selectedState, this.modeState, this.countState, this.visibleState, this.selectionState, (ValueSetter) payloadValue, (ValueSetter) callbackValue, itemState), composer), Composer.of(composer), 27654, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +163,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
         }
     }
 
-    public ProductScreenLambda2(boolean flag, Header header, B20 itemState, Callback callback, TaskScope actions, Context context, ValueSetter listState, ValueSetter selectedState, ValueSetter modeState, ValueSetter countState, ValueSetter visibleState, ValueSetter selectionState, ValueSetter payloadState, ValueSetter callbackState) {
+    public ProductScreenLambda2(boolean flag, MutableDoubleState header, B20 itemState, Callback callback, TaskScope actions, Context context, ValueSetter listState, ValueSetter selectedState, ValueSetter modeState, ValueSetter countState, ValueSetter visibleState, ValueSetter selectionState, ValueSetter payloadState, ValueSetter callbackState) {
         this.kind = 1;
         this.flag = flag;
         this.items = header;

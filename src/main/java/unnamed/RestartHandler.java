@@ -23,10 +23,33 @@ public final class RestartHandler implements oD {
             case 1:
                 FormWidgets.PhoneCodePrefix(flags, composer);
                 break;
-            // The other kinds are added here as their screens come into the build: 3 DebtScreens.DebtsScreen,
-            // 12 AuthFlowScreens.RecoveryFlow, 17 LoginScreen.loginHost, 25 ShopSetupScreens.showSetupScreen,
-            // 26-29 MainScreens.showMainScaffold/showAccountStatus/showSessionGate/showSplashScreen
-            // (the full switch: target/ui-shared-pending/unnamed/RestartHandler.java).
+            case 2:
+                AppScreens.AccountScreen(flags, composer);
+                break;
+            case 3:
+                DebtScreens.DebtsScreen(flags, composer);
+                break;
+            case 12:
+                AuthFlowScreens.RecoveryFlow(flags, composer);
+                break;
+            case 17:
+                LoginScreen.loginHost(flags, composer);
+                break;
+            case 25:
+                ShopSetupScreens.showSetupScreen(flags, composer);
+                break;
+            case 26:
+                MainScreens.showMainScaffold(flags, composer);
+                break;
+            case 27:
+                MainScreens.showAccountStatus(flags, composer);
+                break;
+            case 28:
+                MainScreens.showSessionGate(flags, composer);
+                break;
+            case 29:
+                MainScreens.showSplashScreen(flags, composer);
+                break;
             default:
                 throw new IllegalStateException("RestartHandler kind " + this.kind);
         }

@@ -14,7 +14,16 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        DeleteAccountScreen.deleteAccountScreen(ChangedFlags.update(changed | 1), (UiComposer) composer);
+        switch (kind) {
+            case 23:
+                StatusViews.showOfflineBanner(ChangedFlags.update(changed | 1), Composer.of(composer));
+                break;
+            case 24:
+                StatusViews.showIcloudStatus(ChangedFlags.update(changed | 1), Composer.of(composer));
+                break;
+            default:
+                DeleteAccountScreen.deleteAccountScreen(ChangedFlags.update(changed | 1), (UiComposer) composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

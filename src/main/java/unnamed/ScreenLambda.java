@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
@@ -12,8 +20,8 @@ import pro.dalmetor.app.net.RequestSaleItem;
 
 /**
  * Several composable lambdas share this one class. kind picks the body that f runs, and arg
- * carries the value that body captured. kind fixes arg's type: 0 dt0, 1 PasswordState, 2 kD, 3
- * EditDraft, 4 B20, 5 EntryQueue, 6 SecretState, 7 RequestProduct, 8 RequestSaleItem, 9
+ * carries the value that body captured. kind fixes arg's type: 0 TimePickerState, 1 ValueSetter (shown), 2 kD, 3
+ * EditDraft, 4 B20, 5 EntryQueue, 6 ValueSetter (shown), 7 RequestProduct, 8 RequestSaleItem, 9
  * RequestSale, 10 RequestCreditItem, and any other value CompletedSale. A mismatched pair is not
  * caught at construction; it fails with ClassCastException only when f runs.
  */
@@ -27,7 +35,7 @@ public final class ScreenLambda implements pD {
     }
 
     // One selectable card in the "add product" sheet: icon box, title and subtitle.
-    public static final void SourceOptionCard(jD dismiss, kD onSelect, PhotoSource source, String icon,
+    public static final void SourceOptionCard(kotlin.jvm.functions.Function0 dismiss, kD onSelect, PhotoSource source, String icon,
             StatusColorRole role, String title, String subtitle, boolean selected, Vm composer, int changed,
             int defaults) {
         composer.W(1796860027);
@@ -36,15 +44,15 @@ public final class ScreenLambda implements pD {
         if ((defaults & 0x20) != 0) {
             selected = false;
         }
-        bf0 cardShape = cf0.a(AppColors.cardRadius);
+        RoundedCornerShape cardShape = cf0.a(AppColors.cardRadius);
         vW companion = vW.J;
         yW card = GX0.a(UiComponents.cardShadow(androidx.compose.foundation.layout.c.e(companion, 1.0F), cardShape),
                 cardShape);
         long cardBackground = AppColors.cardBackground;
-        Bb1 rectangle = BN0.a;
+        Shape rectangle = BN0.a;
         // Selection changes three things together: this border (2 units in accent, width 0
         // otherwise), the icon box background and the icon tint.
-        yW bordered = sU0.a(androidx.compose.foundation.a.b(card, cardBackground, rectangle),
+        ModifierWrapper bordered = sU0.a(androidx.compose.foundation.a.b(card, cardBackground, rectangle),
                 selected ? (float) 2 : 0, selected ? AppColors.accent : Bk.g, cardShape);
         composer.W(1069208681);
         boolean invalid = composer.g(dismiss) | composer.g(onSelect);
@@ -56,9 +64,9 @@ public final class ScreenLambda implements pD {
             remembered = new SourceCardLambda(dismiss, onSelect, source, 6);
             composer.g0(remembered);
         }
-        jD onClick = (jD) remembered;
+        Producer onClick = (Producer) remembered;
         composer.q(false);
-        yW clickable = ButtonComponents.pressable(bordered, false, 0.98F, onClick, 1);
+        Modifier2 clickable = ButtonComponents.pressable(bordered, false, 0.98F, onClick, 1);
         // This 14 is the row's outer padding, the gap between icon box and text, and the icon box
         // corner radius. Changing it changes all three.
         float padding = 14;
@@ -93,7 +101,7 @@ public final class ScreenLambda implements pD {
         // swaps the role background for the accent.
         yW iconBox = androidx.compose.foundation.a.b(
                 GX0.a(androidx.compose.foundation.layout.c.l(companion, 48), cf0.a(padding)),
-                selected ? AppColors.accent : role.background(), rectangle);
+                selected ? AppColors.accent : role.b(), rectangle);
         FU boxPolicy = Rd.e(dk.O, false);
         int boxKeyHash = composer.P;
         H30 boxLocals = composer.n();
@@ -111,7 +119,7 @@ public final class ScreenLambda implements pD {
         }
         wR0.c(composer, setModifier, boxModifier);
         float iconSize = 22;
-        UiComponents.SymbolIcon(icon, iconSize, selected ? Bk.d : role.tint(), null, null, composer, 54, 24);
+        UiComponents.SymbolIcon(icon, iconSize, selected ? Bk.d : role.a(), null, null, composer, 54, 24);
         composer.q(true);
         yW textWeight = rowScope.a(true);
         Rk columnPolicy = Qk.a(H9.g(2), dk.W, composer, 6);
@@ -130,25 +138,25 @@ public final class ScreenLambda implements pD {
             hg.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         wR0.c(composer, setModifier, columnModifier);
-        ps0 titleStyle = TextStyles.sized(18.0F, GC.O);
+        TextStyle titleStyle = TextStyles.sized(18.0F, GC.O);
         Sr0.b(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 390, 0, 65530);
-        ps0 subtitleStyle = TextStyles.weighted(GC.L);
+        TextStyle subtitleStyle = TextStyles.body(GC.L);
         Sr0.b(subtitle, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, subtitleStyle, composer, 390, 0, 65530);
-        dz.s(composer, true, true, false);
+        Helpers.endGroups(composer, true, true, false);
     }
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         vW companion = vW.J;
-        lE empty = Nm.a;
-        xv0 unit = xv0.a;
+        Object empty = Nm.a;
+        Object unit = xv0.a;
         Object captured = arg;
         switch (kind) {
             case 0:
                 {
-                    f8 scope = (f8) receiver;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     Vm composer = (Vm) composerArg;
                     ((Number) changedArg).intValue();
                     OK.e(scope, "$this$AnimatedVisibility");
@@ -172,12 +180,12 @@ public final class ScreenLambda implements pD {
                         hg.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     wR0.c(composer, Im.d, materialized);
-                    long sheetAccent = AppColors.sheetAccent;
-                    long sheetText = AppColors.sheetText;
+                    long sheetAccent = AppColors.accentBackground;
+                    long sheetText = AppColors.accentContent;
                     long cardBackground = AppColors.cardBackground;
                     long unspecified = Bk.h;
-                    Fk colorScheme = (Fk) composer.l(Gk.a);
-                    Ps0 defaults = colorScheme.N;
+                    ColorScheme colorScheme = (ColorScheme) composer.l(Gk.a);
+                    Ps0 defaults = Ps0.of(colorScheme.getDefaultTimePickerColorsCached$material3_release());
                     // The defaults are built only the first time for a given color scheme object
                     // and stored in colorScheme.N. Later calls reuse them, so the lookups below do
                     // not run again for that scheme.
@@ -199,7 +207,7 @@ public final class ScreenLambda implements pD {
                         long default13 = Gk.b(colorScheme, et0.k);
                         defaults = new Ps0(default0, default1, default2, default3, default4, default5, default6,
                                 default7, default8, default9, default10, default11, default12, default13);
-                        colorScheme.N = defaults;
+                        colorScheme.setDefaultTimePickerColorsCached$material3_release(defaults.real());
                     }
                     // 16L is the unspecified color; fall back to the scheme's default in that case
                     long color0;
@@ -230,33 +238,33 @@ public final class ScreenLambda implements pD {
                     // A fresh Ps0 is passed on each call, and the cached defaults object is not
                     // modified.
                     bt0.b(0, composer, null, new Ps0(color0, color1, color2, color3, color4, color5, color6, color7,
-                            color8, color9, color10, color11, color12, color13), (dt0) captured);
+                            color8, color9, color10, color11, color12, color13), (TimePickerState) captured);
                     composer.q(true);
                     return unit;
                 }
             case 1:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$TextInput");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        PasswordState state = (PasswordState) captured;
+                        ValueSetter state = (ValueSetter) captured;
                         // The button label follows state.shown: "Скрыть" when shown, "Показать"
                         // otherwise.
-                        String label = ((Boolean) state.shown.getValue()).booleanValue() ? "Скрыть" : "Показать";
+                        String label = ((Boolean) state.getValue()).booleanValue() ? "Скрыть" : "Показать";
                         composer.W(66250021);
                         boolean invalid = composer.g(state);
                         Object remembered = composer.L();
                         // The toggle callback is kept per state object. A new PasswordLambda is
                         // made only when state is flagged as changed or nothing is stored yet.
                         if (invalid || remembered == empty) {
-                            remembered = new PasswordLambda(4, state);
+                            remembered = new ValueCallback(29, state);
                             composer.g0(remembered);
                         }
-                        jD onToggle = (jD) remembered;
+                        Producer onToggle = (Producer) remembered;
                         composer.q(false);
                         ButtonComponents.TitledButton(label, onToggle, null, 15.0F, 0L, false, null, composer, 3072,
                                 116);
@@ -274,10 +282,10 @@ public final class ScreenLambda implements pD {
                     } else {
                         // The sheet's dismiss callback comes from AppLocals.LocalDismissSheet and
                         // is handed to every card together with onSelect.
-                        jD dismiss = (jD) composer.l(AppLocals.LocalDismissSheet);
+                        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) composer.l(HistoryUi.INSTANCE.getLocalSheetDismiss());
                         vW base = vW.J;
                         yW padded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(base,
-                                20, 0.0F, 2), 0.0F, 0.0F, 0.0F, SheetMetrics.bottomPadding, 7);
+                                20, 0.0F, 2), 0.0F, 0.0F, 0.0F, Dimens.bottomPadding, 7);
                         Rk columnPolicy = Qk.a(H9.g(12), dk.W, composer, 6);
                         int keyHash = composer.P;
                         H30 localMap = composer.n();
@@ -298,10 +306,9 @@ public final class ScreenLambda implements pD {
                         }
                         wR0.c(composer, Im.d, materialized);
                         yW titlePadding = androidx.compose.foundation.layout.b.l(base, 0.0F, 0.0F, 0.0F, 4, 7);
-                        GC weight = GC.O;
+                        FontWeight weight = GC.O;
                         OK.e(weight, "w");
-                        ps0 textStyle = ps0.a(new ps0(0L, JO0.d(24.0F, 4294967296L), weight, null, 0L, 0, 0L,
-                                16777209), 0L, 0L, null, null, null, JO0.a(-0.3), null, 0, 0L, null, null, 16777087);
+                        TextStyle textStyle = TextStyleSpec.copy(TextStyles.sized(24.0F, weight), 0L, 0L, null, null, null, JO0.a(-0.3), null, 0, 0L, null, null, 16777087);
                         Sr0.b("Как добавить товар", titlePadding, AppColors.textPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 438, 0, 65528);
                         PhotoSource photo = PhotoSource.Photo;
@@ -327,7 +334,7 @@ public final class ScreenLambda implements pD {
                 }
             case 3:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$TextInput");
@@ -455,7 +462,7 @@ public final class ScreenLambda implements pD {
                         swatches[25] = grayRu;
                         swatches[26] = grayEn;
                         // The first entry whose fragment passes Hn0.t against the lowercased color
-                        // wins. If none passes, match stays null and AppColors.swatchFallback
+                        // wins. If none passes, match stays null and AppColors.fill
                         // fills the swatch.
                         Iterator iterator = uk.h(swatches).iterator();
                         Object candidate;
@@ -471,7 +478,7 @@ public final class ScreenLambda implements pD {
                         // The 20-unit swatch always gets a 1-unit AppColors.border outline,
                         // matched or not.
                         Rd.a(sU0.a(androidx.compose.foundation.a.b(swatchModifier,
-                                found != null ? ((Bk) found.K).a : AppColors.swatchFallback, BN0.a), 1,
+                                found != null ? ((Bk) found.K).a : AppColors.fill, BN0.a), 1,
                                 AppColors.border, cf0.a), composer, 0);
                         return unit;
                     }
@@ -480,22 +487,22 @@ public final class ScreenLambda implements pD {
                 }
             case 4:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$ScreenHeader");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        List sortOptions = ProductsScreenKt.sortOptions;
+                        List sortOptions = ProductsScreenKt.getSortOptions();
                         B20 count = (B20) captured;
                         // The header is omitted for zero or any non-positive count. count.f() is
                         // read again for each use below.
                         if (count.f() > 0) {
                             // The text is the number, a space, then the form Plurals.choose picks
                             // from the three Russian forms for that number.
-                            UiComponents.SectionHeader(hg.e(count.f(), " ",
-                                    Plurals.choose(count.f(), "позиция", "позиции", "позиций")),
+                            UiComponents.SectionHeader(count.f() + " "
+                                    + Plurals.choose(count.f(), "позиция", "позиции", "позиций"),
                                     androidx.compose.foundation.layout.b.l(vW.J, 0.0F, 2, 0.0F, 0.0F, 13), composer,
                                     48, 0);
                         }
@@ -511,8 +518,8 @@ public final class ScreenLambda implements pD {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        long tint = StatusPalette.danger;
-                        long background = AppColors.destructiveBackground;
+                        long tint = AppColors.danger;
+                        long background = AppColors.redPale;
                         composer.W(-965728513);
                         EntryQueue entryQueue = (EntryQueue) captured;
                         // The delete callback is kept per entryQueue and rebuilt only when that
@@ -520,37 +527,37 @@ public final class ScreenLambda implements pD {
                         boolean invalid = composer.i(entryQueue);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new EntryQueueLambda(entryQueue, 12);
+                            remembered = new DeleteAccountOpener(entryQueue);
                             composer.g0(remembered);
                         }
                         jD onClick = (jD) remembered;
                         composer.q(false);
-                        // Destructive styling: the StatusPalette.danger tint on
-                        // AppColors.destructiveBackground.
-                        MenuItem.Action("Удалить аккаунт", "trash.fill", tint, null, background, false, false,
+                        // Destructive styling: the AppColors.danger tint on
+                        // AppColors.redPale.
+                        ProfileKt.MenuItem("Удалить аккаунт", "trash.fill", tint, null, background, false, false,
                                 onClick, composer, 25014, 104);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$TextInput");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        SecretState state = (SecretState) captured;
-                        String label = ((Boolean) state.shown.getValue()).booleanValue() ? "Скрыть" : "Показать";
+                        ValueSetter state = (ValueSetter) captured;
+                        String label = ((Boolean) state.getValue()).booleanValue() ? "Скрыть" : "Показать";
                         composer.W(-741514438);
                         boolean invalid = composer.g(state);
                         Object remembered = composer.L();
                         if (invalid || remembered == empty) {
-                            remembered = new SecretLambda(state, 1);
+                            remembered = new ValueCallback(29, state);
                             composer.g0(remembered);
                         }
-                        jD onToggle = (jD) remembered;
+                        Producer onToggle = (Producer) remembered;
                         composer.q(false);
                         ButtonComponents.TitledButton(label, onToggle, null, 15.0F, 0L, false, null, composer, 3072,
                                 116);
@@ -559,7 +566,7 @@ public final class ScreenLambda implements pD {
                 }
             case 7:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$ListRow");
@@ -567,21 +574,21 @@ public final class ScreenLambda implements pD {
                         composer.Q();
                     } else {
                         // The trailing value is the product price formatted by FormatUtil.money.
-                        SellerRequestScreens.TrailingValue(FormatUtil.money(((RequestProduct) captured).price),
+                        SellerRequestScreens.TrailingValue(FormatUtil.formatAmount(((RequestProduct) captured).salePriceTjs),
                                 composer, 0);
                     }
                     return unit;
                 }
             case 8:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$ListRow");
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        SellerRequestScreens.TrailingValue(FormatUtil.money(((RequestSaleItem) captured).total),
+                        SellerRequestScreens.TrailingValue(FormatUtil.formatAmount(((RequestSaleItem) captured).total),
                                 composer, 0);
                     }
                     return unit;
@@ -621,10 +628,9 @@ public final class ScreenLambda implements pD {
                             // Each row's trailing slot is a nested kind 8 lambda showing
                             // item.total. The row's quantity label is built from item.quantity and
                             // item.unit.
-                            ListRows.ListRow(name, null, null, false,
-                                    SellerRequestScreens.quantityLabel(item.quantity, itemUnit), 0L, null, null, false,
-                                    null, EY0.b(-114650034, new ScreenLambda(8, item), composer), composer, 3072, 6,
-                                    998);
+                            ComposeComponents.ListRowWithTrailing(name,
+                                    SellerRequestScreens.quantityLabel(item.quantity, itemUnit), null, null,
+                                    EY0.b(-114650034, new ScreenLambda(8, item), composer), composer, 0, 12);
                             index = nextIndex;
                         }
                     }
@@ -632,7 +638,7 @@ public final class ScreenLambda implements pD {
                 }
             case 10:
                 {
-                    kf0 scope = (kf0) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$ListRow");
@@ -642,7 +648,7 @@ public final class ScreenLambda implements pD {
                         RequestCreditItem item = (RequestCreditItem) captured;
                         // Gift items show "подарок" in place of a sum, so their amount is never
                         // displayed.
-                        SellerRequestScreens.TrailingValue(item.gift ? "подарок" : FormatUtil.money(item.amount),
+                        SellerRequestScreens.TrailingValue(item.isGift ? "подарок" : FormatUtil.formatAmount(item.totalTjs),
                                 composer, 0);
                     }
                     return unit;
@@ -660,37 +666,37 @@ public final class ScreenLambda implements pD {
                         CompletedSale completedSale = (CompletedSale) captured;
                         // Only a strictly positive debt takes this branch. Zero, negative and NaN
                         // debts (NaN > 0.0 is false) go to the single total row below.
-                        if (completedSale.debt > 0.0) {
+                        if (completedSale.creditTjs > 0.0) {
                             composer.W(1963038562);
                             composer.W(-490864852);
-                            double paidNow = completedSale.paidNow;
+                            double paidNow = completedSale.paidTjs;
                             // The "Заплатил сейчас" row and its divider appear only when paidNow >
                             // 0. A sale taken entirely on credit shows just the debt row.
                             if (paidNow > 0.0) {
-                                SaleSummary.AmountRow("banknote", StatusColorRole.Success, "Заплатил сейчас", paidNow,
+                                BarcodeSearchScreens.amountRow("banknote", StatusColorRole.Success, "Заплатил сейчас", paidNow,
                                         AppColors.textPrimary, composer, 25014);
                                 UiComponents.Divider(68, composer, 6, 0);
                             }
                             composer.q(false);
                             StatusColorRole warning = StatusColorRole.Warning;
-                            String clientName = completedSale.clientName;
+                            String clientName = completedSale.customer;
                             // A null clientName becomes "Клиент", giving "Клиент должен". A
                             // non-null name is used as is, so an empty string yields " должен".
                             String label = (clientName == null ? "Клиент" : clientName).concat(" должен");
                             long warningColor = AppColors.warning;
-                            SaleSummary.AmountRow("clock", warning, label, completedSale.debt, warningColor, composer,
+                            BarcodeSearchScreens.amountRow("clock", warning, label, completedSale.creditTjs, warningColor, composer,
                                     24630);
                             composer.q(false);
                         } else {
                             composer.W(1963426093);
                             // The icon and label both derive from paymentMethod. The amount shown
-                            // is completedSale.total, not paidNow.
-                            String paymentMethod = completedSale.paymentMethod;
-                            String icon = SaleSummary.methodIcon(paymentMethod);
+                            // is completedSale.totalTjs, not paidNow.
+                            String paymentMethod = completedSale.method;
+                            String icon = BarcodeSearchScreens.paymentMethodIcon(paymentMethod);
                             StatusColorRole success = StatusColorRole.Success;
-                            String label = SaleSummary.methodLabel(paymentMethod);
+                            String label = BarcodeSearchScreens.paymentMethodLabel(paymentMethod);
                             long textPrimary = AppColors.textPrimary;
-                            SaleSummary.AmountRow(icon, success, label, completedSale.total, textPrimary, composer,
+                            BarcodeSearchScreens.amountRow(icon, success, label, completedSale.totalTjs, textPrimary, composer,
                                     24624);
                             composer.q(false);
                         }

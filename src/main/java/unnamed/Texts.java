@@ -19,6 +19,11 @@ public final class Texts {
         return first + second + third + fourth;
     }
 
+    /** The three parts joined: first + second + third. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The material3 Text of an AnnotatedString ({@link TextBlock#annotated}). */
     public static void richText(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color,
             long fontSize, Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,
