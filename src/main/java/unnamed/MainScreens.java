@@ -315,7 +315,7 @@ public abstract class MainScreens {
                 // Tab content reads localTabSelected to learn whether it is the visible tab. The
                 // content lambda is memoized under a fixed key.
                 LocalProvider.provide(localTabSelected.provides(selectedValue),
-                        LambdaMemo.remember(-1009456257, new TabContent(tab, selected), composer), composer, 56);
+                        LambdaMemo.remember(-1009456257, new ContentLambda5(tab, selected), composer), composer, 56);
                 // This closes the tab's box node; the next line closes its movable group.
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -180,7 +180,7 @@ class LifecycleObserverSetup(
     }
 }
 
-/** One tab's content in the scaffold: the tab screen with its own navigator (TabHost). */
+/** One tab's screen with its own navigator (TabHost): the root of the tab's sheet stack (RequestEvent kind 10). */
 class TabContent(private val tab: Option, private val selected: Boolean) : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
         TabHost(tab) { MainScreens.showTabContent(tab, unnamed.Composer.of(currentComposer), 0) }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
  * 4 (LoginScreen.loginHost): the root of the login host's stack, the login form. Its secondary
  * button pushes the shop registration (ComposeLambdaSlot case 6), «Забыли пароль?» the password
  * recovery (case 7), onto the host's queue (captured).
+ * 10 (ContentLambda5 kind 2): the root of a tab's stack (captured is the tab), the tab's screen.
  * Other kinds belong to other callers and are added here as they are joined.
  */
 public final class RequestEvent implements Function2 {
@@ -45,6 +46,8 @@ public final class RequestEvent implements Function2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 10:
+                return ((Function2) new TabContent((Option) this.captured, true)).invoke(composerArg, changedArg);
             default:
                 throw new IllegalStateException("RequestEvent kind " + this.kind);
         }

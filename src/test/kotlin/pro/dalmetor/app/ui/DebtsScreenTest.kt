@@ -48,7 +48,7 @@ class DebtsScreenTest {
     @Test
     fun debtShowsWhoOwesHowMuchAndForWhat() {
         val debt = customerDebt("+992900000391")
-        showInTab(Option.More) { DebtDetailsView(debt) {} }
+        openFromStart("Ещё", "Долги", "Фарход Каримов")
         await(
             has("Долги"), has("Фарход Каримов"), has("Должен нам"), has("600 с."),
             contains("Пока ничего не вернул"), has("За что"), has("iPhone 13"), has("Принять деньги"),
@@ -58,7 +58,7 @@ class DebtsScreenTest {
     @Test
     fun callOpensThePhoneAppWithTheDebtorsNumber() {
         val debt = customerDebt("+992900000393")
-        showInTab(Option.More) { DebtDetailsView(debt) {} }
+        openFromStart("Ещё", "Долги", "Фарход Каримов")
         click("Позвонить")
         val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -68,7 +68,7 @@ class DebtsScreenTest {
     @Test
     fun savesANoteToTheDebt() {
         val debt = customerDebt("+992900000394")
-        showInTab(Option.More) { DebtDetailsView(debt) {} }
+        openFromStart("Ещё", "Долги", "Фарход Каримов")
         type("Написать заметку…", "Обещал вернуть в пятницу")
         click("Сохранить заметку")
         await(has("Обещал вернуть в пятницу"), contains("сегодня, "))
@@ -78,14 +78,12 @@ class DebtsScreenTest {
     @Test
     fun takingTheWholeDebtClosesTheSheetAndShowsItRepaid() {
         val debt = customerDebt("+992900000395")
-        var paid = 0
-        showInTab(Option.More) { DebtDetailsView(debt) { paid++ } }
+        openFromStart("Ещё", "Долги", "Фарход Каримов")
         click("Принять деньги")
         await(contains("отдаёт деньги"), contains("Долг сейчас 600"), has("Долг закроется полностью"))
         click("Принять деньги")
         awaitGone("Долг закроется полностью")
         // The detail reloads from the phone's copy, where the payment is written at once.
         await(has("0 с."), contains("Вернул 600 из 600 с."))
-        assertEquals(1, paid)
     }
 }

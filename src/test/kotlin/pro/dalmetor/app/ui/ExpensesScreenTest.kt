@@ -31,7 +31,7 @@ class ExpensesScreenTest {
         TestStub.baseUrl()
     }
 
-    private fun openExpenses() = showInTab(Option.More) { ExpenseUi.showExpenses(0, currentComposer) }
+    private fun openExpenses() = openFromStart("Ещё", "Расходы")
 
     private fun awaitSent() {
         val until = System.currentTimeMillis() + 10_000

@@ -22,9 +22,9 @@ class HistoryFeedTest {
         val token = signInOwner("+992900000440")
         sell(token, product(token, "Чехол синий"))
 
-        val screen = showInTab(Option.History) { HistoryView() }
+        val screen = openFromStart("История")
         awaitTexts(screen, has("Все"), has("Продажи"), contains("Сегодня"), has("Продажа"), contains("Чехол синий"))
-        click(screen, "Продажа")
+        click(screen, texts(screen).first { it.contains("Чехол синий") })
         awaitTexts(screen, has("Чек №1"), contains("продал Владелец"))
     }
 
@@ -34,7 +34,7 @@ class HistoryFeedTest {
         sell(token, product(token, "Чехол синий"))
         sell(token, product(token, "Зарядка белая"))
 
-        val screen = showInTab(Option.History) { HistoryView() }
+        val screen = openFromStart("История")
         awaitTexts(screen, contains("Чехол синий"), contains("Зарядка белая"))
         click(screen, "Поиск")
         type(screen, "Товар, IMEI или покупатель", "Зарядка")

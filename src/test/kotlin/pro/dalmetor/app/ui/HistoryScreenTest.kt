@@ -46,7 +46,7 @@ class HistoryScreenTest {
         val token = signInOwner("+992900000411")
         val sale = sell(token, product(token, "Чехол синий", purchase = 100))
 
-        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        openSale()
         await(
             has("Чек №1"), contains("продал Владелец"), has("Чехол синий"), has("1 шт"),
             has("Итого"), has("Наличными"), has("Заработали"), has("+50 с."), contains("Отправлено на сервер в"),
@@ -58,7 +58,7 @@ class HistoryScreenTest {
         val token = signInOwner("+992900000412")
         val sale = sell(token, product(token, "Чехол синий"))
 
-        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        openSale()
         press("Чехол синий")
         await(has("Чек №1"), contains("за 150 с."))
         assertFalse(screenTexts().any { it.contains("вернули") })
@@ -69,7 +69,7 @@ class HistoryScreenTest {
         val token = signInOwner("+992900000413")
         val sale = sell(token, product(token, "Чехол синий"))
 
-        val activity = showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        val activity = openSale()
         press("Поделиться")
         val chooser = shadowOf(activity).nextStartedActivity
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -83,7 +83,7 @@ class HistoryScreenTest {
         val charger = product(token, "Зарядка", price = 109)
         val sale = TestStub.post("sales", saleBody(listOf(case to 150, charger to 109)), token)
 
-        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        openSale()
         press("Покупатель вернул товар")
         await(has("Что принесли обратно?"))
         assertFalse("nothing chosen yet", enabled("Оформить возврат"))
@@ -98,7 +98,7 @@ class HistoryScreenTest {
         val token = signInOwner("+992900000415")
         val sale = sell(token, product(token, "Чехол синий"))
 
-        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        openSale()
         press("Отменить продажу")
         await(has("Отменить продажу №1?"), has("Чехол синий вернётся на склад"), has("150 с. нужно отдать покупателю из кассы"))
         assertFalse("the reason is required", enabled("Да, отменить продажу"))
@@ -114,7 +114,7 @@ class HistoryScreenTest {
         val seller = signInSeller(owner, item, "+992900000516")
         val sale = sell(seller, item)
 
-        showInTab(Option.History) { SaleDetailScreen(idOf(sale)) }
+        openSale()
         press("Попросить отменить")
         await(has("Что не так"), contains("увидит просьбу у себя на «Главной»"))
         type("Например: пробил не тот телефон", "Пробил не тот чехол")
@@ -132,7 +132,7 @@ class HistoryScreenTest {
         val seller = signInSeller(owner, item, "+992900000520")
         sell(seller, item)
 
-        showInTab(Option.History) { HistoryView() }
+        openFromStart("История")
         await(
             has("Мои продажи"), has("Сегодня"), has("Вчера"), has("Сегодня вы продали на"),
             has("В кассе должно лежать 150 с. наличными"), has("1 продажа"), has("Чехол синий"),
@@ -143,6 +143,13 @@ class HistoryScreenTest {
 // ---- data made through the stub's HTTP API ----
 
 private val http = HttpClient.newHttpClient()
+
+/** From the start, «История», then the newest sale's row (its first product's name). */
+private fun openSale(product: String = "Чехол синий"): android.app.Activity {
+    val activity = openFromStart("История")
+    click(activity, awaitTexts(activity, contains(product)).first { it.contains(product) })
+    return activity
+}
 
 fun idOf(json: String): String = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(json)!!.groupValues[1]
 

@@ -27,7 +27,7 @@ class HomeScreenTest {
         TestStub.post("debts/customers", "{\"customerName\":\"Фарход\",\"amount\":150,\"currency\":\"tjs\"}", token)
         runApp { SyncManager.syncPull() }
 
-        val activity = showInTab(Option.Home) { HomeScreen() }
+        val activity = openFromStart()
         awaitTexts(
             activity,
             has("Продано на"),

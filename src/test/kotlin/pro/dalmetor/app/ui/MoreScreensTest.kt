@@ -25,7 +25,7 @@ class MoreScreensTest {
         TestStub.post("exchange-rate", "{\"usdToTjs\":11.25}", token)
         runApp { SyncManager.syncPull() }
 
-        val activity = showInTab(Option.More) { ExchangeRateScreens.showExchangeRates(0, currentComposer) }
+        val activity = openFromStart("Ещё", "Курс доллара")
         awaitTexts(activity, has("Курс доллара"), has("11,25 с."), has("10,90 с."), contains("первый курс"), has("+0,35"))
     }
 }

@@ -39,7 +39,7 @@ class ProductsScreenTest {
     /** The case as the server has it. */
     private fun caseOnServer(token: String) = TestStub.send("GET", "products/$caseId", "", token)
 
-    private fun productsTab() = showInTab(Option.Products) { ProductsScreen() }
+    private fun productsTab() = openFromStart("Товары")
 
     @Test
     fun job15_listShowsStockWithPhonesFirst() {
@@ -103,12 +103,13 @@ class ProductsScreenTest {
         val id = Regex("\"id\":\"([^\"]+)\"").find(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))!!.groupValues[1]
         TestStub.send("PATCH", "products/$id", "{\"isArchived\":true}", token)
         runApp { SyncManager.syncPull() }
-        val activity = showInTab(Option.More) { ArchiveScreens.ArchiveScreen() }
+        val activity = openFromStart("Ещё", "Архив товаров")
         awaitTexts(activity, has("Архив"), has("Старый кабель"))
         click(activity, "Вернуть")
         awaitGone(activity, "Старый кабель")
         runApp { SyncManager.syncPush() }
-        awaitTexts(productsTab(), has("Старый кабель"))
+        click(activity, "Товары")
+        awaitTexts(activity, has("Старый кабель"))
     }
 
     @Test
@@ -117,12 +118,13 @@ class ProductsScreenTest {
         val id = Regex("\"id\":\"([^\"]+)\"").find(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))!!.groupValues[1]
         TestStub.send("DELETE", "products/$id", "{}", token)
         runApp { SyncManager.syncPull() }
-        val activity = showInTab(Option.More) { DeletedProductsScreen() }
+        val activity = openFromStart("Ещё", "Удалённые товары")
         awaitTexts(activity, has("Удалённые товары"), has("Старый кабель"), contains("удалён"))
         click(activity, "Вернуть")
         awaitGone(activity, "Старый кабель")
         runApp { SyncManager.syncPush() }
-        awaitTexts(productsTab(), has("Старый кабель"))
+        click(activity, "Товары")
+        awaitTexts(activity, has("Старый кабель"))
     }
 
     /** The card of the case, opened from the list as a person would. */
@@ -186,7 +188,8 @@ class ProductsScreenTest {
         awaitTexts(activity, has("В архиве"), has("Нет в кассе и в списке товаров. Продажи и отчёты остались."))
         click(activity, "Вернуть")
         awaitGone(activity, "В архиве")
-        awaitTexts(productsTab(), has("Старый кабель"))
+        click(activity, "Товары")
+        awaitTexts(activity, has("Старый кабель"))
     }
 
     @Test
@@ -200,7 +203,9 @@ class ProductsScreenTest {
         awaitTexts(activity, has("Samsung A15"))
         // The list reads the server, the delete waits in the outbox: the list drops it after a push.
         runApp { SyncManager.syncPush() }
-        awaitTexts(showInTab(Option.More) { DeletedProductsScreen() }, has("Чехол красный"))
+        click(activity, "Ещё")
+        click(activity, "Удалённые товары")
+        awaitTexts(activity, has("Чехол красный"))
     }
 
     @Test

@@ -50,7 +50,7 @@ class RequestsReportsTest {
         )
         runApp { SessionManager.login("+992900000431", "secret12") }
 
-        showInTab(Option.Home) { RequestList(onDone = {}) }
+        openFromStart("2 запроса от продавцов")
         await(has("Запросы"), has("Фаридун Каримов просит отменить чек"), has("Фаридун Каримов просит продать в долг"))
         press("Фаридун Каримов просит продать в долг")
         await(has("Просит продать в долг"), has("Платит сейчас"))
@@ -60,7 +60,7 @@ class RequestsReportsTest {
     fun aSingleRequestOpensWithItsDetails() {
         cancelRequest("+992900000432", "+992900000532")
 
-        showInTab(Option.Home) { RequestList(onDone = {}) }
+        openFromStart("Фаридун Каримов просит отменить чек")
         await(
             has("Запрос"), has("Просит отменить продажу"), has("Чек №1"), contains("продал Фаридун Каримов"),
             has("Товар вернётся на склад, выручка чека уйдёт из кассы. Если в долг — долг закроется."),
@@ -72,7 +72,7 @@ class RequestsReportsTest {
     fun approvingACancelRequestReversesTheSale() {
         val (owner, sale) = cancelRequest("+992900000433", "+992900000533")
 
-        showInTab(Option.Home) { RequestList(onDone = {}) }
+        openFromStart("Фаридун Каримов просит отменить чек")
         press("Разрешить")
         await(has("Разрешено: Владелец. Продажа отменена, товар вернулся на склад."))
         assertFalse(screenTexts().contains("Разрешить"))
@@ -83,7 +83,7 @@ class RequestsReportsTest {
     fun decliningSendsTheReason() {
         cancelRequest("+992900000434", "+992900000534")
 
-        showInTab(Option.Home) { RequestList(onDone = {}) }
+        openFromStart("Фаридун Каримов просит отменить чек")
         press("Отказать")
         await(has("Фаридун Каримов увидит ответ у себя."), has("Почему · необязательно"))
         type("Например: сначала пусть вернёт прошлый долг", "Чек верный")
@@ -105,7 +105,7 @@ class RequestsReportsTest {
         )
         TestStub.post("requests/${idOf(request)}/decline", "{\"answer\":\"Нет чека\"}", owner)
 
-        showInTab(Option.Home) { HomeScreen() }
+        openFromStart()
         val row = await(contains("Владелец не добавил продажу за")).first { it.startsWith("Владелец не добавил продажу за") }
         press(row)
         await(has("Просит добавить продажу задним числом"), has("Владелец отказал: «Нет чека»"))
@@ -124,7 +124,7 @@ class RequestsReportsTest {
     fun overviewShowsTheDayFigures() {
         twoSales("+992900000441")
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(
             has("Отчёты"), has("Продали на"), has("300 с."), has("Заработали"), has("100 с."),
             has("Продаж"), has("2"), has("Средний чек"), has("150 с."),
@@ -136,7 +136,7 @@ class RequestsReportsTest {
         twoSales("+992900000442")
         val today = LocalDate.now(TimeZoneProvider.get())
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(has("300 с."))
         press("Период")
         await(has("Пн"), has("Вс"), has("Выберите дни"))
@@ -150,7 +150,7 @@ class RequestsReportsTest {
     fun weekRowsOpenTheDayByHour() {
         twoSales("+992900000443")
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         press("Неделя")
         val row = await(has("идёт сейчас · 2 продажи")).first { it == "идёт сейчас · 2 продажи" }
         press(row)
@@ -161,7 +161,7 @@ class RequestsReportsTest {
     fun paymentsAreBrokenDown() {
         twoSales("+992900000444")
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(has("Как платили"), has("Наличными"), has("В долг"))
     }
 
@@ -169,7 +169,7 @@ class RequestsReportsTest {
     fun salesAreSplitBySellerAndStore() {
         twoSales("+992900000445")
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("2 продажи · 300 с."))
     }
 
@@ -177,7 +177,7 @@ class RequestsReportsTest {
     fun soldIsComparedWithStock() {
         twoSales("+992900000446")
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(has("Продали и на складе"), has("На складе"), has("сейчас, 1 шт"), contains("При таких продажах его хватит"))
     }
 
@@ -185,7 +185,7 @@ class RequestsReportsTest {
     fun productsReportListsWhatSold() {
         twoSales("+992900000447")
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(has("Что продали"), has("Чехол синий"), has("2 шт × 150 с."))
     }
 
@@ -195,7 +195,7 @@ class RequestsReportsTest {
         val item = product(token, "Чехол синий")
         TestStub.post("sales", saleBody(listOf(item to 80), extra = ",\"lossReason\":\"markdown\""), token)
 
-        showInTab(Option.More) { showReports() }
+        openFromStart("Ещё", "Отчёты")
         await(has("Продали ниже себестоимости"), has("Уценка, брак · Владелец"), has("−20 с."))
         press("Уценка, брак · Владелец")
         await(has("Чек №1"), has("Продано ниже себестоимости"), has("Причина: уценка, брак"))

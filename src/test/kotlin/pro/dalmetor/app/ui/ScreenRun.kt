@@ -27,6 +27,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import pro.dalmetor.app.MainActivity
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
@@ -59,6 +60,27 @@ fun showInTab(tab: Option, content: @Composable () -> Unit): ComponentActivity {
     val activity = controller.get()
     activity.setContent { TabHost(tab) { content() } }
     controller.start().resume().visible()
+    return activity
+}
+
+/** Starts the app as a launcher does (RaqamApp, then MainActivity), frames paced as in [showInTab]. */
+fun startApp(): ComponentActivity {
+    // The device has taken in what the test made through the stub's API, as its background sync would.
+    if (AuthApiClient.accessToken != null) runCatching { runApp { SyncManager.syncPull() } }
+    resumeComposeDispatcher()
+    ShadowChoreographer.setPaused(true)
+    // A new process starts on Home with empty tab stacks; the tests share one.
+    Option.values().forEach { TabNavigator.stack(it).popToRoot() }
+    unnamed.StateHolder.stacks.clear()
+    TabNavigator.select(Option.Home)
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+}
+
+/** Starts the app signed in and taps the way to a screen: a tab, then the rows and buttons after it. */
+fun openFromStart(vararg taps: String): ComponentActivity {
+    val activity = startApp()
+    awaitTexts(activity, has("Главная"), has("Ещё"))
+    for (label in taps) click(activity, label)
     return activity
 }
 

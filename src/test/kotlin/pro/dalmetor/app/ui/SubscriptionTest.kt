@@ -28,7 +28,7 @@ class SubscriptionTest {
         runApp { SessionManager.login("+992900000501", "secret12") }
         assertTrue(SessionManager.subscriptionStatus.isLimited())
 
-        val activity = showInTab(Option.Sale) { SubscriptionComponents.paywall(null, Composer.of(currentComposer), 0, 1) }
+        val activity = openFromStart("Продажа")
         awaitTexts(
             activity,
             has("Подписка закончилась"), contains("продавать нельзя. Данные сохранены."),

@@ -35,7 +35,7 @@ class SyncScreensTest {
         TestStub.post("sales", sale, token)
         TestStub.post("sync/push", "{\"ops\":[{\"id\":\"op-1\",\"method\":\"POST\",\"path\":\"sales\",\"body\":$sale}]}", token)
 
-        showInTab(Option.Home) { SyncConflictsScreen {} }
+        openFromStart("Расхождение после продажи без связи")
         await(has("Расхождения"), contains("Проверьте товар и отметьте, что разобрались."), contains("«Чехол красный»: продали 1 шт. без связи"))
         click("Разобрано")
         await(has("Всё разобрано"))
