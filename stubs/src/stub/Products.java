@@ -215,7 +215,25 @@ final class Products {
         return detail(c, p);
     }
 
-    private static BigDecimal priceTjs(Map<String, Object> p, BigDecimal rate) {
+    /**
+     * The stores whose stock a read shows: the query's storeId (the caller's, or another shop's
+     * store shared with canViewOtherStores), else the caller's stores; null for an owner (all).
+     */
+    static Set<String> storeScope(Api.Ctx c) {
+        String storeId = c.qs("storeId");
+        if (storeId != null) {
+            Map<String, Object> s = c.db.get("stores", storeId);
+            boolean mine = c.a.storeIds.contains(storeId);
+            boolean shared = s != null && Api.isTrue(s.get("isShared")) && c.a.can("canViewOtherStores");
+            if (s == null || (!mine && !shared)) {
+                throw forbidden("Нет доступа к этому магазину");
+            }
+            return Set.of(storeId);
+        }
+        return c.a.owner() ? null : new LinkedHashSet<>(c.a.storeIds);
+    }
+
+    static BigDecimal priceTjs(Map<String, Object> p, BigDecimal rate) {
         BigDecimal fixed = num(p.get("salePriceTjs"));
         if (fixed != null) {
             return fixed;
@@ -230,19 +248,7 @@ final class Products {
         int limit = Math.max(1, Math.min(c.qInt("limit", 50), 100));
         int offset = Math.max(c.qInt("offset", 0), 0);
         String sort = c.qs("sort") == null ? "newest" : c.qs("sort");
-        String storeId = c.qs("storeId");
-        Set<String> stores = null;
-        if (storeId != null) {
-            Map<String, Object> s = c.db.get("stores", storeId);
-            boolean mine = c.a.storeIds.contains(storeId);
-            boolean shared = s != null && Api.isTrue(s.get("isShared")) && c.a.can("canViewOtherStores");
-            if (s == null || (!mine && !shared)) {
-                throw forbidden("Нет доступа к этому магазину");
-            }
-            stores = Set.of(storeId);
-        } else if (!c.a.owner()) {
-            stores = new LinkedHashSet<>(c.a.storeIds);
-        }
+        Set<String> stores = storeScope(c);
         String archived = c.qs("archived") == null ? "exclude" : c.qs("archived");
         String search = c.qs("search");
         boolean isCode = search != null && search.matches("\\d{4,15}");

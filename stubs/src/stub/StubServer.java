@@ -170,6 +170,7 @@ public final class StubServer {
         read("GET", "products/lookup", Products::lookupQuery);
         read("GET", "products/lookup/:code", Products::lookup);
         read("GET", "products/by-code/:code", Products::byCode);
+        read("GET", "products/export", Exports::stock);
         read("GET", "products/:id/history", Products::history);
         read("GET", "products/:id/acquisitions", Products::acquisitions);
         read("GET", "products/:id", Products::get);

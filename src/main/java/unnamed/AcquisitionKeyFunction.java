@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
  *   caller's ExchangeRateRepository).
  * 3 (ComposeLambdas case 24, the shimmer): draws the content, then the light band at the
  *   animated phase (captured: the phase's State).
+ * 12 (ProductHistoryRowsLambda, «Минимальная цена»): «закупка» when unset, else the captured
+ *   somoni formatter.
+ * 10 (ProductStepHandler): the stock row worked out for the step (captured: its Ib0).
  * Other kinds belong to other callers and are added here as they are joined.
  */
 public final class AcquisitionKeyFunction implements Function1, Callback2 {
@@ -47,6 +50,12 @@ public final class AcquisitionKeyFunction implements Function1, Callback2 {
             }
             case 7:
                 return argument != this.captured;
+            case 10:
+                return ((Ib0) this.captured).J;
+            case 12:
+                // A missing minimum price means the purchase price is the minimum.
+                return ArchiveScreens.toDouble((kotlinx.serialization.json.JsonElement) argument) == null
+                        ? "закупка" : ((Function1) this.captured).invoke(argument);
             default:
                 throw new IllegalStateException("AcquisitionKeyFunction kind " + this.kind);
         }

@@ -5,7 +5,7 @@ import java.time.Instant;
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SellerRequest;
 
-public final class ActionHandler implements ValueCallback {
+public final class ActionHandler implements Callback2 {
     public final EntryQueue StringSignature;
     public final int linearGradient;
 

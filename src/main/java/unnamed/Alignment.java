@@ -43,7 +43,8 @@ public interface Alignment extends androidx.compose.ui.Alignment {
     public static final LayoutValue CenterVertically = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue U = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue CENTER_VERTICALLY = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
-    public static final LayoutValue CENTER_VERTICAL = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    /** Alignment.Center, as SaleSheets' boxes name it. */
+    public static final LayoutValue CENTER_VERTICAL = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenter());
     public static final LayoutValue verticalAlignment = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue rowAlignment = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue verticalCenter = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
@@ -68,7 +69,8 @@ public interface Alignment extends androidx.compose.ui.Alignment {
     public static final LayoutValue CenterHorizontally = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final LayoutValue X = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final LayoutValue CENTER_HORIZONTALLY = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
-    public static final LayoutValue CENTER_HORIZONTAL = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    /** CenterVertically, as SaleSheets' debt note row names it. */
+    public static final LayoutValue CENTER_HORIZONTAL = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterVertically());
     public static final LayoutValue columnCenter = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
     public static final LayoutValue end = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getEnd());
     public static final LayoutValue End = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getEnd());

@@ -21,6 +21,13 @@ public final class AlignmentFactory {
     public static final RoundedCornerShape a = rounded(AppColors.cornerRadius);
 
     /** Same as {@link #rounded}. */
+    /** The intake scanner's pill (IncomeScreen). */
+    public static final RoundedCornerShape pillShape = circle;
+
+    public static RoundedCornerShape cornerShape(float radius) {
+        return rounded(radius);
+    }
+
     public static RoundedCornerShape create(float radius) {
         return rounded(radius);
     }
@@ -40,5 +47,15 @@ public final class AlignmentFactory {
     /** Modifier.clip(shape) (ComposeLambdas' cart banner). */
     public static ModifierWrapper clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** CircleShape. */
+    public static RoundedCornerShape circleShape() {
+        return circle;
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static RoundedCornerShape roundedShape(float radius) {
+        return rounded(radius);
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 /**
  * Graphics layer block that sets alpha on each invocation.
  */
 public final class AlphaLayerBlock implements Callback2 {
     public final boolean animated;
-    public final NumberHolder alphaState;
+    public final Animatable alphaState;
 
-    public AlphaLayerBlock(boolean animated, NumberHolder alphaState) {
+    public AlphaLayerBlock(boolean animated, Animatable alphaState) {
         this.animated = animated;
         this.alphaState = alphaState;
     }
 
     @Override
     public final Object invoke(Object scopeArg) {
-        de0 layerScope = (de0) scopeArg;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) scopeArg;
         OK.e(layerScope, "$this$graphicsLayer");
         // When animated, the alpha is read from state each time; otherwise the layer is fully
         // opaque.
-        layerScope.a(this.animated ? ((Number) this.alphaState.valueState.getValue()).floatValue() : 1.0f);
+        layerScope.setAlpha(this.animated ? ((Number) this.alphaState.getValue()).floatValue() : 1.0f);
         return xv0.a;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+
 public final class AnimatedCounterContent implements ContentRenderer {
     public final int total;
 
@@ -19,12 +25,12 @@ public final class AnimatedCounterContent implements ContentRenderer {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         int i = this.total;
 
-        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 
         long color = Bk.b(0.85f, Bk.d);
         // Each span is popped in finally, so the builder's style stack stays balanced even if the
         // append throws.
-        int start1 = builder.pushStyle(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int start1 = builder.pushStyle(ImeiJoin.colorSpan(color));
         try {
             builder.append(String.valueOf(intValue));
         } finally {
@@ -34,7 +40,7 @@ public final class AnimatedCounterContent implements ContentRenderer {
         // The " из total" part takes its own colour from Bk.b(0.45f, Bk.d), set apart from the
         // count's 0.85f variant.
         long color2 = Bk.b(0.45f, Bk.d);
-        int start2 = builder.pushStyle(new SpanStyle(color2, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+        int start2 = builder.pushStyle(ImeiJoin.colorSpan(color2));
         try {
             builder.append(" из " + i);
         } finally {
@@ -42,20 +48,11 @@ public final class AnimatedCounterContent implements ContentRenderer {
         }
 
         AnnotatedString annotatedString = builder.toAnnotatedString();
-        ColorPalette palette = ColorPalette.DEFAULT;
+        FontWeight palette = ColorPalette.DEFAULT;
         Intrinsics.checkNotNullParameter(palette, "w");
 
         // The 56f size goes through UnitConverter.pack before it reaches the TextStyle.
-        TextStyle style = new TextStyle(
-                0L,
-                UnitConverter.pack(56.0f, 4294967296L),
-                palette,
-                null,
-                0L,
-                0,
-                0L,
-                16777209
-        );
+        TextStyle style = FlexibleFactory.styleOf(56.0f, palette);
 
         TextStyle finalStyle = ColorFactory.withStyle(style);
 

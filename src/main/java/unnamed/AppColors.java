@@ -162,6 +162,8 @@ public abstract class AppColors
     public static final float buttonCornerRadius = 14.0f, cardRadius = 14.0f, infoRadius = 12.0f, noticeRadius = 12.0f;
     public static final long TEXT = textPrimary, TEXT_MUTED = textMuted, WARNING = orangeDark, SURFACE = clear,
             PRIMARY = warningAccent, DISABLED = borderSubtle, SUCCESS = positive;
+    /** The month chip (ComposableCalendarLambda): its border, the accent calendar icon on its pale badge, the chevron on the overlay. */
+    public static final long BORDER = cardTint, ICON_BACKGROUND = bluePale, ICON = warningAccent, OVERLAY = surfaceVariant, CHEVRON = textMuted;
     public static final float CORNER_RADIUS = 14.0f;
     /** The list rows' (ListRowContent) text: primary for titles and amounts, muted for details. */
     public static final long primary = textPrimary, onBackgroundMuted = textMuted;
@@ -232,4 +234,10 @@ public abstract class AppColors
     public static long getAmberLight() {
         return amberLight;
     }
+
+    /** A loss or a fall (redDark). */
+    public static final long negative = redDark;
+
+    /** The intake line sheet's remove button (SearchScreen). */
+    public static final long DANGER = red, DANGER_BACKGROUND = redPale;
 }

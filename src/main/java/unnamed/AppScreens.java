@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import java.time.format.DateTimeFormatter;
@@ -73,6 +76,12 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(changedOkRemembered);
             }
             ValueSetter changedOk = (ValueSetter) changedOkRemembered;
+            Object biometricRemembered = ReflectionHelper.nextRememberedValue(2124817700, composer, false);
+            if (biometricRemembered == database) {
+                biometricRemembered = MutableStateFactory.mutableStateOf(null, policy);
+                composer.updateRememberedValue(biometricRemembered);
+            }
+            ValueSetter biometricStatus = (ValueSetter) biometricRemembered;
             composer.end(false);
             // The new password is accepted once it has at least 8 characters, a letter and a digit.
             boolean newPasswordValid = false;
@@ -199,6 +208,8 @@ public abstract class AppScreens {
             ViewStateUtils.set(composer, nodeSetter3, nodeModifier3);
             UiComponents.BodyText("Магазин", null, composer, 6, 2);
             UiComponents.ScreenContainer(null, ScreenSlots.storeContent, composer, 48, 1);
+            // «Удалить аккаунт» (ScreenLambda case 5), the profile's last row.
+            UiComponents.ScreenContainer(null, new ContentSlot(-965728513, new ScreenLambda(5, navigateTo), false), composer, 48, 1);
             composer.end(true);
             // The replace group keeps slot positions stable whether or not the app-mode section is
             // shown.
@@ -232,6 +243,10 @@ public abstract class AppScreens {
                 composer.end(true);
             }
             composer.end(false);
+            // «Звук при скане» and, from API 28, «Вход по …» (ScreenContent3 variant 13).
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String biometricMethod = context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_FACE) ? "лицу" : "отпечатку";
+            UiComponents.ScreenContainer(null, new ContentSlot(-965776067, new ScreenContent3(biometricMethod, scope, context, biometricStatus, 13), false), composer, 48, 1);
             MeasurePolicy columnMeasurePolicy5 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f2), end2, composer, 6);
             int endEffects5 = composer.compoundKeyHash;
             ExtendedMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -108,6 +110,7 @@ object ArchiveScreens {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ProductHistoryScreen(product: Product, salePriceOnly: Boolean, initialHistory: List<ProductHistoryEntry>?) {
         val sheetWide = LocalSheetWide.current
@@ -149,7 +152,7 @@ object ArchiveScreens {
                         else "Изменений пока нет."
                     )
                     else -> ContentCard {
-                        ProductHistoryRowsLambda(visible, salePriceOnly)
+                        ProductHistoryRowsLambda(visible as List<*>, salePriceOnly).invoke(this, Composer.of(currentComposer), 0)
                     }
                 }
             }
@@ -192,6 +195,14 @@ object ArchiveScreens {
         // Quoted numbers count too: "12.5" gives 12.5, while "abc" gives null.
         return primitive.doubleOrNull ?: primitive.content.toDoubleOrNull()
     }
+
+    /** [jsonValueAsText] under the name the history rows call it. */
+    @JvmStatic
+    fun toYesNo(element: JsonElement?): String? = jsonValueAsText(element)
+
+    /** [jsonValueAsDouble] under the name the history rows call it. */
+    @JvmStatic
+    fun toDouble(element: JsonElement?): Double? = jsonValueAsDouble(element)
 
     /** Display text of a JSON primitive; booleans become "да"/"нет". */
     fun jsonValueAsText(element: JsonElement?): String? {

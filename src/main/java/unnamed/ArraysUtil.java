@@ -7,6 +7,11 @@ public final class ArraysUtil {
     private ArraysUtil() {
     }
 
+    /** ArraysKt.asList: the array seen as a list. */
+    public static java.util.List asList(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
     public static ArrayList filterNotNull(Object[] items) {
         ArrayList result = new ArrayList();
         for (Object item : items) {

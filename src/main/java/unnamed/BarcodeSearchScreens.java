@@ -2101,7 +2101,7 @@ public abstract class BarcodeSearchScreens {
         } else {
             // The shape comes from the surrounding composition local and is only passed down to
             // the bottom container.
-            final CornerBasedShape cardShape = (CornerBasedShape) $composer.consume(SheetDialogs.collapsedShape);
+            final Object cardShape = $composer.consume(SheetDialogs.collapsedShape);
             ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
             Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
             long surface = PortalColors.surface;
@@ -2776,7 +2776,7 @@ public abstract class BarcodeSearchScreens {
             lf0 rowScope = lf0.INSTANCE;
             long successColor = AppColors.success;
             UiComponents.icon("checkmark", 16, successColor, null, null, $composer, 438, 24);
-            String formatted = ProductImeiUi.INSTANCE.formatImei(text);
+            String formatted = ImeiUi.formatImei(text);
             FontWeight imeiWeight = ColorPalette.medium;
             TextField.render(formatted, TextUtils.tabularNumbers(TextStyles.of(17.0F, imeiWeight)), rowScope.weight(true), successColor,
                     0.75F, $composer, 27648, 0);

@@ -14,11 +14,19 @@ public final class BoxLayout {
     }
 
     /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static PolicyValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static PolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier): an empty box. */
+    public static void emptyBox(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        EmptyBox(modifier, composer, changed);
+    }
+
     public static void EmptyBox(Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxKt.Box(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), changed);
     }

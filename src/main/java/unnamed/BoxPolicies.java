@@ -5,6 +5,10 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    public static PolicyValue measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static PolicyValue boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

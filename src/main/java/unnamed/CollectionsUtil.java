@@ -139,4 +139,19 @@ public final class CollectionsUtil {
     public static java.util.ArrayList toMutableList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
+
+    /** The list as an Iterable. */
+    public static Iterable asIterable(List list) {
+        return list;
+    }
+
+    /** The first count elements. */
+    public static List take(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** The elements newest first (the IMEI scan sheet's last scanned phones). */
+    public static List map(Iterable items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
 }

@@ -94,4 +94,18 @@ public final class ColorFactory {
     public static String pluralForm(int count, String one, String few, String many) {
         return pluralize(count, one, few, many);
     }
+
+    /** {@link #numericStyle} as the report rows name it. */
+    public static androidx.compose.ui.text.TextStyle amountStyle(androidx.compose.ui.text.TextStyle style) {
+        return numericStyle(style);
+    }
+
+    public static androidx.compose.ui.text.TextStyle numeric(androidx.compose.ui.text.TextStyle style) {
+        return numericStyle(style);
+    }
+
+    /** The style with digits of equal width ({@code tabularNumbers}). */
+    public static androidx.compose.ui.text.TextStyle withStyle(androidx.compose.ui.text.TextStyle style) {
+        return KitThemeKt.tabularNumbers(style);
+    }
 }

@@ -10,6 +10,10 @@ public final class ColorPalette {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    /** The IMEI scan sheet's title and secondary weights. */
+    public static final FontWeight PRIMARY = SEMI_BOLD, SECONDARY = NORMAL;
+    /** The weight of the scan sheet's big unit counter. */
+    public static final FontWeight DEFAULT = FontWeight.Companion.getBold();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight Black = FontWeight.Companion.getBlack();
     /** The weights of the setup screens: the title, the section label, the body text. */
@@ -49,6 +53,10 @@ public final class ColorPalette {
     public static long b(float alpha, long color) {
         return Bk.b(alpha, color);
     }
+
+    /** The intake scanner (IncomeScreen): its aiming frame, a failed scan's status, the done button's text, the recent lines' panel corner. */
+    public static final long traffic = AppColors.scanLine, red = AppColors.red, dark = AppColors.textPrimary;
+    public static final float cornerRadius = AppColors.cardRadius;
 
     private ColorPalette() {
     }

@@ -6,6 +6,8 @@ public final class Colors {
     public static final long Black = black;
     public static final long BLACK = black;
     public static final long WHITE = ColorFactory.rgb(255, 255, 255);
+    /** The light text and fills of the dark intake scanner (IncomeScreen). */
+    public static final long surface = WHITE;
     public static final long white = WHITE;
     public static final long transparent = ColorFactory.pack(0);
     public static final long TRANSPARENT = transparent;
@@ -13,6 +15,8 @@ public final class Colors {
     public static final long onAccent = WHITE, clear = transparent;
     /** Color.Unspecified: no components, color space id 16 (ColorSpaces.Unspecified). */
     public static final long UNSPECIFIED = 16L;
+    /** The text colour over the dark camera sheet (ImeiScanSheet). */
+    public static final long DEFAULT_TEXT = WHITE;
 
     /** Color.Black and Color.White under R8's names. */
     public static final long b = black;

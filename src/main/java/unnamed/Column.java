@@ -48,4 +48,9 @@ public final class Column {
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxKt.Box(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), changed);
     }
+
+    /** Box(modifier) with no content: a dot or a line drawn by its modifier ({@link #box}). */
+    public static void divider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class ComposableCalendarLambda implements Function2 {
@@ -42,11 +45,11 @@ public final class ComposableCalendarLambda implements Function2 {
                 } else {
                     ComposeModifier composeModifier = ComposeModifier.INSTANCE;
                     Modifier2 sized = androidx.compose.foundation.layout.c.g(composeModifier, 42);
-                    CornerShape cornerShape = CornerShapes.DEFAULT;
+                    androidx.compose.foundation.shape.RoundedCornerShape cornerShape = CornerShapes.DEFAULT;
                     Modifier2 clipped = ModifierAlign.clipTo(sized, cornerShape);
                     long surfaceColor = AppColors.SURFACE;
-                    AppFacade backgroundShape = Defaults.SHAPE;
-                    Modifier2 bordered = ShapeUtils.border(
+                    androidx.compose.ui.graphics.Shape backgroundShape = Shapes.rectangle;
+                    Modifier2 bordered = sU0.a(
                             androidx.compose.foundation.a.b(clipped, surfaceColor, backgroundShape), 1,
                             AppColors.BORDER, cornerShape);
                     float spacing = 8;
@@ -79,7 +82,7 @@ public final class ComposableCalendarLambda implements Function2 {
                             ModifierAlign.clipTo(androidx.compose.foundation.layout.c.l(composeModifier, 30),
                                     CornerShapes.rounded(9)),
                             AppColors.ICON_BACKGROUND, backgroundShape);
-                    BoxAlign center = Alignments.CENTER;
+                    LayoutValue center = Alignments.CENTER;
                     BoxMeasurePolicy iconPolicy = BoxPolicies.measurePolicy(center, false);
                     int iconKeyHash = composer2.P;
                     ExtendedMap iconLocalMap = composer2.n();
@@ -104,10 +107,9 @@ public final class ComposableCalendarLambda implements Function2 {
                     int monthIndex = RussianDateFormatter.toDate(value).getMonthValue() - 1;
                     String monthName = RussianDateFormatter.formatName(
                             (String) RussianDateFormatter.MONTH_NAMES.get(monthIndex));
-                    TextWeight weight = TextWeight.EMPHASIS;
+                    androidx.compose.ui.text.font.FontWeight weight = ColorPalette.EMPHASIS;
                     Intrinsics.checkNotNullParameter(weight, "");
-                    TextStyle textStyle = new TextStyle(0L, LetterSpacing.pack(16.0f, 4294967296L), weight, null, 0L,
-                            0, 0L, 16777209);
+                    TextStyle textStyle = FlexibleFactory.styleOf(16.0f, weight);
                     TextBlock.render(monthName, null, AppColors.TEXT, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer2, 384, 0, 65530);
                     Modifier2 chevronBox = androidx.compose.foundation.a.b(

@@ -886,4 +886,15 @@ public abstract class ComposeComponents {
     public static final void sheetActionBar(float paddingBottom, long color, Ll content, Vm composer, int $changed, int defaultStartBits) {
         SpacedContainer(paddingBottom, color, content, composer, $changed, defaultStartBits);
     }
+
+    /** The History header's title (SearchScreen). */
+    public static final void forwardCloseAction(String title, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed, int defaults) {
+        SearchWidgets.title(title, Composer.of(composer), 0);
+    }
+
+    /** A round icon button of the History header: «Выбрать день», search (SearchScreen). */
+    public static final void clickableItem(String symbol, String description, boolean destructive, boolean active,
+            kotlin.jvm.functions.Function0 onClick, UiComposer composer, int changed, int defaults) {
+        SearchWidgets.iconButton(symbol, description, active, onClick, Composer.of(composer), 0);
+    }
 }

@@ -17,6 +17,19 @@ public final class ComposeHelpers2 {
         composer.apply(hash, setter);
     }
 
+    public static void updateNodeIfChanged(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
+    /** prefix + count + unit («Списание · −2 шт»). */
+    public static String formatWithUnit(String prefix, int count, String unit) {
+        return prefix + count + unit;
+    }
+
+    public static void setCompositeKey(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        apply(hash, composer, setter);
+    }
+
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
         apply(hash, composer, setter);
     }
@@ -285,5 +298,40 @@ public final class ComposeHelpers2 {
     /** first + second + third. */
     public static String joinParts(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Sets a row or column node's measure policy and locals; returns the key hash setter. */
+    public static NodeFn updateRowNode(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        ViewStateUtils.updateIfChanged(composer, NodeFn.SET_MEASURE_POLICY, policy);
+        ViewStateUtils.updateIfChanged(composer, NodeFn.SET_LOCALS, locals);
+        return NodeFn.SET_COMPOSITE_KEY_HASH;
+    }
+
+    public static NodeFn updateColumnNode(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals) {
+        return updateRowNode(composer, policy, same, locals);
+    }
+
+    /** prefix + number ("Готово · 4"). */
+    public static String appendNumber(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** prefix + number + suffix ("IMEI 2 — ждём"). */
+    public static String surroundNumber(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** "3 продажи": the count, the separator, the word. */
+    public static String concatCount(int count, String separator, String word) {
+        return count + separator + word;
+    }
+
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int sameHash, Function2 setter) {
+        updateCompositeKeyHash(hash, composer, sameHash, setter);
+    }
+
+    /** StringBuilder().append(prefix).append(value): «Нашлось · N». */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
     }
 }

@@ -57,4 +57,27 @@ public final class ComposeNode {
     }
     /** SetCompositeKeyHash, under the name ContentLambda5 reads. */
     public static final NodeFn SetRoot = NodeFn.SET_COMPOSITE_KEY_HASH;
+    /** The node constructor and the setters under the names ImeiScanSheet reads. */
+    public static final NodeFn APPLIER = NodeFn.CONSTRUCTOR;
+    public static final NodeFn SET_LAYOUT_DIRECTION = NodeFn.SET_COMPOSITE_KEY_HASH;
+
+    public static NodeFn applier() {
+        return NodeFn.CONSTRUCTOR;
+    }
+
+    public static NodeFn modifierSetter() {
+        return NodeFn.SET_MODIFIER;
+    }
+
+    public static NodeFn measurePolicySetter() {
+        return NodeFn.SET_MEASURE_POLICY;
+    }
+
+    public static NodeFn densitySetter() {
+        return NodeFn.SET_LOCALS;
+    }
+
+    public static NodeFn layoutDirectionSetter() {
+        return NodeFn.SET_COMPOSITE_KEY_HASH;
+    }
 }

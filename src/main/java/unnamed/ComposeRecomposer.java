@@ -61,4 +61,9 @@ public final class ComposeRecomposer {
     public static void reconcile(int hash, androidx.compose.runtime.Composer composer, int sameHash, kotlin.jvm.functions.Function2 setter) {
         applyKeyHash(hash, composer, sameHash, setter);
     }
+
+    /** "3 продажи": the count, the separator, the word. */
+    public static String formatCount(int count, String separator, String word) {
+        return count + separator + word;
+    }
 }

@@ -104,12 +104,22 @@ public final class Concat {
         return prefix + count + separator + total;
     }
 
+    /** prefix + first + separator + second ("Телефон 1 · IMEI 2"). */
+    public static String join(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
     /** first + second + third. */
     public static String u(String first, String second, String third) {
         return first + second + third;
     }
 
     /** Closes three open layout nodes, innermost first. */
+    /** endNodes under the intake scanner's name (IncomeScreen). */
+    public static void finish(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
+
     public static void endNodes(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         Vm vm = Composer.of(composer);
         vm.q(first);
@@ -135,6 +145,10 @@ public final class Concat {
     }
 
     public static String of(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinParts(String first, String second, String third) {
         return first + second + third;
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+
 import pro.dalmetor.app.local.RProduct;
 
 /**
@@ -20,27 +22,27 @@ public final class CopyProductAction extends FunctionReference implements Callba
         RequestContext c = (RequestContext) obj;
         Intrinsics.checkNotNullParameter(c, "p0");
         Set keys = ImeiOps.keys;
-        Session session = c.session;
+        AccessRecord session = c.session;
         // Checked before the source product is loaded or anything is written, so a caller without
         // this permission never reaches the copy.
         ImeiOps.requirePermission(session, "canAddProducts",
                 "\u0441\u043e\u0437\u0434\u0430\u043d\u0438\u0435 \u0442\u043e\u0432\u0430\u0440\u0430");
         RProduct product = ImeiOps.getProduct(c, (String) c.pathParams.get(0));
-        Request request = c.request;
-        Map body = request.body;
+        ApiRequest request = c.request;
+        Map body = request.params;
         String id = JsonMaps.getString("id", body);
         // Without a client-supplied id a fresh one is generated, so repeating such a request
         // creates another copy each time.
         if (id == null) {
             id = c.newId("copy");
         }
-        Database db = c.db;
+        LocalDatabase db = c.db;
         // An existing product with this id means the copy was already made
-        if (db.find(Table.products, id) == null) {
+        if (db.find(TableNames.products, id) == null) {
             String name = JsonMaps.getString("name", body);
             String color = JsonMaps.getString("color", body);
             List compatibleWith = product.compatibleWith;
-            Serializable attributes = AttributeCodec.toSerializable(product.attributes);
+            Serializable attributes = JsonConverter.toPlainValue(product.attributes);
             Boolean allowDiscount = product.allowDiscount;
             Instant now = request.now;
             // Name and color from the body override the source's values. The copy starts with
@@ -89,11 +91,11 @@ public final class CopyProductAction extends FunctionReference implements Callba
                 // When the source has no hasMinPrice flag, the presence of minPriceUsd decides it.
                 map.put("hasMinPrice", hasMinPrice != null ? hasMinPrice.booleanValue() : minPriceUsd != null);
             }
-            db.insert(Table.products, map);
+            db.insert(TableNames.products, map);
         }
         // Returned whether or not an insert happened, so a repeated call with the same id gets the
         // same path.
-        return new Response("products/".concat(id));
+        return new RequestResult("products/".concat(id));
     }
 
     public CopyProductAction(int arity, Class owner, String name, String signature, int flags) {

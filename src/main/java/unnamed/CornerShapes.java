@@ -7,6 +7,8 @@ public final class CornerShapes {
     public static final RoundedCornerShape CIRCLE = AlignmentFactory.circle;
     /** A chip's capsule. */
     public static final RoundedCornerShape PILL = CIRCLE;
+    /** The month chip's pill and its round chevron (ComposableCalendarLambda); AlignmentFactory.Default is the circle too. */
+    public static final RoundedCornerShape DEFAULT = CIRCLE;
 
     private CornerShapes() {
     }

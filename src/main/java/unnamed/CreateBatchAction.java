@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Function reference to ImeiOps.createBatch. It builds a batch's items and, on credit, a supplier
  * debt and an up-front payment.
@@ -38,8 +41,8 @@ public final class CreateBatchAction extends FunctionReference implements Callba
             ImeiOps.requirePermission(session, "canAddAcquisitions", "\u043f\u0440\u0438\u0445\u043e\u0434 \u0432 \u0434\u043e\u043b\u0433");
         String storeId = CurrencyRates.resolveStore(session, MapValues.getTrimmedString("storeId", params));
         Pair acquiredAtAndRate = ImeiOps.acquisitionTimeAndRate(ctx, storeId, MapValues.getInstant("acquiredAt", params));
-        When acquiredAt = (When)acquiredAtAndRate.first;
-        BigDecimal rate = (BigDecimal)acquiredAtAndRate.second;
+        When acquiredAt = (When)acquiredAtAndRate.getFirst();
+        BigDecimal rate = (BigDecimal)acquiredAtAndRate.getSecond();
         String batchId = MapValues.getTrimmedString("batchId", params);
         // A caller-supplied batchId is kept; only a missing one gets a fresh id.
         if(batchId == null)
@@ -63,7 +66,7 @@ public final class CreateBatchAction extends FunctionReference implements Callba
             itemOptions.acquiredAt = acquiredAt;
             itemOptions.rate = rate;
             itemOptions.ledgerId = ledgerId;
-            PreviewRequest result = ImeiOps.buildItem(ctx, parsed, batchId, false, itemOptions);
+            BuiltProduct result = ProductCreation.buildItem(ctx, parsed, batchId, false, itemOptions);
             builtItems.add(((List)result.lines).get(0));
             totalUsd.element = ((BigDecimal)totalUsd.element).add((BigDecimal)result.amountUsd);
         }
@@ -118,7 +121,7 @@ public final class CreateBatchAction extends FunctionReference implements Callba
                 data[6] = new Pair("paymentMethod", "cash");
                 data[7] = new Pair("notes", "\u0417\u0430\u043f\u043b\u0430\u0442\u0438\u043b\u0438 \u043f\u0440\u0438 \u043f\u0440\u0438\u0451\u043c\u0435");
                 data[8] = new Pair("paidById", session.userId);
-                data[9] = new Pair("paidAt", acquiredAt.instant);
+                data[9] = new Pair("paidAt", acquiredAt.at);
                 db.insertRow(supplierDebtPayments, MapsKt.mapOf(Arrays.copyOf(data, 10)));
             }
         }

@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+
 /**
  * Creates a store for the caller's organization. An id that already exists is returned as success
  * and nothing is written.
@@ -20,49 +22,49 @@ public final class CreateStoreFunction extends FunctionReference implements Call
     public final Object invoke(Object obj) {
         try {
             boolean isFirstStore = false;
-            OpsContext context = (OpsContext) obj;
+            RequestContext context = (RequestContext) obj;
             Intrinsics.checkNotNullParameter(context, "p0");
-            List items = ProductTransferOps.ITEMS;
-            OpsUser user = context.user;
+            List items = ProductTransferOps.productFieldNames;
+            AccessRecord user = context.access;
             // Only owners may manage stores; anyone else gets error code 0.
             if (!user.isOwner()) {
-                throw new OpsException(0,
+                throw new HttpClientException(0,
                         "\u0423\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043c\u0430\u0433\u0430\u0437\u0438\u043d\u0430\u043c\u0438 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e \u0432\u043b\u0430\u0434\u0435\u043b\u044c\u0446\u0443");
             }
-            OpsRequest request = context.request;
+            ApiRequest request = context.request;
             Map params = request.params;
-            String id = Params.string("id", params);
+            String id = MapValues.getTrimmedString("id", params);
             // A missing id is replaced by a freshly generated one, so the existence check below
             // matters mainly for caller-supplied ids.
             if (id == null) {
                 id = context.newId("store");
             }
-            Table stores = Table.stores;
+            TableNames stores = TableNames.stores;
             LocalDatabase db = context.db;
             if (db.findById(stores, id) == null) {
-                String name = Params.string("name", params);
+                String name = MapValues.getTrimmedString("name", params);
                 if (name == null) {
                     name = "";
                 }
                 // Name uniqueness is enforced unless the context allows duplicates. A missing name
                 // becomes empty and is checked like any other name.
-                if (db.count(stores, "c_name = ?", ListsHelper.listOf(name)) > 0 && !context.allowDuplicates) {
-                    throw new OpsException(1,
+                if (db.countRows(stores, "c_name = ?", ListUtils.listOf(name)) > 0 && !context.replay) {
+                    throw new HttpClientException(1,
                             "\u041c\u0430\u0433\u0430\u0437\u0438\u043d \u0441 \u0442\u0430\u043a\u0438\u043c \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435\u043c \u0443\u0436\u0435 \u0435\u0441\u0442\u044c");
                 }
                 // The first store ever inserted becomes the default automatically.
-                if (db.count(stores, "1 = 1", EmptyList.INSTANCE) == 0) {
+                if (db.countRows(stores, "1 = 1", EmptyList.INSTANCE) == 0) {
                     isFirstStore = true;
                 }
                 Pair[] pairs = new Pair[10];
                 pairs[0] = new Pair("id", id);
                 pairs[1] = new Pair("organizationId", user.organizationId);
                 pairs[2] = new Pair("name", name);
-                String city = Params.string("city", params);
+                String city = MapValues.getTrimmedString("city", params);
                 pairs[3] = new Pair("city", city);
-                String address = Params.string("address", params);
+                String address = MapValues.getTrimmedString("address", params);
                 Pair addressPair = new Pair("address", address);
-                String phone = Params.string("phone", params);
+                String phone = MapValues.getTrimmedString("phone", params);
                 Pair phonePair = new Pair("phone", phone);
                 Boolean isDefault = isFirstStore;
                 Pair isDefaultPair = new Pair("isDefault", isDefault);
@@ -79,14 +81,14 @@ public final class CreateStoreFunction extends FunctionReference implements Call
                 pairs[7] = isActivePair;
                 pairs[8] = createdAtPair;
                 pairs[9] = updatedAtPair;
-                db.insert(stores, MapsHelper.mapOf(Arrays.copyOf(pairs, 10)));
+                db.insert(stores, MapUtils.mapOf(Arrays.copyOf(pairs, 10)));
                 // makeDefault must equal Boolean true. A first store is already the default, so
                 // setDefaultStore is skipped for it.
-                if (Intrinsics.areEqual(Params.value("makeDefault", params), active) && !isFirstStore) {
+                if (Intrinsics.areEqual(params.get("makeDefault"), active) && !isFirstStore) {
                     ProductTransferOps.setDefaultStore(context, id);
                 }
             }
-            return new SuccessResponse(new ResponseValue(3, id));
+            return new RouteRedirect(new ActionFunction(3, id));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

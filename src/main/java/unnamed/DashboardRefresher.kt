@@ -1,18 +1,22 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import java.time.LocalDate
+import pro.dalmetor.app.net.HistoryEntry
+
 class DashboardRefresher(
     private val canViewReports: Boolean,
     private val canViewAnalytics: Boolean,
-    private val dateFilter: ValueSetter<Any?>,
-    private val typeFilter: ValueSetter<Any?>,
-    private val statusFilter: ValueSetter<Any?>,
-    private val storeFilter: ValueSetter<Any?>,
-    private val sellerFilter: ValueSetter<Any?>,
-    private val paymentFilter: ValueSetter<Any?>,
-    private val bankFilter: ValueSetter<Any?>,
-    private val searchFilter: ValueSetter<Any?>,
-    private val entriesState: ValueSetter<Any?>,
-    private val daySummaryState: ValueSetter<Any?>
+    private val dateFilter: MutableState<String>,
+    private val typeFilter: MutableState<String>,
+    private val statusFilter: MutableState<LocalDate>,
+    private val storeFilter: MutableState<LocalDate?>,
+    private val sellerFilter: MutableState<Boolean>,
+    private val paymentFilter: MutableState<String>,
+    private val bankFilter: MutableState<Boolean>,
+    private val searchFilter: MutableState<Boolean>,
+    private val entriesState: MutableState<List<HistoryEntry>>,
+    private val daySummaryState: MutableState<Boolean>
 ) {
     /**
      * Without canViewReports nothing loads, and the entries and day-summary states keep their

@@ -21,23 +21,23 @@ public final class DateSetterTask implements Producer {
 
    @Override
    public final Object get() {
-      xv0 unit = xv0.a;
+      kotlin.Unit unit = xv0.a;
       switch (this.variant) {
          case 0: {
-            List options = DateOptions.items;
+            List options = BackdateUi.getWeekdayShortNames();
             // The date is stored before next runs, so next already sees it.
             this.dateState.setValue(this.date);
             this.next.get();
             return unit;
          }
          case 1: {
-            List options = DateOptions.items;
+            List options = BackdateUi.getWeekdayShortNames();
             this.dateState.setValue(this.date);
             this.next.get();
             return unit;
          }
          default: {
-            List options = DateOptions.items;
+            List options = BackdateUi.getWeekdayShortNames();
             this.dateState.setValue(this.date);
             this.next.get();
             return unit;

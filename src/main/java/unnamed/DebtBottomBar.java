@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -10,17 +11,17 @@ public final class DebtBottomBar implements ComposeFunction3 {
     public final double weight;
     public final Producer onCancel;
     public final Producer onConfirm;
-    public final ValueSetter isSaveEnabled;
-    public final ValueSetter amountState;
-    public final ValueSetter dateState;
-    public final ValueSetter noteState;
-    public final ValueSetter personState;
+    public final MutableState isSaveEnabled;
+    public final MutableState amountState;
+    public final MutableState dateState;
+    public final MutableState noteState;
+    public final MutableState personState;
 
     /**
      * Arguments go to fields by position, not by parameter name. For example, the eleventh
      * argument becomes personState.
      */
-    public DebtBottomBar(boolean enabled, CoroutineScope coroutineScope, String str, double weight, Producer scope, Producer label, ValueSetter weight2, ValueSetter onCancel, ValueSetter onConfirm, ValueSetter isSaveEnabled, ValueSetter scope2) {
+    public DebtBottomBar(boolean enabled, CoroutineScope coroutineScope, String str, double weight, Producer scope, Producer label, MutableState weight2, MutableState onCancel, MutableState onConfirm, MutableState isSaveEnabled, MutableState scope2) {
         this.enabled = enabled;
         this.scope = coroutineScope;
         this.label = str;
@@ -46,8 +47,8 @@ public final class DebtBottomBar implements ComposeFunction3 {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(-1768879976);
-            // Only the first six fields are compared. The ValueSetter fields are not, so a
-            // remembered action keeps the ValueSetter instances it was built with.
+            // Only the first six fields are compared. The MutableState fields are not, so a
+            // remembered action keeps the MutableState instances it was built with.
             boolean $dirty = $composer.changed(this.enabled);
             $dirty |= $composer.changedInstance(this.scope);
             $dirty |= $composer.changed(this.label);

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -303,9 +304,9 @@ fun DebtActionSheet(debt: Debt, onDismiss: () -> Unit, onPaid: () -> Unit) {
     SheetDialog(
         onDismiss,
         content = {
-            PaymentForm(
+            DebtInputSheet(
                 remainingUsd, debt, debtorName, totalUsd, paymentText, allocatedUsd, paymentMethod, errorMessage
-            )
+            ).invoke(this, Composer.of(currentComposer), 0)
         },
         actions = {
             PaymentActions(debt, allocatedUsd, coroutineScope, onPaid, isClosing, errorMessage, paymentMethod)

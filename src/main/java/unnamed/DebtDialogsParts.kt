@@ -19,7 +19,7 @@ import pro.dalmetor.app.net.Customer
 import pro.dalmetor.app.net.CustomerPage
 
 /** Runs [body] as the suspend block a LaunchedEffect (FK0.d) starts with this object. */
-abstract class DebtFieldEffect : Function2<Any?, Any?, Any?> {
+abstract class DebtFieldEffect : oD {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,15 @@
 package unnamed;
-import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.List;
 
@@ -14,15 +23,15 @@ import pro.dalmetor.app.net.Debt;
  */
 public final class DebtInputSheet implements ComposeFunction3 {
     public final Debt debt;
-    public final ValueSetter amountText;
+    public final MutableState amountText;
     public final double alwaysTrue;
     public final String current;
-    public final ValueSetter errorMessage;
+    public final MutableState errorMessage;
     public final double first;
-    public final ValueSetter paymentMethod;
+    public final MutableState paymentMethod;
     public final double last;
 
-    public DebtInputSheet(double d, Debt debt, String str, double d2, ValueSetter valueSetter, double d3, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public DebtInputSheet(double d, Debt debt, String str, double d2, MutableState valueSetter, double d3, MutableState valueSetter2, MutableState valueSetter3) {
         this.last = d;
         this.debt = debt;
         this.current = str;
@@ -35,10 +44,10 @@ public final class DebtInputSheet implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SheetScope this_InputSheet = (SheetScope) obj;
+        ColumnScope this_InputSheet = (ColumnScope) obj;
         Composer c = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        Intrinsics.requireNotNullParameter(this_InputSheet, "$this$InputSheet");
+        Intrinsics.checkNotNullParameter(this_InputSheet, "$this$InputSheet");
         // When the flags masked with 17 equal 16 and the composer may skip, the whole body is
         // skipped and the earlier output stays.
         if ((changedFlags & 17) == 16 && c.isSkipping()) {
@@ -77,18 +86,18 @@ public final class DebtInputSheet implements ComposeFunction3 {
             // Heading wording depends on direction. For a customer debt the named person pays;
             // otherwise the payment goes to them.
             String text = customer ? name.concat(" отдаёт деньги") : "Платим ".concat(name);
-            ColorPalette fontSize = ColorPalette.Title;
-            TextStyle style2 = TextStyle.create(FlexibleFactory.styleOf(26.0f, fontSize), 0L, 0L, null, null, null, LetterSpacing.of(-0.4d), null, 0, 0L, null, null, 16777087);
-            long primary = AppColors.TEXT_PRIMARY;
+            FontWeight fontSize = ColorPalette.SEMI_BOLD;
+            TextStyle style2 = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0f, fontSize), 0L, 0L, null, null, null, LetterSpacing.of(-0.4d), null, 0, 0L, null, null, 16777087);
+            long primary = AppColors.textPrimary;
             TextBlock.text(text, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, c, 384, 0, 65530);
             // The current debt is shown through FormatUtil, followed by the currency suffix.
-            String text2 = TextJoin.join("Долг сейчас ", FormatUtil.format(this.first), " с.");
-            ColorPalette subtitle = ColorPalette.Subtitle;
+            String text2 = ComposeHelpers2.concat3("Долг сейчас ", FormatUtil.format(this.first), " с.");
+            FontWeight subtitle = ColorPalette.NORMAL;
             TextStyle style3 = FlexibleFactory.largeStyle(subtitle);
             long origin = AppColors.TEXT_SECONDARY;
             TextBlock.text(text2, null, origin, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, c, 384, 0, 65530);
             c.endReplaceableGroup(true);
-            CornerShape shape = AlignmentFactory.of(AppColors.CORNER_LARGE);
+            RoundedCornerShape shape = AlignmentFactory.of(AppColors.largeCornerRadius);
             long accent = AppColors.ACCENT;
             long glow = Colors.withAlpha(0.12f, accent);
             Modifier2 clip = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(mod2, 1.0f), 84);
@@ -96,22 +105,22 @@ public final class DebtInputSheet implements ComposeFunction3 {
             // composition. Glow is the accent at 12% alpha.
             c.startReplaceableGroup(-1589113815);
             Object start3 = c.rememberedValue();
-            Database safeStart = Empty.EMPTY;
+            Object safeStart = Empty.EMPTY;
             // Empty.EMPTY marks a slot with nothing remembered yet; every remember block in this
             // body uses the same check.
             if (start3 == safeStart) {
-                start3 = new BrushLambda(glow, 0);
+                start3 = new BorderLambda(glow, true);
                 c.updateRememberedValue(start3);
             }
             Callback2 stop = (Callback2) start3;
             c.endReplaceableGroup(false);
             Modifier2 clipped = ModifierAlign.clip(androidx.compose.ui.draw.a.a(clip, stop), shape);
             long surface = AppColors.SURFACE;
-            LayoutPolicy where = Defaults.DEFAULT;
-            Modifier2 then = androidx.compose.foundation.layout.b.j(ShapeUtils.border(androidx.compose.foundation.a.b(clipped, surface, where), 2, accent, shape), 20, 0.0f, 2);
-            HorizontalAlignment layoutSize = Alignment.CenterHorizontally;
-            LayoutPolicy start5 = Arrangement.Start;
-            RowMeasurePolicy measure = Box.box(start5, layoutSize, c, 48);
+            Shape where = RectangleShapeKt.getRectangleShape();
+            Modifier2 then = androidx.compose.foundation.layout.b.j(Borders.border(androidx.compose.foundation.a.b(clipped, surface, where), 2, accent, shape), 20, 0.0f, 2);
+            Object layoutSize = Alignment.CenterVertically;
+            Object start5 = Arrangement.Start;
+            RowMeasurePolicy measure = Box.rowMeasurePolicy(start5, layoutSize, c, 48);
             int hash2 = c.compositeKeyHash;
             ExtendedMap props2 = c.currentLocalMap();
             Modifier2 modifier22 = ModifierFactory.materialize(c, then);
@@ -127,8 +136,8 @@ public final class DebtInputSheet implements ComposeFunction3 {
                 ComposeHelpers2.updateCompositeKeyHash(hash2, c, hash2, setCompositeKey);
             }
             ViewStateUtils.set(c, setModifier, modifier22);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
-            ValueSetter amount = this.amountText;
+            lf0 rowScope = lf0.INSTANCE;
+            MutableState amount = this.amountText;
             String text3;
             // Empty input displays as empty text. Otherwise the input is parsed and reformatted,
             // and text that does not parse is shown as 0.
@@ -139,7 +148,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
                 text3 = FormatUtil.format(parsed != null ? parsed.doubleValue() : 0.0d);
             }
             Modifier2 then2 = rowScope.createElement(true);
-            BoxMeasurePolicy text4 = Column.boxPolicy(Alignment.Top, false);
+            BoxMeasurePolicy text4 = Column.boxPolicy(Alignment.topStart, false);
             int hash3 = c.compositeKeyHash;
             ExtendedMap props3 = c.currentLocalMap();
             Modifier2 modifier23 = ModifierFactory.materialize(c, then2);
@@ -158,17 +167,17 @@ public final class DebtInputSheet implements ComposeFunction3 {
             c.startReplaceableGroup(987343073);
             // The grey 0 placeholder is drawn only while the raw input is empty.
             if (((String) amount.getValue()).length() == 0) {
-                TextStyle hintStyle = FlexibleFactory.styleOf(40.0f, ColorPalette.Hint);
-                TextBlock.text("0", null, AppColors.TEXT_HINT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, c, 390, 0, 65530);
+                TextStyle hintStyle = FlexibleFactory.styleOf(40.0f, ColorPalette.SEMI_BOLD);
+                TextBlock.text("0", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, c, 390, 0, 65530);
             }
             c.endReplaceableGroup(false);
             int length = text3.length();
             // The cursor sits at the end as a collapsed range at the text length; a 5-character
             // text gives range 5..5.
-            TextFieldValue fieldValue = new TextFieldValue(4, RangeUtils.textRange(length, length), text3);
-            TextStyle here = TextStyle.create(ColorFactory.adjust(FlexibleFactory.styleOf(40.0f, ColorPalette.Hint)), primary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            SolidBrush go = new SolidBrush(accent);
-            SoftKeyboard focusable = new SoftKeyboard(0, null, 3, 0, 123);
+            TextFieldValue fieldValue = FormJoin.textFieldValue(text3, length, length);
+            TextStyle here = TextStyleSpec.copy(ColorFactory.monospacedDigits(FlexibleFactory.styleOf(40.0f, ColorPalette.SEMI_BOLD)), primary, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            Brush go = FormJoin.solidColor(accent);
+            KeyboardOptions focusable = FormJoin.keyboardOptions(0, null, 3, 0, 11);
             Modifier2 go2 = androidx.compose.foundation.layout.c.e(mod2, 1.0f);
             // The change callback is remembered once per slot and holds the amountText setter
             // captured at that time.
@@ -180,11 +189,11 @@ public final class DebtInputSheet implements ComposeFunction3 {
             }
             Callback2 onValueChange = (Callback2) start7;
             c.endReplaceableGroup(false);
-            InputFields.OutlinedTextField(fieldValue, onValueChange, go2, false, false, here, focusable, null, true, 0, 0, null, null, null, go, null, c, 102236592, 24576, 48792);
+            Uc.a(fieldValue, onValueChange, go2, false, false, here, focusable, null, true, 0, 0, null, null, null, go, null, c, 102236592, 24576, 48792);
             c.endReplaceableGroup(true);
-            TextBlock.text("сомони", null, origin, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.Body), c, 390, 0, 65530);
+            TextBlock.text("сомони", null, origin, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.MEDIUM), c, 390, 0, 65530);
             c.endReplaceableGroup(true);
-            RowMeasurePolicy chipRow = Box.box(Arrangement.spacing(Dimens.GAP_SMALL), Alignment.CenterVertically, c, 6);
+            RowMeasurePolicy chipRow = Box.rowMeasurePolicy(Arrangement.spacing(Dimens.itemSpacing), Alignment.CenterVertically, c, 6);
             int hash4 = c.compositeKeyHash;
             ExtendedMap props4 = c.currentLocalMap();
             Modifier2 modifier24 = ModifierFactory.materialize(c, mod2);
@@ -236,7 +245,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             c.endReplaceableGroup(false);
             // The full-amount chip always appears. Its click lambda captures d, so it is rebuilt
             // whenever d changes, unlike the fixed-amount chips.
-            String text7 = ComposeHelpers2.joinText("Весь · ", FormatUtil.format(d));
+            String text7 = ComposeHelpers2.concat("Весь · ", FormatUtil.format(d));
             Modifier2 weighted3 = rowScope.createElement(true);
             c.startReplaceableGroup(-259741778);
             boolean changedAmount = c.changed(d);
@@ -252,7 +261,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             // Each pair is a stored key and its displayed label. The current paymentMethod value
             // is passed as the selection.
             List other4 = ListFactory.listOf(new Pair[]{new Pair("cash", "Наличными"), new Pair("card", "Переводом")});
-            ValueSetter method = this.paymentMethod;
+            MutableState method = this.paymentMethod;
             String selected = (String) method.getValue();
             c.startReplaceableGroup(-1589045297);
             Object arr = c.rememberedValue();
@@ -262,14 +271,14 @@ public final class DebtInputSheet implements ComposeFunction3 {
             }
             Callback2 callback2 = (Callback2) arr;
             c.endReplaceableGroup(false);
-            FormWidgets.SelectionList(other4, selected, callback2, androidx.compose.foundation.layout.c.e(mod2, 1.0f), 0.0f, c, 3462, 16);
-            Modifier2 modifier4 = ModifierAlign.clip(androidx.compose.foundation.layout.c.e(mod2, 1.0f), AlignmentFactory.of(AppColors.CORNER_MEDIUM));
+            FormWidgets.SelectionList(other4, selected, callback2, androidx.compose.foundation.layout.c.e(mod2, 1.0f), 0.0f, Composer.of(c), 3462, 16);
+            Modifier2 modifier4 = ModifierAlign.clip(androidx.compose.foundation.layout.c.e(mod2, 1.0f), AlignmentFactory.of(AppColors.cornerRadius));
             double last = this.last;
             // A balance of zero or below after payment uses the success background and the closing
             // message. A positive balance uses the pending background and also shows the amount
             // left.
-            Modifier2 then3 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(modifier4, last <= 0.0d ? AppColors.SUCCESS_BACKGROUND : AppColors.PENDING_BACKGROUND, where), Dimens.PADDING_MEDIUM, 14);
-            RowMeasurePolicy resultRow = Box.box(start5, layoutSize, c, 48);
+            Modifier2 then3 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(modifier4, last <= 0.0d ? AppColors.positiveSurface : AppColors.amberPale, where), Dimens.padding, 14);
+            RowMeasurePolicy resultRow = Box.rowMeasurePolicy(start5, layoutSize, c, 48);
             int hash5 = c.compositeKeyHash;
             ExtendedMap props5 = c.currentLocalMap();
             Modifier2 modifier25 = ModifierFactory.materialize(c, then3);
@@ -288,20 +297,20 @@ public final class DebtInputSheet implements ComposeFunction3 {
             String text8 = last <= 0.0d ? "Долг закроется полностью" : "После этого останется";
             Modifier2 modifier5 = rowScope.createElement(true);
             TextStyle resultStyle = FlexibleFactory.largeStyle(subtitle);
-            TextBlock.text(text8, modifier5, last <= 0.0d ? AppColors.SUCCESS_TEXT : Colors.withAlpha(0.8f, primary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, c, 0, 0, 65528);
+            TextBlock.text(text8, modifier5, last <= 0.0d ? AppColors.positiveDark : Colors.withAlpha(0.8f, primary), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, resultStyle, c, 0, 0, 65528);
             c.startReplaceableGroup(-259715741);
             // The remaining amount is drawn only when positive, followed by the currency suffix.
             if (last > 0.0d) {
-                String text9 = ComposeHelpers2.appendText(FormatUtil.format(last), " с.");
-                TextStyle start12 = ColorFactory.adjust(FlexibleFactory.createStyle(22.0f, fontSize));
-                TextBlock.text(text9, null, AppColors.AMOUNT_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, start12, c, 384, 0, 65530);
+                String text9 = ComposeHelpers2.concat(FormatUtil.format(last), " с.");
+                TextStyle start12 = ColorFactory.monospacedDigits(FlexibleFactory.createStyle(22.0f, fontSize));
+                TextBlock.text(text9, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, start12, c, 384, 0, 65530);
             }
             c.endReplaceableGroup(false);
             c.endReplaceableGroup(true);
             String currentLine = (String) this.errorMessage.getValue();
             // The alert appears only while an error message is set; null hides it.
             if (currentLine != null) {
-                UiComponents.AlertContent("Не приняли", currentLine, null, null, c, 6, 12);
+                UiComponents.errorBanner("Не приняли", currentLine, null, null, c, 6, 12);
             }
         }
         return Unit.INSTANCE;

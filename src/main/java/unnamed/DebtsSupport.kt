@@ -529,6 +529,37 @@ object DebtsUi {
         }
     }
 
+    /** Sends the note in [text] (NoteBody to POST debts/{side}/{id}/notes) and hands the debt from the reply to [onSaved]. */
+    fun saveNote(
+        scope: CoroutineScope,
+        text: MutableState<String>,
+        saving: MutableState<Boolean>,
+        onSaved: (Debt) -> Unit,
+        debt: Debt,
+        error: MutableState<String?>,
+    ) {
+        val note = text.value.trim()
+        if (note.isNotEmpty() && !saving.value) {
+            scope.launch {
+                saving.value = true
+                error.value = null
+                try {
+                    val side = if (debt.isCustomer()) "customers" else "suppliers"
+                    val body = AuthApiClient.json.encodeToString(NoteBody.serializer(), NoteBody(note))
+                    val reply = AuthApiClient.fetchCached("POST", "debts/$side/${debt.id}/notes", body)
+                    text.value = ""
+                    val saved = runCatching { AuthApiClient.json.decodeFromString(Debt.serializer(), reply) }.getOrNull()
+                    if (saved != null) onSaved(saved)
+                } catch (e: ApiException) {
+                    error.value = e.userMessage()
+                } catch (e: Exception) {
+                    error.value = "Нет связи с сервером"
+                }
+                saving.value = false
+            }
+        }
+    }
+
     /**
      * The notes of a customer's debt: a field «Написать заметку…» with a round send button
      * («Сохранить заметку», shown once the text is not blank), then the notes, each with its time
@@ -541,28 +572,7 @@ object DebtsUi {
         val text = remember { androidx.compose.runtime.mutableStateOf("") }
         val saving = remember { androidx.compose.runtime.mutableStateOf(false) }
         val error = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-        val save: () -> Unit = {
-            val note = text.value.trim()
-            if (note.isNotEmpty() && !saving.value) {
-                scope.launch {
-                    saving.value = true
-                    error.value = null
-                    try {
-                        val side = if (debt.isCustomer()) "customers" else "suppliers"
-                        val body = AuthApiClient.json.encodeToString(NoteBody.serializer(), NoteBody(note))
-                        val reply = AuthApiClient.fetchCached("POST", "debts/$side/${debt.id}/notes", body)
-                        text.value = ""
-                        val saved = runCatching { AuthApiClient.json.decodeFromString(Debt.serializer(), reply) }.getOrNull()
-                        if (saved != null) onSaved(saved)
-                    } catch (e: ApiException) {
-                        error.value = e.userMessage()
-                    } catch (e: Exception) {
-                        error.value = "Нет связи с сервером"
-                    }
-                    saving.value = false
-                }
-            }
-        }
+        val save: () -> Unit = { saveNote(scope, text, saving, onSaved, debt, error) }
         SectionCard {
             Row(
                 Modifier.fillMaxWidth().padding(start = DebtSpacing.page, end = 10.dp, top = 8.dp, bottom = 8.dp),

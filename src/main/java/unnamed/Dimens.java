@@ -30,6 +30,8 @@ public final class Dimens {
     public static final float iconGap = 8.0f;
     public static final float sectionGap = 12.0f;
     public static final float sectionSpacing = 24.0f;
+    /** The IMEI scan sheet: gap above its header, side padding of its hint. */
+    public static final float headerTop = 8.0f, hintPadding = 32.0f;
     public static final float spacingSmall = 8.0f;
     public static final float spacingMedium = 12.0f;
     public static final float spacingLarge = 16.0f;
@@ -84,7 +86,7 @@ public final class Dimens {
     public static final float extraSmall = 4.0f, small = 8.0f, medium = 12.0f, smallSpacing = 8.0f, sidePadding = 16.0f;
     public static final float SMALL = 8.0f, MEDIUM = 12.0f, LARGE = 16.0f;
     /** Alignment.Center and Arrangement.Start. */
-    public static final LayoutValue ALIGN_CENTER = LayoutValue.of(androidx.compose.ui.Alignment.Companion.getCenter());
+    public static final LayoutValue ALIGN_CENTER = LayoutValue.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
     public static final LayoutValue start = LayoutValue.of(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
 
     /** Same as {@link #spacedBy}. */
@@ -103,4 +105,10 @@ public final class Dimens {
 
     /** Arrangement.Top. */
     public static final LayoutValue top = Arrangements.top;
+
+    /** The report rows' padding. */
+    public static final float rowHorizontalPadding = 16.0f, rowVerticalPadding = 12.0f, itemPadding = 16.0f;
+
+    /** The product search sheet and the intake line sheet (SearchScreen). */
+    public static final float ROW_GAP = 8.0f, ICON_BOX_SIZE = 48.0f, SECTION_GAP = 12.0f, PADDING_VERTICAL = 8.0f;
 }

@@ -13,6 +13,8 @@ public final class Dimens2 {
     public static final float small = 8.0f, medium = 12.0f, large = 16.0f;
     public static final float spacingMedium = 12.0f, spacingLarge = 16.0f, itemSpacing = 8.0f, listGap = 12.0f;
     public static final float rowGap = 8.0f, iconGap = 12.0f, sectionGap = 16.0f;
+    /** The gap between a sheet's title and its hint (the cancel-sale sheet). */
+    public static final float sheetSpacing = 6.0f;
     public static final float headerButtonSize = 44.0f, controlHeight = 48.0f;
 
     private Dimens2() {

@@ -12,7 +12,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,17 +19,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -41,9 +38,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -57,6 +54,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.ExchangeRate
+import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.RatePoint
 
 object ExchangeRateScreens {
@@ -205,19 +203,30 @@ object ExchangeRateScreens {
     }
 
     /**
-     * «Новый курс»: «Для всех точек · сейчас N с. с <date>», the «1 $ = … с.» field, and saving,
+     * «Новый курс» (InputSheetContent2): «Для всех точек · сейчас N с. с <date>», the «1 $ = … с.»
+     * field, the recent rates as chips, «Как изменятся цены» for the priciest dollar-priced products
+     * and the somoni-priced ones (loadProducts), and saving,
      * which sends {usdToTjs} (owner only; the local rules answer «Курс должен быть больше нуля»,
      * «Курс выглядит ошибочным») and then refreshes [RateStore]. A failure shows «Не сохранили»
      * with the reason. [mode] is kept for the callers' signature; both pass 0.
      */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun RateEditDialog(rate: Double, mode: Int, onDismiss: () -> Unit, onSaved: () -> Unit) {
         val scope = rememberCoroutineScope()
-        val text = remember { mutableStateOf(if (rate > 0.0) AdminKit.rate(rate) else "") }
+        val text = remember { StateBox(mutableStateOf(if (rate > 0.0) AdminKit.rate(rate) else "")) }
         val saving = remember { mutableStateOf(false) }
-        val error = remember { mutableStateOf<String?>(null) }
-        val target = AdminKit.parse(text.value) ?: 0.0
+        val error = remember { StateBox(mutableStateOf<String?>(null)) }
+        val focus = remember { FocusRequester() }
+        val usdProducts = remember { StateBox(mutableStateOf(emptyList<Product>())) }
+        val tjsProducts = remember { StateBox(mutableStateOf(emptyList<Product>())) }
+        val presets = remember { mutableStateOf(emptyList<Double>()) }
+        LaunchedEffect(Unit) {
+            loadProducts(usdProducts as ValueSetter<List<Product>>, tjsProducts as ValueSetter<List<Product>>)
+            presets.value = recentRates()
+        }
+        val target = AdminKit.parse(text.value as String?) ?: 0.0
         Dialog(onDismissRequest = { if (!saving.value) onDismiss() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
             Column(
                 Modifier
@@ -228,43 +237,8 @@ object ExchangeRateScreens {
                     .padding(KitSpacing.lg),
                 verticalArrangement = Arrangement.spacedBy(KitSpacing.md),
             ) {
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text("Новый курс", color = KitTokens.ink, style = KitFont.title(FontWeight.Bold))
-                    if (rate > 0.0) {
-                        val at = RateStore.rateUpdatedAt
-                        val since = if (at != null) " с " + dateFormatter.format(at.atZone(AdminKit.zone)) else ""
-                        Text("Для всех точек · сейчас " + AdminKit.rate(rate) + " с." + since, color = KitTokens.ink40, style = KitFont.footnote())
-                    }
-                }
-                Row(
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(10.dp),
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .height(92.dp)
-                        .clip(RoundedCornerShape(20.dp))
-                        .border(2.dp, KitTokens.orange, RoundedCornerShape(20.dp))
-                        .padding(horizontal = 20.dp),
-                ) {
-                    Text("1 $ =", color = KitTokens.ink40, style = KitFont.system(24f, FontWeight.Medium))
-                    BasicTextField(
-                        value = text.value,
-                        onValueChange = { value -> text.value = value.filter { it.isDigit() || it == ',' || it == '.' } },
-                        singleLine = true,
-                        textStyle = tabularNumbers(KitFont.system(34f, FontWeight.Bold)).copy(color = KitTokens.ink),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                        modifier = Modifier.weight(1f),
-                    )
-                    Text("с.", color = KitTokens.ink40, style = KitFont.system(24f, FontWeight.Medium))
-                }
-                error.value?.let {
-                    Column(
-                        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(Tone.Destructive.pale).padding(KitSpacing.md),
-                    ) {
-                        Text("Не сохранили", color = Tone.Destructive.color, style = KitFont.subheadline(FontWeight.SemiBold))
-                        Text(it, color = Tone.Destructive.color, style = KitFont.footnote())
-                    }
-                }
+                InputSheetContent2(presets.value, target, rate, focus, text, usdProducts, tjsProducts, error)
+                    .invoke(this, unnamed.Composer.of(currentComposer), 0)
                 PrimaryButton(
                     if (saving.value) "Сохраняем…" else "Сохранить курс",
                     enabled = target > 0.0 && !saving.value,
@@ -297,6 +271,16 @@ object ExchangeRateScreens {
                 }
             }
         }
+    }
+
+    /** The rates set lately (GET exchange-rate/history), each once, newest first: the sheet's chips. */
+    private suspend fun recentRates(): List<Double> = try {
+        val text = AuthApiClient.fetchCached("GET", "exchange-rate/history?limit=20", null)
+        AuthApiClient.json.decode(text, ListSerializer(RatePoint.serializer())).mapNotNull { AdminKit.parse(it.usdToTjs) }.distinct().take(4)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        emptyList()
     }
 
     /** POST exchange-rate {usdToTjs}, then today's rate, the stores and destinations again. */

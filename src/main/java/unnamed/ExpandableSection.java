@@ -37,7 +37,7 @@ public abstract class ExpandableSection {
 
          composer.W(-1372177995);
          Object stateValue = composer.L();
-         lE empty = Nm.a;
+         Object empty = Nm.a;
          if (stateValue == empty) {
             stateValue = HK0.c(Boolean.FALSE, uW.P);
             composer.g0(stateValue);
@@ -45,7 +45,7 @@ public abstract class ExpandableSection {
 
          NX expanded = (NX) stateValue;
          composer.q(false);
-         jd alignment = dk.K;
+         androidx.compose.ui.Alignment alignment = dk.K;
          FU outerPolicy = Rd.e(alignment, false);
          int outerKeyHash = composer.P;
          H30 outerLocals = composer.n();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -58,19 +63,19 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ValueSource primarySource = primaryState;
-        LayoutToken rectangle = Shapes.RECTANGLE;
-        RowItemScope rowScope = RowItemScope.INSTANCE;
+        ValueSetter primarySource = primaryState;
+        Shape rectangle = Shapes.RECTANGLE;
+        lf0 rowScope = lf0.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = Slots.EMPTY;
+        Object unit = UnitValue.INSTANCE;
+        Object empty = Slots.EMPTY;
         Object hostArg = host;
         Object subjectArg = subject;
         Object targetArg = target;
         switch (kind) {
             case 0:
                 {
-                    GroupScope scope = (GroupScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$RowGroup");
@@ -81,7 +86,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        List expenses = ((ExpensePage) subjectArg).expenses;
+                        List expenses = ((ExpensePage) subjectArg).items;
                         Iterator iterator = expenses.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -149,12 +154,12 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             // The key hash is written only on insertion or when the stored value
                             // differs from the current one, which avoids a redundant node update.
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                ComposeHelpers2.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             NodeSetter setModifier = ComposeNode.setModifier;
                             ViewStateUtils.updateIfChanged(composer, setModifier, rowModifier);
                             List categories = CategoryLabels.CATEGORIES;
-                            UiComponents.iconBadge(CategoryLabels.iconFor(expense.category), IconTint.Purple, 0.0F, composer, 48, 4);
+                            UiComponents.iconBadge(CategoryLabels.iconFor(expense.category), StatusColorRole.Purple, 0.0F, composer, 48, 4);
                             Modifier2 weighted = rowScope.weighted(true);
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
                             int columnKeyHash = composer.compoundKeyHash;
@@ -169,7 +174,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                             ViewStateUtils.updateIfChanged(composer, setLocals, columnLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, setModifier, columnModifier);
                             String title = expense.description;
@@ -178,12 +183,12 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             if (title == null) {
                                 title = CategoryLabels.labelFor(expense.category);
                             }
-                            TextStyleSpec subhead = TextStyles.subhead(Weights.MEDIUM);
+                            TextStyle subhead = TextStyles.subhead(ColorPalette.MEDIUM);
                             long textColor = AppColors.textPrimary;
                             TextBlock.Text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subhead, composer,
                                     384, 3072, 57338);
-                            List formats = DateFormats.FORMATS;
-                            String date = DateFormats.formatDate(expense.expenseDate);
+                            List formats = DateFormats.monthsGenitive;
+                            String date = DateFormats.formatDay(expense.expenseDate);
                             String author = expense.createdByName;
                             String authorSuffix;
                             // String.concat never returns null, so the suffix is empty only when
@@ -191,15 +196,15 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             if (author == null || (authorSuffix = " \u00b7 ".concat(author)) == null) {
                                 authorSuffix = "";
                             }
-                            String subtitle = ComposeHelpers.concat(date, authorSuffix);
-                            TextStyleSpec footnote = TextStyles.footnote(Weights.NORMAL);
+                            String subtitle = Outlines.concat(date, authorSuffix);
+                            TextStyle footnote = TextStyles.footnote(ColorPalette.NORMAL);
                             TextBlock.Text(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote,
                                     composer, 384, 0, 65530);
                             composer.endGroup(true);
                             // The amount is converted with toDecimal, formatted, and then followed
                             // by the currency literal.
-                            TextBlock.Text(ComposeHelpers.concat(FormatUtil.formatAmount(FormatUtil.toDecimal(expense.amountTjs)), " \u0441."), null, textColor, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, null, null, TextStyleExt.withTabularNumbers(TextStyles.display(17.0F, Weights.SEMIBOLD)), composer, 384, 0, 65530);
+                            TextBlock.Text(Outlines.concat(FormatUtil.formatAmount(FormatUtil.toAmount(expense.amountTjs)), " \u0441."), null, textColor, 0L, null,
+                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.monospacedDigits(TextStyles.sized(17.0F, ColorPalette.SEMI_BOLD)), composer, 384, 0, 65530);
                             UiComponents.IconWithText("chevron.right", 13, AppColors.borderSubtle, null, null, composer, 438, 24);
                             composer.endGroup(true);
                             composer.startReplaceableGroup(1704401173);
@@ -217,7 +222,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                 }
             case 1:
                 {
-                    GroupScope scope = (GroupScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$RowGroup");
@@ -258,7 +263,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, setLocals, rowLocals);
                             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                ComposeHelpers2.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             NodeSetter setModifier = ComposeNode.setModifier;
                             ViewStateUtils.updateIfChanged(composer, setModifier, rowModifier);
@@ -279,15 +284,15 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                             ViewStateUtils.updateIfChanged(composer, setLocals, columnLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                                ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, setModifier, columnModifier);
-                            Weights medium = Weights.MEDIUM;
-                            TextStyleSpec subhead = TextStyles.subhead(medium);
+                            FontWeight medium = ColorPalette.MEDIUM;
+                            TextStyle subhead = TextStyles.subhead(medium);
                             long textColor = AppColors.textPrimary;
                             TextBlock.Text(product.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                                     subhead, composer, 384, 3072, 57338);
-                            Collection parts = ListFactory.mutableListOf(new String[]{ComposeHelpers.appendAndBuild(new StringBuilder(), product.quantity,
+                            Collection parts = ListFactory.mutableListOf(new String[]{Concat.appendAndBuild(new StringBuilder(), product.quantity,
                                     " \u0448\u0442")});
                             StoreDirectory directory = StoreDirectory.INSTANCE;
                             // The store name is added only when more than one store exists and the
@@ -299,8 +304,8 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                     parts.add(storeName);
                                 }
                             }
-                            String details = CollectionsUtil.join(parts, " \u00b7 ", null, null, null, 62);
-                            TextStyleSpec footnote = TextStyles.footnote(Weights.NORMAL);
+                            String details = String.join(" \u00b7 ", parts);
+                            TextStyle footnote = TextStyles.footnote(ColorPalette.NORMAL);
                             TextBlock.Text(details, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnote,
                                     composer, 384, 0, 65530);
                             composer.endGroup(true);
@@ -311,7 +316,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             // still opened and closed.
                             if (SessionManager.hasPermission("canEditProducts")) {
                                 Modifier2 buttonBackground = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(modifier,
-                                        72, 0.0F, 2), 40), AlignmentFactory.getCornerShape(cornerRadius)), AppColors.bluePale, rectangle);
+                                        72, 0.0F, 2), 40), AlignmentFactory.rounded(cornerRadius)), AppColors.bluePale, rectangle);
                                 ValueSetter returningId = primaryState;
                                 // This is true only while no return is in progress, meaning the
                                 // returning id holds null. It is passed into the pressable
@@ -347,7 +352,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                 ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
                                 ViewStateUtils.updateIfChanged(composer, setLocals, boxLocals);
                                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                    ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                                    ComposeHelpers2.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                                 }
                                 ViewStateUtils.updateIfChanged(composer, setModifier, boxModifier);
                                 // Only the product whose id matches the stored returning id swaps
@@ -355,11 +360,11 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                 // return is running.
                                 if (Checks.areEqual((String) returningId.getValue(), product.productId)) {
                                     composer.startReplaceableGroup(-725885821);
-                                    SpacerComponents.spacer(16, 0L, null, composer, 6, 6);
+                                    Spinners.spinner(16, 0L, null, composer, 6, 6);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(-1027562186);
-                                    TextStyleSpec buttonStyle = TextStyles.text(16.0F, medium);
+                                    TextStyle buttonStyle = TextStyles.sized(16.0F, medium);
                                     TextBlock.Text("\u0412\u0435\u0440\u043d\u0443\u0442\u044c", null, AppColors.accentDark, 0L, null, null,
                                             null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 390, 0, 65530);
                                     composer.endGroup(false);
@@ -382,7 +387,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    GroupScope scope = (GroupScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$InputSheet");
@@ -391,7 +396,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                     } else {
                         // The dismiss action is read from the sheet and also compared below, so
                         // the submit callback always captures the current one.
-                        Producer dismiss = (Producer) composer.consume(SheetDialogs.LocalDismiss);
+                        Producer dismiss = (Producer) composer.consume(SheetDialogs.expandedShape);
                         composer.startReplaceableGroup(-1519791045);
                         Locale2 locale = (Locale2) hostArg;
                         boolean localeChanged = composer.changed(locale);
@@ -414,7 +419,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         // primaryState must hold a non-null Boolean, since it is unboxed twice
                         // here.
                         ButtonComponents.primaryButton("\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043f\u0440\u043e\u0441\u044c\u0431\u0443",
-                                onSubmit, null, !Strings.isBlank((String) extraState.getValue()) && !(Boolean) primarySource.getValue(),
+                                onSubmit, null, !StringTrimmer.isBlank((String) extraState.getValue()) && !(Boolean) primarySource.getValue(),
                                 (Boolean) primarySource.getValue(),
                                 "\u041e\u0442\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c\u2026", false, 0L, null,
                                 composer, 196614, 452);
@@ -423,7 +428,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                 }
             case 3:
                 {
-                    GroupScope scope = (GroupScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$InputSheet");
@@ -431,7 +436,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                     // falls through to the end. Both early returns below close every open group
                     // before returning.
                     if ((intValue & 0x11) != 16 || !composer.isSkipping()) {
-                        LayoutToken start = Arrangements.START;
+                        LayoutValue start = Arrangements.START;
                         float smallSpacing = Dimens.smallSpacing;
                         SpacedArrangement spacing = Arrangements.spacedBy(smallSpacing);
                         HorizontalAlignment alignStart = Alignments.START;
@@ -453,16 +458,16 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         ViewStateUtils.updateIfChanged(composer, setLocals, headerLocals);
                         NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                            ComposeHelpers2.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         NodeSetter setModifier = ComposeNode.setModifier;
                         ViewStateUtils.updateIfChanged(composer, setModifier, headerModifier);
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.display(26.0F, Weights.SEMIBOLD), 0L, 0L, null, null, null, TextUnits.em(-0.4), null, 0, 0L, null,
+                        TextStyle titleStyle = TextStyleSpec.copy(TextStyles.sized(26.0F, ColorPalette.SEMI_BOLD), 0L, 0L, null, null, null, TextUnits.em(-0.4), null, 0, 0L, null,
                                 null, 16777087);
                         TextBlock.Text("\u0427\u0442\u043e \u043f\u0440\u0438\u043d\u0435\u0441\u043b\u0438 \u043e\u0431\u0440\u0430\u0442\u043d\u043e?",
                                 null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 390, 0, 65530);
-                        TextStyleSpec hintStyle = TextStyles.subhead(Weights.NORMAL);
+                        TextStyle hintStyle = TextStyles.subhead(ColorPalette.NORMAL);
                         TextBlock.Text("\u0422\u043e\u0432\u0430\u0440 \u0432\u0435\u0440\u043d\u0451\u0442\u0441\u044f \u043d\u0430 \u0441\u043a\u043b\u0430\u0434, \u0430 \u0434\u0435\u043d\u044c\u0433\u0438 \u0443\u0439\u0434\u0443\u0442 \u0438\u0437 \u0432\u044b\u0440\u0443\u0447\u043a\u0438 \u0437\u0430 \u0441\u0435\u0433\u043e\u0434\u043d\u044f.",
                                 null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                                 390, 0, 65530);
@@ -480,7 +485,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         ViewStateUtils.updateIfChanged(composer, setMeasurePolicy, listPolicy);
                         ViewStateUtils.updateIfChanged(composer, setLocals, listLocals);
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), listKeyHash)) {
-                            ComposeHelpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
+                            ComposeHelpers2.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                         }
                         ViewStateUtils.updateIfChanged(composer, setModifier, listModifier);
                         composer.startReplaceableGroup(790829970);
@@ -503,14 +508,14 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             // An item counts as selected when its saleId equals the saleId of the
                             // selected item. With nothing selected, the compared value is null.
                             boolean isSelected = Checks.areEqual(selected != null ? selected.saleId : null, item.saleId);
-                            RoundedShape cardShape = AlignmentFactory.getCornerShape(AppColors.cardRadius);
+                            RoundedCornerShape cardShape = AlignmentFactory.rounded(AppColors.cardRadius);
                             Modifier2 clipped = ModifierAlign.clip(UiComponents.shadow(androidx.compose.foundation.layout.c.e(modifier, 1.0F), cardShape), cardShape);
                             long surface = AppColors.surface;
                             Modifier2 cardBackground = androidx.compose.foundation.a.b(clipped, surface, rectangle);
                             // Unselected cards get a zero-width border, so card size does not
                             // change between the two states.
                             float borderWidth = isSelected ? 2 : 0;
-                            Modifier2 bordered = ShapeUtils.border(cardBackground, borderWidth, isSelected ? AppColors.warningAccent : BaseColors.unselectedBorder, cardShape);
+                            Modifier2 bordered = Borders.border(cardBackground, borderWidth, isSelected ? AppColors.warningAccent : AppColors.border, cardShape);
                             composer.startReplaceableGroup(790842419);
                             boolean itemChanged = composer.changedInstance(item);
                             Object remembered = composer.rememberedValue();
@@ -524,7 +529,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             Producer onSelect = (Producer) remembered;
                             composer.endGroup(false);
                             Modifier2 cardModifier = androidx.compose.foundation.layout.b.h(ButtonComponents.pressable(bordered, false, 0.98F, onSelect, 1), 14);
-                            LayoutToken rowStart = Arrangements.START;
+                            LayoutValue rowStart = Arrangements.START;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(Dimens.itemSpacing), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             ExtendedMap rowLocals = composer.getCurrentCompositionLocalScope();
@@ -543,11 +548,11 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, rowSetLocals, rowLocals);
                             NodeSetter rowSetKeyHash = ComposeNode.setCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                                ComposeHelpers2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                             }
                             NodeSetter rowSetModifier = ComposeNode.setModifier;
                             ViewStateUtils.updateIfChanged(composer, rowSetModifier, rowModifier);
-                            RoundedShape checkShape = AlignmentFactory.getCornerShape(8);
+                            RoundedCornerShape checkShape = AlignmentFactory.rounded(8);
                             Modifier2 checkClip = ModifierAlign.clip(androidx.compose.foundation.layout.c.l(modifier, 26), checkShape);
                             // The card background above has already been built from the plain
                             // surface colour. Reassigning surface here only recolours the check
@@ -558,7 +563,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             }
                             Modifier2 checkBackground = androidx.compose.foundation.a.b(checkClip, surface, rectangle);
                             float checkBorderWidth = (float) 1.5;
-                            Modifier2 checkModifier = ShapeUtils.border(checkBackground, checkBorderWidth, isSelected ? AppColors.warningAccent : AppColors.border, checkShape);
+                            Modifier2 checkModifier = Borders.border(checkBackground, checkBorderWidth, isSelected ? AppColors.warningAccent : AppColors.border, checkShape);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                             int boxKeyHash = composer.compoundKeyHash;
                             ExtendedMap boxLocals = composer.getCurrentCompositionLocalScope();
@@ -572,12 +577,12 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, rowSetMeasurePolicy, boxPolicy);
                             ViewStateUtils.updateIfChanged(composer, rowSetLocals, boxLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                                ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
+                                ComposeHelpers2.applyKeyHash(boxKeyHash, composer, boxKeyHash, rowSetKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, rowSetModifier, boxModifier);
                             composer.startReplaceableGroup(999869933);
                             if (isSelected) {
-                                UiComponents.IconWithText("checkmark", 13, BaseColors.checkmark, null, null, composer, 438, 24);
+                                UiComponents.IconWithText("checkmark", 13, Colors.white, null, null, composer, 438, 24);
                             }
                             composer.endGroup(false);
                             composer.endGroup(true);
@@ -596,11 +601,11 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, rowSetMeasurePolicy, textPolicy);
                             ViewStateUtils.updateIfChanged(composer, rowSetLocals, textLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), textKeyHash)) {
-                                ComposeHelpers.applyKeyHash(textKeyHash, composer, textKeyHash, rowSetKeyHash);
+                                ComposeHelpers2.applyKeyHash(textKeyHash, composer, textKeyHash, rowSetKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, rowSetModifier, textModifier);
-                            Weights medium = Weights.MEDIUM;
-                            TextStyleSpec subhead = TextStyles.subhead(medium);
+                            FontWeight medium = ColorPalette.MEDIUM;
+                            TextStyle subhead = TextStyles.subhead(medium);
                             long textColor = AppColors.textPrimary;
                             TextBlock.Text(item.productName, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subhead,
                                     composer, 384, 0, 65530);
@@ -616,9 +621,9 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                 // For example, 2 remaining of 5 sold renders 2, then 5, with the
                                 // unit literal last.
                                 int remaining = sale.getRemainingQuantity(item);
-                                String quantityText = ComposeHelpers.appendAndBuild(new StringBuilder().append(remaining).append(" \u0438\u0437 "), item.quantity,
+                                String quantityText = Concat.appendAndBuild(new StringBuilder().append(remaining).append(" \u0438\u0437 "), item.quantity,
                                         " \u0448\u0442");
-                                TextStyleSpec footnote = TextStyles.footnote(Weights.NORMAL);
+                                TextStyle footnote = TextStyles.footnote(ColorPalette.NORMAL);
                                 TextBlock.Text(quantityText, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         footnote, composer, 384, 0, 65530);
                                 composer.endGroup(false);
@@ -626,8 +631,8 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             composer.endGroup(true);
                             // The right-hand amount for each item comes from calculateItemProfit
                             // for this sale.
-                            TextBlock.Text(ComposeHelpers.concat(FormatUtil.formatAmount(SaleScreenKt.calculateItemProfit(sale, item)), " \u0441."), null, textColor, 0L, null, null, null, 0L, null,
-                                    null, 0L, 0, false, 0, 0, null, TextStyleExt.withTabularNumbers(TextStyles.text(17.0F, medium)), composer, 384, 0, 65530);
+                            TextBlock.Text(Outlines.concat(FormatUtil.formatAmount(SaleScreenKt.calculateItemProfit(sale, item)), " \u0441."), null, textColor, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, ColorFactory.monospacedDigits(TextStyles.sized(17.0F, medium)), composer, 384, 0, 65530);
                             composer.endGroup(true);
                         }
                         composer.endGroup(false);
@@ -641,7 +646,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         // This setter is remembered with no change keys, so it is built once and
                         // then reused for as long as this slot lives.
                         if (reasonSetter == empty) {
-                            reasonSetter = new WithFallback(15, reasonState);
+                            reasonSetter = new StateUpdater(15, reasonState);
                             composer.updateRememberedValue(reasonSetter);
                         }
                         Callback2 onReasonChange = (Callback2) reasonSetter;
@@ -658,7 +663,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         // is not a gift. Otherwise this group stays empty.
                         if (refundItem != null && !refundItem.isGift) {
                             Modifier2 noticeModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(modifier,
-                                    1.0F), AlignmentFactory.getCornerShape(AppColors.cardRadius)), AppColors.amberLight, rectangle), Dimens.horizontalPadding);
+                                    1.0F), AlignmentFactory.rounded(AppColors.cardRadius)), AppColors.amberLight, rectangle), Dimens.horizontalPadding);
                             RowPolicy noticePolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                             int noticeKeyHash = composer.compoundKeyHash;
                             ExtendedMap noticeLocals = composer.getCurrentCompositionLocalScope();
@@ -677,7 +682,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, noticeSetLocals, noticeLocals);
                             NodeSetter noticeSetKeyHash = ComposeNode.setCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), noticeKeyHash)) {
-                                ComposeHelpers.applyKeyHash(noticeKeyHash, composer, noticeKeyHash, noticeSetKeyHash);
+                                ComposeHelpers2.applyKeyHash(noticeKeyHash, composer, noticeKeyHash, noticeSetKeyHash);
                             }
                             NodeSetter noticeSetModifier = ComposeNode.setModifier;
                             ViewStateUtils.updateIfChanged(composer, noticeSetModifier, noticeNodeModifier);
@@ -695,14 +700,14 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             ViewStateUtils.updateIfChanged(composer, noticeSetMeasurePolicy, noticeColumnPolicy);
                             ViewStateUtils.updateIfChanged(composer, noticeSetLocals, noticeColumnLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), noticeColumnKeyHash)) {
-                                ComposeHelpers.applyKeyHash(noticeColumnKeyHash, composer, noticeColumnKeyHash, noticeSetKeyHash);
+                                ComposeHelpers2.applyKeyHash(noticeColumnKeyHash, composer, noticeColumnKeyHash, noticeSetKeyHash);
                             }
                             ViewStateUtils.updateIfChanged(composer, noticeSetModifier, noticeColumnModifier);
-                            TextStyleSpec noticeTitleStyle = TextStyles.subhead(Weights.MEDIUM);
+                            TextStyle noticeTitleStyle = TextStyles.subhead(ColorPalette.MEDIUM);
                             TextBlock.Text("\u041e\u0442\u0434\u0430\u0439\u0442\u0435 \u043f\u043e\u043a\u0443\u043f\u0430\u0442\u0435\u043b\u044e",
                                     null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeTitleStyle,
                                     composer, 390, 0, 65530);
-                            TextStyleSpec noticeFootnote = TextStyles.footnote(Weights.NORMAL);
+                            TextStyle noticeFootnote = TextStyles.footnote(ColorPalette.NORMAL);
                             long mutedColor = AppColors.textMuted;
                             // The host is cast to String here, which only holds for instances
                             // built by the kind 3 constructor.
@@ -711,8 +716,8 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             composer.endGroup(true);
                             // The refund amount is the same value shown on the selected item's
                             // card, followed by the currency literal.
-                            String refundText = ComposeHelpers.concat(FormatUtil.formatAmount(SaleScreenKt.calculateItemProfit(sale, refundItem)), " \u0441.");
-                            TextStyleSpec amountStyle = TextStyleExt.withTabularNumbers(TextStyles.display(26.0F, Weights.BOLD));
+                            String refundText = Outlines.concat(FormatUtil.formatAmount(SaleScreenKt.calculateItemProfit(sale, refundItem)), " \u0441.");
+                            TextStyle amountStyle = ColorFactory.monospacedDigits(TextStyles.sized(26.0F, ColorPalette.BOLD));
                             TextBlock.Text(refundText, null, AppColors.orangeDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle,
                                     composer, 384, 0, 65530);
                             composer.endGroup(true);
@@ -724,7 +729,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         if (error == null) {
                             return unit;
                         }
-                        UiComponents.AlertContent("\u041d\u0435 \u043e\u0444\u043e\u0440\u043c\u0438\u043b\u0438", error, null, null, composer,
+                        UiComponents.errorBanner("\u041d\u0435 \u043e\u0444\u043e\u0440\u043c\u0438\u043b\u0438", error, null, null, composer,
                                 6, 12);
                         return unit;
                     }
@@ -733,7 +738,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                 }
             default:
                 {
-                    GroupScope scope = (GroupScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
                     Checks.checkNotNullParameter(scope, "$this$RowGroup");

@@ -344,7 +344,8 @@ object ExpenseUi {
                 enabled = somoni > 0.0 && !loading.value,
                 onClick = {
                     val date = mutableStateOf(day.value.atStartOfDay(AdminKit.zone).plusHours(12).toInstant())
-                    val task = ExpenseUpdateTask(
+                    ExpenseSaveTask(
+                        scope,
                         expense,
                         somoni,
                         day.value == today,
@@ -355,8 +356,7 @@ object ExpenseUi {
                         category,
                         comment,
                         date,
-                    )
-                    scope.launch { task.invoke(this) }
+                    ).get()
                 },
             )
             SecondaryButton("Отмена", onClick = onDismiss, modifier = Modifier.fillMaxWidth())

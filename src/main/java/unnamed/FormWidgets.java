@@ -1901,4 +1901,11 @@ public abstract class FormWidgets {
                     disabledReasonValue, iconValue, roleValue, changed, defaultMask);
         }
     }
+
+    /** The search field of the product search and of the History header (SearchScreen). */
+    public static final void searchField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            String placeholder, boolean loading, Object trailing, boolean compact, androidx.compose.ui.focus.FocusRequester focus,
+            Object keyboard, Object onSubmit, UiComposer composer, int changed, int defaults) {
+        SearchWidgets.searchField(value, onValueChange, modifier, placeholder, loading, focus, Composer.of(composer), 0);
+    }
 }

@@ -75,4 +75,15 @@ object FormatUtil {
     fun withSpace(imei: String, separator: String): String =
         if (imei.length != 15) imei
         else imei.substring(0, 2) + separator + imei.substring(2, 8) + separator + imei.substring(8, 14) + separator + imei.substring(14)
+
+    /** [formatAmount] as the report rows name it. */
+    @JvmStatic
+    fun formatNumber(text: String?): String = format(parse(text))
+
+    @JvmStatic
+    fun formatNumber(value: Double): String = format(value)
+
+    /** Same as [parse]. */
+    @JvmStatic
+    fun parseNumber(text: String?): Double = parse(text)
 }

@@ -8,4 +8,9 @@ public final class Formatter {
     public static String formatAmount(double value) {
         return FormatUtil.format(value);
     }
+
+    /** An API amount with the currency: "1 200 с.". */
+    public static String format(String text) {
+        return FormatUtil.formatMoney(text);
+    }
 }

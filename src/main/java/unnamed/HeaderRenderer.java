@@ -32,7 +32,8 @@ public final class HeaderRenderer {
 
     /** A white card holding the content: a section's rows. */
     public static void k(Modifier modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        UiComponents.SectionCard(modifier, content, Composer.unwrap(composer), changed, defaults);
+        // The callers' content is a column's rows (a ContentSlot with the ColumnScope receiver).
+        UiComponents.card(modifier, (ContentSlot) content, Composer.unwrap(composer), changed, defaults);
     }
 
     /** A section header chip. */
@@ -76,5 +77,15 @@ public final class HeaderRenderer {
     public static void badge(String text, ButtonStyle style, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiComponents.INSTANCE.DisplayText(text, style, modifier == null ? Modifier.Companion : ModifierWrapper.unwrap(modifier),
                 Composer.unwrap(composer), changed, defaults);
+    }
+
+    /** A divider {@code startInset} dp from the start. */
+    public static void Divider(int startInset, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.Divider(startInset, Composer.unwrap(composer), changed, defaults);
+    }
+
+    /** The initials on a circle of the style's colour, {@code size} dp. */
+    public static void InitialsAvatar(String name, ButtonStyle style, int size, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiComponents.InitialsAvatar(name, StatusColorRole.values()[style.ordinal()], size, Composer.unwrap(composer), changed, defaults);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 public final class ImeiInputSheet implements ComposeFunction3 {
     public final int phoneIndex;
     public final int phoneCount;
@@ -17,7 +22,7 @@ public final class ImeiInputSheet implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SheetScope scope = (SheetScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$InputSheet");
@@ -53,7 +58,7 @@ public final class ImeiInputSheet implements ComposeFunction3 {
         }
         ViewStateUtils.updateIfChanged(composer, ComposeNode.setModifier, materializedModifier);
         TextStyle styleOf = FlexibleFactory.styleOf(24.0F, StyleConstants.titleWeight);
-        TextStyle textStyleA = TextStyle.copy(styleOf, 0L, 0L, null, null, null, LetterSpacing.of(-0.4), null, 0, 0L, null, null, 16777087);
+        TextStyle textStyleA = TextStyleSpec.copy(styleOf, 0L, 0L, null, null, null, LetterSpacing.of(-0.4), null, 0, 0L, null, null, 16777087);
         long j = AppColors.textPrimary;
         TextBlock.render("IMEI вручную", null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 390, 0, 65530);
         // Both counters are 1-based and clamped to their totals. With phoneIndex 0 of phoneCount
@@ -71,7 +76,7 @@ public final class ImeiInputSheet implements ComposeFunction3 {
         composer.startReplaceGroup(1722511030);
         Object remembered = composer.rememberedValue();
         if (remembered == Empty.MARKER) {
-            remembered = new StateSetter(2, state);
+            remembered = new InputChangeHandler(28, state);
             composer.updateRememberedValue(remembered);
         }
         Callback2 callback2 = (Callback2) remembered;
@@ -100,7 +105,7 @@ public final class ImeiInputSheet implements ComposeFunction3 {
             }
         }
         TextStyle styleSized = FlexibleFactory.sizedStyle(18.0F);
-        FormWidgets.OutlinedTextInput(str, callback2, null, null, "15 цифр", errorText, null, 0L, 3, 0, 0, null, false, false, null, null, null, 0, TextStyle.copy(styleSized, j, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer, 100687920, 0, 786124);
+        FormWidgets.OutlinedTextInput(str, callback2, null, null, "15 цифр", errorText, null, 0L, 3, 0, 0, null, false, false, null, null, null, 0, TextStyleSpec.copy(styleSized, j, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), null, composer, 100687920, 0, 786124);
         return Unit.INSTANCE;
     }
 }

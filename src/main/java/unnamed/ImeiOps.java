@@ -1,13 +1,19 @@
 package unnamed;
 
+import java.math.BigDecimal;
+import java.time.Instant;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.collections.SetsKt;
 
 import pro.dalmetor.app.local.RAccessoryType;
 import pro.dalmetor.app.local.RProduct;
+import pro.dalmetor.app.local.RStore;
 
 /** LocalOps under the name the product and category handlers use, with their product helpers. */
 public abstract class ImeiOps extends LocalOps {
@@ -129,5 +135,38 @@ public abstract class ImeiOps extends LocalOps {
             return ProductQueries.productDetails(reader, id);
         }
         return ProductQueries.productToMap(reader, ProductQueries.loadProduct(reader, id), ExchangeRateRepository.currentExchangeRate());
+    }
+
+    /**
+     * When an intake counts and the rate of that moment: now, or the acquiredAt sent, checked as a
+     * back-dated operation of the store (not before it opened, within the caller's days).
+     */
+    public static final Pair acquisitionTimeAndRate(RequestContext ctx, String storeId, Instant acquiredAt) throws HttpClientException {
+        When when = BackdateResolver.freshnessOf(ctx.requestTime());
+        if (acquiredAt != null) {
+            RStore store = CurrencyRates.getStore(ctx.db, storeId);
+            Instant openedAt = store != null ? store.openedAt : null;
+            when = BackdateResolver.resolveBackdate(ctx.access, acquiredAt, openedAt == null ? Instant.EPOCH : openedAt, when.at, false, false, 32);
+        }
+        return new Pair(when, CurrencyRates.getRateCached(ctx.db, when));
+    }
+
+    /** The supplier an intake is booked to: the body's supplierId, else none. */
+    public static final String ledgerIdFor(RequestContext ctx, Map params) {
+        return MapValues.getTrimmedString("supplierId", params);
+    }
+
+    /** A supplier debt row for goods taken on credit, dated when they came in. */
+    public static final LinkedHashMap buildDebtRow(RequestContext ctx, String debtId, String storeId, String acquisitionId, String batchId,
+            String supplierId, Map params, String productName, String imei, BigDecimal totalUsd, BigDecimal paidUsd, BigDecimal rate, When at) {
+        return MapUtils.toLinkedMap(new Pair("id", debtId), new Pair("organizationId", ctx.access.organizationId), new Pair("storeId", storeId),
+                new Pair("acquisitionId", acquisitionId), new Pair("batchId", batchId), new Pair("supplierId", supplierId),
+                new Pair("supplierName", MapValues.getTrimmedString("supplierName", params)),
+                new Pair("supplierPhone", MapValues.getTrimmedString("supplierPhone", params)),
+                new Pair("productName", productName), new Pair("imei", imei), new Pair("totalAmountUsd", Money.format(totalUsd)),
+                new Pair("paidAmountUsd", Money.format(paidUsd)), new Pair("exchangeRate", Money.format(rate)),
+                new Pair("status", paidUsd.signum() > 0 ? "partially_paid" : "pending"), new Pair("dueDate", MapValues.getInstant("dueDate", params)),
+                new Pair("notes", MapValues.getTrimmedString("notes", params)), new Pair("createdById", ctx.access.userId),
+                new Pair("createdAt", at.at), new Pair("updatedAt", at.at));
     }
 }

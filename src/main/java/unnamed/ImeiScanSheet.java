@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -54,7 +57,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ModifierFactory2 coverScope = (ModifierFactory2) scope;
+        ColumnScope coverScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(coverScope, "$this$FullScreenCover");
@@ -68,7 +71,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             ScreenState screenState = this.screenState;
             PermissionState permission = screenState.getPermission();
             PermissionState allowed = PermissionState.Allowed;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             int unitCount = this.unitCount;
             int imeisPerUnit = this.imeisPerUnit;
             ValueSetter unitsState = this.unitsState;
@@ -94,11 +97,11 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 Callback2 callback2 = (Callback2) scanCallback;
                 composer.endReplaceGroup(false);
                 // The scanner is drawn behind a fill at alpha 0.35.
-                BottomSheet.show(torchOn, false, callback2, null, CoroutineUtils.withAlpha(androidx.compose.foundation.layout.c.c, 0.35F), null, composer, 24624, 40);
+                ImeiCamera.show(torchOn, false, callback2, null, androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.c.c, 0.35F), null, composer, 24624, 40);
             }
             composer.endReplaceGroup(false);
             ComposeModifier composeModifier = ComposeModifier.INSTANCE;
-            Modifier2 modifierInsets = AppIcons.autoMirror(AppIcons.autoMirrorVariant(androidx.compose.foundation.layout.c.c));
+            Modifier2 modifierInsets = SafeArea.statusBars(ScanJoin.navigationBarsPadding(androidx.compose.foundation.layout.c.c));
             float spacing = Dimens.spacing;
             Modifier2 modifierColumn = androidx.compose.foundation.layout.b.l(modifierInsets, 0.0F, 0.0F, 0.0F, spacing, 7);
             Alignment topArrangement = Arrangement.TOP;
@@ -129,7 +132,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             }
             NodeSetter setModifier = ComposeNode.SET_MODIFIER;
             ViewStateUtils.updateIfChanged(composer, setModifier, modifierC);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            Sk columnScope = Sk.a;
 
             // Header: title and toolbar
             Modifier2 modifierH = androidx.compose.foundation.layout.c.e(composeModifier, 1.0F);
@@ -137,7 +140,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifierJ = androidx.compose.foundation.layout.b.j(modifierH, f2, 0.0F, 2);
             float f3 = Dimens.headerTop;
             Modifier2 modifierL = androidx.compose.foundation.layout.b.l(modifierJ, 0.0F, f3, 0.0F, 0.0F, 13);
-            LayoutAlignment centerAlignment = Alignment.CENTER;
+            LayoutValue centerAlignment = Alignment.CENTER;
             BoxMeasurePolicy boxMeasurePolicyHeader = Column.boxMeasurePolicy(centerAlignment, false);
             int currentLocalValues2 = composer.compoundKeyHash;
             ExtendedMap extendedMapN2 = composer.currentCompositionLocalMap();
@@ -155,7 +158,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, modifierC2);
             Modifier2 modifierJ2 = androidx.compose.foundation.layout.b.j(composeModifier, 64, 0.0F, 2);
-            TextAppearance titleStyle = FlexibleFactory.styleWithWeight(ColorPalette.PRIMARY);
+            TextStyle titleStyle = FlexibleFactory.styleWithWeight(ColorPalette.PRIMARY);
             long titleColor = Colors.DEFAULT_TEXT;
             TextBlock.display(this.title, modifierJ2, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 432, 3072, 57336);
             Modifier2 modifierH2 = androidx.compose.foundation.layout.c.e(composeModifier, 1.0F);
@@ -176,7 +179,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 ComposeHelpers2.reconcileGroup(currentLocalValues3, composer, currentLocalValues3, nodeSetter);
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, modifierC3);
-            LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 layoutWeightFactory = lf0.INSTANCE;
             Producer onClose = this.onClose;
             // The close button is always present, so the sheet can be dismissed even without
             // camera permission.
@@ -194,7 +197,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 // The torch toggle lambda is created only on first composition. It has no key, so
                 // later compositions reuse the first instance.
                 if (objRememberedValue2 == empty) {
-                    objRememberedValue2 = new TextLambda(16, torchState);
+                    objRememberedValue2 = new TextLambda(28, torchState);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 Producer onToggleTorch = (Producer) objRememberedValue2;
@@ -210,7 +213,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifierCounter = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c.f(composeModifier), 0.0F, spacing, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicyCounter = ColumnPolicy.create(Arrangement.spacedBy(f3), centerHorizontally, composer, 54);
-            int currentLocalValues4 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues4 = composer.compoundKeyHash;
             ExtendedMap extendedMapY = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC4 = ModifierFactory.materialize(composer, modifierCounter);
             ApplierFactory applierFactory2 = ComposeNode.applier();
@@ -225,8 +228,8 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 ComposeHelpers2.reconcileGroup(currentLocalValues4, composer, currentLocalValues4, nodeSetter2);
             }
             ViewStateUtils.updateIfChanged(composer, ComposeNode.modifierSetter(), modifierC4);
-            TextAppearance phoneStyle = FlexibleFactory.styleWithWeight(ColorScheme.onSurface());
-            TextBlock.display("Телефон", null, Colors.withAlpha(0.55F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, phoneStyle, composer, 390, 0, 65530);
+            TextStyle phoneStyle = FlexibleFactory.styleWithWeight(ColorScheme.onSurface());
+            TextBlock.display("Телефон", null, Colors.withAlpha(0.55F, Colors.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, phoneStyle, composer, 390, 0, 65530);
             // The unit number is 1-based and capped at unitCount. With 3 units and
             // currentUnitIndex 3 (all done) it shows 3, not 4. With unitCount 0 it shows 0.
             Integer shownUnit = Math.min(this.currentUnitIndex + 1, unitCount);
@@ -240,10 +243,10 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Callback2 labelFormatter = (Callback2) objRememberedValue3;
             composer.endGroup();
             AnimatedCounter.render(shownUnit, null, labelFormatter, null, "lot", null, ComposableLambdaFactory.create(550466389, new AnimatedCounterContent(unitCount), composer), composer, 1597824, 42);
-            Modifier2 modifier2J = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.c(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(composeModifier, 38), AlignmentFactory.circleShape()), Colors.withAlpha(0.08F, DurationConstants.getMaxDuration())), f2, 0.0F, 2);
+            Modifier2 modifier2J = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.c(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(composeModifier, 38), AlignmentFactory.circleShape()), Colors.withAlpha(0.08F, Colors.WHITE)), f2, 0.0F, 2);
             float f7 = 8;
             RowMeasurePolicy rowMeasurePolicyProgress = Box.rowMeasurePolicy(Arrangement.spacedBy(f7), centerVertically, composer, 54);
-            int currentLocalValues6 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues6 = composer.compoundKeyHash;
             ExtendedMap extendedMapY2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC6 = ModifierFactory.materialize(composer, modifier2J);
             ApplierFactory applierFactory4 = ComposeNode.applier();
@@ -263,18 +266,18 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             // One dot per IMEI of the unit, filled once scanned
             if (imeisPerUnit > 1) {
                 float dotSize = 9;
-                Column.divider(androidx.compose.foundation.a.c(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(composeModifier, dotSize), AlignmentFactory.circleShape()), i2 > 0 ? AppColors.getPositive() : Colors.withAlpha(0.35F, DurationConstants.getMaxDuration())), composer, 0);
+                Column.divider(androidx.compose.foundation.a.c(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(composeModifier, dotSize), AlignmentFactory.circleShape()), i2 > 0 ? AppColors.getPositive() : Colors.withAlpha(0.35F, Colors.WHITE)), composer, 0);
                 Modifier2 secondDot = ModifierAlign.clip(androidx.compose.foundation.layout.c.l(composeModifier, dotSize), AlignmentFactory.circleShape());
                 long secondDotColor;
                 if (i2 > 1) {
                     secondDotColor = AppColors.getPositive();
                 } else {
-                    secondDotColor = Colors.withAlpha(0.35F, DurationConstants.getMaxDuration());
+                    secondDotColor = Colors.withAlpha(0.35F, Colors.WHITE);
                 }
                 Column.divider(androidx.compose.foundation.a.c(secondDot, secondDotColor), composer, 0);
             }
             composer.endGroup();
-            String strTextOf = ImeiUi.textOf(this.statusState);
+            String strTextOf = ImeiUi.textOf((MutableValue) this.statusState);
             // A status message from statusState replaces the default prompt. Without one,
             // multi-IMEI units show the next position. For example, 1 of 2 scanned gives
             // "Сканируйте IMEI 2", and 2 of 2 still gives 2 because of the min.
@@ -285,8 +288,8 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                     strTextOf = "Сканируйте IMEI";
                 }
             }
-            TextAppearance promptStyle = FlexibleFactory.styleWithWeight(ColorScheme.onSurface());
-            TextBlock.display(strTextOf, null, Colors.withAlpha(0.85F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer, 384, 0, 65530);
+            TextStyle promptStyle = FlexibleFactory.styleWithWeight(ColorScheme.onSurface());
+            TextBlock.display(strTextOf, null, Colors.withAlpha(0.85F, Colors.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, composer, 384, 0, 65530);
             // Closes the progress row, then the counter column.
             composer.endNode();
             composer.endNode();
@@ -295,9 +298,9 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             float f5 = Dimens.sectionSpacing;
             Modifier2 modifier2G2 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.l(composeModifier, 0.0F, f5, 0.0F, 0.0F, 13), 40, 0.0F, 2)), 170);
             float thinSpacing = 3;
-            Modifier2 modifierFrame = ShapeUtils.border(modifier2G2, thinSpacing, AppColors.getPositive(), AlignmentFactory.roundedShape(22));
+            Modifier2 modifierFrame = sU0.a(modifier2G2, thinSpacing, AppColors.getPositive(), AlignmentFactory.roundedShape(22));
             BoxMeasurePolicy boxMeasurePolicyFrame = Column.boxMeasurePolicy(centerAlignment, false);
-            int currentLocalValues7 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues7 = composer.compoundKeyHash;
             ExtendedMap extendedMapY3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC7 = ModifierFactory.materialize(composer, modifierFrame);
             ApplierFactory applierFactory5 = ComposeNode.applier();
@@ -328,20 +331,20 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 str2 = imeisPerUnit > 1 && i2 == 1 ? "Второй штрихкод на той же коробке, обычно под первым. Одинаковый номер дважды не примется" : imeisPerUnit > 1 ? "Наведите на ярлык коробки: оба IMEI часто снимаются разом" : "Наведите на ярлык коробки. Одинаковый номер дважды не примется";
             }
             Modifier2 modifierHint = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.f(composeModifier), Dimens.hintPadding, 0.0F, 2), 0.0F, f5, 0.0F, 0.0F, 13);
-            TextAppearance hintStyle = FlexibleFactory.captionStyle();
-            TextBlock.display(str2, modifierHint, Colors.withAlpha(0.6F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, TextOverflows.of(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 432, 0, 65016);
+            TextStyle hintStyle = FlexibleFactory.captionStyle();
+            TextBlock.display(str2, modifierHint, Colors.withAlpha(0.6F, Colors.WHITE), 0L, null, null, null, 0L, null, TextOverflows.of(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 432, 0, 65016);
             // The weighted spacer takes the free height, so the unit list and action buttons sit
             // at the bottom of the column.
-            SpacerBlock.emit(composer, androidx.compose.foundation.layout.c.i(ColumnScope.weight(columnScope), spacing, 0.0F, 2));
+            SpacerBlock.emit(composer, androidx.compose.foundation.layout.c.i(columnScope.a(true), spacing, 0.0F, 2));
 
             // Last scanned units, hidden while the list is empty
             Modifier2 modifierH4 = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.b.j(composeModifier, f2, 0.0F, 2));
             List list = this.units;
             // An empty list is hidden with alpha 0, not removed. The node stays in the
             // composition, so the layout tree keeps the same shape whether or not units exist.
-            Modifier2 modifier2C4 = androidx.compose.foundation.a.c(ModifierAlign.clip(CoroutineUtils.withAlpha(modifierH4, list.isEmpty() ? 0.0F : 1.0F), AlignmentFactory.roundedShape(AppColors.getSizeXLarge())), Colors.withAlpha(0.07F, DurationConstants.getMaxDuration()));
+            Modifier2 modifier2C4 = androidx.compose.foundation.a.c(ModifierAlign.clip(androidx.compose.ui.draw.AlphaKt.alpha(modifierH4, list.isEmpty() ? 0.0F : 1.0F), AlignmentFactory.roundedShape(AppColors.getSizeXLarge())), Colors.withAlpha(0.07F, Colors.WHITE));
             MeasurePolicy measurePolicyList = ColumnPolicy.create(topArrangement, startAlignment, composer, 0);
-            int currentLocalValues8 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues8 = composer.compoundKeyHash;
             ExtendedMap extendedMapY4 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC9 = ModifierFactory.materialize(composer, modifier2C4);
             ApplierFactory applierFactory6 = ComposeNode.applier();
@@ -368,12 +371,12 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                     break;
                 }
                 IndexedValue indexedValue = (IndexedValue) it.next();
-                int i3 = indexedValue.index;
-                LotUnit lotUnit = (LotUnit) indexedValue.value;
+                int i3 = indexedValue.getIndex();
+                LotUnit lotUnit = (LotUnit) indexedValue.getValue();
                 Modifier2 modifierI = androidx.compose.foundation.layout.b.i(composeModifier, Dimens.horizontalPadding, 12);
                 HorizontalArrangement startArrangement = Arrangement.START;
                 RowMeasurePolicy rowMeasurePolicyUnit = Box.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing), topAlignment, composer, 6);
-                int currentLocalValues9 = ComposeHelpers.getCurrentNodeIndex(composer);
+                int currentLocalValues9 = composer.compoundKeyHash;
                 ExtendedMap extendedMapY5 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierC10 = ModifierFactory.materialize(composer, modifierI);
                 ComposeInternals.INSTANCE.getClass();
@@ -392,14 +395,14 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 // The unit number is the entry index plus one, so the first entry shows "1".
                 String unitNumber = String.valueOf(i3 + 1);
                 Modifier2 modifierNumber = androidx.compose.foundation.layout.c.p(26);
-                ColorPalette secondaryPalette = ColorPalette.SECONDARY;
-                ColorPalette numberWeight = ColorScheme.onSurface();
-                TextAppearance numberStyle = new TextAppearance(0L, TextUnits.pack(17.0F, 4294967296L), numberWeight, null, 0L, 0, 0L, 16777209);
-                int unspecified = Colors.UNSPECIFIED;
-                TextBlock.display(unitNumber, modifierNumber, Colors.withAlpha(0.55F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
+                FontWeight secondaryPalette = ColorPalette.SECONDARY;
+                FontWeight numberWeight = ColorScheme.onSurface();
+                TextStyle numberStyle = FlexibleFactory.styleOf(17.0F, numberWeight);
+                long unspecified = Colors.UNSPECIFIED;
+                TextBlock.display(unitNumber, modifierNumber, Colors.withAlpha(0.55F, Colors.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, numberStyle, composer, 432, 0, 65528);
                 Modifier2 modifierImeis = RowScopes.weighted(layoutWeightFactory);
                 MeasurePolicy measurePolicyImeis = ColumnPolicy.create(Arrangement.spacedBy(thinSpacing), startAlignment, composer, 6);
-                int currentLocalValues10 = ComposeHelpers.getCurrentNodeIndex(composer);
+                int currentLocalValues10 = composer.compoundKeyHash;
                 ExtendedMap extendedMapY6 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierC11 = ModifierFactory.materialize(composer, modifierImeis);
                 ApplierFactory applierFactory8 = ComposeNode.applier();
@@ -417,9 +420,9 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 composer.startReplaceGroup(81494185);
                 for (String imei : (List<String>) lotUnit.getImeis()) {
                     String formatted = ImeiUi.formatImei(imei);
-                    TextAppearance imeiStyle = new TextAppearance(0L, TextUnits.pack(16.0F, 4294967296L), null, FontWeights.MEDIUM, 0L, 0, 0L, 16777181);
-                    int unspecifiedColor = Colors.UNSPECIFIED;
-                    TextBlock.display(formatted, null, Colors.withAlpha(0.75F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, imeiStyle, composer, 384, 0, 65530);
+                    TextStyle imeiStyle = AppType.INSTANCE.mono(16.0F, FontWeights.MEDIUM);
+                    long unspecifiedColor = Colors.UNSPECIFIED;
+                    TextBlock.display(formatted, null, Colors.withAlpha(0.75F, Colors.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, imeiStyle, composer, 384, 0, 65530);
                 }
                 composer.endGroup();
                 composer.startReplaceGroup(81498820);
@@ -427,9 +430,9 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 // position. One of two scanned gives "IMEI 2 — ждём".
                 if (lotUnit.getImeis().size() < imeisPerUnit) {
                     String waiting = ComposeHelpers2.surroundNumber("IMEI ", lotUnit.getImeis().size() + 1, " — ждём");
-                    TextAppearance waitingStyle = FlexibleFactory.captionStyle();
-                    int unspecifiedColor = Colors.UNSPECIFIED;
-                    TextBlock.display(waiting, null, Colors.withAlpha(0.4F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 65530);
+                    TextStyle waitingStyle = FlexibleFactory.captionStyle();
+                    long unspecifiedColor = Colors.UNSPECIFIED;
+                    TextBlock.display(waiting, null, Colors.withAlpha(0.4F, Colors.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, waitingStyle, composer, 384, 0, 65530);
                 }
                 composer.endGroup();
                 composer.endNode();
@@ -448,7 +451,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             float actionsSpacing = Dimens.spacing;
             Modifier2 modifierActions = androidx.compose.foundation.layout.b.l(modifierActionsPadded, 0.0F, actionsSpacing, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowMeasurePolicyActions = Box.rowMeasurePolicy(Arrangement.spacedBy(actionsSpacing), topAlignment, composer, 6);
-            int currentLocalValues11 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues11 = composer.compoundKeyHash;
             ExtendedMap extendedMapY7 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC13 = ModifierFactory.materialize(composer, modifierActions);
             ComposeInternals.INSTANCE.getClass();
@@ -469,21 +472,21 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifierManualSized = androidx.compose.foundation.layout.c.g(modifierManualWeighted, buttonHeight);
             float buttonCorner = 18;
             Modifier2 modifierManualClipped = ModifierAlign.clip(modifierManualSized, AlignmentFactory.roundedShape(buttonCorner));
-            int unspecified = Colors.UNSPECIFIED;
-            Modifier2 modifierManualBackground = androidx.compose.foundation.a.c(modifierManualClipped, Colors.withAlpha(0.1F, DurationConstants.getMaxDuration()));
+            long unspecified = Colors.UNSPECIFIED;
+            Modifier2 modifierManualBackground = androidx.compose.foundation.a.c(modifierManualClipped, Colors.withAlpha(0.1F, Colors.WHITE));
             composer.startReplaceGroup(1748359247);
             Object objRememberedValue4 = composer.rememberedValue();
             // The manual-entry lambda has no key and is built only on first composition.
             if (objRememberedValue4 == empty) {
                 ValueSetter manualEntryState = this.manualEntryState;
-                objRememberedValue4 = new TextLambda(17, manualEntryState);
+                objRememberedValue4 = new TextLambda(20, manualEntryState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
             Producer onManualEntry = (Producer) objRememberedValue4;
             composer.endGroup();
             Modifier2 modifierManual = ButtonComponents.clickable(modifierManualBackground, false, 0.0F, onManualEntry, 3);
             RowMeasurePolicy rowMeasurePolicyManual = Box.rowMeasurePolicy(Arrangement.CENTER, centerVertically, composer, 54);
-            int currentLocalValues12 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues12 = composer.compoundKeyHash;
             ExtendedMap extendedMapY8 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC14 = ModifierFactory.materialize(composer, modifierManual);
             ApplierFactory applierFactory10 = ComposeNode.applier();
@@ -498,14 +501,14 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 ComposeHelpers2.reconcileGroup(currentLocalValues12, composer, currentLocalValues12, nodeSetter9);
             }
             ViewStateUtils.updateIfChanged(composer, ComposeNode.modifierSetter(), modifierC14);
-            IconWithText.symbol("keyboard", 19, Colors.withAlpha(0.9F, DurationConstants.getMaxDuration()), null, null, composer, 438, 24);
+            IconWithText.symbol("keyboard", 19, Colors.withAlpha(0.9F, Colors.WHITE), null, null, composer, 438, 24);
             SpacerBlock.emit(composer, androidx.compose.foundation.layout.c.p(f7));
-            ColorPalette secondaryPalette = ColorPalette.SECONDARY;
-            TextAppearance manualStyle = FlexibleFactory.sizedStyle(17.0F, ColorScheme.onSurface());
-            TextBlock.display("Вручную", null, Colors.withAlpha(0.9F, DurationConstants.getMaxDuration()), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manualStyle, composer, 390, 0, 65530);
+            FontWeight secondaryPalette = ColorPalette.SECONDARY;
+            TextStyle manualStyle = FlexibleFactory.sizedStyle(17.0F, ColorScheme.onSurface());
+            TextBlock.display("Вручную", null, Colors.withAlpha(0.9F, Colors.WHITE), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manualStyle, composer, 390, 0, 65530);
             composer.endNode();
             Modifier2 modifierDoneClipped = ModifierAlign.clip(androidx.compose.foundation.layout.c.g(RowScopes.weighted(layoutWeightFactory), buttonHeight), AlignmentFactory.roundedShape(buttonCorner));
-            long doneBaseColor = DurationConstants.getMaxDuration();
+            long doneBaseColor = Colors.WHITE;
             int doneCount = this.doneCount;
             // The done button is drawn at alpha 0.92 once at least one unit is done, and 0.6 while
             // doneCount is 0. It stays clickable either way.
@@ -526,7 +529,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             composer.endGroup();
             Modifier2 modifier2ClickableWithContentColor = ButtonComponents.clickable(modifierDoneBackground, false, 0.0F, onDoneClick, 3);
             BoxMeasurePolicy boxMeasurePolicyDone = Column.boxMeasurePolicy(centerAlignment, false);
-            int currentLocalValues13 = ComposeHelpers.getCurrentNodeIndex(composer);
+            int currentLocalValues13 = composer.compoundKeyHash;
             ExtendedMap extendedMapY9 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC15 = ModifierFactory.materialize(composer, modifier2ClickableWithContentColor);
             ApplierFactory applierFactory11 = ComposeNode.applier();
@@ -545,7 +548,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, ComposeNode.modifierSetter(), modifierC15);
             // With doneCount 4 the label reads "Готово · 4". With 0 it is just "Готово".
             String strD = doneCount > 0 ? ComposeHelpers2.appendNumber(doneCount, "Готово · ") : "Готово";
-            TextAppearance doneStyle = FlexibleFactory.sizedStyle(17.0F, ColorScheme.muted());
+            TextStyle doneStyle = FlexibleFactory.sizedStyle(17.0F, ColorScheme.muted());
             TextBlock.display(strD, null, AppColors.getTextPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 384, 0, 65530);
             composer.endNode();
             composer.endNode();

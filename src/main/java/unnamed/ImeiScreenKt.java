@@ -498,4 +498,16 @@ public abstract class ImeiScreenKt {
         }
         return result;
     }
+
+    /** {@link #SelectableIconButton} with a {@link Producer} click (the IMEI scan sheet's toolbar). */
+    public static final void toolbarButton(String iconName, boolean selected, String contentDescription,
+            float backgroundAlpha, Producer onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        jD click = new jD() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
+        SelectableIconButton(iconName, selected, contentDescription, backgroundAlpha, click, Composer.of(composer), changed, defaults);
+    }
 }

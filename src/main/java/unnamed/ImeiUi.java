@@ -216,7 +216,7 @@ public abstract class ImeiUi {
   /** Screen with all captured IMEIs, an error banner and the accept bar. */
   public static final void unitsList(
       int count, int imeiCount, MutableValue units, boolean busy, String hint,
-      Callback onScan, Callback onAccept,
+      Producer onScan, Producer onAccept,
       UiComposer composer, int changed) {
     composer.startRestartGroup(-1290066388);
     int dirty;
@@ -441,7 +441,7 @@ public abstract class ImeiUi {
           null, footerStyle, composer, 384, 0, 65530);
       composer.end(true);
       ComposeComponents.SpacedContainer(Dimens.spacingSmall, 0L, ComposableLambdas.remember(2030045005,
-          new AcceptBarContent(errorCount, count, onAccept, hint, busy), composer), composer, 390, 2);
+          new AcceptBarContent(errorCount, count, onAccept, hint, busy), composer), Composer.of(composer), 390, 2);
       composer.end(true);
 
       // actions for the tapped unit
@@ -460,7 +460,7 @@ public abstract class ImeiUi {
           rememberedRescan = new RescanAction(units, onScan, selectedUnit);
           composer.updateRememberedValue(rememberedRescan);
         }
-        Callback rescan = (Callback) rememberedRescan;
+        Producer rescan = (Producer) rememberedRescan;
         composer.end(false);
         MenuItem rescanAction = ProductUiKitKt.SheetAction(rescan,
             "\u041f\u0435\u0440\u0435\u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c",
@@ -477,7 +477,7 @@ public abstract class ImeiUi {
         }
         MenuItem[] actions = new MenuItem[2];
         actions[0] = rescanAction;
-        Callback remove = (Callback) rememberedRemove;
+        Producer remove = (Producer) rememberedRemove;
         composer.end(false);
         actions[1] = ProductUiKitKt.SheetAction(remove,
             "\u0423\u0431\u0440\u0430\u0442\u044c \u0438\u0437 \u043f\u0430\u0440\u0442\u0438\u0438", true);
@@ -486,10 +486,10 @@ public abstract class ImeiUi {
         Object rememberedDismiss = composer.rememberedValue();
         // The dismiss callback only touches selected, so it is created once and kept.
         if (rememberedDismiss == empty) {
-          rememberedDismiss = new StateCallback(15, selected);
+          rememberedDismiss = new TextLambda(15, selected);
           composer.updateRememberedValue(rememberedDismiss);
         }
-        Callback dismiss = (Callback) rememberedDismiss;
+        Producer dismiss = (Producer) rememberedDismiss;
         composer.end(false);
         ProductUiKitKt.ActionSheet(actionList, dismiss, null, null, composer, 48, 12);
       }
@@ -608,7 +608,7 @@ public abstract class ImeiUi {
   // ── IMEI capture sheet ──────────────────────────────────────────────────
 
   public static final void unitsSheet(
-      String title, int count, int imeiCount, MutableValue units, Callback onDismiss, Callback onDone,
+      String title, int count, int imeiCount, MutableValue units, Producer onDismiss, Producer onDone,
       UiComposer composer, int changed) {
     composer.startRestartGroup(1328652226);
     int dirty;
@@ -633,7 +633,7 @@ public abstract class ImeiUi {
     // The test is inverted here. 74898 means all six slots read "same", and the sheet is composed
     // whenever any of them differs or skipping is not allowed.
     if ((0x12493 & dirty2) != 74898 || !composer.getSkipping()) {
-      SheetController sheetController = SheetControllers.remember(composer);
+      ScreenState sheetController = CameraStates.remember(composer);
       Producer feedback = ButtonComponents.rememberClickHandler(composer);
       Object rememberedScope = composer.rememberedValue();
       Object empty = Empty.EMPTY;
@@ -730,11 +730,11 @@ public abstract class ImeiUi {
       // The launched effect restarts only when allDone flips, and the finished flag in the block
       // lets removeEmptyUnits act once per sheet.
       Effects.launched(composer, allDoneEffect, allDoneKey);
-      DialogsKt.SheetDialog(onDismiss, AppColors.surface, false,
+      DialogsKt.SheetDialog(onDismiss, AppColors.navy, false,
           ComposableLambdas.remember(-214402229,
-              new UnitsSheetContent(sheetController, allDone, units, imeiCount, count, scope, feedback, paused,
-                  error, nextDigitsCount, lotSlots, title, onDismiss, nextOpen, filledCount, onDone,
-                  manualEntryOpen, finished), composer), composer,
+              new ImeiScanSheet(sheetController, allDone, (ValueSetter) units, imeiCount, count, scope, feedback, (ValueSetter) paused,
+                  (ValueSetter) error, nextDigitsCount, lotSlots, title, onDismiss, nextOpen, filledCount, onDone,
+                  (ValueSetter) manualEntryOpen, (ValueSetter) finished), composer), composer,
           dirty2 >> 12 & 0xe | 0xc30, 4);
       // The manual entry dialog exists only while manualEntryOpen is true. The typed text is
       // remembered inside this group, so it is dropped when the dialog closes and starts again as
@@ -749,14 +749,14 @@ public abstract class ImeiUi {
         MutableValue typedValue = (MutableValue) rememberedText;
         Object rememberedClose = Yq0.k(928337939, composer, false);
         if (rememberedClose == empty) {
-          rememberedClose = new StateCallback(14, manualEntryOpen);
+          rememberedClose = new TextLambda(14, manualEntryOpen);
           composer.updateRememberedValue(rememberedClose);
         }
-        Callback closeManualEntry = (Callback) rememberedClose;
+        Producer closeManualEntry = (Producer) rememberedClose;
         composer.end(false);
         Sheets.alertDialog(closeManualEntry, false, 0L,
             ComposableLambdas.remember(-1880514670,
-                new ManualEntryText(nextOpen, count, nextDigitsCount, imeiCount, typedValue), composer),
+                new ImeiInputSheet(nextOpen, count, nextDigitsCount, imeiCount, (ValueSetter) typedValue), composer),
             ComposableLambdas.remember(-2012838415,
                 new ManualEntryButtons(imeiCount, count, scope, feedback, units, typedValue, error, manualEntryOpen),
                 composer),
@@ -774,7 +774,7 @@ public abstract class ImeiUi {
   /** Receipt summary of one product: name, amount, IMEI progress, notices and the accept bar. */
   public static final void receiveSummary(
       String name, String details, int count, int imeiCount, String amount, List units, boolean busy,
-      Callback onScanMore, Callback onAccept, UiComposer composer, int changed) {
+      Producer onScanMore, Producer onAccept, UiComposer composer, int changed) {
     composer.startRestartGroup(1770141957);
     int dirty;
     if ((changed & 6) == 0) {
@@ -1086,7 +1086,7 @@ public abstract class ImeiUi {
       composer.end(false);
       composer.end(true);
       ComposeComponents.SpacedContainer(spacing, 0L, ComposableLambdas.remember(-590224252,
-          new ReceiveAcceptBar(count, onAccept, busy), composer), composer, 390, 2);
+          new ReceiveAcceptBar(count, onAccept, busy), composer), Composer.of(composer), 390, 2);
       composer.end(true);
     }
     RestartScope restartScope = composer.endRestartGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +46,7 @@ public final class IncomeScreen implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierFactory2 modifierFactory2 = (ModifierFactory2) obj;
+        Object modifierFactory2 = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifierFactory2, "$this$FullScreenCover");
@@ -56,7 +59,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             ScreenState screenState = permissionState;
             PermissionState currentPermission = screenState.getPermissionState();
             PermissionState allowed = PermissionState.Allowed;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Empty.VALUE;
             ValueSetter itemsState = items;
             ValueSetter lightState = lightOn;
             // The switch, and the light card further down, are emitted only while permission is
@@ -75,9 +78,9 @@ public final class IncomeScreen implements ComposeFunction3 {
                     remembered = new ListActionHandler(itemsState, lookup, repositoryValue, title, buttonStyle, errors, onScan, codes);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback handler = (Callback) remembered;
+                kD handler = (kD) remembered;
                 composer.endReplaceableGroup(false);
-                SwitchComponents.Switch(lightValue, false, handler, null, CoroutineUtils.withAlpha(androidx.compose.foundation.layout.c.c, 0.35F), null, composer,
+                SwitchComponents.Switch(lightValue, false, handler, null, AlphaModifier.alpha(androidx.compose.foundation.layout.c.c, 0.35F), null, composer,
                         24624, 40);
             }
             // Closes group 1570001053 on both paths, so it must stay outside the permission
@@ -86,7 +89,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 screenModifier = androidx.compose.foundation.layout.b.l(InsetsPadding.navigationBars(InsetsPadding.statusBars(androidx.compose.foundation.layout.c.c)), 0.0F,
                     0.0F, 0.0F, Dimens.bottomPadding, 7);
-            LayoutConstant startArrangement = Arrangements.start;
+            LayoutValue startArrangement = Arrangements.start;
             SpacedArrangement columnArrangement = Arrangements.spacedBy(Dimens.sectionSpacing);
             HorizontalAlignment startAlignment = Alignments.start;
             ColumnPolicy screenPolicy = ColumnLayout.columnPolicy(columnArrangement, startAlignment, composer, 6);
@@ -115,10 +118,10 @@ public final class IncomeScreen implements ComposeFunction3 {
             }
             NodeSetter setModifier = ComposeInternals.setModifier;
             Updater3.set(composer, setModifier, screenMaterialized);
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier2 headerWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             float horizontalPadding = Dimens.horizontalPadding;
-            StateValue itemsValue = itemsState;
+            ValueSetter itemsValue = itemsState;
             Modifier2 headerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(headerWidth, horizontalPadding, 0.0F, 2),
                     0.0F, Dimens.headerTop, 0.0F, 0.0F, 13);
             BoxAlignment topStart = Alignments.topStart;
@@ -143,10 +146,10 @@ public final class IncomeScreen implements ComposeFunction3 {
             // and the piece suffix.
             String headerText = count > 0 ? ComposeHelpers2.format("Приход · ", count, " шт")
                     : "Приход";
-            FontWeightToken medium = FontWeightToken.medium;
-            TextStyleSpec headerStyle = TextUtil.largeStyle(medium);
+            androidx.compose.ui.text.font.FontWeight medium = ColorPalette.medium;
+            TextStyle headerStyle = FlexibleFactory.large(medium);
             long textColor = Colors.surface;
-            TextUtilsKt.text(headerText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0, 65530);
+            TextBlock.text(headerText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0, 65530);
             Modifier2 topBarModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy topBarPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
@@ -165,11 +168,11 @@ public final class IncomeScreen implements ComposeFunction3 {
                 ComposeHelpers2.applyCompositeKeyHash(topBarHash, composer, topBarHash, setKeyHash);
             }
             Updater3.set(composer, setModifier, topBarMaterialized);
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Producer backAction = onBack;
             SelectableCards.SelectableCard("chevron.left", false, "К приходу", 0.12F, backAction, composer, 3510, 0);
             // The weighted spacer pushes the light card to the far end of the top bar.
-            Spacers.Spacer(composer, rowScope.weight(true));
+            Spacers.Spacer(composer, UiJoin.rowWeight(rowScope, true));
             composer.startReplaceableGroup(714639391);
             // Permission is read again here rather than reusing currentPermission, so the light
             // card follows the state at this point of composition.
@@ -193,7 +196,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                     40, 0.0F, 2), 1.0F), 170);
             long frameColor = ColorPalette.traffic;
             // The frame border and the inner line share frameColor.
-            Modifier2 frameModifier = ShapeUtils.border(frameSize, 3, frameColor, AlignmentFactory.cornerShape(22));
+            Modifier2 frameModifier = sU0.a(frameSize, 3, frameColor, AlignmentFactory.cornerShape(22));
             BoxPolicy framePolicy = BoxLayout.boxPolicy(topStart, false);
             int frameHash = composer.compoundKeyHash;
             ExtendedMap frameLocals = composer.currentCompositionLocalMap();
@@ -216,7 +219,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             // column, so changing it moves all three.
             float lineHeight = 2;
             Modifier2 lineModifier = androidx.compose.foundation.layout.c.g(lineWidth, lineHeight);
-            LayoutConstant rectangle = Defaults.INSTANCE;
+            androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
             BoxLayout.emptyBox(androidx.compose.foundation.a.b(lineModifier, frameColor, rectangle), composer, 6);
             // Closes the frame box; the inner line is its only child.
             composer.endReplaceableGroup(true);
@@ -265,22 +268,22 @@ public final class IncomeScreen implements ComposeFunction3 {
             }
             composer.endReplaceableGroup(false);
             String str = (String) title.getValue();
-            TextStyleSpec statusStyle = TextUtil.largeStyle(medium);
+            TextStyle statusStyle = FlexibleFactory.large(medium);
             // A Destructive style draws the status title in red, and any other style in the
             // surface color at 0.88 alpha.
-            TextUtilsKt.text(str, null, (StatusColorRole) buttonStyle.getValue() == StatusColorRole.Destructive ? ColorPalette.red : Colors.withAlpha(0.88F, textColor), 0L, null, null, null,
-                    0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, statusStyle, composer, 0, 3072, 56826);
+            TextBlock.text(str, null, (StatusColorRole) buttonStyle.getValue() == StatusColorRole.Destructive ? ColorPalette.red : Colors.withAlpha(0.88F, textColor), 0L, null, null, null,
+                    0L, null, TextAligns.of(3), 0L, 0, false, 2, 0, null, statusStyle, composer, 0, 3072, 56826);
             // These two ends close the status row and then the status box, the reverse of their
             // opening order.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             // The weighted spacer takes the free height, pushing the list and buttons to the
             // bottom of the screen.
-            Spacers.Spacer(composer, columnScope.weight(true));
+            Spacers.Spacer(composer, UiJoin.columnWeight(columnScope, true));
             // Only the first three scanned codes are used, and duplicates among them collapse into
             // one, so the list never shows more than three rows. For example, codes A, A, B give
             // at most two rows.
-            Iterable recentCodes = CollectionsUtil.toSet(CollectionsUtil.take(3, (List) codes.getValue()));
+            Iterable recentCodes = new java.util.LinkedHashSet(CollectionsUtil.take((List) codes.getValue(), 3));
             ArrayList arrayList = new ArrayList<>();
             for (String code : (Iterable<String>) recentCodes) {
                 // Each code is matched by a linear scan of the current items on identifier. The
@@ -294,7 +297,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((IntakeLine) candidate).identifier, code));
+                } while (!Intrinsics.areEqual(((IntakeLine) candidate).getKey(), code));
                 IntakeLine intakeLine = (IntakeLine) candidate;
                 if (intakeLine != null) {
                     arrayList.add(intakeLine);
@@ -302,7 +305,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             }
             // The factor passed with the list background is 0 when no recent code matched an item
             // and 1 otherwise, so no empty rounded panel is drawn.
-            Modifier2 listModifier = androidx.compose.foundation.a.b(Clips.clip(CoroutineUtils.withAlpha(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.j(modifier,
+            Modifier2 listModifier = androidx.compose.foundation.a.b(Clips.clip(AlphaModifier.alpha(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.b.j(modifier,
                     Dimens.horizontalPadding, 0.0F, 2), 1.0F), arrayList.isEmpty() ? 0.0F : 1.0F), AlignmentFactory.cornerShape(ColorPalette.cornerRadius)), Colors.withAlpha(0.07F, Colors.surface), rectangle);
             ColumnPolicy listPolicy = ColumnLayout.columnPolicy(Arrangements.top, startAlignment, composer, 0);
             int listHash = composer.compoundKeyHash;
@@ -348,7 +351,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                 }
                 NodeSetter lineSetModifier = ComposeInternals.setModifier;
                 Updater3.set(composer, lineSetModifier, lineRowMaterialized);
-                Modifier2 textColumnModifier = rowScope.weight(true);
+                Modifier2 textColumnModifier = UiJoin.rowWeight(rowScope, true);
                 ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(lineHeight), startAlignment, composer, 6);
                 int textColumnHash = composer.compoundKeyHash;
                 ExtendedMap textColumnLocals = composer.currentCompositionLocalMap();
@@ -365,31 +368,31 @@ public final class IncomeScreen implements ComposeFunction3 {
                     ComposeHelpers2.applyCompositeKeyHash(textColumnHash, composer, textColumnHash, lineSetKeyHash);
                 }
                 Updater3.set(composer, lineSetModifier, textColumnMaterialized);
-                String lineTitle = line.title();
-                TextStyleSpec lineTitleStyle = TextUtil.largeStyle(FontWeightToken.medium);
+                String lineTitle = line.getDisplayName();
+                TextStyle lineTitleStyle = FlexibleFactory.large(ColorPalette.medium);
                 long lineColor = Colors.surface;
-                TextUtilsKt.text(lineTitle, null, Colors.withAlpha(0.9F, lineColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, lineTitleStyle, composer,
+                TextBlock.text(lineTitle, null, Colors.withAlpha(0.9F, lineColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, lineTitleStyle, composer,
                         384, 3072, 57338);
                 String lineDetail;
                 // A line with IMEIs shows their count, so two IMEIs give "2 IMEI". Otherwise the
                 // text separates an item already in stock (stockEntry set) from a new one.
-                if (line.hasImei()) {
-                    lineDetail = line.imeis.size() + " IMEI";
+                if (!line.units.isEmpty()) {
+                    lineDetail = line.units.size() + " IMEI";
                 } else {
-                    lineDetail = line.stockEntry != null ? "есть на складе"
+                    lineDetail = line.restockOf != null ? "есть на складе"
                             : "новый товар";
                 }
-                TextStyleSpec lineDetailStyle = TextUtil.smallStyle(FontWeightToken.regular);
-                TextUtilsKt.text(lineDetail, null, Colors.withAlpha(0.5F, lineColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineDetailStyle, composer,
+                TextStyle lineDetailStyle = FlexibleFactory.smallStyle(ColorPalette.regular);
+                TextBlock.text(lineDetail, null, Colors.withAlpha(0.5F, lineColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineDetailStyle, composer,
                         384, 0, 65530);
                 // Closes the text column, leaving the quantity text as the next child of the line
                 // row.
                 composer.endReplaceableGroup(true);
-                String quantityText = ComposeHelpers2.concat(line.quantity(), "×");
+                String quantityText = ComposeHelpers2.concat(line.getTotalQuantity(), "×");
                 // Tabular digits give every digit the same width, so quantities line up across
                 // rows.
-                TextStyleSpec quantityStyle = TextStyleOps.withTabularDigits(TextUtil.styleOf(20.0F, FontWeightToken.bold));
-                TextUtilsKt.text(quantityText, null, Colors.withAlpha(0.9F, lineColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer,
+                TextStyle quantityStyle = TextUtil.tabular(FlexibleFactory.styleOf(20.0F, ColorPalette.bold));
+                TextBlock.text(quantityText, null, Colors.withAlpha(0.9F, lineColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer,
                         384, 0, 65530);
                 // Closes the line row, so every iteration opens and closes exactly one row.
                 composer.endReplaceableGroup(true);
@@ -400,7 +403,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             // Closes the list column node.
             composer.endReplaceableGroup(true);
             Modifier2 bottomModifier = androidx.compose.foundation.layout.b.j(modifier, Dimens.horizontalPadding, 0.0F, 2);
-            LayoutConstant bottomStart = Arrangements.start;
+            LayoutValue bottomStart = Arrangements.start;
             RowPolicy bottomPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(Dimens.bottomPadding), Alignments.top, composer, 6);
             int bottomHash = composer.compoundKeyHash;
             ExtendedMap bottomLocals = composer.currentCompositionLocalMap();
@@ -423,7 +426,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             }
             NodeSetter bottomSetModifier = ComposeInternals.setModifier;
             Updater3.set(composer, bottomSetModifier, bottomMaterialized);
-            Modifier2 manualWeight = rowScope.weight(true);
+            Modifier2 manualWeight = UiJoin.rowWeight(rowScope, true);
             float buttonHeight = 56;
             Modifier2 manualSized = androidx.compose.foundation.layout.c.g(manualWeight, buttonHeight);
             float buttonCorner = 18;
@@ -441,7 +444,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             }
             Producer manualAction = (Producer) remembered;
             composer.endReplaceableGroup(false);
-            Modifier2 manualModifier = Clickables.clickable(manualBackground, false, 0.0F, manualAction, 3);
+            Modifier2 manualModifier = ButtonComponents.clickable(manualBackground, false, 0.0F, manualAction, 3);
             RowPolicy manualPolicy = RowLayout.rowPolicy(Arrangements.center, centerVertically, composer, 54);
             int manualHash = composer.compoundKeyHash;
             ExtendedMap manualLocals = composer.currentCompositionLocalMap();
@@ -460,13 +463,13 @@ public final class IncomeScreen implements ComposeFunction3 {
             Updater3.set(composer, bottomSetModifier, manualMaterialized);
             UiComponents.IconWithText("keyboard", 19, Colors.withAlpha(0.9F, buttonColor), null, null, composer, 438, 24);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.p(spacing));
-            TextStyleSpec manualStyle = TextUtil.styleOf(17.0F, FontWeightToken.medium);
-            TextUtilsKt.text("Вручную", null, Colors.withAlpha(0.9F, buttonColor), 0L, null, null, null, 0L, null,
+            TextStyle manualStyle = FlexibleFactory.styleOf(17.0F, ColorPalette.medium);
+            TextBlock.text("Вручную", null, Colors.withAlpha(0.9F, buttonColor), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, manualStyle, composer, 390, 0, 65530);
             composer.endReplaceableGroup(true);
             // The done button runs the same onBack as the back card and stays clickable when count
             // is 0. Only its background alpha differs: 0.92 with items, 0.6 without.
-            Modifier2 doneModifier = Clickables.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.g(rowScope.weight(true), buttonHeight),
+            Modifier2 doneModifier = ButtonComponents.clickable(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.g(UiJoin.rowWeight(rowScope, true), buttonHeight),
                     AlignmentFactory.cornerShape(buttonCorner)), Colors.withAlpha(count > 0 ? 0.92F : 0.6F, buttonColor), rectangle), false, 0.0F, backAction, 3);
             BoxPolicy donePolicy = BoxLayout.boxPolicy(topStart, false);
             int doneHash = composer.compoundKeyHash;
@@ -487,8 +490,8 @@ public final class IncomeScreen implements ComposeFunction3 {
             // With count 0 the button shows only its label; a positive count is joined to it.
             String doneText = count > 0 ? ComposeHelpers2.concat(count, "Готово · ")
                     : "Готово";
-            TextStyleSpec doneStyle = TextUtil.styleOf(17.0F, FontWeightToken.bold);
-            TextUtilsKt.text(doneText, null, ColorPalette.dark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 384, 0,
+            TextStyle doneStyle = FlexibleFactory.styleOf(17.0F, ColorPalette.bold);
+            TextBlock.text(doneText, null, ColorPalette.dark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, doneStyle, composer, 384, 0,
                     65530);
             // Closes the done box, the bottom row and the screen column, in that order.
             Concat.finish(composer, true, true, true);

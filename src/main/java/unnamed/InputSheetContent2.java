@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.util.Arrays;
@@ -18,7 +30,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
     public final Object points;
     public final double targetValue;
     public final double currentValue;
-    public final Callback modifierState;
+    public final FocusRequester modifierState;
     public final ValueSetter valueState;
     public final ValueSetter increaseHistory;
     public final ValueSetter decreaseHistory;
@@ -28,7 +40,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             List pointsValues,
             double targetValue,
             double currentValue,
-            Callback modifierState,
+            FocusRequester modifierState,
             ValueSetter valueState,
             ValueSetter increaseHistory,
             ValueSetter decreaseHistory,
@@ -89,8 +101,8 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             NodeSetter setModifier = ComposeNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, materializedModifier);
 
-            TextStyle serifStyle = TextStyle.copy(
-                    FlexibleFactory.styleOf(26.0f, ColorPalette.Headline),
+            TextStyle serifStyle = TextStyleSpec.copy(
+                    FlexibleFactory.styleOf(26.0f, ColorPalette.headline),
                     0L, 0L, null, null, null, LetterSpacing.of(-0.4), null, 0, 0L, null, null, 16777087);
 
             long textPrimaryColor = AppColors.textPrimary;
@@ -102,7 +114,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             // when there is no last-update time or when prefixed returns null.
             if (currentVal > 0.0d) {
                 RateStore rateStore = RateStore.INSTANCE;
-                Instant lastUpdated = (Instant) RateStore.lastUpdated.getValue();
+                Instant lastUpdated = RateStore.INSTANCE.getRateUpdatedAt();
                 String dateStr = "";
                 if (lastUpdated != null) {
                     String formatted = ExchangeRateScreens.dateFormatter.format(lastUpdated.atZone(TimeZoneProvider.get()));
@@ -115,8 +127,8 @@ public final class InputSheetContent2 implements ComposeFunction3 {
                 // it into a comma. For example, 9.3 becomes "9.30" and then "9,30".
                 String formattedNumber = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{currentVal}, 1));
                 String replaced = StringContainsUtil.replace(formattedNumber, '.', ',');
-                String text = ComposeHelpers2.join("Для всех точек · сейчас ", replaced, " с.", dateStr);
-                TextStyle bodyStyle = FlexibleFactory.titleStyle(ColorPalette.Caption);
+                String text = ComposeHelpers2.concat4("Для всех точек · сейчас ", replaced, " с.", dateStr);
+                TextStyle bodyStyle = FlexibleFactory.titleStyle(ColorPalette.NORMAL);
                 TextBlock.text(text, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
             }
             composer.end(false);
@@ -131,23 +143,23 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             // even if sizeXLarge later changes.
             composer.startReplaceableGroup(1588856479);
             Object rememberedValue = composer.rememberedValue();
-            Database empty = Empty.INSTANCE;
+            Object empty = Empty.INSTANCE;
             if (rememberedValue == empty) {
-                rememberedValue = new ShapeHolder(0, horizontalPadding);
+                rememberedValue = new BorderLambda(Colors.withAlpha(0.12f, AppColors.warningAccent), true);
                 composer.updateRememberedValue(rememberedValue);
             }
             Callback2 drawModifier = (Callback2) rememberedValue;
             composer.end(false);
 
             Modifier2 combinedDrawModifier = androidx.compose.ui.draw.a.a(fixedHeightModifier, drawModifier);
-            Modifier2 clipToShape = ModifierAlign.clip(combinedDrawModifier, AlignmentFactory.roundedCorners(horizontalPadding));
+            Modifier2 clipToShape = ModifierAlign.clip(combinedDrawModifier, AlignmentFactory.rounded(horizontalPadding));
 
             long clearBg = AppColors.clear;
-            AppFacade rectangleShape = Defaults.RectangleShape;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier2 backgroundModifier = androidx.compose.foundation.a.b(clipToShape, clearBg, rectangleShape);
 
             long borderColor = AppColors.warningAccent;
-            Modifier2 borderModifier = ShapeUtils.border(backgroundModifier, 2, borderColor, AlignmentFactory.roundedCorners(horizontalPadding));
+            Modifier2 borderModifier = Borders.border(backgroundModifier, 2, borderColor, AlignmentFactory.rounded(horizontalPadding));
 
             Modifier2 paddedModifier = androidx.compose.foundation.layout.b.j(borderModifier, 20, 0.0f, 2);
 
@@ -191,9 +203,9 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The "1 $ =" label, the value box and the "с." suffix all use the same alignment
             // line, so the larger input text lines up with the smaller labels.
-            AlignLine baseline = AlignLines.first;
+            HorizontalAlignmentLine baseline = AlignmentLineKt.getFirstBaseline();
             WithAlignmentLineElement element = new WithAlignmentLineElement(baseline);
-            TextStyle rateLabelStyle = FlexibleFactory.styleOf(24.0f, ColorPalette.Label);
+            TextStyle rateLabelStyle = FlexibleFactory.styleOf(24.0f, ColorPalette.MEDIUM);
             long textMutedColor = AppColors.textMuted;
             TextBlock.text("1 $ =", element, textMutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateLabelStyle, composer, 390, 0, 65528);
 
@@ -219,32 +231,32 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             ValueSetter valueText = this.valueState;
             // Placeholder shown while the input is empty
             if (((String) valueText.getValue()).length() == 0) {
-                TextStyle hintStyle = FlexibleFactory.styleOf(44.0f, ColorPalette.Display);
+                TextStyle hintStyle = FlexibleFactory.styleOf(44.0f, ColorPalette.BOLD);
                 TextBlock.text("9,30", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 390, 0, 65530);
             }
             composer.end(false);
             String currentText = (String) valueText.getValue();
-            TextStyle inputStyle = TextStyle.copy(
-                    TextStyleUtil.refine(FlexibleFactory.styleOf(44.0f, ColorPalette.Display)),
+            TextStyle inputStyle = TextStyleSpec.copy(
+                    ColorFactory.monospacedDigits(FlexibleFactory.styleOf(44.0f, ColorPalette.BOLD)),
                     textPrimaryColor, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            ColorBrush cursorBrush = new ColorBrush(borderColor);
-            InputOptions inputOptions = new InputOptions(0, null, 9, 0, 123);
+            Brush cursorBrush = FormJoin.solidColor(borderColor);
+            KeyboardOptions inputOptions = FormJoin.keyboardOptions(0, null, 9, 0, 11);
             Modifier2 inputModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.e(modifier, 1.0f), this.modifierState);
             // The change handler is remembered without keys and captures valueText from first
             // composition; a different valueState passed later is not picked up.
             composer.startReplaceableGroup(1023756769);
             Object valueChange = composer.rememberedValue();
             if (valueChange == empty) {
-                valueChange = new StateLambda(18, valueText);
+                valueChange = new FieldCallback(18, valueText);
                 composer.updateRememberedValue(valueChange);
             }
             Callback2 onValueChange = (Callback2) valueChange;
             composer.end(false);
-            TextFields.basicTextField(currentText, onValueChange, inputModifier, false, false, inputStyle, inputOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236208, 24576, 48792);
+            Uc.b(currentText, onValueChange, inputModifier, false, false, inputStyle, inputOptions, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 102236208, 24576, 48792);
             // This closes the value box. The next two end(true) calls close the row and then the
             // bordered box, in reverse order of opening.
             composer.end(true);
-            TextBlock.text("с.", new WithAlignmentLineElement(baseline), textMutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.labelStyle(ColorPalette.Caption), composer, 390, 0, 65528);
+            TextBlock.text("с.", new WithAlignmentLineElement(baseline), textMutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.labelStyle(ColorPalette.NORMAL), composer, 390, 0, 65528);
             composer.end(true);
             composer.end(true);
 
@@ -255,7 +267,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             boolean noPoints = ((Collection) pointsList).isEmpty();
             double targetVal = this.targetValue;
             if (!noPoints) {
-                RowPolicy chipRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Paddings.itemSpacing), rowAlignment, composer, 6);
+                RowPolicy chipRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), rowAlignment, composer, 6);
                 int chipRowKeyHash = composer.compoundKeyHash;
                 ExtendedMap chipRowLocals = composer.getCurrentLocals();
                 Modifier2 chipRowModifier = ModifierFactory.materialize(composer, modifier);
@@ -282,8 +294,8 @@ public final class InputSheetContent2 implements ComposeFunction3 {
                     // each other can both show as selected.
                     boolean selected = Math.abs(targetVal - option) < 0.001;
                     Modifier2 chipModifier = androidx.compose.foundation.a.b(
-                            ModifierAlign.clip(androidx.compose.foundation.layout.c.g(rowScope.weight(true), 46), AlignmentFactory.roundedCorners(14)),
-                            selected ? AppColors.chipSelected : ColorUtil.withAlpha(0.7f, AppColors.chipBackground),
+                            ModifierAlign.clip(androidx.compose.foundation.layout.c.g(rowScope.weight(true), 46), AlignmentFactory.rounded(14)),
+                            selected ? AppColors.accent : Colors.withAlpha(0.7f, AppColors.chipBackground),
                             rectangleShape);
                     composer.startReplaceableGroup(856987471);
                     // The click handler captures the option, so it is rebuilt whenever the option
@@ -294,9 +306,9 @@ public final class InputSheetContent2 implements ComposeFunction3 {
                         clickHandler = new ValueLambda(option, valueText, 1);
                         composer.updateRememberedValue(clickHandler);
                     }
-                    Action onClick = (Action) clickHandler;
+                    Producer onClick = (Producer) clickHandler;
                     composer.end(false);
-                    Modifier2 clickableChip = Clickables.clickable(chipModifier, false, 0.0f, onClick, 3);
+                    Modifier2 clickableChip = ButtonComponents.clickable(chipModifier, false, 0.0f, onClick, 3);
                     BoxPolicy chipPolicy = BoxLayout.measurePolicy(Alignment.O, false);
                     int chipKeyHash = composer.compoundKeyHash;
                     ExtendedMap chipLocals = composer.getCurrentLocals();
@@ -320,9 +332,9 @@ public final class InputSheetContent2 implements ComposeFunction3 {
                     // like a typed value.
                     String label = StringContainsUtil.replace(String.format(Locale.US, "%.2f",
                             Arrays.copyOf(new Object[]{Double.valueOf(option)}, 1)), '.', ',');
-                    ColorPalette chipWeight = ColorPalette.Label;
-                    TextStyle chipStyle = TextStyleUtil.refine(new TextStyle(0L, LetterSpacing.unitOf(16.0f, 4294967296L), chipWeight, null, 0L, 0, 0L, 16777209));
-                    TextBlock.text(label, null, selected ? AppColors.chipSelectedText : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65530);
+                    FontWeight chipWeight = ColorPalette.MEDIUM;
+                    TextStyle chipStyle = ColorFactory.monospacedDigits(FlexibleFactory.styleOf(16.0f, chipWeight));
+                    TextBlock.text(label, null, selected ? Colors.WHITE : AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chipStyle, composer, 0, 0, 65530);
                     composer.end(true);
                 }
                 composer.end(false);
@@ -339,15 +351,15 @@ public final class InputSheetContent2 implements ComposeFunction3 {
                 ValueSetter decreases = this.decreaseHistory;
                 // Price change section, shown only when there is something to list
                 if (!noIncreases || !((List) decreases.getValue()).isEmpty()) {
-                    SheetParts.sectionTitle("Как изменятся цены", null, composer, 6, 2);
-                    SheetParts.section(null, ComposableLambdaFactory.composableLambda(-1023355359, new PriceChangesContent(increases, targetVal, decreases), composer), composer, 48, 1);
+                    UiComponents.sectionTitle("Как изменятся цены", null, composer, 6, 2);
+                    UiComponents.section(null, ComposableLambdaFactory.composableLambda(-1023355359, new ProductListContent(increases, targetVal, decreases), composer), composer, 48, 1);
                 }
             }
             composer.end(false);
             String errorMessage = (String) this.errorMessageState.getValue();
             // Only a null message hides the notice; an empty string still shows it.
             if (errorMessage != null) {
-                SheetParts.errorNotice("Не сохранили", errorMessage, null, null, composer, 6, 12);
+                UiComponents.errorBanner("Не сохранили", errorMessage, null, null, composer, 6, 12);
             }
         }
         return Unit.INSTANCE;

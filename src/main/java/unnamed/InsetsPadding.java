@@ -9,6 +9,16 @@ public final class InsetsPadding {
     private InsetsPadding() {
     }
 
+    /** Modifier.statusBarsPadding() (the intake scanner, IncomeScreen). */
+    public static ModifierWrapper statusBars(Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(ModifierWrapper.unwrap(modifier)));
+    }
+
+    /** Modifier.navigationBarsPadding() (the intake scanner, IncomeScreen). */
+    public static ModifierWrapper navigationBars(Modifier modifier) {
+        return ModifierWrapper.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierWrapper.unwrap(modifier)));
+    }
+
     public static ModifierWrapper apply(Modifier modifier, WindowInsets insets) {
         return ModifierWrapper.of(WindowInsetsPaddingKt.windowInsetsPadding(ModifierWrapper.unwrap(modifier), insets));
     }

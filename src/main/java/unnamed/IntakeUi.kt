@@ -3,7 +3,12 @@
 package unnamed
 import unnamed.DimensDp as Dimens
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -20,12 +25,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -136,17 +143,26 @@ fun IntakeSheet(lines: MutableState<List<IntakeLine>>, onDismiss: () -> Unit) {
     val recent = remember { mutableStateOf(emptyList<String>()) }
     val showManual = remember { mutableStateOf(false) }
     val units = lines.value.sumOf { it.totalQuantity() }
+    // The camera shows once the permission is granted (asked for on open); IncomeScreen draws it.
+    val context = LocalContext.current
+    val permission = remember {
+        val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        mutableStateOf(if (granted) PermissionState.Allowed else PermissionState.Unknown)
+    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        permission.value = if (granted) PermissionState.Allowed else PermissionState.Denied
+    }
+    LaunchedEffect(Unit) {
+        if (permission.value == PermissionState.Unknown) launcher.launch(Manifest.permission.CAMERA)
+    }
     FullScreenSheet(onDismiss, Theme.scannerBackground) {
-        ScannerView(
-            scanner = scanner,
-            units = units,
-            status = status.value,
-            tone = tone.value,
-            flashOn = flashOn,
-            onCodes = { codes -> onBarcodeScanned(lines, lastSeen, scope, status, tone, pending, haptic, recent, codes) },
-            onManual = { showManual.value = true },
-            onClose = onDismiss,
-        )
+        IncomeScreen(
+            ScreenState(permission, SheetDismiss { launcher.launch(Manifest.permission.CAMERA) }), StateSetter(lines), lastSeen,
+            ScopeBox(scope), Producer { haptic() }, StateSetter(flashOn), StateSetter(status), StateSetter(tone),
+            StateSetter(pending), StateSetter(recent), units, Producer { onDismiss() }, StateSetter(showManual),
+        ).invoke(Unit, Composer.of(currentComposer), 0)
+        // Codes of a picture shown to the camera stand-in arrive here as one frame.
+        ScanFeed.Receiver { codes -> onBarcodeScanned(lines, lastSeen, scope, status, tone, pending, haptic, recent, codes) }
     }
     if (showManual.value) {
         // Remembered inside the branch, so the typed code is dropped whenever the sheet closes and

@@ -27,6 +27,11 @@ public final class LetterSpacing {
         return sp(value);
     }
 
+    /** value.sp ({@link #a}). */
+    public static long of(double value) {
+        return sp(value);
+    }
+
     /** TextUnit(value, type) packed: type 0x100000000 sp, 0x200000000 em. */
     public static long d(float value, long type) {
         return pack(type, value);

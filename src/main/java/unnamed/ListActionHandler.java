@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 
 public final class ListActionHandler implements kD {
-   public final NX $onActionNeeded;
+   public final MutableState $onActionNeeded;
    public final Map $productActions;
    public final Bo $scope;
-   public final NX $scannedProducts;
-   public final NX $scanFeedback;
-   public final NX $isSyncing;
-   public final jD $onSaved;
-   public final NX $addToExistingList;
+   public final MutableState $scannedProducts;
+   public final MutableState $scanFeedback;
+   public final MutableState $isSyncing;
+   public final Function0 $onSaved;
+   public final MutableState $addToExistingList;
 
-   public ListActionHandler(NX $onActionNeeded, Map $productActions, Bo $scope, NX $scannedProducts, NX $scanFeedback, NX $isSyncing, jD $onSaved, NX $addToExistingList) {
+   public ListActionHandler(MutableState $onActionNeeded, Map $productActions, Bo $scope, MutableState $scannedProducts, MutableState $scanFeedback, MutableState $isSyncing, Function0 $onSaved, MutableState $addToExistingList) {
       this.$onActionNeeded = $onActionNeeded;
       this.$productActions = $productActions;
       this.$scope = $scope;
@@ -28,10 +30,10 @@ public final class ListActionHandler implements kD {
    public final Object i(Object p1) {
       List products = (List) p1;
       OK.e(products, "");
-      NX onActionNeeded = this.$onActionNeeded;
+      MutableState onActionNeeded = this.$onActionNeeded;
       Bo scope = this.$scope;
-      jD onSaved = this.$onSaved;
-      NX addToExistingList = this.$addToExistingList;
+      Function0 onSaved = this.$onSaved;
+      MutableState addToExistingList = this.$addToExistingList;
       IntakeUi.onBarcodeScanned(onActionNeeded, this.$productActions, scope, this.$scannedProducts, this.$scanFeedback, this.$isSyncing, onSaved, addToExistingList, products);
       return xv0.a;
    }

@@ -9,6 +9,11 @@ public class ListFactory {
     protected ListFactory() {
     }
 
+    /** ArraysKt.asList: the array seen as a list. */
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     /** CollectionsKt.toList: a copy of the elements as a read-only list. */
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);

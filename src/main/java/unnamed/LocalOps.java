@@ -13,6 +13,9 @@ public abstract class LocalOps {
     public static final BigDecimal ZERO = BigDecimal.ZERO;
     public static final BigDecimal DEFAULT_AMOUNT = ZERO;
 
+    /** The highest usdToTjs rate setRate accepts. */
+    public static final BigDecimal maxRate = new BigDecimal("1000");
+
     /** The debt kind of a debts path ("debts/:kind/..."): its first ':' segment. */
     public static final DebtParty kindOf(RequestContext ctx) throws HttpClientException {
         DebtParty kind = DebtKinds.parse((String) ctx.args.get(0));

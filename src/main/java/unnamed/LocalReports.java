@@ -28,7 +28,7 @@ public abstract class LocalReports {
      * Каталог прав сотрудника. По умолчанию все выкл.; владельцу включаем всё. Только bool-флаги (числовой
      * backdateDays обрабатывается отдельно).
      */
-    public static final List PERMISSION_KEYS = ListFactory.of(new String[]{"canSell", "canAddProducts", "canEditProducts", "canDeleteProducts", "canViewPurchasePrice", "canViewProfit", "canViewAllSales", "canAddAcquisitions", "canViewAcquisitions", "canProcessReturns", "canTransferProducts", "canViewReports", "canManageDebts", "canViewOtherStores", "canSellOnCredit", "canBuyback", "canBackdate"});
+    public static final List PERMISSION_KEYS = ListFactory.listOf(new String[]{"canSell", "canAddProducts", "canEditProducts", "canDeleteProducts", "canViewPurchasePrice", "canViewProfit", "canViewAllSales", "canAddAcquisitions", "canViewAcquisitions", "canProcessReturns", "canTransferProducts", "canViewReports", "canManageDebts", "canViewOtherStores", "canSellOnCredit", "canBuyback", "canBackdate"});
 
     /**
      * Maps each role name to a number: owner 0, co_owner 1, employee 2.

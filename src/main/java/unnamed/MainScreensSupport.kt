@@ -270,14 +270,15 @@ private fun authenticate(context: Context, onResult: (Boolean) -> Unit) {
         onResult(true)
         return
     }
-    val prompt = BiometricPrompt.Builder(context)
-        .setTitle("Raqam")
-        .setNegativeButton("Отмена", context.mainExecutor) { _, _ -> onResult(false) }
-        .build()
-    prompt.authenticate(CancellationSignal(), context.mainExecutor, object : BiometricPrompt.AuthenticationCallback() {
-        override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) = onResult(true)
-        override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) = onResult(false)
-    })
+    kotlinx.coroutines.MainScope().launch {
+        onResult(kotlinx.coroutines.suspendCancellableCoroutine<Boolean> { cont ->
+            val prompt = BiometricPrompt.Builder(context)
+                .setTitle("Raqam")
+                .setNegativeButton("Отмена", context.mainExecutor) { _, _ -> BiometricAuthCallback(cont).onAuthenticationError(0, null) }
+                .build()
+            prompt.authenticate(CancellationSignal(), context.mainExecutor, BiometricAuthCallback(cont))
+        })
+    }
 }
 
 /**

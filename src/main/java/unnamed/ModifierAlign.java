@@ -14,6 +14,11 @@ public final class ModifierAlign {
         return clip(modifier, shape);
     }
 
+    /** clip under the month chip's name (ComposableCalendarLambda). */
+    public static ModifierWrapper clipTo(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
+
     public static ModifierWrapper clip(Modifier modifier, Shape shape) {
         return ModifierWrapper.of(ClipKt.clip(ModifierWrapper.unwrap(modifier), shape));
     }

@@ -25,7 +25,7 @@ public final class Money {
         return value.stripTrailingZeros().toPlainString();
     }
 
-    /** The amount in USD: a TJS amount is divided by the rate, a USD amount is kept. */
+    /** The amount in USD: a TJS amount is divided by the rate (4 places, as the server stores it), a USD amount is kept. */
     public static BigDecimal toUsd(BigDecimal amount, String currency, BigDecimal rate) {
         OK.e(amount, "amount");
         OK.e(currency, "currency");
@@ -34,7 +34,7 @@ public final class Money {
             if (rate.signum() == 0) {
                 return BigDecimal.ZERO;
             }
-            return amount.divide(rate, MATH_CONTEXT);
+            return amount.divide(rate, MATH_CONTEXT).setScale(4, RoundingMode.HALF_UP);
         }
         return amount;
     }

@@ -39,12 +39,10 @@ fun Navigator.openSale(sale: pro.dalmetor.app.net.Sale) = push { SaleDetailScree
 
 /** «История цены»: the product's price changes. */
 fun Navigator.openPriceHistory(product: pro.dalmetor.app.net.Product, history: List<*>?) = push {
-    @Suppress("UNCHECKED_CAST")
-    ArchiveScreens.ProductHistoryScreen(product, true, history as List<pro.dalmetor.app.features.products.ProductHistoryEntry>?)
+    ProductListLambda(product, StateSetter(androidx.compose.runtime.mutableStateOf(history)), 1).invoke(Composer.of(currentComposer), 0)
 }
 
 /** «История изменений»: every change of the product. */
 fun Navigator.openMovements(product: pro.dalmetor.app.net.Product, history: List<*>?) = push {
-    @Suppress("UNCHECKED_CAST")
-    ArchiveScreens.ProductHistoryScreen(product, false, history as List<pro.dalmetor.app.features.products.ProductHistoryEntry>?)
+    ProductListLambda(product, StateSetter(androidx.compose.runtime.mutableStateOf(history)), 0).invoke(Composer.of(currentComposer), 0)
 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -119,27 +120,8 @@ fun NewDebtSheet(onDismiss: () -> Unit, onSaved: () -> Unit) {
             error.value?.let { Text(it, color = DebtPalette.danger, style = footnote()) }
         },
         actions = {
-            FilledButton("Записать долг", onClick = {
-                if (isSaveEnabled && !saving.value) {
-                    scope.launch {
-                        saving.value = true
-                        error.value = null
-                        try {
-                            val body = NewDebtBody(
-                                name.value.trim(), phone.value.trim().ifEmpty { null }, sum,
-                                dueDate.value?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toString(), note.value.trim().ifEmpty { null }
-                            )
-                            AuthApiClient.fetchCached("POST", "debts/customers", AuthApiClient.json.encodeToString(NewDebtBody.serializer(), body))
-                            onSaved()
-                        } catch (e: ApiException) {
-                            error.value = e.userMessage()
-                        } catch (e: Exception) {
-                            error.value = "Нет связи с сервером"
-                        }
-                        saving.value = false
-                    }
-                }
-            }, color = DebtPalette.accent, enabled = isSaveEnabled, busy = saving.value, busyLabel = "Записываем…")
+            DebtBottomBar(isSaveEnabled, scope, name.value.trim(), sum, Producer { onSaved(); Unit }, Producer { onDismiss(); Unit }, saving, error, phone, dueDate, note)
+                .invoke(this, Composer.of(currentComposer), 0)
         }
     )
     if (picking.value) {

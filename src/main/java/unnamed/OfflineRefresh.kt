@@ -8,20 +8,22 @@ import kotlinx.coroutines.CoroutineScope
  * The «Без интернета» screen's start effect (StatusViews.showOfflineBanner): reads the queue's
  * counts from the local store again. [kind] is R8's lambda index.
  */
-class OfflineRefreshEffect(val kind: Int, completion: Continuation<*>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { SyncController.refreshCounts() }.startCoroutineUninterceptedOrReturn(completion)
+class OfflineRefreshEffect(val kind: Int, completion: Continuation<*>?) : oD {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { SyncController.refreshCounts() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
 /**
  * Pull-to-refresh of the «Без интернета» screen: starts a sync, waits for it and reads the
  * queue's counts again. [kind] is R8's lambda index.
  */
-class OfflineRefreshAction(val kind: Int, completion: Continuation<*>?) : Function1<Continuation<Unit>, Any?> {
-    override fun invoke(completion: Continuation<Unit>): Any? =
+class OfflineRefreshAction(val kind: Int, completion: Continuation<*>?) : kD {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(completion: Any?): Any? =
         suspend {
             SyncController2.startSync()
             SyncController2.awaitSyncJob()
             SyncController.refreshCounts()
-        }.startCoroutineUninterceptedOrReturn(completion)
+        }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

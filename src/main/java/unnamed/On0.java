@@ -19,4 +19,9 @@ public final class On0 {
     public static boolean o(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** StringsKt.replace(text, old, new). */
+    public static String m(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -9,6 +9,8 @@ package unnamed
 import unnamed.DimensDp as Dimens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -88,6 +90,8 @@ object PairOperations {
         val onBack = LocalSheetWide.current
         val employees = remember { mutableStateOf<List<Employee>?>(null) }
         val error = remember { mutableStateOf<String?>(null) }
+        val navigator = LocalNavigator.current
+        val done = object : jD { override fun a(): Any? = navigator.pop() }
         LaunchedEffect(Unit) { loadEmployees(employees, error) }
         OnScreenResume { loadEmployees(employees, error) }
         Column(Modifier.fillMaxSize().background(AppTheme.background)) {
@@ -107,18 +111,23 @@ object PairOperations {
                     else -> SectionCard {
                         rows.forEachIndexed { index, employee ->
                             if (index > 0) CardDivider()
-                            EmployeeRow(employee)
+                            EmployeeRow(employee, Modifier.clickable(!isOwner(employee)) {
+                                navigator.push { EmployeeScreens.showEmployeeDetails(employee, done, Composer.of(currentComposer), 0) }
+                            })
                         }
                     }
                 }
+                PrimaryButton("Добавить сотрудника", onClick = {
+                    navigator.push { EmployeeScreens.showEmployeeForm(null, done, Composer.of(currentComposer), 0, 1) }
+                })
             }
         }
     }
 
     @Composable
-    fun EmployeeRow(employee: Employee) {
+    fun EmployeeRow(employee: Employee, modifier: Modifier = Modifier) {
         Row(
-            Modifier.fillMaxWidth().padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.itemSpacing),
+            modifier.fillMaxWidth().padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.itemSpacing),
             horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {

@@ -33,6 +33,9 @@ public final class PhotoLambda implements Producer {
     @Override
     public Object get() {
         switch (kind) {
+            case 4:
+                ImeiUi.removeEmptyUnits((MutableValue) item, (kotlin.jvm.functions.Function0) stage, (kotlin.jvm.functions.Function0) pages, (MutableValue) cameraOpen);
+                return Unit.INSTANCE;
             case 8:
                 StoreStepTaps.toggleReceived((TransferItem) item, (Producer) pages, (ValueSetter) stage);
                 return Unit.INSTANCE;

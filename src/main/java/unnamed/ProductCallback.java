@@ -39,7 +39,7 @@ public final class ProductCallback implements kD {
     NX quantities = this.first;
     NX unitInputs = this.third;
     NX nullableSerials = this.fifth;
-    ProductUiHelpers.tryAddProduct(itemId, quantities, this.second, unitInputs, this.fourth, nullableSerials, it);
+    ProductUiHelpers.tryAddProduct(itemId, (ValueSetter) quantities, (ValueSetter) this.second, (ValueSetter) unitInputs, (ValueSetter) this.fourth, (ValueSetter) nullableSerials, it);
     // Reset after every add attempt, unless tryAddProduct throws.
     this.sixth.setValue(Boolean.FALSE);
     return xv0.a;

@@ -475,7 +475,7 @@ fun ColumnScope.IdentifierRows(product: Product, parts: List<String>, isReadOnly
                 )
             }
             for (part in parts) {
-                Text(ProductImeiUi.formatImei(part), color = AppTheme.textPrimary, style = TextKit.tabular(AppType.mono(16f, FontWeight.SemiBold)))
+                Text(ImeiUi.formatImei(part), color = AppTheme.textPrimary, style = TextKit.tabular(AppType.mono(16f, FontWeight.SemiBold)))
             }
         }
         if (!isReadOnly && product.isMobile() && SessionManager.hasPermission("canEditProducts")) {
@@ -544,8 +544,7 @@ object ProductImeiUi {
     /** A 15-digit IMEI split 2-6-6-1 ("12 345678 901234 5"); anything else as it is. */
     fun formatImei(value: Any?): String {
         val text = value?.toString() ?: return ""
-        if (text.length != 15) return text
-        return text.substring(0, 2) + " " + text.substring(2, 8) + " " + text.substring(8, 14) + " " + text.substring(14)
+        return ImeiUi.formatImei(text)
     }
 
     /** What is wrong with a typed IMEI, or null when it is 15 digits. */
@@ -567,35 +566,17 @@ object ProductImeiUi {
         onDismiss: () -> Unit,
         onSave: () -> Unit,
     ) {
-        SheetDialog(onDismiss) {
-            Column(
-                Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding),
-                verticalArrangement = Arrangement.spacedBy(Dimens.spacing),
-            ) {
-                Text(name, color = AppTheme.textPrimary, style = AppType.sized(20f, FontWeight.Bold))
-                Text("Досканировать $count", color = AppTheme.textSecondary, style = AppType.subhead(FontWeight.Normal))
-                val fields = count * slots
-                val values = draft.value
-                for (index in 0 until fields) {
-                    val value = values.getOrNull(index) ?: ""
-                    val label = if (slots > 1) "Телефон ${index / slots + 1} · IMEI ${index % slots + 1}" else "Телефон ${index + 1}"
-                    ImeiField(label, value) { text ->
-                        val next = values.toMutableList()
-                        while (next.size <= index) next.add("")
-                        next[index] = text.filter(Char::isDigit).take(15)
-                        draft.value = next
-                    }
-                    if (value.isNotEmpty()) {
-                        imeiError(value)?.let { Text(it, color = AppTheme.negative, style = AppType.caption(FontWeight.Normal)) }
-                    }
-                }
-                val ready = values.any { it.length == 15 } && values.all { it.isEmpty() || it.length == 15 }
-                ProductButtons.WideButton("Сохранить", {
-                    onSave()
-                    onDismiss()
-                }, enabled = ready)
+        // The first commit's IMEI scan sheet (ImeiUi.unitsSheet): «Готово» keeps the phones scanned,
+        // [slots] IMEIs each, in [draft].
+        val units = remember { StateFactory.c(emptyList<LotUnit>(), androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as MutableValue }
+        ImeiUi.unitsSheet(name, count, slots, units, Producer { onDismiss() }, Producer {
+            @Suppress("UNCHECKED_CAST")
+            draft.value = (units.value as List<LotUnit>).flatMap { unit ->
+                val imeis = unit.imeis as List<String>
+                imeis + List(maxOf(0, slots - imeis.size)) { "" }
             }
-        }
+            onSave()
+        }, Composer.of(androidx.compose.runtime.currentComposer), 0)
     }
 }
 

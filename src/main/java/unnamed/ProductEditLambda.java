@@ -24,7 +24,7 @@ public final class ProductEditLambda implements oD {
         this.changed = changed;
     }
 
-    public ProductEditLambda(String str, kD callback, TB options, String contentDescription, boolean isEnabled, boolean z, int i) {
+    public ProductEditLambda(String str, kD callback, androidx.compose.ui.focus.FocusRequester options, String contentDescription, boolean isEnabled, boolean z, int i) {
         this.kind = 2;
         this.nameOrProduct = str;
         this.groupOrDefault = callback;
@@ -48,7 +48,7 @@ public final class ProductEditLambda implements oD {
                 ProductScreens.imeiGroupSection((Product) this.nameOrProduct, (ProductGroup) this.groupOrDefault, this.isEnabled, this.isReadOnly, (jD) this.onSave, (jD) this.onCancel, composer, changedInstance);
                 return xv0.a;
             default:
-                BarcodeSearchScreens.QuantityField((String) this.nameOrProduct, (kD) this.groupOrDefault, (TB) this.onSave, (String) this.onCancel, this.isEnabled, this.isReadOnly, composer, changedInstance);
+                BarcodeSearchScreens.AmountField((String) this.nameOrProduct, (kD) this.groupOrDefault, (androidx.compose.ui.focus.FocusRequester) this.onSave, (String) this.onCancel, this.isEnabled, this.isReadOnly, composer, changedInstance);
                 return xv0.a;
         }
     }

@@ -137,6 +137,17 @@ data class StockRow(
     /** The typed count (the name the stock tab uses). */
     val count: Int
         get() = quantity
+
+    companion object {
+        /** copy from Java: a set bit of [mask] (2 quantity, 4 reason, 8 comment) keeps [row]'s value. */
+        @JvmStatic
+        fun copy(row: StockRow, quantity: Int, reason: StockReason?, comment: String?, mask: Int): StockRow =
+            row.copy(
+                quantity = if (mask and 2 != 0) row.quantity else quantity,
+                reason = if (mask and 4 != 0) row.reason else reason,
+                comment = if (mask and 8 != 0) row.comment else comment ?: "",
+            )
+    }
 }
 
 /** A stock row of the stock tab. */
@@ -300,6 +311,10 @@ class ProductEditState(product: Product, rate: Double, canViewPurchasePrice: Boo
 
     val validationError: String?
         get() = editor.validationError()
+
+    fun buildChanges(): ArrayList<FieldChange> = changes
+    fun validationError(): String? = editor.validationError()
+    fun nameError(): String? = editor.nameError()
 
     /** A price field in somoni (a dollar price at the purchase rate or today's rate). */
     fun priceInSomoni(text: String, purchase: Boolean): Double? = editor.convertedPrice(text, purchase)

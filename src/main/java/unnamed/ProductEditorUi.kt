@@ -310,12 +310,10 @@ fun ColumnScope.StoreStockList(
             }
             StepButton("minus", canEdit && stock.count > 0) {
                 onStockChange(id, stock.count - 1)
-                onEditStock(id)
             }
             Text("${stock.count}", color = AppTheme.textPrimary, style = TextKit.tabular(AppType.sized(18f, FontWeight.SemiBold)))
             StepButton("plus", canEdit, highlighted = stock.delta() > 0) {
                 onStockChange(id, stock.count + 1)
-                onEditStock(id)
             }
         }
     }
@@ -409,7 +407,7 @@ fun ColumnScope.BatchUnitsList(state: ProductEditState, onEditUnit: (Product) ->
                 @Suppress("UNCHECKED_CAST")
                 val imeis = (unit.getImeis() as List<String>).filter { it.isNotEmpty() }
                 Text(
-                    if (imeis.isEmpty()) "Без IMEI" else imeis.joinToString(" · ") { ProductImeiUi.formatImei(it) },
+                    if (imeis.isEmpty()) "Без IMEI" else imeis.joinToString(" · ") { ImeiUi.formatImei(it) },
                     color = if (imeis.isEmpty()) AppTheme.warning else AppTheme.textPrimary,
                     style = TextKit.tabular(AppType.mono(15f, FontWeight.Medium)),
                 )

@@ -6,6 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 import pro.dalmetor.app.features.products.ProductHistoryEntry;
 
 /**
@@ -90,11 +99,11 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                         switch (action) {
                             case "product.created": {
                                 // A copy marker takes priority over the quantity text.
-                                if ((after != null ? (JsonValue) after.get("copiedFrom") : null) != null) {
+                                if ((after != null ? (JsonElement) after.get("copiedFrom") : null) != null) {
                                     str = "Сделан копией";
                                     break;
                                 }
-                                String yesNo = ArchiveScreens.toYesNo(after != null ? (JsonValue) after.get("quantity") : null);
+                                String yesNo = ArchiveScreens.toYesNo(after != null ? (JsonElement) after.get("quantity") : null);
                                 str = yesNo != null ? ArraysUtilHolder.join("Заведён · ", yesNo, " шт") : null;
                                 // Falls back to the plain label when no quantity value is
                                 // readable.
@@ -113,7 +122,7 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                                 }
                                 break;
                             case "product.stock_adjusted": {
-                                Double asDouble = ArchiveScreens.toDouble(after != null ? (JsonValue) after.get("delta") : null);
+                                Double asDouble = ArchiveScreens.toDouble(after != null ? (JsonElement) after.get("delta") : null);
                                 // The delta is truncated toward zero, so 2.7 shows as 2 and −2.7
                                 // as 2 under the write-off prefix. A missing delta becomes 0 and
                                 // reads as a +0 recount.
@@ -123,29 +132,29 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                                 String str4 = doubleValue < 0 ? "Списание · −" : "Пересчёт · +";
                                 int abs = Math.abs(doubleValue);
                                 String formatWithUnit = ComposeHelpers2.formatWithUnit(str4, abs, " шт");
-                                ReasonItemCompanion companion = ReasonItem.Companion;
-                                String yesNo2 = ArchiveScreens.toYesNo(after != null ? (JsonValue) after.get("reason") : null);
+                                StockReason.Companion companion = StockReason.Companion;
+                                String yesNo2 = ArchiveScreens.toYesNo(after != null ? (JsonElement) after.get("reason") : null);
                                 companion.getClass();
                                 // Look up the reason label by its code
-                                ReasonItem reasonItem = null;
+                                StockReason reasonItem = null;
                                 // The first reason with a matching code wins. An absent or unknown
                                 // code leaves only the quantity text.
-                                Iterator it2 = ReasonItem.reasons.iterator();
+                                Iterator it2 = StockReason.getEntries().iterator();
                                 while (it2.hasNext()) {
-                                    ReasonItem next2 = (ReasonItem) it2.next();
-                                    if (next2.code.equals(yesNo2)) {
+                                    StockReason next2 = (StockReason) it2.next();
+                                    if (next2.getCode().equals(yesNo2)) {
                                         reasonItem = next2;
                                         break;
                                     }
                                 }
-                                str = reasonItem != null ? formatWithUnit + " · " + reasonItem.label : null;
+                                str = reasonItem != null ? formatWithUnit + " · " + reasonItem.getTitle() : null;
                                 if (str == null) {
                                     str = formatWithUnit;
                                 }
                                 break;
                             }
                             case "product.restocked": {
-                                String yesNo3 = ArchiveScreens.toYesNo(after != null ? (JsonValue) after.get("added") : null);
+                                String yesNo3 = ArchiveScreens.toYesNo(after != null ? (JsonElement) after.get("added") : null);
                                 str = yesNo3 != null ? ArraysUtilHolder.join("Пополнение · +", yesNo3, " шт") : null;
                                 if (str == null) {
                                     str = "Пополнение";
@@ -156,7 +165,7 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                                 str = "Изменён";
                                 break;
                         }
-                        TextStyle headerStyle = new TextStyle(0L, TextUnits.of(17.0F, 4294967296L), ColorPalette.strong, null, 0L, 0, 0L, 16777209);
+                        TextStyle headerStyle = FlexibleFactory.sizedStyle(17.0F, ColorPalette.strong);
                         TextBlock.render(str, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 384, 0, 65530);
                         // The detail lines get their own group because their count varies per
                         // entry.
@@ -164,7 +173,7 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                         // Actions other than stock adjustment and update show no detail lines.
                         List lines = EmptyList.INSTANCE;
                         if (action.equals("product.stock_adjusted")) {
-                            String yesNo4 = ArchiveScreens.toYesNo(after != null ? (JsonValue) after.get("comment") : null);
+                            String yesNo4 = ArchiveScreens.toYesNo(after != null ? (JsonElement) after.get("comment") : null);
                             // An empty comment adds no line.
                             if (yesNo4 != null && yesNo4.length() > 0) {
                                 lines = ListFactory.listOf(yesNo4);
@@ -200,21 +209,21 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                             Iterator it3 = asList.iterator();
                             while (it3.hasNext()) {
                                 Triple triple2 = (Triple) it3.next();
-                                String str5 = (String) triple2.first;
-                                String str6 = (String) triple2.second;
-                                ComposeFunction1 formatter = (ComposeFunction1) triple2.third;
+                                String str5 = (String) triple2.getFirst();
+                                String str6 = (String) triple2.getSecond();
+                                Function1 formatter = (Function1) triple2.getThird();
                                 String str3 = null;
                                 // Only fields reported as changed produce a line.
                                 if (productHistoryEntry2.hasChanged(str5)) {
                                     boolean isPrice = str5.equals("salePriceTjs") || str5.equals("salePriceUsd");
                                     // The USD price is only shown when the TJS price is absent
                                     if ((!this.withPrices || isPrice) && (!str5.equals("salePriceUsd")
-                                            || (after != null ? (JsonValue) after.get("salePriceTjs") : null) == null)) {
+                                            || (after != null ? (JsonElement) after.get("salePriceTjs") : null) == null)) {
                                         JsonObjectBody jsonObjectBody = productHistoryEntry2.before;
                                         // The formatter is also called when the field is absent in
                                         // before or after, so it receives null.
-                                        Object oldValue = formatter.invoke(jsonObjectBody != null ? (JsonValue) jsonObjectBody.get(str5) : null);
-                                        Object newValue = formatter.invoke(after != null ? (JsonValue) after.get(str5) : null);
+                                        Object oldValue = formatter.invoke(jsonObjectBody != null ? (JsonElement) jsonObjectBody.get(str5) : null);
+                                        Object newValue = formatter.invoke(after != null ? (JsonElement) after.get(str5) : null);
                                         // Each line reads as label, colon, old value, arrow, new
                                         // value.
                                         str3 = str6 + ": " + oldValue + " → " + newValue;
@@ -235,14 +244,14 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                         String[] parts = new String[2];
                         // Closes the detail-lines group before the footer, which stays outside it.
                         composer.end(false);
-                        DateTimeFormatter dateTimeFormatter = ArchiveScreens.dateFormatter;
+                        DateTimeFormatter dateTimeFormatter = ArchiveScreens.INSTANCE.getDateFormatter();
                         ZoneId systemDefault = ZoneId.systemDefault();
                         // The timestamp is shown in the device's current time zone.
                         String format = dateTimeFormatter.format(productHistoryEntry2.at.atZone(systemDefault));
                         parts[0] = productHistoryEntry2.byName;
                         parts[1] = format;
                         // The footer joins author name and time with a middle dot.
-                        String joinToString$default = CollectionsUtil.joinToString$default(ArraysUtil.asList(parts), " · ", null, null, null, 62);
+                        String joinToString$default = CollectionsUtil.joinToString(ArraysUtil.asList(parts), " · ", null, null, null, 62);
                         TextStyle bodyStyle2 = FlexibleFactory.bodyStyle(ColorPalette.regular);
                         TextBlock.render(joinToString$default, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer, 384, 0, 65530);
                         // Closes the Column node opened for this entry.
@@ -262,14 +271,14 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.changed(boxWithConstraintsScope3) ? 4 : 2) : intValue2) & 19) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    float maxWidth = boxWithConstraintsScope3.maxWidth();
-                    long j = boxWithConstraintsScope3.constraints;
+                    float maxWidth = FormJoin.maxWidthOf(boxWithConstraintsScope3);
+                    long j = Constraints.of(boxWithConstraintsScope3);
                     boolean hasBoundedWidth = Constraints.hasBoundedWidth(j);
-                    ScreenDensity density = boxWithConstraintsScope3.density;
+                    ScreenDensity density = ScreenDensity.of(composer2);
                     // Takes the smaller of maxWidth and the bounded constraint width in dp. An
                     // unbounded constraint counts as infinity.
                     float width = Float.compare(maxWidth, hasBoundedWidth ? density.toDp(Constraints.getMaxWidth(j)) : Float.POSITIVE_INFINITY) < 0
-                            ? boxWithConstraintsScope3.maxWidth()
+                            ? FormJoin.maxWidthOf(boxWithConstraintsScope3)
                             : Constraints.hasBoundedWidth(j) ? density.toDp(Constraints.getMaxWidth(j)) : Float.POSITIVE_INFINITY;
                     // Photo placeholder size: a share of the available width, clamped to 10..40
                     FloatCompare floatCompare3 = new FloatCompare(width * 0.36F);
@@ -289,7 +298,7 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                     composer2.startReplaceableGroup(186296737);
                     boolean z3 = this.withPrices;
                     boolean changedFlag = composer2.changed(z3);
-                    LayerState layerState = (LayerState) this.payload;
+                    Animatable layerState = (Animatable) this.payload;
                     boolean changed = changedFlag | composer2.changed(layerState);
                     Object rememberedValue = composer2.rememberedValue();
                     // The layer block is rebuilt on first composition or when withPrices or
@@ -298,7 +307,7 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
                         rememberedValue = new AlphaLayerBlock(z3, layerState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeFunction1 layerBlock = (ComposeFunction1) rememberedValue;
+                    Function1 layerBlock = (Function1) rememberedValue;
                     composer2.end(false);
                     ModifierLike modifier3 = androidx.compose.ui.graphics.a.a(modifierCompanion, layerBlock);
                     UiComponents.IconWithText("photo", floatCompare3.value, j2, modifier3, null, composer2, 390, 16);
@@ -311,7 +320,7 @@ public final class ProductHistoryRowsLambda implements ComposeFunction3 {
     /**
      * Selects the photo placeholder body; payload holds the LayerState.
      */
-    public ProductHistoryRowsLambda(boolean z, LayerState layerState) {
+    public ProductHistoryRowsLambda(boolean z, Animatable layerState) {
         this.kind = 1;
         this.withPrices = z;
         this.payload = layerState;

@@ -64,6 +64,9 @@ import pro.dalmetor.app.net.ProductPage
 val dayMonthFormatter: DateTimeFormatter =
 DateTimeFormatter.ofPattern("d MMMM", Locale.forLanguageTag("ru"))
 
+/** The value of a Boolean state holder (the save bar's «saving» flag). */
+fun readChecked(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
 /**
  * Produces a compact key used only for comparing sizes. It lowercases, drops ordinary spaces,
  * keeps only the digits and adds "t" when "tb" or "тб" appears, otherwise "g". For example, "128
@@ -547,7 +550,9 @@ val categories = remember {
 mutableStateOf(defaultCategories().map { (id, title) -> CategoryItem(id, title) })
 }
 val history = remember { mutableStateOf<List<*>?>(null) }
-var editingStockId by remember { mutableStateOf<String?>(null) }
+val editingStock = remember { HK0.c(null, uW.P) }
+@Suppress("UNCHECKED_CAST")
+var editingStockId by (editingStock as androidx.compose.runtime.MutableState<String?>)
 var showSaveSheet by remember { mutableStateOf(false) }
 var showScanner by remember { mutableStateOf(false) }
 var editingUnit by remember { mutableStateOf<Product?>(null) }
@@ -673,7 +678,7 @@ navigator.openPriceHistory(product, history.value)
 ProductTab.Stock -> StockTab(
 state,
 isChanged,
-{ stockId, count -> state.update("stock-$stockId", count.toString()) },
+{ stockId, count -> state.storeStocks.first { it.product.productId == stockId }.let { ProductStepHandler(state.editor, editingStock).h(it, count - it.count) } },
 { editingStockId = it },
 )
 ProductTab.Phone -> PhoneTab(state, saving, isChanged) { editingUnit = it }

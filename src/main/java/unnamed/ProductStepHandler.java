@@ -3,11 +3,11 @@ package unnamed;
 import pro.dalmetor.app.net.Product;
 
 public final class ProductStepHandler extends uD implements oD {
-    public final ProductEditModel this$1;
+    public final ProductEditor this$1;
     public final NX nameState;
 
-    public ProductStepHandler(ProductEditModel p1, NX nameState) {
-        super(2, ProductEditorViewKt.class, "step", "ProductEditorView$step(Lpro/dalmetor/app/features/products/ProductEditModel;Landroidx/compose/runtime/MutableState;Lpro/dalmetor/app/features/products/StockRow;I)V", 0);
+    public ProductStepHandler(ProductEditor p1, NX nameState) {
+        super(2, ProductScreens2.class, "step", "ProductEditorView$step(Lpro/dalmetor/app/features/products/ProductEditModel;Landroidx/compose/runtime/MutableState;Lpro/dalmetor/app/features/products/StockRow;I)V", 0);
         this.this$1 = p1;
         this.nameState = nameState;
     }
@@ -19,24 +19,24 @@ public final class ProductStepHandler extends uD implements oD {
         OK.e(row, "");
         int originalSign = row.delta();
         Ib0 holder = new Ib0();
-        StockRow updated = StockRow.copy(row, Math.max(0, row.quantity + step), null, null, 13);
+        StockRow updated = StockRow.copy(row, Math.max(0, row.getQuantity() + step), null, null, 13);
         holder.J = updated;
         if (!updated.hasChange()) {
             holder.J = StockRow.copy((StockRow) holder.J, 0, null, "", 3);
         } else {
             StockRow current = (StockRow) holder.J;
-            StockReason reason = current.reason;
+            StockReason reason = current.getReason();
             // Drop a reason that does not fit the new direction of the change.
             if (reason != null && !(current.delta() < 0 ? StockReason.FOR_DECREASE : StockReason.FOR_INCREASE).contains(reason)) {
                 holder.J = StockRow.copy((StockRow) holder.J, 0, null, null, 11);
             }
         }
-        Product product = row.product;
+        Product product = row.getProduct();
         AcquisitionKeyFunction update = new AcquisitionKeyFunction(10, holder);
         String productId = product.productId;
         this.this$1.updateStock(productId, update);
         boolean signChanged = originalSign == 0 || (originalSign < 0) != (((StockRow) holder.J).delta() < 0);
-        if (((StockRow) holder.J).hasChange() && (((StockRow) holder.J).reason == null || signChanged)) {
+        if (((StockRow) holder.J).hasChange() && (((StockRow) holder.J).getReason() == null || signChanged)) {
             this.nameState.setValue(productId);
         }
         return xv0.a;

@@ -37,13 +37,13 @@ public final class ProductTransferLambda implements BiCallback {
    }
 
    private Object transferRow(UiComposer composer) {
-      int flags = BitUtils.markChanged(this.changed | 1);
+      int flags = BitUtils.updateChangedFlags(this.changed | 1);
       TransferScreens.TransferItemRow((TransferItem) this.item, this.enabled, this.selected, this.onClick, composer, flags);
       return UnitValue.INSTANCE;
    }
 
    private Object productRow(UiComposer composer) {
-      int flags = BitUtils.markChanged(this.changed | 1);
+      int flags = BitUtils.updateChangedFlags(this.changed | 1);
       ProductScreens.productPriceSection((Product) this.item, this.enabled, this.selected, this.onClick, composer, flags);
       return UnitValue.INSTANCE;
    }

@@ -41,6 +41,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -357,37 +358,9 @@ fun ExpandableSection(
     enabled: Boolean = true,
     anchor: @Composable () -> Unit,
 ) {
-    val expanded = remember { mutableStateOf(false) }
-    Box(modifier) {
-        Box(
-            Modifier.size(40.dp).pressable(enabled = enabled, onClick = { expanded.value = true }),
-            contentAlignment = Alignment.Center,
-        ) {
-            anchor()
-        }
-        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-            for (action in actions) {
-                DropdownMenuItem(
-                    text = {
-                        Text(
-                            action.title,
-                            color = if (action.destructive) AppTheme.negative else AppTheme.textPrimary,
-                            style = AppType.body(if (action.selected) FontWeight.SemiBold else FontWeight.Normal),
-                        )
-                    },
-                    onClick = {
-                        expanded.value = false
-                        action.onClick()
-                    },
-                    leadingIcon = when {
-                        action.selected -> { { SymbolIcon("checkmark", 18, AppTheme.accent) } }
-                        action.icon != null -> { { SymbolIcon(action.icon, 18, AppTheme.textSecondary) } }
-                        else -> null
-                    },
-                )
-            }
-        }
-    }
+    ExpandableSection.showExpandableSection(
+        actions, ModifierWrapper.of(modifier), enabled, EY0.b(0x45785365, anchor, currentComposer), Composer.of(currentComposer), 0, 0,
+    )
 }
 
 /** A bottom sheet on [background]. */

@@ -1,32 +1,35 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import pro.dalmetor.app.net.Product;
 
-public final class ProductUpdateAction extends SuspendLambda2 implements Function2 {
+public final class ProductUpdateAction extends SuspendLambda2 implements BiCallback {
     public final PhotoUploader repository;
     public final ValueSetter productFlow;
     public final CoroutineScope scope;
     public final ValueSetter selectedProductFlow;
 
-    public ProductUpdateAction(PhotoUploader photoUploader, ValueSetter valueSetter, CoroutineScope coroutineScope, ValueSetter valueSetter2, Continuation continuation) {
+    public ProductUpdateAction(PhotoUploader photoUploader, ValueSetter valueSetter, CoroutineScope coroutineScope, ValueSetter valueSetter2, ContinuationRef continuation) {
+        super(2, continuation);
         this.repository = photoUploader;
         this.productFlow = valueSetter;
         this.scope = coroutineScope;
         this.selectedProductFlow = valueSetter2;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ProductUpdateAction action = (ProductUpdateAction) create((Continuation) obj2, coroutineScope);
+        ProductUpdateAction action = (ProductUpdateAction) create((ContinuationRef) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final ContinuationRef create(ContinuationRef continuation, Object obj) {
         return new ProductUpdateAction(this.repository, this.productFlow, this.scope, this.selectedProductFlow, continuation);
     }
 
@@ -35,7 +38,7 @@ public final class ProductUpdateAction extends SuspendLambda2 implements Functio
         Unit unit;
         Product product;
         ResultKt.throwOnFailure(obj);
-        String photoId = this.repository.getPhotoId();
+        String photoId = this.repository.getCurrentPhotoId();
         if (photoId != null && (product = (Product) this.productFlow.getValue()) != null) {
             if (!photoId.equals(product.photoUrl) && (product = (Product) this.productFlow.getValue()) != null) {
                 CoroutineLauncher.launch(this.scope, null, null, new UpdateProductPhotoTask(product, this.repository, this.selectedProductFlow, photoId, this.productFlow, null), 3);

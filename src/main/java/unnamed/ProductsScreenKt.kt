@@ -81,7 +81,7 @@ fun exportMenu(onExport: (String) -> Unit) {
             MenuAction("Скачать Excel", "doc.text", onClick = { onExport("xlsx") }),
         ),
     ) {
-        SymbolIcon("square.and.arrow.up", 20, AppTheme.primary)
+        SymbolIcon("square.and.arrow.up", 20, AppTheme.primary, contentDescription = "Скачать остатки")
     }
 }
 
@@ -191,7 +191,7 @@ fun ProductsScreen() {
 
     RefreshOnResume {
         // Reloads on resume only while this screen is the active one.
-        if (active) loadProducts(sort, query, category, loading, products, total, stockValue, initialLoading)
+        loadIfEnabled(active, sort as ValueState, query as ValueState, category as ValueState, loading as ValueState, products as ValueState, total, stockValue, initialLoading as ValueState)
     }
     // Each key change restarts the effect and cancels any load still running, so only the latest
     // sort, category, query, store or visibility combination writes its result. query.value is a
@@ -205,7 +205,7 @@ fun ProductsScreen() {
         active,
     ) {
         appliedQuery.value = query.value
-        if (active) loadProducts(sort, query, category, loading, products, total, stockValue, initialLoading)
+        loadIfEnabled(active, sort as ValueState, query as ValueState, category as ValueState, loading as ValueState, products as ValueState, total, stockValue, initialLoading as ValueState)
     }
     val addRequested = addProductRequested.value
     // The effect restarts only when the flag changes. Resetting it to false first means the next

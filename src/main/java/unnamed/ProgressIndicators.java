@@ -12,6 +12,11 @@ public final class ProgressIndicators {
     }
 
     /** An indeterminate CircularProgressIndicator, {@code size} dp, in the colour, with the stroke width. */
+    public static void circular(float size, long color, DpValue strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CIRCULAR.call(null, ModifierWrapper.unwrap(androidx.compose.foundation.layout.c.l(Modifier.Companion, size)), color, strokeWidth.value,
+                Composer.unwrap(composer), 0, 0);
+    }
+
     public static void f(float size, long color, FloatCompare strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CIRCULAR.call(null, ModifierWrapper.unwrap(androidx.compose.foundation.layout.c.l(Modifier.Companion, size)), color, strokeWidth.value,
                 Composer.unwrap(composer), 0, 0);

@@ -163,4 +163,8 @@ object RateStore {
     @JvmStatic
     fun getSelectedDestination(): pro.dalmetor.app.net.Destination? =
         destinations.find { it.id == selectedDestinationId }
+
+    /** The reports name each seller's store only while they cover all of several stores. */
+    @JvmStatic
+    fun showStoreName(): Boolean = isAllStores()
 }

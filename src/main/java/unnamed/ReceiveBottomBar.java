@@ -55,14 +55,14 @@ public final class ReceiveBottomBar implements ComposeFunction3 {
         if ((i != 16 || !composer.skipping())) {
             ValueSetter selection = this.selectionState;
             String suffix = "";
-            PaddingValues value = (PaddingValues) selection.getValue();
+            AutoAcceptRules value = (AutoAcceptRules) selection.getValue();
             if (value != null) {
                 String str = " · ";
-                List list = ItemFormatter.defaultItems;
+                List list = TimeFormatter.formats;
 
                 // A selection adds its formatted items to the label, joined with " · ". With no
                 // selection, or a null join result, the label has no suffix.
-                suffix = ComposeHelpers2.join(str, ItemFormatter.format(value.items));
+                suffix = str.concat(TimeFormatter.format(value.when));
             }
             if (suffix == null) {
                 suffix = "";
@@ -90,7 +90,7 @@ public final class ReceiveBottomBar implements ComposeFunction3 {
             if (message != null) {
                 List list2 = this.entries;
                 if (!list2.isEmpty()) {
-                    TextBlock.Text(this.errorMessage, androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), AppColors.background, 0L, null, null, null, 0L, null, new TextLayoutLambda(3), 0L, 0, false, 0, 0, null, FlexibleFactory.mediumStyle(ColorPalette.DEFAULT), composer, 432, 0, 65016);
+                    TextBlock.Text(this.errorMessage, androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), AppColors.background, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, FlexibleFactory.mediumStyle(ColorPalette.DEFAULT), composer, 432, 0, 65016);
                 }
             }
         }

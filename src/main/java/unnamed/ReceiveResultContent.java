@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +61,7 @@ public final class ReceiveResultContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
         ReceiveResult receiveResult = (ReceiveResult) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -76,7 +77,7 @@ public final class ReceiveResultContent implements Function4 {
             Iterator iterator = items.iterator();
             // checkedIds is read through getValue on every item, so the filter sees the current
             // selection.
-            ObservableValue checked = this.checkedIds;
+            ValueSetter checked = this.checkedIds;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 TransferItem item = (TransferItem) next;
@@ -122,7 +123,7 @@ public final class ReceiveResultContent implements Function4 {
             ProductUiHelpers.StatusSheet("checkmark", statusColorRole, title, message, acceptedItems,
                     returned > 0
                     ? returned + " " + ColorFactory.plural(returned, "позиция вернулась", "позиции вернулись",
-                    "позиций вернулись") + " в остатки «" + storeName + "»." : null, this.onBack, composer, 54);
+                    "позиций вернулись") + " в остатки «" + storeName + "»." : null, this.onBack, Composer.of(composer), 54);
             // Closes the replace group opened for the result branch.
             composer.end(false);
         } else {
@@ -130,9 +131,9 @@ public final class ReceiveResultContent implements Function4 {
             // the bottom bar.
             composer.startReplaceGroup(-898010934);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c.c;
             long background = AppColors.background;
-            SurfaceShape shape = SurfaceShapes.rectangle;
+            androidx.compose.ui.graphics.Shape shape = Shapes.rectangle;
             Modifier2 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, background, shape);
             Alignment top = Arrangement.top;
             VerticalAlignment start = Alignment.start;
@@ -165,12 +166,12 @@ public final class ReceiveResultContent implements Function4 {
             ViewStateUtils.updateIfChanged(composer, setModifier, rootMaterialized);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             int count = this.count;
-            ComposableBlock topBarContent = ComposableLambdaFactory.create(-138099088,
+            Ll topBarContent = ComposableLambdaFactory.create(-138099088,
                     new CountContent(count, this.sortField), composer);
-            ComposeComponents.TopBar("Назад", null, 0L, this.onBack, topBarContent, composer, 24582, 6);
+            ComposeComponents.TopBarWithBack("Назад", null, 0L, (jD) this.onBack, topBarContent, Composer.of(composer), 24582, 6);
             // weighted(true) gives the scrolling content the height left between the top bar and
             // the bottom bar.
-            Modifier2 scrollModifier = Background.scrollable(columnScope.weighted(true), Background.rememberState(composer));
+            Modifier2 scrollModifier = Background.verticalScroll(UiJoin.columnWeight(columnScope, true), Background.rememberScrollState(composer));
             float horizontalPadding = Dimens.horizontalPadding;
             Modifier2 contentModifier = androidx.compose.foundation.layout.b.l(
                     androidx.compose.foundation.layout.b.j(scrollModifier, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F,
@@ -212,14 +213,14 @@ public final class ReceiveResultContent implements Function4 {
                 ComposeHelpers2.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ViewStateUtils.updateIfChanged(composer, setModifier, headerMaterialized);
-            TextStyle titleStyle = TextStyle.copy(FlexibleFactory.styleOf(30.0F, ColorPalette.display), 0L, 0L, null, null,
+            TextStyle titleStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(30.0F, ColorPalette.bold), 0L, 0L, null, null,
                     null, TextUnits.em(-0.6), null, 0, 0L, null, null, 16777087);
             long textPrimary = AppColors.textPrimary;
-            UiComponents.Text3("Вам везут товар", null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextBlock.Text("Вам везут товар", null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 390, 0, 65530);
             // The subtitle joins the source store, the sender when present, and the sent time with
             // " · ".
-            Collection parts = Lists.mutableOf(new String[]{Concat.join("Из «", storeName, "»")});
+            Collection parts = new ArrayList<>(Lists.of(new String[]{Concat.join("Из «", storeName, "»")}));
             String sentByName = batch.sentByName;
             if (sentByName != null) {
                 // An empty sender name counts as absent, so no empty "sent by" part is added.
@@ -233,10 +234,10 @@ public final class ReceiveResultContent implements Function4 {
             List formats = TimeFormatter.formats;
             parts.add(TimeFormatter.format(batch.sentAt));
             String subtitle = Iterables.joinToString(parts, " · ", null, null, null, 62);
-            ColorPalette body = ColorPalette.body;
+            androidx.compose.ui.text.font.FontWeight body = ColorPalette.body;
             TextStyle subtitleStyle = FlexibleFactory.bodyStyle(body);
             long textSecondary = AppColors.textSecondary;
-            UiComponents.Text3(subtitle, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlock.Text(subtitle, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 384, 0, 65530);
             // Closes the header column.
             composer.end(true);
@@ -245,9 +246,9 @@ public final class ReceiveResultContent implements Function4 {
                     ? "Проверьте каждый товар. Отсканируйте телефоны или снимите галочку, если чего-то нет."
                     : "Проверьте каждый товар и снимите галочку, если чего-то нет.";
             Intrinsics.checkNotNullParameter(body, "w");
-            UiComponents.Text3(hint, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBlock.Text(hint, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     FlexibleFactory.lineHeightStyle(16.0F, body), composer, 384, 0, 65530);
-            CommonComponents.Card(null, ComposableLambdaFactory.create(84751095,
+            UiComponents.card(null, ComposableLambdaFactory.create(84751095,
                     new ScreenContent3(batch, this.itemAction, this.checkedIds, this.itemState), composer), composer, 48, 1);
             // This replace group wraps the optional rejected notice, so showing or hiding it does
             // not shift the slots that follow.
@@ -266,10 +267,10 @@ public final class ReceiveResultContent implements Function4 {
                             "позиция не будет принята", "позиции не будут приняты", "позиций не будут приняты")
                             + " — вернутся в остатки «" + storeName + "».";
                 }
-                UiComponents.Text3(rejectedText,
+                TextBlock.Text(rejectedText,
                         androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(
-                        ModifierAlign.withBorder(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
-                        AlignmentFactory.stroke(AppColors.border)), AppColors.warningBackground, shape),
+                        sU0.a(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0F),
+                        1, AppColors.border, shape), AppColors.warningBackground, shape),
                         horizontalPadding, spacing), textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, FlexibleFactory.bodyStyle(body), composer, 384, 0, 65528);
             }
@@ -281,7 +282,7 @@ public final class ReceiveResultContent implements Function4 {
             }
             composer.startReplaceGroup(-844652373);
             if (carrier != null) {
-                CrossAlignment centerVertically = Alignment.centerVertically;
+                LayoutValue centerVertically = Alignment.centerVertically;
                 BoxMeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically,
                         composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
@@ -299,8 +300,8 @@ public final class ReceiveResultContent implements Function4 {
                     ComposeHelpers2.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 ViewStateUtils.updateIfChanged(composer, setModifier, rowMaterialized);
-                CommonComponents.Icon("person", 16, textSecondary, null, null, composer, 438, 24);
-                UiComponents.Text3("Везёт: ".concat(carrier), null, textSecondary, 0L, null, null, null, 0L, null, null,
+                UiComponents.IconWithText("person", 16, textSecondary, null, null, composer, 438, 24);
+                TextBlock.Text("Везёт: ".concat(carrier), null, textSecondary, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, FlexibleFactory.bodyStyle(body), composer, 384, 0, 65530);
                 composer.end(true);
             }
@@ -308,9 +309,9 @@ public final class ReceiveResultContent implements Function4 {
             composer.end(false);
             // Closes the content column, so the bottom bar is placed in the root column below it.
             composer.end(true);
-            ComposeComponents.BottomBar(Dimens.barPadding, 0L, ComposableLambdaFactory.create(2013876709,
+            ComposeComponents.BottomActionBar(Dimens.itemSpacing, 0L, ComposableLambdaFactory.create(2013876709,
                     new ContentLambda4(this.transferConfirmState, batch, this.itemAction, this.onConfirm,
-                    this.pendingState, this.checkedIds, this.errorState, this.quantityState), composer), composer, 390, 2);
+                    this.pendingState, this.checkedIds, this.errorState, this.quantityState), composer), Composer.of(composer), 390, 2);
             composer.end(true);
             // Closes the replace group opened for the checklist branch.
             composer.end(false);

@@ -124,4 +124,9 @@ public final class ReflectionHelper {
     public static String format(int count, String prefix, String separator, String noun) {
         return countLabel(count, prefix, separator, noun);
     }
+
+    /** countLabel under the name the batch intake's debt title uses. */
+    public static String concat(int count, String prefix, String separator, String noun) {
+        return countLabel(count, prefix, separator, noun);
+    }
 }

@@ -13,7 +13,7 @@ class ReportOverviewLoader2(private val instant: Instant) {
                 method = "GET",
                 path = "reports/overview?" + DateRanges.toQueryString(interval, null),
                 body = null,
-            ).let { AuthApiClient.json.decode(it, ReportOverview.Companion.serializer()) }
+            ).let { AuthApiClient.json.decode(it, ReportOverview.Companion.serializer()) as ReportOverview }
         } catch (e: Throwable) {
             null
         }

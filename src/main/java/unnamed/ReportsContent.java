@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import pro.dalmetor.app.features.reports.ReportsView;
 
 /**
@@ -35,7 +38,7 @@ public final class ReportsContent implements Function2 {
             // on a stale date.
             boolean zChanged = ((Composer)object).changed(this.$onQuickPick) | ((Composer)object).changedInstance(this.$today);
             Object objRememberedValue = ((Composer)object).rememberedValue();
-            EmptySlot empty = Remember.EMPTY;
+            Object empty = Nm.a;
             if(zChanged || objRememberedValue == empty) {
                 // Tag 3 picks one date action. It sits in its own replace group so its remembered
                 // value stays apart from the one for tag 4.

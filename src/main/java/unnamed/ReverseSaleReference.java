@@ -4,7 +4,7 @@ package unnamed;
  * Singleton function reference that takes one RequestContext and returns the result of
  * SaleService.reverseSale.
  */
-public final class ReverseSaleReference extends BaseAction implements ValueCallback {
+public final class ReverseSaleReference extends BaseAction implements Callback2 {
     public static final ReverseSaleReference INSTANCE = new ReverseSaleReference(1, SaleService.class, "reverseSale", "reverseSale(Lpro/dalmetor/app/local/LocalOps$Context;)Lpro/dalmetor/app/local/LocalOps$Response;", 1);
 
     @Override

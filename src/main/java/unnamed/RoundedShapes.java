@@ -12,4 +12,8 @@ public final class RoundedShapes {
     public static RoundedCornerShape rounded(float radius) {
         return AlignmentFactory.rounded(radius);
     }
+
+    public static RoundedCornerShape percent(int percent) {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
 }

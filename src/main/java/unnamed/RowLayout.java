@@ -9,6 +9,10 @@ public final class RowLayout {
         return BoxLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static PolicyValue rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static PolicyValue measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return BoxLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

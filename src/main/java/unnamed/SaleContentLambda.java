@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import pro.dalmetor.app.net.Sale;
 
 /**
@@ -28,39 +30,39 @@ public final class SaleContentLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 0 is forced on before the flags go through BitUtils.a.
-                int a = BitUtils.a(this.changed | 1);
-                SaleScreenKt.g(this.sale, composer, a);
-                return Unit.a;
+                int a = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.SaleNotes(this.sale, composer, a);
+                return Unit.INSTANCE;
             // Kinds 1 and 2 both call m, and kinds 4 and 5 both call h.
             case 1:
-                int a2 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.m(this.sale, composer, a2);
-                return Unit.a;
+                int a2 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.SaleReturns(this.sale, composer, a2);
+                return Unit.INSTANCE;
             case 2:
-                int a3 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.m(this.sale, composer, a3);
-                return Unit.a;
+                int a3 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.SaleReturns(this.sale, composer, a3);
+                return Unit.INSTANCE;
             case 3:
-                int a4 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.c(this.sale, composer, a4);
-                return Unit.a;
+                int a4 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.UsdEquivalent(this.sale, composer, a4);
+                return Unit.INSTANCE;
             case 4:
-                int a5 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.h(this.sale, composer, a5);
-                return Unit.a;
+                int a5 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.ProfitLossWarning(this.sale, composer, a5);
+                return Unit.INSTANCE;
             case 5:
-                int a6 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.h(this.sale, composer, a6);
-                return Unit.a;
+                int a6 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.ProfitLossWarning(this.sale, composer, a6);
+                return Unit.INSTANCE;
             case 6:
-                int a7 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.b(this.sale, composer, a7);
-                return Unit.a;
+                int a7 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.AddedDateLabel(this.sale, composer, a7);
+                return Unit.INSTANCE;
             // Every kind not listed above, including negative kinds, calls j.
             default:
-                int a8 = BitUtils.a(this.changed | 1);
-                SaleScreenKt.j(this.sale, composer, a8);
-                return Unit.a;
+                int a8 = BitUtils.updateChangedFlags(this.changed | 1);
+                SaleScreenKt.SaleDiscounts(this.sale, composer, a8);
+                return Unit.INSTANCE;
         }
     }
 }

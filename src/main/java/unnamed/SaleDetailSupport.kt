@@ -39,6 +39,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -340,7 +341,10 @@ object SaleUi {
     ) {
         val state = rememberModalBottomSheetState(skipPartiallyExpanded = expanded)
         ModalBottomSheet(onDismissRequest = onDismiss, sheetState = state, containerColor = ScreenBg) {
-            androidx.compose.runtime.CompositionLocalProvider(LocalSheetClose provides onDismiss) {
+            androidx.compose.runtime.CompositionLocalProvider(
+                LocalSheetClose provides onDismiss,
+                (SheetDialogs.expandedShape.real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides BackAction { onDismiss() },
+            ) {
             Column(Modifier.fillMaxWidth().navigationBarsPadding().padding(bottom = PaddingLarge)) {
                 Column(
                     Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()).padding(horizontal = PaddingLarge),
@@ -456,136 +460,19 @@ object SaleUi {
         TotalRow("Итого", formatAmount(parseAmount(sale.totalAmountTjs)) + " с.", Text2, true)
     }
 
-    private fun bankName(bank: String?): String = when (bank) {
-        "dc" -> "ДС"
-        "amonat" -> "Амонат"
-        else -> bank ?: ""
-    }
-
-    @Composable
-    private fun RowDivider() {
-        HorizontalDivider(Modifier.padding(start = 68.dp), thickness = 0.5.dp, color = AppTheme.border)
-    }
-
-    /**
-     * The receipt's payment rows and, for those who see profit, the profit row. A part-paid or
-     * mixed sale with payment lines lists each line (a transfer with its bank and receipt photo),
-     * then what the customer owes; other sales get one row for the way they were paid.
-     */
-    @Composable
-    fun PaymentRows(sale: Sale) {
-        @Suppress("UNCHECKED_CAST")
-        val payments = (sale.payments as List<SalePaymentLine>?) ?: emptyList()
-        val customerName = sale.customerName ?: "Клиент"
-        val method = sale.paymentMethod
-        if (payments.isNotEmpty() && (method == "partial" || method == "mixed")) {
-            payments.forEachIndexed { index, line ->
-                if (index > 0) RowDivider()
-                if (line.method == "transfer") {
-                    Row(
-                        Modifier.fillMaxWidth().padding(horizontal = PaddingLarge, vertical = PaddingSmall),
-                        horizontalArrangement = Arrangement.spacedBy(PaddingSmall),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        TonePill("building.columns", StatusColorRole.Success)
-                        Text(bankName(line.bank), color = Text2, maxLines = 1, style = bodyStyle(FontWeight.SemiBold))
-                        val photo = line.receiptPhotoUrl
-                        if (photo != null) {
-                            AsyncImage(
-                                model = line.receiptThumbUrl ?: photo,
-                                contentDescription = null,
-                                contentScale = ContentScale.Crop,
-                                modifier = Modifier.size(32.dp).clip(RoundedCornerShape(8.dp)),
-                            )
-                        }
-                        Spacer(Modifier.weight(1f))
-                        Text(
-                            formatAmount(parseAmount(line.amountTjs)) + " с.",
-                            color = Text2,
-                            style = monospacedDigits(textStyle(17f, FontWeight.Bold)),
-                        )
-                    }
-                } else {
-                    AmountRow("banknote", StatusColorRole.Success, "Наличными", parseAmount(line.amountTjs), Text2)
-                }
-            }
-            val credit = parseAmount(sale.creditAmountTjs)
-            if (credit > 0.0) {
-                RowDivider()
-                val due = sale.dueDate
-                val suffix = if (due != null) " · до " + FormatUtil.formatDate(due) else ""
-                AmountRow("clock", StatusColorRole.Warning, customerName + " должен" + suffix, credit, Text3)
-            }
-        } else if (method == "partial") {
-            AmountRow("banknote", StatusColorRole.Success, "Заплатил сейчас", effectiveRate(sale) * parseAmount(sale.paidAmountUsd), Text2)
-            RowDivider()
-            AmountRow("clock", StatusColorRole.Warning, customerName + " должен", effectiveRate(sale) * parseAmount(sale.creditAmountUsd), Text3)
-        } else if (method == "credit") {
-            AmountRow("clock", StatusColorRole.Warning, customerName + " должен", parseAmount(sale.totalAmountTjs), Text3)
-        } else {
-            val label = when (method) {
-                "card" -> "Картой"
-                "mixed" -> "Наличными и переводом"
-                "transfer" -> if (sale.paymentBank != null) "Переводом · " + bankName(sale.paymentBank) else "Переводом"
-                else -> "Наличными"
-            }
-            AmountRow(
-                if (method == "transfer") "building.columns" else "banknote",
-                StatusColorRole.Success,
-                label,
-                parseAmount(sale.totalAmountTjs),
-                Text2,
-            )
-        }
-        // Profit is shown only to those who see it and not once everything came back. After
-        // partial returns, the profit of the returned units is taken off.
-        if (SessionManager.hasPermission("canViewProfit") && sale.fullyReturned != true) {
-            var profit = parseAmount(sale.totalProfitTjs)
-            if (sale.saleReturns.isNotEmpty()) {
-                for (item in sale.items) {
-                    val returnedQty = item.quantity - sale.remainingQuantity(item)
-                    if (returnedQty > 0 && item.quantity > 0) {
-                        profit -= parseAmount(item.profitTjs) / item.quantity * returnedQty
-                    }
-                }
-            }
-            RowDivider()
-            if (profit < -0.5) {
-                AmountRow("chart.line.uptrend.xyaxis", StatusColorRole.Primary, "Убыток", -profit, Rose, "−")
-            } else {
-                AmountRow("chart.line.uptrend.xyaxis", StatusColorRole.Primary, "Заработали", profit, Success, "+")
-            }
-        }
-    }
-
     /**
      * The card of a backdated sale: «Дата продажи», «Когда добавили», «Кто добавил» and «Точка»
      * (SaleDetailsRowsLambda variant 0).
      */
     @Composable
     fun SaleSummaryRows(sale: Sale) {
-        LabeledValue("Дата продажи", formatDateTime(sale.soldAt))
-        val createdAt = sale.createdAt
-        if (createdAt != null) {
-            RowDivider()
-            LabeledValue("Когда добавили", formatDateTime(createdAt), Text3)
-        }
-        val seller = sale.soldByName
-        if (seller != null) {
-            RowDivider()
-            LabeledValue("Кто добавил", seller)
-        }
-        val store = sale.storeName
-        if (store != null) {
-            RowDivider()
-            LabeledValue("Точка", store)
-        }
+        SaleDetailsRowsLambda(sale, 0).invoke(Sk.a, Composer.of(currentComposer), 0)
     }
 
     /** The card of the payments and, for those who see it, the profit. */
     @Composable
     fun SaleDiscountRows(sale: Sale) {
-        PaymentRows(sale)
+        SaleDetailsRowsLambda(sale, 1).invoke(Sk.a, Composer.of(currentComposer), 0)
     }
 
     private val returnDate: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM, HH:mm", ru)
@@ -688,7 +575,7 @@ object SaleUi {
     }
 
     @Composable
-    fun SendCancelRequestButton(
+    fun ColumnScope.SendCancelRequestButton(
         scope: CoroutineScope,
         sale: Sale,
         onSent: (SellerRequest) -> Unit,
@@ -696,23 +583,14 @@ object SaleUi {
         error: MutableState<String?>,
         reason: MutableState<String>,
     ) {
-        val close = LocalSheetClose.current
-        PrimaryActionButton(
-            if (busy.value) "Отправляем…" else "Отправить просьбу",
-            {
-                scope.launch { cancelSale(sale, onSent, close, busy.setter(), error.setter(), reason.setter()) }
-            },
-            enabled = !busy.value && reason.value.isNotBlank(),
-        )
+        ExpenseRowsBlock(ScopeBox(scope), sale, Callback2 { onSent(it as SellerRequest) }, busy.setter(), error.setter(), reason.setter())
+            .invoke(this, Composer.of(currentComposer), 0)
     }
 
     // ---- the cancellation ----
 
     @Composable
-    private fun Bullet(text: String, warning: Boolean) = StatusLine(text, warning)
-
-    @Composable
-    fun CancelSaleSummary(
+    fun ColumnScope.CancelSaleSummary(
         sale: Sale,
         itemsLabel: String,
         debt: Double,
@@ -720,33 +598,9 @@ object SaleUi {
         reason: MutableState<String>,
         error: MutableState<String?>,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(
-                "Отменить продажу №" + sale.displayNumber() + "?",
-                color = Text2,
-                style = textStyle(26f, FontWeight.Bold).copy(letterSpacing = (-0.4).sp),
-            )
-            Text(
-                "Если ошиблись при продаже. Если покупатель принёс товар — нажмите «Покупатель вернул товар».",
-                color = Text3,
-                style = subheadStyle(FontWeight.Normal),
-            )
-        }
-        SectionLabel("Что произойдёт")
-        Column(Modifier.fillMaxWidth().cardBackground().padding(PaddingLarge), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            Bullet(itemsLabel + " вернётся на склад", false)
-            Bullet("Продажа уйдёт из выручки дня", false)
-            if (debt > 0.0) {
-                Bullet("Долг " + (sale.customerName ?: "клиента") + " на " + formatAmount(debt) + " с. закроется", false)
-            }
-            if (change > 0.0) {
-                Bullet(formatAmount(change) + " с. нужно отдать покупателю из кассы", true)
-            }
-        }
-        ReasonField(reason, "Почему отменяете", "Ошибся товаром, пробил дважды…", "Увидит владелец")
-        val message = error.value
-        if (message != null) ErrorNote("Не отменили", message)
+        CancelSaleSheet(sale, itemsLabel, debt, change, reason.setter(), error.setter()).invoke(this, Composer.of(currentComposer), 0)
     }
+
 
     /** POST sales/{id}/reverse with the reason; the sheet closes and the receipt reloads. */
     suspend fun reverseSale(
@@ -774,6 +628,19 @@ object SaleUi {
         return ok
     }
 
+    /** «Да, отменить продажу»: reverses the sale and, once it went through, closes the sheet. */
+    fun cancelSale(
+        scope: CoroutineScope,
+        sale: Sale,
+        onDone: () -> Unit,
+        close: () -> Unit,
+        busy: MutableState<Boolean>,
+        error: MutableState<String?>,
+        reason: MutableState<String>,
+    ) {
+        scope.launch { if (reverseSale(sale, onDone, busy, error, reason)) close() }
+    }
+
     @Composable
     fun CancelSaleFooter(
         scope: CoroutineScope,
@@ -791,7 +658,7 @@ object SaleUi {
             foreground = Color.White,
             height = 52.dp,
             icon = null,
-            onClick = { scope.launch { if (reverseSale(sale, onDone, busy, error, reason)) close() } },
+            onClick = { cancelSale(scope, sale, onDone, close, busy, error, reason) },
             enabled = !busy.value && reason.value.isNotBlank(),
         )
         if (onReturnInstead != null) PlainButtonCentered("Покупатель вернул товар", onReturnInstead)
@@ -809,7 +676,7 @@ object SaleUi {
     // ---- the customer return ----
 
     @Composable
-    fun ReturnItemsForm(
+    fun ColumnScope.ReturnItemsForm(
         returnable: List<SaleItem>,
         selected: MutableState<SaleItem?>,
         sale: Sale,
@@ -817,66 +684,7 @@ object SaleUi {
         refundHint: String,
         error: MutableState<String?>,
     ) {
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text("Что принесли обратно?", color = Text2, style = textStyle(26f, FontWeight.Bold))
-            Text(
-                "Товар вернётся на склад, а деньги уйдут из выручки за сегодня.",
-                color = Text3,
-                style = subheadStyle(FontWeight.Normal),
-            )
-        }
-        Column(Modifier.fillMaxWidth().cardBackground()) {
-            returnable.forEachIndexed { index, item ->
-                if (index > 0) HorizontalDivider(Modifier.padding(start = PaddingLarge), thickness = 0.5.dp, color = AppTheme.border)
-                val isSelected = selected.value === item
-                Row(
-                    Modifier.fillMaxWidth()
-                        .pressable(scale = 0.99f, onClick = { selected.value = item })
-                        .padding(horizontal = PaddingLarge, vertical = PaddingMedium),
-                    horizontalArrangement = Arrangement.spacedBy(PaddingMedium),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Box(
-                        Modifier.size(22.dp).clip(CircleShape).background(if (isSelected) Accent else AppTheme.chipBackground),
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        if (isSelected) SymbolIcon("checkmark", 12, Color.White)
-                    }
-                    Column(Modifier.weight(1f)) {
-                        Text(item.productName ?: "", color = Text2, maxLines = 2, style = bodyStyle(FontWeight.Medium))
-                        // An item with an IMEI shows it in place of the remaining count.
-                        val imei = item.imei
-                        Text(
-                            imei ?: (sale.remainingQuantity(item).toString() + " из " + item.quantity + " шт"),
-                            color = Text3,
-                            style = captionStyle(FontWeight.Normal),
-                        )
-                    }
-                    Text(formatAmount(refundableAmount(sale, item)) + " с.", color = Text2, style = monospacedDigits(bodyStyle(FontWeight.SemiBold)))
-                }
-            }
-        }
-        ReasonField(reason, "Почему вернули", "Брак, не подошёл…", "Можно не писать")
-        // The refund notice shows only for a chosen item that is not a gift.
-        val item = selected.value
-        if (item != null && !item.isGift) {
-            Row(
-                Modifier.fillMaxWidth().clip(RoundedCornerShape(CardRadius)).background(AppTheme.warningBackground)
-                    .padding(PaddingLarge),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text("Отдайте покупателю", color = Text2, style = subheadStyle(FontWeight.Medium))
-                    Text(refundHint, color = Text3, style = textStyle(13f, FontWeight.Normal))
-                }
-                Text(
-                    formatAmount(refundableAmount(sale, item)) + " с.",
-                    color = AppTheme.warning,
-                    style = monospacedDigits(textStyle(26f, FontWeight.Bold)),
-                )
-            }
-        }
-        val message = error.value
-        if (message != null) ErrorNote("Не оформили", message)
+        ExpenseRowsBlock(ArrayList(returnable), selected.setter(), sale, reason.setter(), refundHint, error.setter())
+            .invoke(this, Composer.of(currentComposer), 0)
     }
 }

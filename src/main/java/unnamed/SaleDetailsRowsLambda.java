@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class SaleDetailsRowsLambda implements pD {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        xv0 unit = xv0.a;
+        Object unit = xv0.a;
         Sale sale = this.sale;
         switch (this.variant) {
             case 0:
@@ -38,8 +39,8 @@ public final class SaleDetailsRowsLambda implements pD {
                 if (($changed & 17) == 16 && $composer.C()) {
                     $composer.Q();
                 } else {
-                    List formatters = DateFormats.formatters;
-                    SaleScreenKt.LabeledValue("Дата продажи", DateFormats.formatDateTime(sale.soldAt), 0L, $composer, 6,
+                    List formatters = DateFormats.monthsGenitive;
+                    SaleScreenKt.LabeledValue("Дата продажи", SaleScreenKt.formatDateTime(sale.soldAt), 0L, $composer, 6,
                             4);
                     // Every W(key) opens a group that the matching q(false) must close on every
                     // path, including when the optional row is absent, or group structure goes out
@@ -48,7 +49,7 @@ public final class SaleDetailsRowsLambda implements pD {
                     Instant createdAt = sale.createdAt;
                     if (createdAt != null) {
                         UiComponents.Divider(0.0f, $composer, 0, 1);
-                        SaleScreenKt.LabeledValue("Когда добавили", DateFormats.formatDateTime(createdAt), AppColors.textSecondary, $composer, 390, 0);
+                        SaleScreenKt.LabeledValue("Когда добавили", SaleScreenKt.formatDateTime(createdAt), AppColors.textSecondary, $composer, 390, 0);
                     }
                     $composer.q(false);
                     $composer.W(2018031060);
@@ -110,8 +111,8 @@ public final class SaleDetailsRowsLambda implements pD {
                             if (isTransfer) {
                                 $composer2.W(740528214);
                                 yW fillMaxWidth = androidx.compose.foundation.layout.c.e(vW.J, 1.0f);
-                                float h = Spacing.medium;
-                                float v = Spacing.small;
+                                float h = Spacing.GAP;
+                                float v = Spacing.SMALL;
                                 yW padded = androidx.compose.foundation.layout.b.i(fillMaxWidth, h, v);
                                 id vertical = dk.U;
                                 jf0 measurePolicy = hf0.b(H9.g(v), vertical, $composer2, 54);
@@ -141,7 +142,7 @@ public final class SaleDetailsRowsLambda implements pD {
                                 String bank = line.bank;
                                 PaymentScreensKt.bankLogo(bank, 0.0f, $composer2, 0, 2);
                                 String bankName = EmptyBankList.displayName(bank);
-                                ps0 textStyle = FlexibleFactory.styleOf(GC.N);
+                                TextStyle textStyle = FlexibleFactory.largeStyle(GC.N);
                                 long j = AppColors.textPrimary;
                                 Sr0.b(bankName, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, $composer2, 384, 3072, 57338);
                                 $composer2.W(-1767373642);
@@ -153,11 +154,11 @@ public final class SaleDetailsRowsLambda implements pD {
                                     if (str == null) {
                                         str = receiptPhotoUrl;
                                     }
-                                    PhotoComposables.Thumbnail(str, receiptPhotoUrl, 32, 8, false, $composer2, 3456, 16);
+                                    PhotoComposables.PhotoThumbnail(str, receiptPhotoUrl, 32, 8, false, $composer2, 3456, 16);
                                 }
                                 $composer2.q(false);
-                                OK0.a($composer2, rowScope.a(true));
-                                Sr0.b(hg.g(FormatUtil.formatAmount(FormatUtil.parseAmount(amountTjs)), " с."), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.adjusted(FlexibleFactory.sizedStyle(17.0f, GC.O)), $composer2, 384, 0, 65530);
+                                Spacers.spacer($composer2, rowScope.a(true));
+                                Sr0.b(Outlines.concat(FormatUtil.formatAmount(FormatUtil.parseAmount(amountTjs)), " с."), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.monospacedDigits(FlexibleFactory.sizedStyle(17.0f, GC.O)), $composer2, 384, 0, 65530);
                                 // q(true) closes the row node, and the following q(false) closes
                                 // the group opened for the transfer branch; both are required.
                                 $composer2.q(true);
@@ -185,7 +186,7 @@ public final class SaleDetailsRowsLambda implements pD {
                             Instant instant = sale.dueDate;
                             // With a due date the label gains a suffix such as " · до " plus the
                             // date; without one the suffix is empty.
-                            String s = instant != null ? hg.s(" · до ", DateFormats.formatDate(instant)) : null;
+                            String s = instant != null ? Outlines.concat(" · до ", DateFormats.formatDay(instant)) : null;
                             if (s == null) {
                                 s = "";
                             }
@@ -223,7 +224,7 @@ public final class SaleDetailsRowsLambda implements pD {
                         // icon.
                         String icon = OK.a(paymentMethod, "transfer") ? "building.columns" : "banknote";
                         String label;
-                        switch (paymentMethod) {
+                        switch (String.valueOf(paymentMethod)) {
                             case "card":
                                 label = "Картой";
                                 break;
@@ -233,7 +234,7 @@ public final class SaleDetailsRowsLambda implements pD {
                             case "transfer":
                                 String paymentBank = sale.paymentBank;
                                 if (paymentBank != null) {
-                                    List banks = EmptyBankList.banks;
+                                    List banks = EmptyBankList.a;
                                     // "dc" and "amonat" have fixed labels, and any other bank code
                                     // goes through displayName.
                                     label = "Переводом · ".concat(paymentBank.equals("dc") ? "ДС"

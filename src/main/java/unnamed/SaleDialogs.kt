@@ -1,6 +1,6 @@
 /*
  * The sheets of the Sale tab that the tree did not hold, as BarcodeSearchScreens calls them: the
- * product held at another store (job 59), the camera scanner (job 56), the «Продать в убыток?»
+ * product held at another store (job 59), the product search (job 60), the «Продать в убыток?»
  * sheet (job 68) and the Sale header's trailing slot.
  */
 package unnamed
@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,8 +20,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +34,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
@@ -123,22 +131,31 @@ object RequestStatusCard {
 
 /** The camera scanner of the Sale tab (job 56): the first code read goes to [onScan] and the sheet closes. */
 object ListEditor {
+    /** The product search (job 60): a name, model or IMEI ending lists the products; a tap picks one. */
     @JvmStatic
     @Composable
-    fun show(onDismiss: Producer, title: String? = null, hint: String? = null, onScan: Function1<Any?, Any?>) {
-        val handled = remember { mutableStateOf(false) }
-        val onCodes: (List<String>) -> Unit = { codes ->
-            if (!handled.value && codes.isNotEmpty()) {
-                handled.value = true
-                onScan.invoke(if (codes.size == 1) codes[0] else codes)
-                onDismiss.get()
-            }
+    fun show(onDismiss: Producer, title: String? = null, filter: String? = null, onPick: Function1<Any?, Any?>) {
+        val query = remember { StateBox(mutableStateOf("")) }
+        val searching = remember { StateBox(mutableStateOf(false)) }
+        val found = remember { StateBox(mutableStateOf<List<Product>>(emptyList())) }
+        val shown = remember { StateBox(mutableStateOf<List<Product>>(emptyList())) }
+        val loading = remember { StateBox(mutableStateOf(true)) }
+        val focus = remember { FocusRequester() }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit) {
+            SaleProductsLoader(filter, Runnable { focus.requestFocus() }, filter ?: "", shown.real as MutableState<List<Product>>, loading.real as MutableState<Boolean>).load(this)
         }
-        SheetDialog({ onDismiss.get() }, AppTheme.sheetBackground) {
-            if (title != null) Text(title, color = AppTheme.textPrimary, style = AppType.sized(20f, FontWeight.Bold))
-            if (hint != null) Text(hint, color = AppTheme.textSecondary, style = AppType.subhead())
-            CameraScanner(rememberScannerState(), onResult = { code -> onCodes(listOf(code)) })
-            ScanFeed.Receiver(onCodes)
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(query.value) {
+            searchProducts(query.real as MutableState<String>, found.real as MutableState<List<Product>>, searching.real as MutableState<Boolean>, "")
+        }
+        val dismiss = BackAction { onDismiss.get() }
+        HistoryUi.AppSheet(onDismiss = { onDismiss.get() }) {
+            @Suppress("UNCHECKED_CAST")
+            CompositionLocalProvider((SheetDialogs.expandedShape.real as ProvidableCompositionLocal<Any?>) provides dismiss) {
+                SearchScreen(title ?: "", focus, { product: Any? -> onPick.invoke(product) }, filter, query, searching, found, shown, loading)
+                    .invoke(this, Composer.of(currentComposer), 0)
+            }
         }
     }
 
@@ -235,6 +252,52 @@ object SalesScreenSingletons {
                 Text("Корзина пока пуста", color = Color(AppColors.textPrimary.toULong()), style = AppType.subhead(FontWeight.SemiBold))
                 Text("Отсканируйте телефон или нажмите + у товара", color = Color(AppColors.textMuted.toULong()), style = AppType.footnote())
             }
+        }
+    }
+}
+
+/** The search field, title and icon buttons that SearchScreen's headers draw (FormWidgets, ComposeComponents). */
+object SearchWidgets {
+    /** A rounded field with a magnifier, [placeholder] while empty, and a spinner while [loading]. */
+    @JvmStatic
+    @Composable
+    fun searchField(value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, placeholder: String, loading: Boolean, focus: FocusRequester?) {
+        Row(
+            ModifierWrapper.unwrap(modifier ?: Modifier).fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(AppTheme.chipBackground)
+                .padding(horizontal = 12.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            UiComponents.IconWithText("magnifyingglass", 17f, AppColors.secondaryText)
+            Box(Modifier.weight(1f)) {
+                if (value.isEmpty()) Text(placeholder, color = AppTheme.textSecondary, style = AppType.subhead())
+                BasicTextField(
+                    value,
+                    { onValueChange.invoke(it) },
+                    (if (focus != null) Modifier.focusRequester(focus) else Modifier).fillMaxWidth(),
+                    textStyle = AppType.subhead().copy(color = AppTheme.textPrimary),
+                    singleLine = true,
+                )
+            }
+            if (loading) CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun title(text: String) {
+        Text(text, color = AppTheme.textPrimary, style = AppType.sized(22f, FontWeight.Bold))
+    }
+
+    @JvmStatic
+    @Composable
+    fun iconButton(symbol: String, description: String, active: Boolean, onClick: Function0<*>) {
+        Box(
+            Modifier.size(36.dp).clip(CircleShape).background(if (active) AppTheme.accent else AppTheme.chipBackground)
+                .clickable { onClick.invoke() },
+            contentAlignment = Alignment.Center,
+        ) {
+            UiComponents.IconWithText(symbol, 17f, if (active) AppColors.clear else AppColors.textPrimary, null, description.ifEmpty { null })
         }
     }
 }

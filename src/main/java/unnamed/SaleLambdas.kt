@@ -65,7 +65,7 @@ class ViewActionProducer(@JvmField val vm: SaleViewModel, @JvmField val kind: In
             5 -> vm.detectedCode.value = null
             6 -> vm.backdateVisible.value = false
             7 -> vm.belowCostWarning.value = false
-            8 -> vm.scannerVisible.value = true
+            8 -> vm.scanning.value = false
             9 -> vm.lookup(vm.barcode.value.trim())
             10 -> vm.imeiDialogVisible.value = true
             11 -> vm.barcode.value = ""
@@ -81,7 +81,7 @@ class ActionCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) :
             0, 1, 2, 9 -> vm.pick(value)
             3 -> {
                 vm.scannerVisible.value = false
-                vm.lookup(value)
+                vm.pick(value)
             }
             4 -> {
                 vm.imeiDialogVisible.value = false
@@ -135,7 +135,7 @@ class SaleCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : j
             17 -> vm.backdateVisible.value = true
             18 -> vm.sheetRequested.value = false
             19 -> vm.reset()
-            21 -> vm.scannerVisible.value = true
+            21 -> vm.scanning.value = true
             22 -> vm.sheetRequested.value = true
         }
         return Unit
@@ -147,8 +147,8 @@ class SaleActions(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Pr
     override fun get(): Any? {
         when (kind) {
             13 -> vm.backdateVisible.value = true
-            14 -> vm.scannerVisible.value = true
-            else -> vm.scanning.value = true
+            14 -> vm.scanning.value = true
+            else -> vm.scannerVisible.value = true
         }
         return Unit
     }
@@ -157,7 +157,7 @@ class SaleActions(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Pr
 /** The empty cart's «Найти товар по названию» field and its scan buttons. */
 class ClickProducer(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) : Producer {
     override fun get(): Any? {
-        if (kind == 23) vm.scanning.value = true else vm.scannerVisible.value = true
+        if (kind == 23) vm.scannerVisible.value = true else vm.scanning.value = true
         return Unit
     }
 }

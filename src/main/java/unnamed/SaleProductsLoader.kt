@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SaleProductsLoader(
     private val query: String?,
-    private val callback: Callback,
+    private val callback: Runnable,
     private val productFilter: String,
     private val productsState: MutableState<List<Product>>,
     private val loadingState: MutableState<Boolean>

@@ -117,7 +117,6 @@ import unnamed.SaleUi.withdrawCancelRequest
 import unnamed.SaleUi.CancelRequestForm
 import unnamed.SaleUi.SendCancelRequestButton
 import unnamed.SaleUi.CancelSaleSummary
-import unnamed.SaleUi.CancelSaleFooter
 import unnamed.SaleUi.ReturnItemsForm
 
 /**
@@ -205,6 +204,7 @@ internal fun SaleStatusSection(
 
 /** Плашка «Добавлено задним числом»: кто добавил и когда. */
 @Composable
+@JvmName("AddedDateLabel")
 internal fun AddedDateLabel(sale: Sale) {
     // Показываем только первое слово имени; если его нет — имя целиком.
     val firstName = sale.soldByName?.let { name ->
@@ -222,6 +222,7 @@ internal fun AddedDateLabel(sale: Sale) {
 
 /** Карточка итогов и, если сумма в USD заполнена, её эквивалент по курсу. */
 @Composable
+@JvmName("UsdEquivalent")
 internal fun UsdEquivalent(sale: Sale) {
     Column(verticalArrangement = Arrangement.spacedBy(PaddingSmall)) {
         InfoCard { SaleSummaryRows(sale) }
@@ -271,6 +272,7 @@ internal fun CancelRequestDialog(
 
 /** Строчка-статус: кружок с галочкой или восклицательным знаком и текст справа. */
 @Composable
+@JvmName("StatusLine")
 internal fun StatusLine(text: String, warning: Boolean = false) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(PaddingMedium),
@@ -317,6 +319,7 @@ internal fun LabeledValue(label: String, value: String, color: Color = Text2) {
 }
 
 @Composable
+@JvmName("SaleNotes")
 internal fun SaleNotes(sale: Sale) {
     val navigator = LocalNavigator.current
     InfoCard { SaleItemsContent(sale, navigator) }
@@ -327,6 +330,7 @@ internal fun SaleNotes(sale: Sale) {
  * Не показывается для отменённых и полностью возвращённых продаж.
  */
 @Composable
+@JvmName("ProfitLossWarning")
 internal fun ProfitLossWarning(sale: Sale) {
     // Не подарок, прибыль меньше −0.5 и что-то из позиции ещё не возвращено.
     val loss = sale.items.filter { item ->
@@ -419,6 +423,7 @@ internal fun AmountRow(
 }
 
 @Composable
+@JvmName("SaleDiscounts")
 internal fun SaleDiscounts(sale: Sale) {
     InfoCard { SaleDiscountRows(sale) }
 }
@@ -652,7 +657,10 @@ fun ReturnItemsDialog(sale: Sale, onDismiss: () -> Unit, onDone: () -> Unit) {
     ActionSheet(
         onDismiss = onDismiss,
         content = { ReturnItemsForm(returnable, selected, sale, reason, refundHint, error) },
-        footer = { ReturnItemsFooter(scope, sale, onDone, selected, error, busy, reason) },
+        footer = {
+            SaleSheets(ScopeBox(scope), sale, Producer { onDone() }, StateSetter(selected), StateSetter(error), StateSetter(busy), StateSetter(reason), 3)
+                .invoke(this, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        },
     )
 }
 
@@ -721,7 +729,10 @@ fun CancelSaleDialog(
     ActionSheet(
         onDismiss = onDismiss,
         content = { CancelSaleSummary(sale, itemsLabel, debtReduction, cashRefund, reason, error) },
-        footer = { CancelSaleFooter(scope, sale, onDone, onReturnInstead, busy, error, reason) },
+        footer = {
+            SaleSheets(ScopeBox(scope), sale, Producer { onDone() }, onReturnInstead?.let { Producer { it() } }, StateSetter(busy), StateSetter(error), StateSetter(reason), 4)
+                .invoke(this, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        },
     )
 }
 

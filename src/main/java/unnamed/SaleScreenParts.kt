@@ -199,8 +199,8 @@ class StockSummaryContent(
 }
 
 /** The label of the checkout button: «Продать · N с.», «Продаём…», «Попросить разрешение» or what is left to distribute. */
-class ToggleContentLambda(@JvmField val credit: Boolean, @JvmField val vm: SaleViewModel) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+class ToggleContentLambda(@JvmField val credit: Boolean, @JvmField val vm: SaleViewModel) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, colors: Any?, composer: Any?, changed: Any?): Any? {
         val label = when {
             vm.isLoading() -> "Продаём…"
             vm.paymentMode() == "partial" && !vm.hasPartialAmount() -> "Распределите ещё " + formatSomoni(vm.remainingAmount()) + " с."

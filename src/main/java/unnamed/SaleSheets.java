@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-import pro.dalmetor.app.net.ApiSession;
+import kotlin.Unit;
 import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.DebtComment;
 import pro.dalmetor.app.net.Sale;
@@ -54,10 +59,10 @@ public final class SaleSheets implements ComposeFunction3 {
         if ((nInt & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrangementSpec arrangement = Arrangement.INSTANCE;
-            SpacingSpec horizontalArrangement = Arrangement.spacedBy(Dimens.inset);
+            Object arrangement = Arrangement.INSTANCE;
+            SpacingSpec horizontalArrangement = Arrangement.spacedBy(Dimens.spacing);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
-            BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(horizontalArrangement, Alignment.TOP_ROW, composer, 6);
+            BoxMeasurePolicy measurePolicy = Box.measurePolicy(horizontalArrangement, Alignment.TOP_ROW, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
             ExtendedMap map = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
@@ -80,10 +85,10 @@ public final class SaleSheets implements ComposeFunction3 {
                 ComposeHelpers2.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter);
             }
             ViewStateUtils.updateIfChanged(composer, ComposeNode.setModifier, materialized);
-            LayoutWeightFactory layoutWeightFactory = LayoutWeightFactory.INSTANCE;
+            lf0 layoutWeightFactory = lf0.INSTANCE;
             composer.startReplaceableGroup(602379366);
             Object objRememberedValue = composer.rememberedValue();
-            Database empty = Empty.EMPTY;
+            Object empty = Empty.EMPTY;
             // Remembered with no keys, so this decline callback is built on the first composition
             // only.
             if (objRememberedValue == empty) {
@@ -95,23 +100,23 @@ public final class SaleSheets implements ComposeFunction3 {
             Modifier2 declineModifier = layoutWeightFactory.createElement(true);
             ValueSetter pending = this.secondaryState;
             // Decline is enabled only while nothing is pending, meaning secondaryState holds null.
-            ButtonComponents.SecondaryButton("Отказать", onDecline, declineModifier, (String) pending.getValue() == null, 0.0F,
+            ButtonComponents.SubtitledButton("Отказать", onDecline, declineModifier, (String) pending.getValue() == null, 0.0F,
                     false, null, 0L, composer, 54, 240);
             // Wraps the approve button so the composer's structure stays the same when a
             // restricted session hides it.
             composer.startReplaceableGroup(602387002);
-            ApiSession session = ApiSession.INSTANCE;
+            pro.dalmetor.app.net.SessionManager session = pro.dalmetor.app.net.SessionManager.instance;
             // Approve is offered only to unrestricted sessions. Decline is always shown.
-            if (!ApiSession.current().isRestricted()) {
+            if (!session.isReadOnly()) {
                 composer.startReplaceableGroup(602390495);
                 // In this bar context holds the action, actionHandler the approved callback, and
                 // secondaryHandler the done callback.
                 Locale2 action = (Locale2) this.context;
                 boolean chLocale = composer.changed(action);
                 Producer onApproved = (Producer) this.actionHandler;
-                boolean chApproved = chLocale | composer.changedFunction(onApproved);
+                boolean chApproved = chLocale | composer.changedInstance(onApproved);
                 Producer onDone = (Producer) this.secondaryHandler;
-                boolean chDone = chApproved | composer.changedFunction(onDone);
+                boolean chDone = chApproved | composer.changedInstance(onDone);
                 Object rd = composer.rememberedValue();
                 // Rebuilt on first composition or when the action, onApproved or onDone changes,
                 // so a click never runs a callback captured from an earlier composition.
@@ -143,7 +148,7 @@ public final class SaleSheets implements ComposeFunction3 {
         ComposeModifier modifier = ComposeModifier.INSTANCE;
         ValueSetter intake = this.primaryState;
         Object tertiary = this.tertiaryState;
-        Database empty = Empty.EMPTY;
+        Object empty = Empty.EMPTY;
         Object applier = this.context;
         Object handler = this.actionHandler;
         Object secondary = this.secondaryHandler;
@@ -166,7 +171,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     // The device check wins over restock. A restocked device is still titled
                     // "Телефоны", and only non-devices with a restockOf value get "Пополнение".
                     String str = asDevice ? "Телефоны" : restockFrom != null ? "Пополнение" : "Новый товар";
-                    TextStyle textStyle = TextStyle.copy(FontFactory.styleOf(26.0F, ColorPalette.HEADLINE), 0L, 0L, null, null, null, LetterSpacing.of(-0.4), null, 0, 0L, null, null, 16777087);
+                    TextStyle textStyle = TextStyleSpec.copy(FlexibleFactory.styleOf(26.0F, ColorPalette.headline), 0L, 0L, null, null, null, LetterSpacing.of(-0.4), null, 0, 0L, null, null, 16777087);
                     long colorValue = AppColors.textPrimary;
                     TextBlock.text(str, null, colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
                     // Conditional content sits in its own replaceable group so the composer sees
@@ -174,7 +179,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     composer.startReplaceableGroup(-925013467);
                     // The averaging hint shows only when the line restocks an existing card.
                     if (restockFrom != null) {
-                        TextStyle textStyle2 = FontFactory.titleStyle(ColorPalette.SECONDARY);
+                        TextStyle textStyle2 = FlexibleFactory.titleStyle(ColorPalette.SECONDARY);
                         TextBlock.text("Есть на складе — остаток этой карточки вырастет, закупка усреднится.", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 390, 0, 65530);
                     }
                     composer.endReplaceableGroup(false);
@@ -193,7 +198,7 @@ public final class SaleSheets implements ComposeFunction3 {
 
                     // The label and example text switch between model and name wording depending
                     // on whether the line is a device.
-                    FormWidgets.InputField(value, onNameChange, null,
+                    FormWidgets.OutlinedTextInput(value, onNameChange, null,
                             it.isDevice() ? "Модель" : "Название",
                             it.isDevice() ? "iPhone 13" : "Чехол силиконовый",
                             StringTrimmer.isBlank((String) intake.getValue()) ? "Впишите название" : null,
@@ -213,15 +218,15 @@ public final class SaleSheets implements ComposeFunction3 {
                         }
                         Callback2 onMemoryChange = (Callback2) rememberedValue2;
                         composer.endReplaceableGroup(false);
-                        FormWidgets.InputField(str3, onMemoryChange, null, "Память", "128 ГБ", null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, 0x6c30, 0, 1048548);
+                        FormWidgets.OutlinedTextInput(str3, onMemoryChange, null, "Память", "128 ГБ", null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, 0x6c30, 0, 1048548);
                     }
                     composer.endReplaceableGroup(false);
 
-                    ArrangementSpec arrangement = Arrangement.INSTANCE;
+                    Object arrangement = Arrangement.INSTANCE;
                     float spacing = Dimens.spacing;
                     SpacingSpec verticalArrangement2 = Arrangement.spacedBy(spacing);
-                    ColumnAlignment columnAlignment = Alignment.TOP;
-                    ColumnPolicy measurePolicy2 = ColumnLayout.columnPolicy(verticalArrangement2, columnAlignment, composer, 6);
+                    ColumnAlignment columnAlignment = Alignment.START;
+                    ColumnPolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(verticalArrangement2, columnAlignment, composer, 6);
                     int currentCompositeKeyHash2 = composer.compoundKeyHash;
                     ExtendedMap map2 = composer.currentCompositionLocalMap();
                     Modifier2 modifierTmp9_materialize2 = ModifierFactory.materialize(composer, modifier);
@@ -244,7 +249,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     NodeSetter setter3 = ComposeNode.setModifier;
                     ViewStateUtils.updateIfChanged(composer, setter3, modifierTmp9_materialize2);
 
-                    TextBlock.text(it.isDevice() ? "Сколько телефонов" : "Сколько штук", null, colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontFactory.titleStyle(ColorPalette.MUTED), composer, 384, 0, 65530);
+                    TextBlock.text(it.isDevice() ? "Сколько телефонов" : "Сколько штук", null, colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(ColorPalette.NORMAL), composer, 384, 0, 65530);
 
                     // In this case quantityState holds the quantity text typed by the user.
                     String value3 = (String) quantity.getValue();
@@ -259,14 +264,14 @@ public final class SaleSheets implements ComposeFunction3 {
                     List units = it.units;
                     // The count passed to the quantity field is never below 1. For example, no
                     // scanned units gives 1 and three units gives 3.
-                    FormWidgets.QuantityField(value3, onQuantityChange, null, Math.max(1, units.size()), null, composer, 48, 20);
+                    FormWidgets.QuantityStepper(value3, onQuantityChange, null, Math.max(1, units.size()), null, Composer.of(composer), 48, 20);
 
                     composer.startReplaceableGroup(435485176);
                     // The IMEI note shows only for devices that have at least one unit. With 2
                     // units it reports 2 and says the rest will be asked for at sale.
                     if (it.isDevice() && !units.isEmpty()) {
                         String str4 = ComposeHelpers2.format("IMEI снят у ", units.size(), ". У остальных попросим при продаже.");
-                        TextStyle textStyle3 = FontFactory.mediumStyle(ColorPalette.SECONDARY);
+                        TextStyle textStyle3 = FlexibleFactory.mediumStyle(ColorPalette.SECONDARY);
                         TextBlock.text(str4, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 384, 0, 65530);
                     }
                     composer.endReplaceableGroup(false);
@@ -274,7 +279,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     // at the same level.
                     composer.endReplaceableGroup(true);
 
-                    ColumnPolicy measurePolicy3 = ColumnLayout.columnPolicy(Arrangement.spacedBy(spacing), columnAlignment, composer, 6);
+                    ColumnPolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing), columnAlignment, composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     ExtendedMap map3 = composer.currentCompositionLocalMap();
                     Modifier2 modifierTmp_materialize3 = ModifierFactory.materialize(composer, modifier);
@@ -303,14 +308,14 @@ public final class SaleSheets implements ComposeFunction3 {
                     }
                     Callback2 onCostChange = (Callback2) rememberedValue4;
                     composer.endReplaceableGroup(false);
-                    FormWidgets.PriceField(value4, onCostChange, "Купили за штуку", composer, 432);
+                    FormWidgets.CurrencyPicker(value4, onCostChange, "Купили за штуку", Composer.of(composer), 432);
 
                     // In this case actionHandler is read as a text state holder, shown with "0" as
                     // its example.
                     ValueSetter pick = (ValueSetter) handler;
                     String str5 = (String) pick.getValue();
                     TextStyle textStyle4 = FormWidgets.defaultTextStyle;
-                    TextStyle textStyle5 = ColorFactory.textStyleOf(textStyle4);
+                    TextStyle textStyle5 = ColorFactory.numericStyle(textStyle4);
                     composer.startReplaceableGroup(435499166);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (rememberedValue5 == empty) {
@@ -319,7 +324,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     }
                     Callback2 onPickChange = (Callback2) rememberedValue5;
                     composer.endReplaceableGroup(false);
-                    FormWidgets.InputField(str5, onPickChange, null, null, "0", null, null,
+                    FormWidgets.OutlinedTextInput(str5, onPickChange, null, null, "0", null, null,
                             0L, 9, 0, 0, null, false, false, null, null,
                             ComposableLambdaFactory.composableLambda(-163326202, new ComposeScreens(3, note3), composer),
                             0, textStyle5, null, composer, 100687920, 0x180000, 720620);
@@ -330,7 +335,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     // optional, and the field's hint says it can be given at sale time.
                     ValueSetter salePrice = (ValueSetter) secondary;
                     String str6 = (String) salePrice.getValue();
-                    TextStyle textStyle6 = ColorFactory.textStyleOf(textStyle4);
+                    TextStyle textStyle6 = ColorFactory.numericStyle(textStyle4);
                     composer.startReplaceableGroup(-924960005);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == empty) {
@@ -339,7 +344,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     }
                     Callback2 onSalePriceChange = (Callback2) rememberedValue6;
                     composer.endReplaceableGroup(false);
-                    FormWidgets.InputField(str6, onSalePriceChange, null, "Продаём за", "0", null, "Можно назвать при продаже", 0L, 9, 0, 0, null, false, false, null, null, TrailingContent.INSTANCE, 0, textStyle6, null, composer, 102263856, 0x180000, 720548);
+                    FormWidgets.OutlinedTextInput(str6, onSalePriceChange, null, "Продаём за", "0", null, "Можно назвать при продаже", 0L, 9, 0, 0, null, false, false, null, null, TrailingContent.INSTANCE, 0, textStyle6, null, composer, 102263856, 0x180000, 720548);
                 }
                 return Unit.INSTANCE;
             }
@@ -357,7 +362,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     float spacing = Dimens.spacing;
                     Modifier2 paddedRow = androidx.compose.foundation.layout.b.k(rowModifier, padding, spacing, spacing, spacing);
                     HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTAL;
-                    BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(Arrangement.spacedBy(10), horizontalAlignment, composer2, 54);
+                    BoxMeasurePolicy measurePolicy = Box.measurePolicy(Arrangement.spacedBy(10), horizontalAlignment, composer2, 54);
                     int currentCompositeKeyHash = composer2.compoundKeyHash;
                     ExtendedMap map = composer2.currentCompositionLocalMap();
                     Modifier2 modifierTmp25_materialize = ModifierFactory.materialize(composer2, paddedRow);
@@ -379,8 +384,8 @@ public final class SaleSheets implements ComposeFunction3 {
                     }
                     NodeSetter setter2 = ComposeNode.setModifier;
                     ViewStateUtils.updateIfChanged(composer2, setter2, modifierTmp25_materialize);
-                    Modifier2 columnModifier = LayoutWeightFactory.INSTANCE.createElement(true);
-                    MeasurePolicy measurePolicy2 = Column.measurePolicy(Alignment.START, false);
+                    Modifier2 columnModifier = lf0.INSTANCE.createElement(true);
+                    MeasurePolicy measurePolicy2 = Column.measurePolicy(Alignment.TOP_START, false);
                     int currentCompositeKeyHash2 = composer2.compoundKeyHash;
                     ExtendedMap map2 = composer2.currentCompositionLocalMap();
                     Modifier2 composedModifier = ModifierFactory.materialize(composer2, columnModifier);
@@ -401,17 +406,17 @@ public final class SaleSheets implements ComposeFunction3 {
                     // while the send button below, gated on isBlank, stays hidden too. The note
                     // value must be non-null here because length() is called on it directly.
                     if (((String) intake.getValue()).length() == 0) {
-                        TextStyle textStyle7 = FontFactory.styleOf(16.0F, ColorPalette.SECONDARY);
+                        TextStyle textStyle7 = FlexibleFactory.styleOf(16.0F, ColorPalette.SECONDARY);
                         TextBlock.text("Написать заметку…", null, AppColors.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer2, 390, 0, 65530);
                     }
                     composer2.endReplaceableGroup(false);
 
                     String value5 = (String) intake.getValue();
-                    TextStyle textStyleCopy = TextStyle.copy(FontFactory.styleOf(16.0F, ColorPalette.SECONDARY), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null,
+                    TextStyle textStyleCopy = TextStyleSpec.copy(FlexibleFactory.styleOf(16.0F, ColorPalette.SECONDARY), AppColors.textPrimary, 0L, null, null, null, 0L, null, 0, 0L, null, null,
                             16777214);
                     long j11 = AppColors.warningAccent;
-                    SolidColor solidColor = new SolidColor(j11);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, null, 0, 4, 118);
+                    androidx.compose.ui.graphics.Brush solidColor = FormJoin.solidColor(j11);
+                    androidx.compose.foundation.text.KeyboardOptions keyboardOptions = FormJoin.keyboardOptions(3, null, 0, 4, 118);
 
                     composer2.startReplaceableGroup(940330828);
                     // In this case tertiaryState carries the action, actionHandler the save
@@ -419,7 +424,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Locale2 action = (Locale2) tertiary;
                     boolean chLocale = composer2.changed(action);
                     Callback2 onSaved = (Callback2) handler;
-                    boolean chS = chLocale | composer2.changedFunction(onSaved);
+                    boolean chS = chLocale | composer2.changedInstance(onSaved);
                     Debt debt = (Debt) secondary;
                     boolean chDebt = chS | composer2.changed(debt);
                     Object objRememberedValue = composer2.rememberedValue();
@@ -434,7 +439,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Callback2 onDone = (Callback2) objRememberedValue;
                     composer2.endReplaceableGroup(false);
 
-                    FieldOptions fieldOptions = new FieldOptions(null, null, null, onDone, 31);
+                    KeyboardActions fieldOptions = new KeyboardActions(null, null, null, null, null, onDone);
                     Modifier2 fieldModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                     composer2.startReplaceableGroup(940318682);
                     Object rememberedChange = composer2.rememberedValue();
@@ -444,7 +449,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     }
                     Callback2 onTextChange = (Callback2) rememberedChange;
                     composer2.endReplaceableGroup(false);
-                    OutlinedTextField.textField(value5, onTextChange, fieldModifier, false, false, textStyleCopy, keyboardOptions, fieldOptions, false, 0, 0, null, null, null, solidColor, null, composer2,
+                    OutlinedTextField.Field(value5, onTextChange, fieldModifier, false, false, textStyleCopy, keyboardOptions, fieldOptions, false, 0, 0, null, null, null, solidColor, null, composer2,
                             1573296, 24576, 48920);
                     composer2.endReplaceableGroup(true);
 
@@ -453,9 +458,9 @@ public final class SaleSheets implements ComposeFunction3 {
                     // text.
                     if (!StringTrimmer.isBlank((String) intake.getValue())) {
                         Modifier2 clipped = ModifierAlign.clip(androidx.compose.foundation.layout.c.l(modifier, 36), AlignmentFactory.circle);
-                        Modifier2 background = androidx.compose.foundation.a.b(clipped, j11, DefaultValues.INSTANCE);
+                        Modifier2 background = androidx.compose.foundation.a.b(clipped, j11, Shapes.RECTANGLE);
                         composer2.startReplaceableGroup(394374285);
-                        boolean chC = composer2.changed(action) | composer2.changedFunction(onSaved) | composer2.changed(debt);
+                        boolean chC = composer2.changed(action) | composer2.changedInstance(onSaved) | composer2.changed(debt);
                         Object rd = composer2.rememberedValue();
                         // Keyed on the same three inputs as the done action, and built from the
                         // same captured values, so the send button and the keyboard action stay in
@@ -483,7 +488,7 @@ public final class SaleSheets implements ComposeFunction3 {
                             ComposeHelpers2.updateNode(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setter);
                         }
                         ViewStateUtils.updateIfChanged(composer2, setter2, composedModifier2);
-                        Primitives.icon("arrow.up", 18, Colors.primary, null, "Сохранить заметку", composer2, 25014, 8);
+                        UiComponents.icon("arrow.up", 18, Colors.white, null, "Сохранить заметку", composer2, 25014, 8);
                         composer2.endReplaceableGroup(true);
                     }
                     composer2.endReplaceableGroup(false);
@@ -495,10 +500,10 @@ public final class SaleSheets implements ComposeFunction3 {
                     // with a divider, so the first comment is also set apart from the input row
                     // above it.
                     for (DebtComment debtComment : (List<DebtComment>) applier) {
-                        Primitives.divider(0.0F, composer2, 0, 1);
+                        UiComponents.Divider(0.0F, composer2, 0, 1);
                         Modifier2 itemModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(modifier,
-                                1.0F), Dimens.padding, Dimens.inset);
-                        ColumnPolicy measurePolicy4 = ColumnLayout.columnPolicy(Arrangement.spacedBy(3), Alignment.TOP, composer2, 6);
+                                1.0F), Dimens.padding, Dimens.spacing);
+                        ColumnPolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.START, composer2, 6);
                         int currentCompositeKeyHash4 = composer2.compoundKeyHash;
                         ExtendedMap map4 = composer2.currentCompositionLocalMap();
                         Modifier2 composedModifier3 = ModifierFactory.materialize(composer2, itemModifier);
@@ -519,8 +524,8 @@ public final class SaleSheets implements ComposeFunction3 {
                         ViewStateUtils.updateIfChanged(composer2, ComposeNode.setModifier, composedModifier3);
 
                         String str8 = debtComment.text;
-                        ColorPalette palette = ColorPalette.SECONDARY;
-                        TextStyle textStyle9 = FontFactory.styleOf(16.0F, palette);
+                        androidx.compose.ui.text.font.FontWeight palette = ColorPalette.SECONDARY;
+                        TextStyle textStyle9 = FlexibleFactory.styleOf(16.0F, palette);
                         TextBlock.text(str8, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, composer2, 384, 0, 65530);
 
                         ZoneId zoneId = TimeZoneProvider.defaultZone();
@@ -530,16 +535,16 @@ public final class SaleSheets implements ComposeFunction3 {
                         // date. A comment from another day shows its formatted time in place of
                         // "сегодня".
                         String timeString = Concat.join(Intrinsics.areEqual(date.atZone(zoneId).toLocalDate(), LocalDate.now(TimeZoneProvider.defaultZone()))
-                                ? "сегодня" : DateFormats.formatTime(date), ", ", DateFormats.formatDate(date));
-                        String author = debtComment.author;
+                                ? "сегодня" : DateFormats.formatDay(date), ", ", DateFormats.timeFormatter.format(DateFormats.localDateTime(date)));
+                        String author = debtComment.authorName;
                         // A null or blank author becomes null so listOfNotNull drops it. The meta
                         // line is then just the time string, with no dangling " · ".
                         if (author == null || StringTrimmer.isBlank(author)) {
                             author = null;
                         }
-                        String meta = CollectionText.joinToString(ArrayLists.listOfNotNull(new String[]{timeString, author}), " · ", null, null, null, 62);
+                        String meta = CollectionFormat.joinToString(ArrayBuilders.listOfNotNull(new String[]{timeString, author}), " · ", null, null, null, 62);
 
-                        TextStyle textStyle10 = FontFactory.mediumStyle(palette);
+                        TextStyle textStyle10 = FlexibleFactory.mediumStyle(palette);
                         TextBlock.text(meta, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer2, 384, 0, 65530);
                         composer2.endReplaceableGroup(true);
                     }
@@ -554,7 +559,7 @@ public final class SaleSheets implements ComposeFunction3 {
                 if ((nInt3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ProductEditor editor = (ProductEditor) applier;
+                    ProductEditState editor = (ProductEditState) applier;
                     // buildChanges runs on every recomposition of this bar, and its size drives
                     // both the label and the enable rule.
                     int size = editor.buildChanges().size();
@@ -601,7 +606,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Sale sale = (Sale) handler;
                     // Keys cover the action, the sale, the returned callback and the dismiss
                     // callback. Any of them changing rebuilds the return action.
-                    boolean cS3 = cL3 | composer4.changed(sale) | composer4.changedFunction((Producer) secondary) | composer4.changedFunction(confirm2);
+                    boolean cS3 = cL3 | composer4.changed(sale) | composer4.changedInstance((Producer) secondary) | composer4.changedInstance(confirm2);
                     Object rd3 = composer4.rememberedValue();
                     if (cS3 || rd3 == empty) {
                         Producer onReturned = (Producer) secondary;
@@ -616,7 +621,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     // while it is true.
                     ButtonComponents.LabeledButton("Оформить возврат", onReturn, null, ((SaleItem) intake.getValue()) != null && !(Boolean) quantity.getValue(), (Boolean) quantity.getValue(), "Оформляем…", false, 0L, null, composer4, 196614, 452);
 
-                    Modifier2 cancelModifier = androidx.compose.foundation.layout.c.g(modifier, Dimens.compact);
+                    Modifier2 cancelModifier = androidx.compose.foundation.layout.c.g(modifier, Dimens2.spacingField);
                     MeasurePolicy measurePolicy5 = Column.measurePolicy(Alignment.CENTER_VERTICAL, false);
                     int currentCompositeKeyHash5 = composer4.compoundKeyHash;
                     ExtendedMap map5 = composer4.currentCompositionLocalMap();
@@ -658,7 +663,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Locale2 action5 = (Locale2) applier;
                     boolean cL5 = composer5.changed(action5);
                     Sale sale5 = (Sale) tertiary;
-                    boolean cS5 = cL5 | composer5.changed(sale5) | composer5.changedFunction((Producer) handler) | composer5.changedFunction(confirm3);
+                    boolean cS5 = cL5 | composer5.changed(sale5) | composer5.changedInstance((Producer) handler) | composer5.changedInstance(confirm3);
                     Object rd5 = composer5.rememberedValue();
                     if (cS5 || rd5 == empty) {
                         Producer onCancelled = (Producer) handler;
@@ -703,7 +708,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     }
                     composer5.endReplaceableGroup(false);
 
-                    Modifier2 keepModifier = androidx.compose.foundation.layout.c.g(modifier, Dimens.compact);
+                    Modifier2 keepModifier = androidx.compose.foundation.layout.c.g(modifier, Dimens2.spacingField);
                     MeasurePolicy measurePolicy8 = Column.measurePolicy(center, false);
                     int currentCompositeKeyHash8 = composer5.compoundKeyHash;
                     ExtendedMap map8 = composer5.currentCompositionLocalMap();
@@ -745,7 +750,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     String btnTitle = Intrinsics.areEqual((String) intake.getValue(), "decline") ? "Отправляем…" : "Отказать";
                     composer6.startReplaceableGroup(-1591484767);
                     Locale2 action7 = (Locale2) applier;
-                    boolean cL7 = composer6.changed(action7) | composer6.changedFunction((Producer) secondary);
+                    boolean cL7 = composer6.changed(action7) | composer6.changedInstance((Producer) secondary);
                     Object rd7 = composer6.rememberedValue();
                     // Rebuilt on first composition or when the action or the secondary callback
                     // changes.

@@ -890,5 +890,5 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
     fun getBackdate(): CreditInfo? = currentCreditInfo
 
     /** The lines below cost, each with its floor and shortfall. */
-    fun itemsBelowCost(): ArrayList<Triple<CartItem, Double, Double>> = ArrayList(discountedItems)
+    fun itemsBelowCost(): ArrayList<ValuePair> = discountedItems.mapTo(ArrayList()) { ValuePair(it.first, it.second) }
 }

@@ -95,7 +95,7 @@ public final class SalesActionRunner implements jD, Producer {
          return unit;
       }
       case 2:
-         ((NX) context).setValue((SaleItem) target);
+         ((androidx.compose.runtime.MutableState) context).setValue((SaleItem) target);
          return unit;
       case 3:
          ((NX) context).setValue((TransferBatch) target);

@@ -1318,7 +1318,7 @@ public abstract class SalesScreenKt {
                 positionedHolder = new MultiActionHandler(anchorX, 16, anchorHeight);
                 composer.g0(positionedHolder);
             }
-            kD onPositioned = (kD) positionedHolder;
+            Callback2 onPositioned = (Callback2) positionedHolder;
             composer.q(false);
             yW anchorModifier = androidx.compose.ui.layout.a.d(companion, onPositioned);
             var topStart = dk.K;
@@ -1590,5 +1590,11 @@ public abstract class SalesScreenKt {
     public static final Object unwrap(Object obj) {
         RI ri = obj instanceof RI ? (RI) obj : null;
         return (ri == null || ri.a == null) ? obj : ri.a;
+    }
+
+    /** StoreSummary as the History header calls it (SearchScreen). */
+    public static final void storeSummary(String mode, boolean readOnly, String sheetTitle, boolean showAll,
+            String allTitle, String selectedTitle, boolean compact, UiComposer composer, int changed, int defaults) {
+        StoreSummary(mode, readOnly, sheetTitle, showAll, allTitle, selectedTitle, compact, Composer.of(composer), changed, defaults);
     }
 }

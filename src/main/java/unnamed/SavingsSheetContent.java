@@ -36,7 +36,7 @@ public final class SavingsSheetContent implements pD {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        Sk columnScope = (Sk) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Vm composer = (Vm) composerArg;
         int intValue = ((Number) changedArg).intValue();
         OK.e(columnScope, "$this$InputSheet");

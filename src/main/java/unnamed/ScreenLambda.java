@@ -511,7 +511,7 @@ public final class ScreenLambda implements pD {
                 }
             case 5:
                 {
-                    Sk scope = (Sk) receiver;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Vm composer = (Vm) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     OK.e(scope, "$this$RowGroup");

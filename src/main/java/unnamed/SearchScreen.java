@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import java.time.LocalDate;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 public final class SearchScreen implements ComposeFunction3 {
     public final int screenId;
@@ -28,7 +35,7 @@ public final class SearchScreen implements ComposeFunction3 {
         this.selectedDate = selectedDate;
     }
 
-    public SearchScreen(String model, FieldFocus callbackTarget, ValueCallback listener, String selectedDate, ValueSetter queryState, ValueSetter statusState, ValueSetter resultsState, ValueSetter warehouseState, ValueSetter dateState) {
+    public SearchScreen(String model, FocusRequester callbackTarget, Function1 listener, String selectedDate, ValueSetter queryState, ValueSetter statusState, ValueSetter resultsState, ValueSetter warehouseState, ValueSetter dateState) {
         this.screenId = 2;
         this.model = model;
         this.callbackTarget = callbackTarget;
@@ -45,7 +52,7 @@ public final class SearchScreen implements ComposeFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.screenId) {
             case 0: {
-                ItemScope $this$CompactHeader = (ItemScope) p1;
+                RowScope $this$CompactHeader = (RowScope) p1;
                 UiComposer $composer = (UiComposer) p2;
                 int $changed = ((Number) p3).intValue();
                 Checks.checkParameter($this$CompactHeader, "$this$CompactHeader");
@@ -57,31 +64,31 @@ public final class SearchScreen implements ComposeFunction3 {
                     $composer.startReplaceGroup(-1395268112);
                     Object value2 = $composer.rememberedValue();
                     if (value2 == Empty.MARKER) {
-                        value2 = new StateLambda(25, this.statusState);
+                        value2 = new QueryLambda(25, this.statusState);
                         $composer.updateRememberedValue(value2);
                     }
-                    ValueCallback onValueChange = (ValueCallback) value2;
+                    Function1 onValueChange = (Function1) value2;
                     $composer.end(false);
-                    FormWidgets.searchField(value, onValueChange, $this$CompactHeader.fillRemaining(true),
+                    FormWidgets.searchField(value, onValueChange, $this$CompactHeader.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true),
                             "\u0422\u043e\u0432\u0430\u0440, IMEI \u0438\u043b\u0438 \u043f\u043e\u043a\u0443\u043f\u0430\u0442\u0435\u043b\u044c",
                             !((Boolean) this.resultsState.getValue()).booleanValue() && ((Boolean) this.warehouseState.getValue()).booleanValue(),
-                            null, true, (FieldFocus) this.callbackTarget, null, null, $composer, 14158896, 800);
+                            null, true, (FocusRequester) this.callbackTarget, null, null, $composer, 14158896, 800);
                     $composer.startReplaceGroup(-1395259532);
-                    QueryModel queryModel = (QueryModel) this.model;
+                    FocusManager queryModel = (FocusManager) this.model;
                     boolean modelChanged = $composer.changedInstance(queryModel);
                     Object value22 = $composer.rememberedValue();
                     if (modelChanged || value22 == Empty.MARKER) {
                         value22 = new SubmitLambda(queryModel, this.queryState, this.statusState, 5);
                         $composer.updateRememberedValue(value22);
                     }
-                    Action onClose = (Action) value22;
+                    Producer onClose = (Producer) value22;
                     $composer.end(false);
-                    ButtonComponents.titledButton("", onClose, null, 16.0f, 0L, false, null, $composer, 3078, 116);
+                    ButtonComponents.TitledButton("", onClose, null, 16.0f, 0L, false, null, $composer, 3078, 116);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-303296487);
                     ComposeComponents.forwardCloseAction("", null, $composer, 6, 2);
-                    UiModifier modifier2 = $this$CompactHeader.fillRemaining(false);
+                    UiModifier modifier2 = ModifierWrapper.of($this$CompactHeader.weight(androidx.compose.ui.Modifier.Companion, 1.0f, false));
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = $composer.compoundKeyHash;
                     LocalsMap locals = $composer.currentLocals();
@@ -103,7 +110,7 @@ public final class SearchScreen implements ComposeFunction3 {
                     ViewStateUtils.updateIfChanged($composer, ComposeNode.SET_MODIFIER, buildBlock);
                     SalesScreenKt.storeSummary("history", false, null, false, null, null, true, $composer, 1572870, 62);
                     $composer.end(true);
-                    Spacers.spacer($composer, $this$CompactHeader.fillRemaining(true));
+                    Spacers.spacer($composer, $this$CompactHeader.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
                     boolean hasDate = (LocalDate) this.dateState.getValue() != null;
                     $composer.startReplaceGroup(-1395247300);
                     Object oc3 = $composer.rememberedValue();
@@ -112,19 +119,19 @@ public final class SearchScreen implements ComposeFunction3 {
                         oc3 = new ClickHandler(29, dateTarget);
                         $composer.updateRememberedValue(oc3);
                     }
-                    Action onPickDate = (Action) oc3;
+                    Producer onPickDate = (Producer) oc3;
                     $composer.end(false);
                     ComposeComponents.clickableItem("calendar", "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0434\u0435\u043d\u044c", false, hasDate, onPickDate, $composer, 24630, 4);
                     $composer.startReplaceGroup(-1395244333);
-                    SearchActions actions = (SearchActions) this.listener;
+                    CoroutineScope actions = (CoroutineScope) this.listener;
                     boolean actionsChanged = $composer.changedInstance(actions);
                     Object oc4 = $composer.rememberedValue();
                     if (actionsChanged || oc4 == Empty.MARKER) {
-                        FieldFocus focus = (FieldFocus) this.callbackTarget;
+                        FocusRequester focus = (FocusRequester) this.callbackTarget;
                         oc4 = new SearchClickLambda(actions, this.queryState, focus, 1);
                         $composer.updateRememberedValue(oc4);
                     }
-                    Action onSearch = (Action) oc4;
+                    Producer onSearch = (Producer) oc4;
                     $composer.end(false);
                     ComposeComponents.clickableItem("magnifyingglass", "", false, false, onSearch, $composer, 54, 12);
                     $composer.end(false);
@@ -132,15 +139,15 @@ public final class SearchScreen implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                SheetScope $this$InputSheet = (SheetScope) p1;
+                ColumnScope $this$InputSheet = (ColumnScope) p1;
                 UiComposer $composer = (UiComposer) p2;
                 int $changed = ((Number) p3).intValue();
                 Checks.checkParameter($this$InputSheet, "$this$InputSheet");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Action onDismiss = (Action) $composer.consume(SheetDialogs.expandedShape);
-                    ArrangementDefault arrangementDefault = Arrangements.DEFAULT;
+                    Producer onDismiss = (Producer) $composer.consume(SheetDialogs.expandedShape);
+                    LayoutValue arrangementDefault = Arrangements.DEFAULT;
                     SpacingSpec spacingSpec = Arrangements.spacedBy(Dimens.ROW_GAP);
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(spacingSpec, Alignments.CENTER_VERTICALLY, $composer, 6);
@@ -165,20 +172,20 @@ public final class SearchScreen implements ComposeFunction3 {
                     }
                     NodeSetter component4 = ComposeNode.SET_MODIFIER;
                     ViewStateUtils.updateIfChanged($composer, component4, buildBlock);
-                    ItemScopeInstance rowScope = ItemScopeInstance.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     UiModifier boxModifier = androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.m(companion, 60,
                             Dimens.ICON_BOX_SIZE), RoundedShapes.percent(18)), AppColors.DANGER_BACKGROUND, BasicShapes.RECTANGLE);
                     $composer.startReplaceGroup(435528870);
-                    Action onRemove = (Action) this.callbackTarget;
+                    Producer onRemove = (Producer) this.callbackTarget;
                     boolean removeChanged = $composer.changed(onRemove) | $composer.changed(onDismiss);
                     Object value4 = $composer.rememberedValue();
                     if (removeChanged || value4 == Empty.MARKER) {
                         value4 = new ChainedAction(onRemove, onDismiss, 1);
                         $composer.updateRememberedValue(value4);
                     }
-                    Action onClick = (Action) value4;
+                    Producer onClick = (Producer) value4;
                     $composer.end(false);
-                    UiModifier onClickModifier = ButtonComponents.withPressEffectDefaults(boxModifier, false, 0.0f, onClick, 3);
+                    UiModifier onClickModifier = ButtonComponents.withPressEffectDefault(boxModifier, false, 0.0f, onClick, 3);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = $composer.compoundKeyHash;
                     LocalsMap boxLocals = $composer.currentLocals();
@@ -200,7 +207,7 @@ public final class SearchScreen implements ComposeFunction3 {
                             8);
                     $composer.end(true);
                     $composer.startReplaceGroup(435537843);
-                    ValueCallback onSave = (ValueCallback) this.model;
+                    Callback2 onSave = (Callback2) this.model;
                     boolean saveChanged = $composer.changed(onSave);
                     IntakeLine line = (IntakeLine) this.listener;
                     boolean anyChanged = saveChanged | $composer.changedInstance(line) | $composer.changed(onDismiss);
@@ -215,25 +222,25 @@ public final class SearchScreen implements ComposeFunction3 {
                         value6 = new ActionTask(onSave, line, onDismiss, query, statusTarget, resultsTarget, warehouseTarget, dateTarget, selectedTarget);
                         $composer.updateRememberedValue(value6);
                     }
-                    Action onClick2 = (Action) value6;
+                    Producer onClick2 = (Producer) value6;
                     $composer.end(false);
-                    ButtonComponents.labeledButton("", onClick2, rowScope.fillRemaining(true),
+                    ButtonComponents.LabeledButton("", onClick2, ModifierWrapper.of(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)),
                             !StringTrimmer.isBlank((String) query.getValue()), false, null, false, 0L, null, $composer, 6, 496);
                     $composer.end(true);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                SheetScope $this$AppSheet = (SheetScope) p1;
+                ColumnScope $this$AppSheet = (ColumnScope) p1;
                 UiComposer $composer = (UiComposer) p2;
                 int $changed = ((Number) p3).intValue();
                 Checks.checkParameter($this$AppSheet, "$this$AppSheet");
                 if (((($changed & 6) == 0 ? $changed | ($composer.changed($this$AppSheet) ? 4 : 2) : $changed) & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Action onDismiss = (Action) $composer.consume(SheetDialogs.expandedShape);
-                    ComposeComponents.sheetHeader((String) this.model, "", 0L, onDismiss, null, $composer, 48, 20);
-                    UiModifier modifier2 = Background.scrollable(SheetScope.contentModifier($this$AppSheet), Background.rememberState($composer));
+                    jD onDismiss = (jD) $composer.consume(SheetDialogs.expandedShape);
+                    ComposeComponents.sheetHeader((String) this.model, "", 0L, onDismiss, null, Composer.of($composer), 48, 20);
+                    UiModifier modifier2 = Background.verticalScroll($this$AppSheet.weight(androidx.compose.ui.Modifier.Companion, 1.0f, false), Background.rememberScrollState($composer.real));
                     float sectionGap = Dimens.SECTION_GAP;
                     UiModifier modifier3 = androidx.compose.foundation.layout.b.i(modifier2, sectionGap, Dimens.PADDING_VERTICAL);
                     ColumnPolicy arrangement = ColumnLayout.measurePolicy(Arrangements.spacedBy(sectionGap), Alignments.START, $composer, 6);
@@ -262,13 +269,13 @@ public final class SearchScreen implements ComposeFunction3 {
                         value8 = new QueryLambda(10, this.queryState);
                         $composer.updateRememberedValue(value8);
                     }
-                    ValueCallback searchCallback = (ValueCallback) value8;
+                    Function1 searchCallback = (Function1) value8;
                     $composer.end(false);
                     FormWidgets.searchField(value7, searchCallback, null,
                             "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435, \u043c\u043e\u0434\u0435\u043b\u044c \u0438\u043b\u0438 IMEI",
-                            ((Boolean) this.statusState.getValue()).booleanValue(), null, false, (FieldFocus) this.callbackTarget, null, null, $composer, 12586032, 868);
+                            ((Boolean) this.statusState.getValue()).booleanValue(), null, false, (FocusRequester) this.callbackTarget, null, null, $composer, 12586032, 868);
                     boolean empty = ((List) this.resultsState.getValue()).isEmpty();
-                    ValueCallback onPick = (ValueCallback) this.listener;
+                    Function1 onPick = (Function1) this.listener;
                     if (!empty) {
                         $composer.startReplaceGroup(-1170295271);
                         UiComponents.sectionTitle(ComposeHelpers2.appendInt(((List) this.resultsState.getValue()).size(),

@@ -528,34 +528,33 @@ object RequestsUi {
         error: MutableState<String?>,
         request: MutableState<SellerRequest>,
     ) {
-        val busy = pending.value != null
-        RequestButton(
-            "Отказать", Modifier.weight(1f), enabled = !busy, busy = false, busyTitle = "",
-            primary = false,
-        ) {
-            error.value = null
-            showDecline.value = true
+        Column(Modifier.weight(1f)) {
+            SaleSheets(ScopeBox(scope), Producer { onChanged() }, Producer { onDone() }, StateSetter(showDecline), StateSetter(pending), StateSetter(error), StateSetter(request), 5)
+                .invoke(this, Composer.of(androidx.compose.runtime.currentComposer), 0)
         }
-        // Approve is offered only outside the read-only (simple) mode; decline is always shown.
-        if (SessionManager.isReadOnly) return
-        RequestButton(
-            "Разрешить", Modifier.weight(1f), enabled = !busy, busy = pending.value == "approve",
-            busyTitle = "Выполняем…", primary = true, fill = Color(AppColors.positive.toULong()),
-        ) {
-            pending.value = "approve"
-            error.value = null
-            scope.launch {
-                try {
-                    val body = AuthApiClient.request("POST", "requests/${request.value.requestId}/approve", null)
-                    request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), body)
-                    onChanged()
-                } catch (e: ApiException) {
-                    error.value = e.userMessage()
-                } catch (e: Exception) {
-                    error.value = e.message ?: "Нет связи с сервером"
-                }
-                pending.value = null
+    }
+
+    /** «Разрешить»: POST requests/{id}/approve; the reply replaces the request. */
+    fun approve(
+        scope: CoroutineScope,
+        onChanged: () -> Unit,
+        pending: MutableState<String?>,
+        error: MutableState<String?>,
+        request: MutableState<SellerRequest>,
+    ) {
+        pending.value = "approve"
+        error.value = null
+        scope.launch {
+            try {
+                val body = AuthApiClient.request("POST", "requests/${request.value.requestId}/approve", null)
+                request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), body)
+                onChanged()
+            } catch (e: ApiException) {
+                error.value = e.userMessage()
+            } catch (e: Exception) {
+                error.value = e.message ?: "Нет связи с сервером"
             }
+            pending.value = null
         }
     }
 
@@ -605,26 +604,36 @@ object RequestsUi {
         showDecline: MutableState<Boolean>,
     ) {
         error.value?.let { Text(it, color = Color(AppColors.redDark.toULong()), style = footnoteStyle(GC.L)) }
-        RequestButton(
-            "Отказать", Modifier.fillMaxWidth(), enabled = pending.value == null, busy = pending.value == "decline",
-            busyTitle = "Отправляем…", primary = true,
-        ) {
-            pending.value = "decline"
-            error.value = null
-            scope.launch {
-                try {
-                    val answer = reason.value.trim().ifEmpty { null }
-                    val body = AuthApiClient.json.encodeToString(DeclineBody.serializer(), DeclineBody(answer))
-                    val reply = AuthApiClient.request("POST", "requests/${request.value.requestId}/decline", body)
-                    request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), reply)
-                    showDecline.value = false
-                } catch (e: ApiException) {
-                    error.value = e.userMessage()
-                } catch (e: Exception) {
-                    error.value = e.message ?: "Нет связи с сервером"
-                }
-                pending.value = null
+        Column {
+            SaleSheets(ScopeBox(scope), Producer { onDone() }, StateSetter(pending), StateSetter(error), StateSetter(reason), StateSetter(request), StateSetter(showDecline), 6)
+                .invoke(this, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        }
+    }
+
+    /** «Отказать» in the decline sheet: POST requests/{id}/decline with the reason (a blank one as none). */
+    fun decline(
+        scope: CoroutineScope,
+        pending: MutableState<String?>,
+        error: MutableState<String?>,
+        reason: MutableState<String>,
+        request: MutableState<SellerRequest>,
+        showDecline: MutableState<Boolean>,
+    ) {
+        pending.value = "decline"
+        error.value = null
+        scope.launch {
+            try {
+                val answer = reason.value.trim().ifEmpty { null }
+                val body = AuthApiClient.json.encodeToString(DeclineBody.serializer(), DeclineBody(answer))
+                val reply = AuthApiClient.request("POST", "requests/${request.value.requestId}/decline", body)
+                request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), reply)
+                showDecline.value = false
+            } catch (e: ApiException) {
+                error.value = e.userMessage()
+            } catch (e: Exception) {
+                error.value = e.message ?: "Нет связи с сервером"
             }
+            pending.value = null
         }
     }
 

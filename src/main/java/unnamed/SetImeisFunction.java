@@ -3,52 +3,54 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 import pro.dalmetor.app.local.RProduct;
 
-public final class SetImeisFunction extends MethodReference implements ValueCallback {
-   public static final SetImeisFunction INSTANCE = new SetImeisFunction(1, ProductRules.class, "setImeis", "setImeis(Lpro/dalmetor/app/local/LocalOps$Context;)Lpro/dalmetor/app/local/LocalOps$Response;", 1);
+public final class SetImeisFunction extends MethodReference implements Callback2 {
+   public static final SetImeisFunction INSTANCE = new SetImeisFunction(1, ImeiOps.class, "setImeis", "setImeis(Lpro/dalmetor/app/local/LocalOps$Context;)Lpro/dalmetor/app/local/LocalOps$Response;", 1);
 
    @Override
    public final Object invoke(Object value) {
       try {
          RequestContext context = (RequestContext) value;
          String productId = (String) context.args.get(0);
-         RProduct product = ProductRules.findProduct(context, productId);
-         AuthContext auth = context.auth;
+         RProduct product = ImeiOps.findProduct(context, productId);
+         AccessRecord auth = context.auth;
          if (product.imei == null) {
             List imeis = product.imeis;
             if ((imeis == null ? EmptyItemList.INSTANCE : imeis).isEmpty()) {
                if (!auth.hasPermission("canAddProducts") && !auth.hasPermission("canEditProducts")) {
-                  throw new ApiException(0, "У вас нет права на добавление товаров");
+                  throw new HttpClientException(0, "У вас нет права на добавление товаров");
                }
             } else {
-               ProductRules.requirePermission(auth, "canEditProducts", "изменение товаров");
+               ImeiOps.requirePermission(auth, "canEditProducts", "изменение товаров");
             }
          } else {
-            ProductRules.requirePermission(auth, "canEditProducts", "изменение товаров");
+            ImeiOps.requirePermission(auth, "canEditProducts", "изменение товаров");
          }
 
          if (!Checks.areEqual(product.kind, "phone")) {
-            throw new ApiException(1, "IMEI бывают только у телефонов и планшетов");
+            throw new HttpClientException(1, "IMEI бывают только у телефонов и планшетов");
          }
          boolean sold = product.isSold;
-         boolean readOnly = context.readOnly;
+         boolean readOnly = context.replay;
          if (sold && !readOnly) {
-            throw new ApiException(1, "Телефон уже продан — номер записан в чеке");
+            throw new HttpClientException(1, "Телефон уже продан — номер записан в чеке");
          }
-         ArrayList list = ImeiUtil.normalize(MapReader.getStringList("imeis", context.record.params));
-         ApiRequest request = context.request;
+         ArrayList list = ImeiUtils.normalizeImeis(MapValues.getStringList("imeis", context.record.params));
+         LocalDatabase request = context.db;
          if (!readOnly) {
-            ProductRules.validateImeis(request, list, productId);
+            ImeiOps.updateImeis(request, list, productId);
          }
 
-         Tables products = Tables.products;
-         KeyValue[] pairs = new KeyValue[2];
+         TableNames products = Tables.products;
+         Pair[] pairs = new Pair[2];
          Object first = ListUtils.first(list);
-         pairs[0] = new KeyValue("imei", first);
-         pairs[1] = new KeyValue("imeis", list);
-         request.updateRow(products, productId, MapBuilder.of(pairs));
-         return new RedirectResponse("products/".concat(productId));
+         pairs[0] = new Pair("imei", first);
+         pairs[1] = new Pair("imeis", list);
+         request.updateRow(products, productId, MapUtils.mapOf(pairs));
+         return new RequestResult("products/".concat(productId));
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 
 import pro.dalmetor.app.local.RExchangeRate;
@@ -26,64 +27,64 @@ public final class SetRateAction extends FunctionReference implements Callback2 
         try {
             RequestContext context = (RequestContext) arg;
             BigDecimal maxRate = LocalOps.maxRate;
-            UserSession session = context.session;
+            AccessRecord session = context.session;
             // Only the owner may set the rate; everyone else gets code 0.
-            if (session.isNotOwner()) {
-                throw new LocalOpsException(0,
+            if (!session.isOwner()) {
+                throw new HttpClientException(0,
                         "\u041a\u0443\u0440\u0441 \u0443\u0441\u0442\u0430\u043d\u0430\u0432\u043b\u0438\u0432\u0430\u0435\u0442 \u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446");
             }
-            Request request = context.request;
-            BigDecimal rate = ParamReader.getDecimal("usdToTjs", request.params);
+            ApiRequest request = context.request;
+            BigDecimal rate = MapValues.getBigDecimal("usdToTjs", request.params);
             // A missing or non-positive rate is rejected with code 1. A zero rate would also break
             // the division when product prices are recomputed below.
             if (rate == null || rate.signum() <= 0) {
-                throw new LocalOpsException(1,
+                throw new HttpClientException(1,
                         "\u041a\u0443\u0440\u0441 \u0434\u043e\u043b\u0436\u0435\u043d \u0431\u044b\u0442\u044c \u0431\u043e\u043b\u044c\u0448\u0435 \u043d\u0443\u043b\u044f");
             }
             // A rate equal to LocalOps.maxRate is accepted; only values strictly above it fail.
             if (rate.compareTo(LocalOps.maxRate) > 0) {
-                throw new LocalOpsException(1,
+                throw new HttpClientException(1,
                         "\u041a\u0443\u0440\u0441 \u0432\u044b\u0433\u043b\u044f\u0434\u0438\u0442 \u043e\u0448\u0438\u0431\u043e\u0447\u043d\u044b\u043c");
             }
             // Only one exchange rate may be current at a time
-            Table exchangeRates = Table.exchangeRates;
+            TableNames exchangeRates = TableNames.exchangeRates;
             KSerializer serializer = RExchangeRate.Companion.serializer();
-            Database db = context.db;
+            LocalDatabase db = context.db;
             // Every row currently flagged isCurrent is reset before the new row is inserted.
             // Afterwards the inserted rate is the only current one.
-            for (RExchangeRate current : (ArrayList<RExchangeRate>) Database.selectDefault(db, exchangeRates,
+            for (RExchangeRate current : (ArrayList<RExchangeRate>) LocalDatabase.selectAll$default(db, exchangeRates,
                     serializer, "c_isCurrent = 1", null, 24)) {
-                Table exchangeRates1 = Table.exchangeRates;
+                TableNames exchangeRates1 = TableNames.exchangeRates;
                 String currentId = current.id;
                 Boolean notCurrent = Boolean.FALSE;
-                db.update(exchangeRates1, currentId, MapHelpers.mapOf(new KeyValue("isCurrent", notCurrent)));
+                db.update(exchangeRates1, currentId, MapUtils.singletonMap(new Pair("isCurrent", notCurrent)));
             }
             // Seven fields in a linked map, so the insert keeps the column order shown.
-            KeyValue[] rateFields = new KeyValue[7];
+            Pair[] rateFields = new Pair[7];
             String rateId = context.newId("rate");
-            Table rateTable = Table.exchangeRates;
-            rateFields[0] = new KeyValue("id", rateId);
+            TableNames rateTable = TableNames.exchangeRates;
+            rateFields[0] = new Pair("id", rateId);
             String organizationId = session.organizationId;
-            rateFields[1] = new KeyValue("organizationId", organizationId);
+            rateFields[1] = new Pair("organizationId", organizationId);
             String storeId = session.storeId;
-            rateFields[2] = new KeyValue("storeId", storeId);
+            rateFields[2] = new Pair("storeId", storeId);
             // Stored with Decimals.format, while the response below uses Decimals.formatPlain.
-            String rateText = Decimals.format(rate);
-            KeyValue usdField = new KeyValue("usdToTjs", rateText);
+            String rateText = Money.format(rate);
+            Pair usdField = new Pair("usdToTjs", rateText);
             Boolean isCurrent = Boolean.TRUE;
-            KeyValue currentField = new KeyValue("isCurrent", isCurrent);
+            Pair currentField = new Pair("isCurrent", isCurrent);
             String userId = session.userId;
-            KeyValue createdByField = new KeyValue("createdById", userId);
+            Pair createdByField = new Pair("createdById", userId);
             // The same request instant is stored and returned, so createdAt matches in both.
             Instant now = request.now;
-            KeyValue createdAtField = new KeyValue("createdAt", now);
+            Pair createdAtField = new Pair("createdAt", now);
             rateFields[3] = usdField;
             rateFields[4] = currentField;
             rateFields[5] = createdByField;
             rateFields[6] = createdAtField;
-            db.insert(rateTable, MapHelpers.linkedMapOf(Arrays.copyOf(rateFields, 7)));
+            db.insert(rateTable, MapUtils.linkedMapOf(Arrays.copyOf(rateFields, 7)));
             // Recompute USD sale prices from TJS prices with the new rate
-            for (RProduct product : (ArrayList<RProduct>) Database.selectDefault(db, Table.products,
+            for (RProduct product : (ArrayList<RProduct>) LocalDatabase.selectAll$default(db, TableNames.products,
                     RProduct.Companion.serializer(), "c_salePriceTjs IS NOT NULL", null, 24)) {
                 String salePriceTjs = product.salePriceTjs;
                 // The query already filters nulls; the check still keeps the parse below from
@@ -91,22 +92,22 @@ public final class SetRateAction extends FunctionReference implements Callback2 
                 if (salePriceTjs == null) {
                     continue;
                 }
-                Table products = Table.products;
+                TableNames products = TableNames.products;
                 // The USD price is the TJS price divided by the rate, rounded to 4 places. For
                 // example, 100 / 10.5 = 9.5238095... becomes 9.5238.
-                String salePriceUsd = Decimals.format(
-                        Decimals.round(Decimals.divide(Decimals.parse(salePriceTjs), rate), 4));
-                Map map = MapHelpers.mapOf(new KeyValue("salePriceUsd", salePriceUsd));
+                String salePriceUsd = Money.format(
+                        Money.round(Money.b(Money.parse(salePriceTjs), rate), 4));
+                Map map = MapUtils.singletonMap(new Pair("salePriceUsd", salePriceUsd));
                 db.update(products, product.id, map);
             }
-            KeyValue[] responseFields = new KeyValue[3];
-            responseFields[0] = new KeyValue("id", rateId);
-            String rateValue = Decimals.formatPlain(rate);
-            responseFields[1] = new KeyValue("usdToTjs", rateValue);
-            String createdAt = Timestamps.format(now);
-            responseFields[2] = new KeyValue("createdAt", createdAt);
-            LinkedHashMap response = MapHelpers.linkedMapOf(Arrays.copyOf(responseFields, 3));
-            return new DataResponse(response);
+            Pair[] responseFields = new Pair[3];
+            responseFields[0] = new Pair("id", rateId);
+            String rateValue = rate.toPlainString();
+            responseFields[1] = new Pair("usdToTjs", rateValue);
+            String createdAt = DateFormats.format(now);
+            responseFields[2] = new Pair("createdAt", createdAt);
+            LinkedHashMap response = MapUtils.linkedMapOf(Arrays.copyOf(responseFields, 3));
+            return new ImeiResponse(response);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

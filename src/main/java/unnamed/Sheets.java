@@ -16,4 +16,10 @@ public final class Sheets {
         Producer close = onDismiss instanceof Producer ? (Producer) onDismiss : new BackAction(onDismiss::invoke);
         SheetDialogs.BottomSheet(close, fullHeight, background, flag, content, Composer.of(composer), changed, defaults);
     }
+
+    /** The input sheet ({@link DialogsKt#OptionsDialog}): {@code header} over {@code content}. */
+    public static void alertDialog(Producer onDismiss, boolean showClose, long color, ContentSlot header, ContentSlot content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DialogsKt.OptionsDialog(onDismiss, showClose, color, header, content, Composer.of(composer), changed, defaults);
+    }
 }

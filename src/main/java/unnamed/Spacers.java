@@ -8,6 +8,10 @@ public final class Spacers {
     private Spacers() {
     }
 
+    public static void Spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void spacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
         SpacerKt.Spacer(ModifierWrapper.unwrap(modifier), Composer.unwrap(composer), 0);
     }

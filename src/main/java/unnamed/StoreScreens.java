@@ -642,7 +642,7 @@ public abstract class StoreScreens {
      * the server's current list. Run as a suspend block: the continuation it is given goes on to
      * the refresh.
      */
-    static final class EntryContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    static final class EntryContent implements oD {
         private final int kind;
 
         EntryContent(int kind, kotlin.coroutines.Continuation<?> continuation) {

@@ -52,6 +52,25 @@ private suspend fun submitReturn(
     isLoading.value = false
 }
 
+/** Posts the return of what is left of [item]; the history and the receipt reload, the sheet closes. */
+fun returnItem(
+    scope: CoroutineScope,
+    sale: pro.dalmetor.app.net.Sale,
+    item: SaleItem,
+    onDone: () -> Unit,
+    close: () -> Unit,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    reason: MutableState<String>,
+) {
+    scope.launch {
+        submitReturn(sale, sale.displayNumber(), item, {
+            HistoryEvents.historyVersion.bump()
+            onDone()
+        }, close, busy, error, reason)
+    }
+}
+
 /**
  * Footer of the return sheet: «Оформить возврат» (disabled until an item is chosen) posts the
  * return of what is left of the chosen item; on success the receipt reloads and the sheet closes.
@@ -70,16 +89,7 @@ fun ReturnItemsFooter(
     val item = selected.value
     PrimaryActionButton(
         if (busy.value) "Оформляем…" else "Оформить возврат",
-        {
-            if (item != null) {
-                scope.launch {
-                    submitReturn(sale, sale.displayNumber(), item, {
-                        HistoryEvents.historyVersion.bump()
-                        onDone()
-                    }, close, busy, error, reason)
-                }
-            }
-        },
+        { if (item != null) returnItem(scope, sale, item, onDone, close, busy, error, reason) },
         enabled = item != null && !busy.value,
     )
     PlainButtonCentered("Отмена", close)

@@ -21,6 +21,15 @@ public final class TextBlock {
                 style, Composer.unwrap(composer), changed, changed1, defaults);
     }
 
+    /** Text(AnnotatedString …) ({@link #annotated}), as the scan sheet's unit counter calls it. */
+    public static void text(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        annotated(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** Text(AnnotatedString …) with inlineContent. */
     public static void annotated(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
             Object fontStyle, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,

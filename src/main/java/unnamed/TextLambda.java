@@ -10,7 +10,7 @@ import kotlin.Unit;
  * screens' actions: kind 15 clears the edited row, kinds 16 to 19 close the page preview, the
  * product picker, the date sheet and the supplier dialog; kinds 20 to 25 set the flag (the
  * camera, and the invoice review's supplier, date and «show all rows» actions). Kind 27 opens the
- * product card's delete dialog.
+ * product card's delete dialog. Kind 28 toggles the flag (the IMEI scan sheet's torch).
  */
 public final class TextLambda implements Producer, Action0 {
     public final int kind;
@@ -44,6 +44,9 @@ public final class TextLambda implements Producer, Action0 {
                 break;
             case 15:
                 this.flag.setValue(null);
+                break;
+            case 28:
+                this.flag.setValue(!(Boolean) this.flag.getValue());
                 break;
             default:
                 this.flag.setValue(Boolean.FALSE);

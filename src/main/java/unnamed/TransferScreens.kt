@@ -1,6 +1,7 @@
 @file:JvmName("TransferScreens")
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -251,23 +253,13 @@ fun ReceiveBatchScreen(batch: TransferBatch, onDone: () -> Unit) {
     val serialCount = batch.items.count { it.isSerial }
     // The scanner and the manual dialog are composed after the overlay, so they draw on top of the
     // checklist when open.
-    ResultOverlay(result.value, tag = "receive") {
-        ReceiveChecklist(
-            batch = batch,
-            fromName = fromName,
-            onBack = back,
-            received = received,
-            serialCount = serialCount,
-            scannerOpen = scannerOpen,
-            missing = missing,
-            haptic = haptic,
-            confirmed = confirmed,
-            scope = scope,
-            onDone = onDone,
-            submitError = submitError,
-            submitting = submitting,
-            result = result,
-        )
+    // The result's «Готово» closes with onDone, the back of the checklist with back.
+    AnimatedContent(result.value, label = "receive") { outcome ->
+        ReceiveResultContent(
+            batch, fromName, SheetDismiss { if (result.value != null) onDone() else back() }, StateSetter(received),
+            serialCount, StateSetter(scannerOpen), ArrayList(missing), Producer { haptic() }, StateSetter(confirmed),
+            ScopeBox(scope), Producer { }, StateSetter(submitError), StateSetter(submitting), StateSetter(result),
+        ).invoke(this, outcome, Composer.of(currentComposer), 0)
     }
     if (scannerOpen.value) {
         cartScreen(

@@ -485,6 +485,21 @@ object UiComponents {
         InfoBanner(text, role)
     }
 
+    /** An empty list: [title] and [message] under it, centred (the product search's «Ничего не нашли»). */
+    @JvmStatic
+    @Composable
+    fun emptyState(title: String, message: String, icon: String? = null, modifier: Modifier? = null) {
+        androidx.compose.foundation.layout.Column(
+            ModifierWrapper.unwrap(modifier ?: Modifier).fillMaxWidth().padding(vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (icon != null) IconWithText(icon, 28f, AppColors.secondaryText)
+            androidx.compose.material3.Text(title, color = ColorTokens.label, style = FlexibleFactory.titleStyle(17f, FontWeight.SemiBold))
+            androidx.compose.material3.Text(message, color = ColorTokens.secondaryLabel, style = TextStyles.footnote(FontWeight.Normal))
+        }
+    }
+
     /** The title over a group of a form's options (the new-store form's «С чего начать склад»). */
     @JvmStatic
     @Composable
@@ -680,5 +695,19 @@ object UiComponents {
         Box(ModifierWrapper.unwrap(modifier ?: Modifier)) {
             unnamed.InfoBanner(text, role ?: StatusColorRole.Primary)
         }
+    }
+
+    /** [Divider] as the report rows call it. */
+    @JvmStatic
+    @Composable
+    fun IndentedDivider(startInset: Float = 16f) {
+        Divider(startInset)
+    }
+
+    /** [statusIcon] as the report rows call it. */
+    @JvmStatic
+    @Composable
+    fun SystemIcon(name: String, role: StatusColorRole, size: Float = 36f) {
+        statusIcon(name, role, size)
     }
 }

@@ -9,10 +9,10 @@ import java.math.RoundingMode;
  */
 public final class ValueLambda implements Producer {
     public final double value;
-    public final ValueSetter text;
+    public final androidx.compose.runtime.MutableState text;
     public final int kind;
 
-    public ValueLambda(double value, ValueSetter text, int kind) {
+    public ValueLambda(double value, androidx.compose.runtime.MutableState text, int kind) {
         this.value = value;
         this.text = text;
         this.kind = kind;

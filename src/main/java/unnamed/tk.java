@@ -36,4 +36,9 @@ public final class tk {
     public static java.util.Set U(Iterable items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** CollectionsKt.reversed. */
+    public static List L(Iterable items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
 }

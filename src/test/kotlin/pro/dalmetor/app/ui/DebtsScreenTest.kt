@@ -18,8 +18,6 @@ import pro.dalmetor.app.ui.ScreenTaps.awaitGone
 import pro.dalmetor.app.ui.ScreenTaps.click
 import pro.dalmetor.app.ui.ScreenTaps.type
 import unnamed.AuthApiClient
-import unnamed.DebtDetailsView
-import unnamed.Option
 import unnamed.SyncManager
 
 /** A debt on its detail screen: open it (85), take a payment (86), call the debtor (87), add a note (88). */
@@ -48,7 +46,10 @@ class DebtsScreenTest {
     @Test
     fun debtShowsWhoOwesHowMuchAndForWhat() {
         val debt = customerDebt("+992900000391")
-        openFromStart("Ещё", "Долги", "Фарход Каримов")
+        // The list (84): who owes us, with the total, then the debt opened by its person (85).
+        val activity = openFromStart("Ещё", "Долги")
+        awaitTexts(activity, has("Нам должны"), has("1 клиент"), has("Кто должен нам"), has("не платил"))
+        click(activity, "Фарход Каримов")
         await(
             has("Долги"), has("Фарход Каримов"), has("Должен нам"), has("600 с."),
             contains("Пока ничего не вернул"), has("За что"), has("iPhone 13"), has("Принять деньги"),
@@ -85,5 +86,21 @@ class DebtsScreenTest {
         awaitGone("Долг закроется полностью")
         // The detail reloads from the phone's copy, where the payment is written at once.
         await(has("0 с."), contains("Вернул 600 из 600 с."))
+    }
+
+    /** «+» on the «Долги» screen records an old debt (89); the customer then appears under «Клиенты» (90). */
+    @Test
+    fun anOldDebtIsRecordedByHandAndItsCustomerListed() {
+        signInOwner("+992900000396")
+        val activity = openFromStart("Ещё", "Долги")
+        awaitTexts(activity, has("Никто не должен"))
+        click(activity, "+")
+        type(activity, "Имя", "Сафар Назаров")
+        type(activity, "Сколько должен, сомони", "320")
+        click(activity, "Записать долг")
+        awaitTexts(activity, has("Сафар Назаров"), has("320 с."), has("1 клиент"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "Клиенты")
+        awaitTexts(activity, has("Сафар Назаров"))
     }
 }

@@ -1,6 +1,5 @@
 package pro.dalmetor.app.ui
 
-import androidx.compose.runtime.currentComposer
 import app.eraqam.TestStub
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -18,8 +17,6 @@ import pro.dalmetor.app.ui.ScreenTaps.await
 import pro.dalmetor.app.ui.ScreenTaps.click
 import pro.dalmetor.app.ui.ScreenTaps.type
 import unnamed.AuthApiClient
-import unnamed.ExpenseUi
-import unnamed.Option
 import unnamed.SyncController2
 import unnamed.SyncManager
 

@@ -1,15 +1,17 @@
 package pro.dalmetor.app.ui
 
 import app.eraqam.TestStub
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.HistoryView
-import unnamed.Option
+import unnamed.TimeZoneProvider
 
-/** The owner's history feed (jobs 79, 80, 83): the day's entries, a search, and an entry opened. */
+/** The owner's history feed (jobs 79–81, 83): the day's entries, a search, and an entry opened. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class HistoryFeedTest {
@@ -41,6 +43,23 @@ class HistoryFeedTest {
         awaitTexts(screen, contains("Зарядка белая"))
         Thread.sleep(500)
         awaitTexts(screen, contains("Зарядка белая"))
+        assertFalse(texts(screen).any { it.contains("Чехол синий") })
+    }
+
+    @Test
+    fun aPickedDayShowsOnlyThatDay() {
+        val token = signInOwner("+992900000442")
+        sell(token, product(token, "Чехол синий"))
+
+        val screen = openFromStart("История")
+        awaitTexts(screen, contains("Чехол синий"))
+        click(screen, "Выбрать день")
+        awaitTexts(screen, has("Какой день"))
+        val today = LocalDate.now(TimeZoneProvider.get())
+        val yesterday = today.minusDays(1)
+        if (yesterday.month != today.month) click(screen, "Change to previous month")
+        click(screen, DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(yesterday))
+        awaitTexts(screen, has(DateTimeFormatter.ofPattern("d MMMM", Locale("ru")).format(yesterday)), has("В этот день записей нет."))
         assertFalse(texts(screen).any { it.contains("Чехол синий") })
     }
 }

@@ -26,9 +26,6 @@ import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
-import unnamed.HistoryView
-import unnamed.Option
-import unnamed.SaleDetailScreen
 
 /**
  * History («История») and the sale's receipt (jobs 73–78, 82): the seller's own day, and on the

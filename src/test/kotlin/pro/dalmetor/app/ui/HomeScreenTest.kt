@@ -5,11 +5,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pro.dalmetor.app.net.runApp
-import unnamed.HomeScreen
-import unnamed.Option
 import unnamed.SyncManager
 
-/** Home («Главная»): figures, quick actions and attention rows (jobs 11–13). */
+/** Home («Главная»): figures, quick actions and attention rows (jobs 11–13), the plan reminder (14). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     init {
@@ -35,5 +33,19 @@ class HomeScreenTest {
             has("1 товар заканчивается"), contains("Чехол красный · 1 шт"),
             has("1 клиент должен"),
         )
+    }
+
+    /** Ten days before the trial ends the owner's Home reminds him; «Скрыть до завтра» hides it (job 14). */
+    @Test
+    fun theReminderHidesUntilTomorrow() {
+        // The shop opened twenty days ago on the server's clock.
+        TestStub.passDays(-20)
+        signInOwner("+992900000502")
+        TestStub.passDays(20)
+
+        val activity = openFromStart()
+        awaitTexts(activity, contains("Подписка до "), has("ещё 10 дней"))
+        click(activity, "Скрыть до завтра")
+        awaitGone(activity, "ещё 10 дней")
     }
 }

@@ -1,14 +1,11 @@
 package pro.dalmetor.app.ui
 
-import androidx.compose.runtime.currentComposer
 import app.eraqam.TestStub
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pro.dalmetor.app.net.runApp
-import unnamed.ExchangeRateScreens
-import unnamed.Option
 import unnamed.SyncManager
 
 /** «Ещё» → «Курс доллара»: the current rate and its history (job 113). A tall screen, so the history list shows every row. */

@@ -7,10 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pro.dalmetor.app.net.runApp
-import unnamed.ArchiveScreens
-import unnamed.DeletedProductsScreen
 import unnamed.Option
-import unnamed.ProductsScreen
 import unnamed.SyncManager
 
 /** The Товары tab (jobs 15–42, 53–54): the list, the product card and editor, archive and deleted. */

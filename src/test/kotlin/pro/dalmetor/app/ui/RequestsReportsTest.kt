@@ -8,12 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import pro.dalmetor.app.features.reports.showReports
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
-import unnamed.HomeScreen
-import unnamed.Option
-import unnamed.RequestList
 import unnamed.TimeZoneProvider
 
 /**

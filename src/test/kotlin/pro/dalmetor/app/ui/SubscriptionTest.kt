@@ -1,6 +1,5 @@
 package pro.dalmetor.app.ui
 
-import androidx.compose.runtime.currentComposer
 import app.eraqam.TestStub
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,9 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
-import unnamed.Composer
-import unnamed.Option
-import unnamed.SubscriptionComponents
 
 /** The trial ends: the account reads as limited and the paywall tells what still works (job 129). */
 @RunWith(RobolectricTestRunner::class)

@@ -9,8 +9,6 @@ import pro.dalmetor.app.net.runApp
 import pro.dalmetor.app.ui.ScreenTaps.await
 import pro.dalmetor.app.ui.ScreenTaps.click
 import unnamed.AuthApiClient
-import unnamed.Option
-import unnamed.SyncConflictsScreen
 
 /** «Расхождения»: offline sales that met stock already changed elsewhere, marked resolved (job 134). */
 @RunWith(RobolectricTestRunner::class)

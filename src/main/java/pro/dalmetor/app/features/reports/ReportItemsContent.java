@@ -35,7 +35,7 @@ import unnamed.hf0;
 import unnamed.jf0;
 import unnamed.lf0;
 import unnamed.pD;
-import unnamed.ps0;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.uk;
 import unnamed.vW;
 import unnamed.wR0;
@@ -159,13 +159,13 @@ public final class ReportItemsContent implements pD {
                // Example: name "X", storage "128" gives "X · 128 ГБ".
                displayName = Concat.join(displayName, " · ", gb);
             }
-            ps0 plainPrimaryStyle = FlexibleFactory.bodyStyle(GC.N);
+            TextStyle plainPrimaryStyle = FlexibleFactory.bodyStyle(GC.N);
             long primaryColor = AppColors.textPrimary;
             Sr0.b(displayName, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, plainPrimaryStyle, composer, 384, 3072, 57338);
             String formatPrice = FormatUtil.formatMoney(item.unitPriceTjs);
             // Example: quantity 3 gives "3 шт × " followed by the formatted unit price.
             String subtitleText = item.quantity + " шт × " + formatPrice;
-            ps0 subtitleStyle = FlexibleFactory.captionStyle(GC.L);
+            TextStyle subtitleStyle = FlexibleFactory.captionStyle(GC.L);
             Sr0.b(subtitleText, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
             composer.q(true);
             hd verticalAlignmentTrailing = dk.Y;
@@ -188,8 +188,8 @@ public final class ReportItemsContent implements pD {
             }
             wR0.c(composer, nodeSetter4, trailingComposed);
             String formatRevenue = FormatUtil.formatMoney(item.revenueTjs);
-            GC revenueWeight = GC.O;
-            ps0 revenueStyle = ColorFactory.numeric(FlexibleFactory.sizedStyle(18, revenueWeight));
+            androidx.compose.ui.text.font.FontWeight revenueWeight = GC.O;
+            TextStyle revenueStyle = ColorFactory.numeric(FlexibleFactory.sizedStyle(18, revenueWeight));
             Sr0.b(formatRevenue, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, revenueStyle, composer, 384, 0, 65530);
             composer.W(-1362067060);
             String profitTjs = item.profitTjs;
@@ -203,8 +203,8 @@ public final class ReportItemsContent implements pD {
                String sign = profit >= 0.0 ? "+" : "−";
                String absProfit = FormatUtil.formatNumber(Math.abs(profit));
                String profitText = ComposeHelpers2.concat(sign, absProfit);
-               ps0 profitBaseStyle = FlexibleFactory.captionStyle(GC.N);
-               ps0 profitStyle = ColorFactory.numeric(profitBaseStyle);
+               TextStyle profitBaseStyle = FlexibleFactory.captionStyle(GC.N);
+               TextStyle profitStyle = ColorFactory.numeric(profitBaseStyle);
                Sr0.b(profitText, null, profit >= 0.0 ? AppColors.positive : AppColors.negative, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, profitStyle, composer, 0, 0, 65530);
             }
             Concat.endNodes(composer, false, true, true);

@@ -5,9 +5,9 @@
  * metrics, the daily or weekly rows with a drill into a day's hours, payments, sellers, stores,
  * sold against stock, the products report and the sales below cost.
  *
- * The rules and texts follow ReportComposables (showOverview, showDailyBars, showHourlyChart,
- * showPayments/paymentMethodLabel, showStock, showDateRangeDialog/showDateRangeMonth), whose
- * Java form is not in the build yet; the screen draws them with plain Compose.
+ * The overview, daily bars, payments section and stock card are ReportComposables' own
+ * (showOverview, showDailyBars, showSection/showPayments, showStock), the seller and product rows
+ * SellerRows and ReportItemsContent; the rest is drawn here with plain Compose.
  */
 @file:JvmName("ReportScreens")
 
@@ -39,6 +39,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,6 +67,9 @@ import kotlin.math.roundToInt
 import pro.dalmetor.app.net.SessionManager
 import unnamed.AppColors
 import unnamed.AuthApiClient
+import unnamed.Callback2
+import unnamed.ColumnContent
+import unnamed.Composer
 import unnamed.DateInterval
 import unnamed.DateRanges
 import unnamed.LocalNavigator
@@ -73,17 +77,19 @@ import unnamed.RelativeStyle
 import unnamed.ReportPeriod
 import unnamed.RussianDateFormatter
 import unnamed.SaleDetailScreen
+import unnamed.Sk
 import unnamed.TimeZoneProvider
+import unnamed.UiComposer
 
 /** The reports screen. [initialRange], when given, opens on that range. */
 @Composable
 fun showReports(initialRange: DateInterval? = null) {
-    ReportsContent(if (initialRange != null) ReportPeriod.Custom else ReportPeriod.Day, initialRange)
+    ReportsScreenContent(if (initialRange != null) ReportPeriod.Custom else ReportPeriod.Day, initialRange)
 }
 
 /** The reports screen on [initialPeriod] (today, this week, this month) or on [initialRange]. */
 @Composable
-fun ReportsContent(initialPeriod: ReportPeriod, initialRange: DateInterval?) {
+fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval?) {
     val navigator = LocalNavigator.current
     val showProfit = remember { SessionManager.hasPermission("canViewProfit") }
     var period by remember { mutableStateOf(initialPeriod) }
@@ -100,6 +106,9 @@ fun ReportsContent(initialPeriod: ReportPeriod, initialRange: DateInterval?) {
         val compare = DateRanges.shiftInterval(interval, style)
         try {
             overview = ReportData.loadOverview(interval, compare)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            // A period switched while loading: the next load owns the screen, not an error.
+            throw e
         } catch (e: Exception) {
             overview = null
             error = ReportData.messageOf(e)
@@ -469,49 +478,8 @@ private fun PeriodHeader(period: ReportPeriod, interval: DateInterval, onShift: 
 
 /** «Продали на», the trend against the period before, «Заработали», «Продаж», «Средний чек». */
 @Composable
-fun OverviewCard(overview: ReportOverview, comparisonNote: String?, showProfit: Boolean) {
-    val sales = overview.sales
-    val revenue = ReportData.parse(sales?.revenueTjs)
-    val count = sales?.count ?: 0
-    val previousRevenue = ReportData.parse(overview.previous?.revenueTjs)
-    ReportCard {
-        Text("Продали на", color = ReportColors.textSecondary, style = ReportType.footnote())
-        Text(
-            ReportData.amount(revenue) + " с.",
-            color = ReportColors.textPrimary,
-            style = ReportType.number(40f, FontWeight.Black).copy(letterSpacing = (-0.8).sp),
-        )
-        // The trend needs a note and a positive previous revenue: 1200 against 1000 gives ↑ 20%.
-        if (comparisonNote != null && previousRevenue > 0.0) {
-            val change = (revenue - previousRevenue) / previousRevenue * 100
-            val color = if (change >= 0.0) ReportColors.positive else ReportColors.negative
-            Text(
-                (if (change >= 0.0) "↑ " else "↓ ") + String.format(Locale.US, "%.0f", abs(change)) + "% " + comparisonNote,
-                color = color,
-                style = ReportType.body(FontWeight.SemiBold),
-            )
-        }
-        HorizontalDivider(thickness = 0.5.dp, color = ReportColors.hairline)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val profit = sales?.profitTjs
-            if (showProfit && profit != null) {
-                val value = ReportData.parse(profit)
-                Metric("Заработали", ReportData.amount(value) + " с.", if (value < 0) ReportColors.negative else ReportColors.positive, Modifier.weight(1f))
-            }
-            Metric("Продаж", count.toString(), ReportColors.textPrimary, Modifier.weight(1f))
-            val average = if (count > 0) Math.rint(revenue / count) else 0.0
-            Metric("Средний чек", ReportData.amount(average) + " с.", ReportColors.textPrimary, Modifier.weight(1f))
-        }
-    }
-}
-
-@Composable
-private fun Metric(label: String, value: String, color: Color, modifier: Modifier) {
-    Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        Text(label, color = ReportColors.textSecondary, style = ReportType.caption())
-        Text(value, color = color, style = ReportType.number(18f), maxLines = 1)
-    }
-}
+fun OverviewCard(overview: ReportOverview, comparisonNote: String?, showProfit: Boolean) =
+    ReportComposables.showOverview(overview, comparisonNote, showProfit, Composer.of(currentComposer), 0)
 
 /**
  * Daily rows (at most 14 days and not a month) or weekly rows; days after today are left out.
@@ -574,49 +542,18 @@ private fun SalesRows(
     }
 }
 
-/** Bars per day: the peak strong, today faded, future days a low placeholder. */
 @Composable
 private fun DailyBars(days: List<Instant>, totals: Map<String?, ReportOverview.Day>, onDay: (Instant) -> Unit) {
-    val values = days.map { ReportData.parse(totals[DateRanges.toDateString(it)]?.revenueTjs) }
-    val max = values.maxOrNull() ?: 0.0
-    val peak = if (max > 0) values.indexOfFirst { it == max } else -1
-    val now = Instant.now()
-    val today = DateRanges.dayInterval(now).start
-    val weekdayShort = listOf("Пн", "Вт", "Ср", "Чт", "Пт", "Сб", "Вс")
-    Row(
-        Modifier.fillMaxWidth().height(150.dp).padding(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(if (days.size > 20) 2.dp else 6.dp),
-        verticalAlignment = Alignment.Bottom,
-    ) {
-        days.forEachIndexed { index, day ->
-            val future = day.isAfter(now)
-            val value = values[index]
-            val height = when {
-                future -> 4f
-                value <= 0.0 -> 4f
-                else -> maxOf(6f, (value / max * 120).toFloat())
-            }
-            val color = when {
-                value <= 0.0 -> ReportColors.fill
-                index == peak -> ReportColors.accent
-                day == today -> ReportColors.accent.copy(alpha = 0.5f)
-                else -> ReportColors.accent.copy(alpha = 0.7f)
-            }
-            Column(
-                Modifier.weight(1f).fillMaxHeight().then(if (future) Modifier else Modifier.clickable { onDay(day) }),
-                verticalArrangement = Arrangement.Bottom,
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Box(Modifier.fillMaxWidth().height(height.dp).clip(RoundedCornerShape(4.dp)).background(color))
-                Spacer(Modifier.height(4.dp))
-                Text(
-                    if (days.size <= 8 || index % 7 == 0) weekdayShort[DateRanges.toZonedDateTime(day).dayOfWeek.value - 1] else "",
-                    color = ReportColors.textSecondary,
-                    style = ReportType.caption(),
-                    maxLines = 1,
-                )
-            }
-        }
+    Box(Modifier.padding(horizontal = 16.dp)) {
+        ReportComposables.showDailyBars(
+            ArrayList(days),
+            LinkedHashMap(totals.mapValues { ReportData.parse(it.value.revenueTjs) }),
+            object : Callback2 {
+                override fun invoke(p1: Any?): Any? = onDay(p1 as Instant)
+            },
+            Composer.of(currentComposer),
+            0,
+        )
     }
 }
 
@@ -663,27 +600,15 @@ fun HourlyChart(hours: List<ReportOverview.Hour>) {
 private fun PaymentsCard(overview: ReportOverview) {
     val payments = overview.byPayment?.filterIsInstance<ReportOverview.Payment>().orEmpty()
     if (payments.isEmpty()) return
-    val total = payments.sumOf { ReportData.parse(it.amountTjs) }
-    ReportCard {
-        SectionTitle("Как платили")
-        if (total > 0) {
-            Row(Modifier.fillMaxWidth().height(10.dp).clip(RoundedCornerShape(5.dp))) {
-                payments.forEach { payment ->
-                    val share = (ReportData.parse(payment.amountTjs) / total).toFloat()
-                    if (share > 0f) {
-                        Box(Modifier.weight(share).fillMaxHeight().background(ReportData.paymentLabel(payment.method).second))
-                    }
-                }
-            }
-        }
-        payments.forEach { payment ->
-            val (label, color) = ReportData.paymentLabel(payment.method)
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                Box(Modifier.size(10.dp).clip(CircleShape).background(color))
-                Text(label, Modifier.weight(1f), color = ReportColors.textPrimary, style = ReportType.body())
-                Text(ReportData.money(payment.amountTjs), color = ReportColors.textPrimary, style = ReportType.number(16f, FontWeight.SemiBold))
-            }
-        }
+    ReportComposables.showSection(0, 2, PaymentsSection(payments), Composer.of(currentComposer), "Как платили", null)
+}
+
+/** The payments as the content of a report section. */
+private class PaymentsSection(private val payments: List<ReportOverview.Payment>) :
+    ColumnContent, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        ReportComposables.showPayments(payments, composer as UiComposer, 0)
+        return Unit
     }
 }
 
@@ -692,28 +617,10 @@ private fun PaymentsCard(overview: ReportOverview) {
 private fun SellersCard(overview: ReportOverview) {
     val sellers = overview.bySeller?.filterIsInstance<ReportOverview.Seller>().orEmpty()
     if (sellers.isEmpty()) return
-    val manyStores = (overview.byStore?.size ?: 0) > 1
     ReportCard(padded = false) {
         Text("Продавцы", Modifier.padding(16.dp), color = ReportColors.textPrimary, style = ReportType.title())
-        sellers.forEach { seller ->
-            HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    // The store is named only when the report covers more than one store.
-                    Text(
-                        listOfNotNull(seller.name, seller.storeName.takeIf { manyStores }).joinToString(" · "),
-                        color = ReportColors.textPrimary,
-                        style = ReportType.body(FontWeight.Medium),
-                        maxLines = 2,
-                    )
-                    Text(ReportData.countText(seller.count), color = ReportColors.textSecondary, style = ReportType.caption())
-                }
-                Text(ReportData.money(seller.revenueTjs), color = ReportColors.textPrimary, style = ReportType.number(16f, FontWeight.SemiBold))
-            }
-        }
+        HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
+        SellerRows(overview).invoke(Sk.a, Composer.of(currentComposer), 0)
     }
 }
 
@@ -755,89 +662,8 @@ private fun StoresCard(overview: ReportOverview, showProfit: Boolean) {
 
 /** «Продали и на складе»: what sold against what is in stock, and how long the stock lasts. */
 @Composable
-private fun StockCard(overview: ReportOverview, periodDays: Int) {
-    val stock = overview.stock ?: return
-    val stockText = stock.valueTjs ?: return
-    val stockValue = ReportData.parse(stockText)
-    val soldValue = ReportData.parse(overview.sales?.revenueTjs)
-    val max = maxOf(stockValue, soldValue)
-    val summary = when {
-        stockValue <= 0.0 && soldValue <= 0.0 -> null
-        soldValue <= 0.0 -> "За эти дни продаж не было — весь товар пока на складе."
-        stockValue <= 0.0 -> "Склад пуст — всё, что было, продано."
-        else -> {
-            // Within about 10% either way counts as the same.
-            val ratio = stockValue / soldValue
-            when {
-                ratio >= 1.1 -> "Товара на складе в " + ReportData.times(ratio) + " больше, чем продали."
-                ratio <= 1 / 1.1 -> "Продали в " + ReportData.times(1 / ratio) + " больше, чем сейчас лежит на складе."
-                else -> "Товара на складе примерно столько же, сколько продали."
-            }
-        }
-    }
-    // How long the stock lasts at the period's daily cost of the goods sold.
-    val periodCost = ReportData.parse(overview.costTjs)
-    val coverage = if (stockValue > 0.0 && periodCost > 0.0 && periodDays > 0) {
-        val days = stockValue / (periodCost / periodDays)
-        when {
-            days < 1.0 -> "меньше чем на день"
-            days <= 45.0 -> days.roundToInt().let { "примерно на $it " + ReportData.plural(it, "день", "дня", "дней") }
-            days > 365.0 -> "больше чем на год"
-            else -> (days / 30).roundToInt().let { "примерно на $it " + ReportData.plural(it, "месяц", "месяца", "месяцев") }
-        }
-    } else {
-        null
-    }
-    ReportCard {
-        SectionTitle("Продали и на складе")
-        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-            StatBox("Продали", soldValue, "за эти дни", ReportColors.soldBackground, ReportColors.sold, Modifier.weight(1f))
-            StatBox("На складе", stockValue, "сейчас, ${stock.units} шт", ReportColors.stockBackground, ReportColors.accent, Modifier.weight(1f))
-        }
-        if (max > 0) {
-            ShareBar("Продали", soldValue / max, ReportColors.sold)
-            ShareBar("Склад", stockValue / max, ReportColors.accent)
-        }
-        if (summary != null) {
-            Text(
-                buildAnnotatedString {
-                    append(summary)
-                    if (coverage != null) {
-                        append(" При таких продажах его хватит ")
-                        withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) { append(coverage) }
-                        append(".")
-                    }
-                },
-                color = ReportColors.textSecondary,
-                style = ReportType.footnote(),
-            )
-        }
-    }
-}
-
-@Composable
-private fun StatBox(title: String, amount: Double, caption: String, background: Color, titleColor: Color, modifier: Modifier) {
-    Column(
-        modifier.clip(RoundedCornerShape(14.dp)).background(background).padding(12.dp),
-        verticalArrangement = Arrangement.spacedBy(2.dp),
-    ) {
-        Text(title, color = titleColor, style = ReportType.footnote(FontWeight.SemiBold))
-        Text(ReportData.amount(amount) + " с.", color = ReportColors.textPrimary, style = ReportType.number(18f), maxLines = 1)
-        Text(caption, color = ReportColors.textSecondary, style = ReportType.caption())
-    }
-}
-
-/** A labelled bar; a non-zero share keeps a sliver so it stays visible. */
-@Composable
-private fun ShareBar(label: String, fraction: Double, color: Color) {
-    val shown = if (fraction > 0) maxOf(0.03, fraction).toFloat() else 0f
-    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label, Modifier.width(64.dp), color = ReportColors.textSecondary, style = ReportType.caption())
-        Box(Modifier.weight(1f).height(8.dp).clip(RoundedCornerShape(4.dp)).background(ReportColors.fill)) {
-            if (shown > 0f) Box(Modifier.fillMaxWidth(shown).fillMaxHeight().background(color))
-        }
-    }
-}
+private fun StockCard(overview: ReportOverview, periodDays: Int) =
+    ReportComposables.showStock(overview, "за эти дни", periodDays, Composer.of(currentComposer), 0)
 
 /** What sold: «X · 128 ГБ», «N шт × …», revenue (and profit). */
 @Composable
@@ -846,35 +672,8 @@ private fun ProductsCard(report: ReportProducts, showProfit: Boolean) {
     if (items.isEmpty()) return
     ReportCard(padded = false) {
         Text("Что продали", Modifier.padding(16.dp), color = ReportColors.textPrimary, style = ReportType.title())
-        items.forEach { item ->
-            HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text(
-                        ReportData.productTitle(item.name ?: "", item.storage),
-                        color = ReportColors.textPrimary,
-                        style = ReportType.body(FontWeight.Medium),
-                    )
-                    Text("${item.quantity} шт × " + ReportData.money(item.unitPriceTjs), color = ReportColors.textSecondary, style = ReportType.caption())
-                }
-                Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text(ReportData.money(item.revenueTjs), color = ReportColors.textPrimary, style = ReportType.number(16f, FontWeight.SemiBold))
-                    val profit = item.profitTjs
-                    if (profit != null) {
-                        val value = ReportData.parse(profit)
-                        Text(
-                            (if (value >= 0) "+" else "−") + ReportData.amount(abs(value)) + " с.",
-                            color = if (value >= 0) ReportColors.positive else ReportColors.negative,
-                            style = ReportType.caption(FontWeight.SemiBold),
-                        )
-                    }
-                }
-            }
-        }
+        HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
+        ReportItemsContent(items).invoke(Sk.a, Composer.of(currentComposer), 0)
     }
 }
 

@@ -15,7 +15,7 @@ import unnamed.ComposeHelpers2;
 import unnamed.Concat;
 import unnamed.DateInterval;
 import unnamed.DateRanges;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.Intrinsics;
 import unnamed.Nm;
 import unnamed.Nn0;
@@ -24,11 +24,10 @@ import unnamed.RussianDateFormatter;
 import unnamed.SalesActionRunner;
 import unnamed.Sk;
 import unnamed.UiComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Vm;
 import unnamed.jD;
 import unnamed.kD;
-import unnamed.lE;
 import unnamed.tk;
 import unnamed.uk;
 
@@ -65,7 +64,7 @@ public final class SalesBarsRowGroup implements Function3 {
         // case only composer.Q() runs.
         if ((intValue & 17) != 16 || !composer.C()) {
             RelativeStyle relativeStyle = RelativeStyle.Month;
-            lE emptyValue = Nm.a;
+            Object emptyValue = Nm.a;
             // Daily rows are used only when granularity is not Month and there are at most 14
             // instants. Month, or 15 or more instants, falls through to weekly rows.
             if (this.granularity != relativeStyle && this.instants.size() <= 14) {

@@ -13,7 +13,7 @@ import unnamed.ColorFactory;
 import unnamed.ColorRole;
 import unnamed.ColorTokens;
 import unnamed.ColorTokens2;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposeNodeSetter;
 import unnamed.ComposeNodeUpdater;
 import unnamed.ComposeRecomposer;
@@ -34,9 +34,9 @@ import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierNodes;
 import unnamed.RateStore;
-import unnamed.RowScope;
-import unnamed.TextStyle;
-import unnamed.Unit;
+import unnamed.RowScopeImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 /**
  * Renders one row per entry of overview.bySeller. Each row has an avatar, a name and count column,
@@ -108,7 +108,7 @@ public final class SellerRows implements AddCallback {
                 }
                 // Avatar colour alternates between rows.
                 HeaderRenderer.InitialsAvatar(str, i % 2 == 0 ? ButtonStyle.Primary : ButtonStyle.Success, 48, composer, 384, 0);
-                Modifier2 weighted = RowScope.INSTANCE.createElement(true);
+                Modifier2 weighted = RowScopeImpl.INSTANCE.weight(true);
                 BoxPolicy a = BoxLayouts2.columnMeasurePolicy(Dimens.spacedBy(2), Alignment.Start, composer, 6);
                 int i4 = composer.compoundKeyHash;
                 CompositionLocals currentCompositionLocalMap2 = composer.currentCompositionLocalMap();

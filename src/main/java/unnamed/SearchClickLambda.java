@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The History header's magnifier (kind 1): opens the search and moves the focus into its field once it is shown. */
+public final class SearchClickLambda implements Producer {
+    public final CoroutineScope scope;
+    public final ValueSetter open;
+    public final FocusRequester focus;
+    public final int kind;
+
+    public SearchClickLambda(CoroutineScope scope, ValueSetter open, FocusRequester focus, int kind) {
+        this.scope = scope;
+        this.open = open;
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        this.open.setValue(Boolean.TRUE);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> {
+                    try {
+                        this.focus.requestFocus();
+                    } catch (IllegalStateException notShownYet) {
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
+    }
+}

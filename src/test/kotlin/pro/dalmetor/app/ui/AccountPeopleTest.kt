@@ -1,0 +1,212 @@
+package pro.dalmetor.app.ui
+
+import app.eraqam.TestStub
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pro.dalmetor.app.net.runApp
+import unnamed.AuthApiClient
+import unnamed.SyncController
+import unnamed.SyncController2
+import unnamed.SyncManager
+
+/** «Ещё»: the menu, settings, password, sign-out, the offline queue, the rate, employees and stores. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class AccountPeopleTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    /** Jobs 124, 9, 128: the menu's three sections; the account card opens the shop, its plan and the role. */
+    @Test
+    fun moreMenuAndTheAccountSection() {
+        signInOwner("+992900000601", "Мобилочка")
+        val a = openFromStart("Ещё")
+        awaitTexts(
+            a, has("Владелец · профиль"), has("Деньги"), has("Долги"), has("Отчёты"), has("Расходы"), has("Курс доллара"), has("10,90"),
+            has("Люди и точки"), has("Клиенты"), has("Сотрудники"), has("Магазины"),
+            has("Прочее"), has("Архив товаров"), has("Удалённые товары"), has("Без интернета"), has("всё отправлено"), has("Настройки"),
+        )
+        click(a, "Владелец · профиль")
+        awaitTexts(a, has("Название"), has("Мобилочка"), has("Тариф"), has("Пробный · ещё 29 дней"), has("Ваша роль"), has("Владелец"))
+    }
+
+    /** Job 8: the new password's hints, then «Пароль изменён»; the server takes the new password. */
+    @Test
+    fun changesThePassword() {
+        signInOwner("+992900000602")
+        val a = openFromStart("Ещё", "Настройки")
+        type(a, "Сейчас", "secret12")
+        type(a, "Новый", "abc")
+        awaitTexts(a, has("Ещё 5 знаков"))
+        type(a, "Новый", "abcdefgh")
+        awaitTexts(a, has("Нужна цифра"))
+        type(a, "Новый", "abcdefg1")
+        awaitTexts(a, has("Подходит"))
+        click(a, "Сменить пароль")
+        awaitTexts(a, has("Пароль изменён"))
+        TestStub.post("auth/login", "{\"phone\":\"+992900000602\",\"password\":\"abcdefg1\"}", null)
+    }
+
+    /** Job 10: the owner deletes the account and the shop with his password; he can sign in no more. */
+    @Test
+    fun deletesTheAccount() {
+        signInOwner("+992900000611", "Мобилочка")
+        val a = openFromStart("Ещё", "Настройки", "Удалить аккаунт")
+        awaitTexts(a, has("Удаление аккаунта"), has("Аккаунт и магазин"))
+        type("Пароль", "secret12") // the last «Пароль»: the settings stay composed beneath
+        click(a, "Удалить аккаунт и магазин")
+        awaitTexts(a, has("Удалить аккаунт и магазин?"))
+        click(a, "Удалить")
+        awaitTexts(a, has("Аккаунт удалён"), contains("Вход закрыт. Магазин «Мобилочка» сотрётся"))
+        val login = runCatching { TestStub.post("auth/login", "{\"phone\":\"+992900000611\",\"password\":\"secret12\"}", null) }
+        assertTrue(login.isFailure)
+    }
+
+    /** Job 125: simple mode hides the money section and is switched off in the same place. */
+    @Test
+    fun simpleModeOnAndOff() {
+        signInOwner("+992900000603")
+        val a = openFromStart("Ещё", "Настройки")
+        clickNextTo(a, "Упрощённый режим")
+        awaitTexts(a, has("Три вкладки, без прибыли и отчётов — как у продавца"), has("Выключается здесь же: настройки — во вкладке «Ещё»."))
+        a.onBackPressedDispatcher.onBackPressed()
+        awaitTexts(a, has("Люди и точки"), has("Настройки"))
+        assertFalse(texts(a).contains("Отчёты"))
+        click(a, "Настройки")
+        clickNextTo(a, "Упрощённый режим")
+        awaitTexts(a, has("Для телефона на прилавке: продажа, товары, история — и ничего лишнего."))
+    }
+
+    /** Job 7: «Выйти из аккаунта» asks first, then the login form shows. */
+    @Test
+    fun logsOut() {
+        signInOwner("+992900000604")
+        val a = openFromStart("Ещё", "Выйти из аккаунта")
+        awaitTexts(a, has("Выйти из аккаунта?"))
+        click(a, "Выйти")
+        awaitTexts(a, has("Добро пожаловать"))
+        assertNull(AuthApiClient.accessToken)
+    }
+
+    /** Jobs 7, 128, 131: a sale waits offline: no sign-out, the settings card opens «Без интернета». */
+    @Test
+    fun aWaitingSaleBarsSignOutAndShowsInTheQueue() {
+        val token = signInOwner("+992900000605")
+        val item = product(token, "Чехол синий")
+        runApp { SyncManager.syncPull() }
+        TestStub.offline {
+            // The phone sold the case without a connection.
+            runApp { AuthApiClient.fetchCached("POST", "sales", saleBody(listOf(item to 150))) }
+            SyncController.refreshCounts()
+            val a = openFromStart("Ещё")
+            awaitTexts(a, has("1 в очереди"), has("Выход недоступен, пока в очереди есть неотправленные продажи."))
+            assertFalse(enabled("Выйти из аккаунта"))
+            click(a, "Настройки")
+            click(a, "1 продажа ждёт отправки")
+            awaitTexts(a, has("Нет сети"), has("Ждёт отправки · 1"), contains("Уйдёт само, когда появится сеть"), has("Без сети можно"))
+        }
+    }
+
+    /** Job 114: a wrong rate is refused; the new one's preview shows the goods in dollars and those in somoni; the screen and the server have it. */
+    @Test
+    fun setsANewRate() {
+        val token = signInOwner("+992900000606")
+        TestStub.post("products", "{\"name\":\"iPhone 13\",\"category\":\"case\",\"quantity\":2,\"salePrice\":500,\"purchasePrice\":400,\"priceCurrency\":\"usd\"}", token)
+        TestStub.post("products", "{\"name\":\"Чехол синий\",\"category\":\"case\",\"quantity\":1,\"salePrice\":150,\"purchasePrice\":100,\"priceCurrency\":\"tjs\",\"fixedPrice\":true}", token)
+        val a = openFromStart("Ещё", "Курс доллара", "Поменять курс")
+        awaitTexts(a, has("Новый курс"), contains("Для всех точек · сейчас 10,90 с."))
+        type(a, "1 $ =", "99999")
+        click(a, "Сохранить курс")
+        awaitTexts(a, has("Не сохранили"), has("Курс выглядит ошибочным"))
+        type(a, "1 $ =", "11,5")
+        awaitTexts(a, has("Как изменятся цены"), contains("iPhone 13"), has("Товары в сомони"), contains("Чехол синий"), has("не изменятся"))
+        click(a, "Сохранить курс")
+        awaitTexts(a, has("11,50 с."), has("+0,60"))
+        // Set on the phone first; the outbox sends it to the server.
+        awaitSent()
+        assertTrue(getJson("exchange-rate", token).contains("11.5"))
+    }
+
+    @Test
+    fun listsEmployees() {
+        val token = signInOwner("+992900000607", "Мобилочка")
+        val store = Regex("\"storeId\"\\s*:\\s*\"([^\"]+)\"").find(product(token, "Чехол синий"))!!.groupValues[1]
+        TestStub.post(
+            "employees",
+            "{\"fullName\":\"Фаридун Каримов\",\"phone\":\"+992900000617\",\"password\":\"secret12\",\"storeIds\":[\"$store\"]}",
+            token,
+        )
+        val a = openFromStart("Ещё", "Сотрудники")
+        awaitTexts(a, has("Владелец · видит и может всё"), has("Фаридун Каримов"), has("Продавец · Мобилочка"), has("3 права"))
+    }
+
+    /** Jobs 120–121: another store becomes the main one; a new point opens. */
+    @Test
+    fun makesAStoreMainAndOpensANewOne() {
+        val token = signInOwner("+992900000608", "Мобилочка")
+        TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token)
+        val a = openFromStart("Ещё", "Магазины", "Сделать основным")
+        // The server lists the main store first, once the change has reached it.
+        val until = System.currentTimeMillis() + 10_000
+        while (getJson("stores", token).let { it.indexOf("Бохтар") !in 0 until it.indexOf("Мобилочка") }) {
+            assertTrue("the server kept the old main store", System.currentTimeMillis() < until)
+            awaitTexts(a, has("Бохтар"))
+        }
+        click(a, "Открыть ещё точку")
+        type(a, "Название", "Куляб центр")
+        click(a, "Выберите город")
+        click(a, "Куляб")
+        click(a, "Открыть точку")
+        awaitTexts(a, has("Точка «Куляб центр» открыта"))
+        // Opened on the phone first; the outbox sends it to the server.
+        awaitSent()
+        assertTrue(getJson("stores", token).contains("Куляб центр"))
+    }
+
+    /** Job 117: a new seller with login and password; once sent, he signs in with it. */
+    @Test
+    fun createsAnEmployee() {
+        signInOwner("+992900000609", "Мобилочка")
+        val a = openFromStart("Ещё", "Сотрудники", "Добавить сотрудника")
+        awaitTexts(a, has("Новый сотрудник"), has("Кем будет работать"))
+        type(a, "Имя", "Сафар Ахмедов")
+        type(a, "Телефон", "90 000 06 19")
+        type(a, "Пароль", "safar123")
+        awaitTexts(a, has("Подходит"))
+        click(a, "Продавец")
+        click(a, "Создать и выдать пароль")
+        awaitTexts(a, has("Сафар Ахмедов"), has("Продавец · Мобилочка"))
+        awaitSent()
+        TestStub.post("auth/login", "{\"phone\":\"+992900000619\",\"password\":\"safar123\"}", null)
+    }
+
+    /** Job 119: the owner grants an employee the reports; the server has the new right. */
+    @Test
+    fun editsAnEmployeesRights() {
+        val token = signInOwner("+992900000610")
+        val store = Regex("\"storeId\"\\s*:\\s*\"([^\"]+)\"").find(product(token, "Чехол синий"))!!.groupValues[1]
+        val body = "{\"fullName\":\"Фаридун Каримов\",\"phone\":\"+992900000620\",\"password\":\"secret12\",\"storeIds\":[\"$store\"]}"
+        val id = idOf(TestStub.post("employees", body, token))
+        val a = openFromStart("Ещё", "Сотрудники", "Фаридун Каримов")
+        awaitTexts(a, has("Что может Фаридун"), has("Где работает"), has("Смотреть отчёты"))
+        clickNextTo(a, "Смотреть отчёты")
+        click(a, "Сохранить")
+        awaitTexts(a, has("Владелец · видит и может всё"))
+        assertTrue(getJson("employees/$id", token).contains("\"canViewReports\":true"))
+    }
+
+    private fun awaitSent() {
+        val until = System.currentTimeMillis() + 10_000
+        while (SyncController2.pendingCount > 0 || SyncController2.isRunning) {
+            assertTrue("the outbox was not sent", System.currentTimeMillis() < until)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package pro.dalmetor.app.ui
+
+import android.app.Activity
+import app.eraqam.TestStub
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pro.dalmetor.app.net.runApp
+import unnamed.AuthApiClient
+import unnamed.PendingSalesSync
+import unnamed.SyncManager
+
+/** The Sale tab («Продажа», jobs 57–72): the cart, its lines, payment, and the sale on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class SaleTabTest {
+    init {
+        TestStub.baseUrl()
+    }
+
+    private val code = "4600000000017"
+
+    /** The owner's shop with three blue cases (cost 100, price 150) that carry a barcode; returns the product. */
+    private fun stock(token: String): String = TestStub.post(
+        "products",
+        "{\"name\":\"Чехол синий\",\"category\":\"case\",\"quantity\":3,\"salePrice\":150,\"purchasePrice\":100," +
+            "\"priceCurrency\":\"tjs\",\"barcode\":\"$code\"}",
+        token,
+    )
+
+    /** From the start: the Sale tab, its scanner, and the box's code typed by hand (job 57). */
+    private fun cart(): Activity {
+        val a = openFromStart("Продажа", "Сканировать", "Найти товар")
+        type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
+        click(a, "Найти")
+        awaitTexts(a, has("К оплате · 1"), has("Чехол синий"))
+        return a
+    }
+
+    @Test
+    fun job55_choosesTheStoreToSellFrom() {
+        val token = signInOwner("+992900000600")
+        TestStub.post("stores", "{\"name\":\"Точка на рынке\"}", token)
+        val a = openFromStart("Продажа", "Магазин")
+        click(a, "Точка на рынке")
+        awaitGone(a, "Магазин")
+        awaitTexts(a, has("Точка на рынке"), has("Корзина пока пуста"))
+    }
+
+    @Test
+    fun job60_findsAProductByNameAndAddsIt() {
+        stock(signInOwner("+992900000601"))
+        val a = openFromStart("Продажа", "Найти товар по названию")
+        type(a, "Название, модель или IMEI", "Чехол")
+        awaitTexts(a, has("Нашлось · 1"))
+        click(a, "Чехол синий")
+        awaitTexts(a, has("К оплате · 1"), has("Продать · 150 с."))
+    }
+
+    @Test
+    fun job62_69_moreOfALineSoldForCash() {
+        val token = signInOwner("+992900000602")
+        stock(token)
+        val a = cart()
+        clickNextTo(a, "1")
+        awaitTexts(a, has("Прибыль +100 с."), has("Продать · 300 с."))
+        click(a, "Наличными")
+        click(a, "Продать · 300 с.")
+        awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"))
+        val sales = getJson("sales", token)
+        assertTrue(sales, sales.contains("\"quantity\":2") && sales.contains("\"paymentMethod\":\"cash\"") && sales.contains("\"totalAmountTjs\":\"300.00\""))
+    }
+
+    @Test
+    fun job62_newPriceShowsTheProfitAndClearEmptiesTheCart() {
+        stock(signInOwner("+992900000603"))
+        val a = cart()
+        type(a, "150 с. за штуку", "120")
+        awaitTexts(a, has("Прибыль +20 с."), has("Продать · 120 с."))
+        click(a, "Очистить")
+        awaitTexts(a, has("Корзина пока пуста"))
+    }
+
+    @Test
+    fun job68_aSaleBelowCostAsksForAReason() {
+        val token = signInOwner("+992900000604")
+        stock(token)
+        val a = cart()
+        click(a, "Наличными")
+        type(a, "150 с. за штуку", "90")
+        awaitTexts(a, has("Ниже себестоимости на 10 с."), has("убыток −10 с."))
+        click(a, "Продать · 90 с.")
+        awaitTexts(a, has("Продать в убыток?"), has("Убыток"), has("−10 с."), has("Уценка, брак"))
+        click(a, "Скидка своему")
+        click(a, "Да, продать за 90 с.")
+        awaitTexts(a, has("Продано!"))
+        val sales = getJson("sales", token)
+        assertTrue(sales, sales.contains("\"lossReason\":\"own_discount\"") && sales.contains("\"profitTjs\":\"-10.00\""))
+    }
+
+    @Test
+    fun job64_66_fullCreditToACustomerWithoutAPhone() {
+        val token = signInOwner("+992900000605")
+        stock(token)
+        val a = cart()
+        click(a, "Весь в долг")
+        click(a, "Нет номера у клиента")
+        type(a, "Имя", "Алишер")
+        click(a, "Продать · 150 с.")
+        awaitTexts(a, has("Продано!"))
+        val sales = getJson("sales", token)
+        assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Алишер"))
+    }
+
+    @Test
+    fun job70_offlineSaleIsKeptOnThePhone() {
+        val token = signInOwner("+992900000606")
+        stock(token)
+        val a = cart()
+        click(a, "Наличными")
+        TestStub.offline {
+            click(a, "Продать · 150 с.")
+            awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"))
+            assertTrue(PendingSalesSync.pendingSales().size == 1)
+        }
+    }
+
+    @Test
+    fun job71_sellerAsksTheOwnerToSellOnCredit() {
+        val owner = signInOwner("+992900000607")
+        signInSeller(owner, stock(owner), "+992900000707", "{\"canSellOnCredit\":false}")
+        val a = cart()
+        click(a, "Весь в долг")
+        click(a, "Нет номера у клиента")
+        type(a, "Имя", "Алишер")
+        click(a, "Попросить разрешение")
+        awaitTexts(a, has("Ждём разрешения"), has("Отменить просьбу"))
+        assertTrue(getJson("requests", owner).contains("credit_sale"))
+    }
+
+    @Test
+    fun job72_saleWithYesterdaysDate() {
+        TestStub.passDays(-10)
+        signInOwner("+992900000608")
+        TestStub.passDays(10)
+        runApp { SyncManager.syncPull() }
+        val token = AuthApiClient.accessToken!!
+        stock(token)
+        val a = cart()
+        click(a, "Наличными")
+        click(a, "Сегодня")
+        awaitTexts(a, contains("Будущие даты недоступны"))
+        // The calendar shows this month: yesterday by its day number.
+        click(a, java.time.LocalDate.now(java.time.ZoneOffset.ofHours(5)).minusDays(1).dayOfMonth.toString())
+        val pick = { t: String -> t.startsWith("Выбрать · ") && t != "Выбрать · сегодня" }
+        click(a, awaitTexts(a, pick).first(pick))
+        awaitTexts(a, has("Продажа задним числом"))
+        click(a, "Продать · 150 с.")
+        awaitTexts(a, has("Продано!"), has("задним числом"))
+        assertTrue(getJson("sales", token).contains("\"backdated\":true"))
+    }
+}
