@@ -48,6 +48,9 @@ public final class AcquisitionKeyFunction implements Function1, Callback2 {
                 }
                 return !access.hasAllStores() || (argument != null && access.storeIds.contains(argument));
             }
+            case 6:
+                // reports/attention's trips: whether a store id is among the visible ones (captured: their ids).
+                return argument != null && ((java.util.List) this.captured).contains(argument);
             case 7:
                 return argument != this.captured;
             case 10:

@@ -67,11 +67,9 @@ internal suspend fun uploadBatch(
     )
     try {
         val bodyStr = AuthApiClient.jsonCodec.encodeToString(BatchBody.serializer(), batchBody)
-        val resultStr = AuthApiClient.instance.executeWithAuth(
-            "POST",
-            "products/batch",
-            body = bodyStr
-        )
+        // The local router answers first (CreateBatchAction): the intake goes to the selected store
+        // and is queued for the server with that store.
+        val resultStr = AuthApiClient.instance.fetchCached("POST", "products/batch", bodyStr)
         AuthApiClient.jsonCodec.decodeFromString(resultStr, BatchResult.serializer())
         // These run only after a successful response, in this order; on any failure none run and
         // the error is shown.

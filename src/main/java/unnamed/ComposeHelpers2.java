@@ -131,6 +131,11 @@ public final class ComposeHelpers2 {
         return appendAndBuild(builder, value, tail);
     }
 
+    /** R8's outlined template for a text then a number: the number comes first ("Готово · " + 3, "×" + 2). */
+    public static String concat(int value, String text) {
+        return text + value;
+    }
+
     /** Two strings joined. */
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;

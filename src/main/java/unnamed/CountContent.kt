@@ -34,5 +34,5 @@ class CountContent(private val count: Int, private val scannerOpen: ValueSetter<
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, Composer.unwrap(composer), changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, Composer.unwrap(composer), (changed as Number).toInt())
 }

@@ -162,8 +162,13 @@ object IntakeKit {
 
     /** «Добавить вручную»: opens the product picker, whose choice becomes a new intake line. */
     fun Navigator.openProductPicker(lines: MutableState<List<IntakeLine>>) {
-        push {
-            val back = LocalNavigateBack.current
+        push { ProductPickerPage(lines, LocalNavigateBack.current) }
+    }
+
+    /** The picker's page; [back] closes it. */
+    @Composable
+    fun ProductPickerPage(lines: MutableState<List<IntakeLine>>, back: () -> Unit) {
+        run {
             Column(Modifier.fillMaxSize().background(Theme.background)) {
                 ScreenHeader("Приход товара", "Добавить товар", back)
                 Row(

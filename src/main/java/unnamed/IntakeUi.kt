@@ -67,6 +67,7 @@ import unnamed.IntakeKit.ManualCodeTitle
 import unnamed.IntakeKit.NoAccessScreen
 import unnamed.IntakeKit.ProductEditorForm
 import unnamed.IntakeKit.ProductEditorTitle
+import unnamed.IntakeKit.ProductPickerPage
 import unnamed.IntakeKit.ScannerView
 import unnamed.IntakeKit.ScreenHeader
 import unnamed.IntakeKit.SegmentedControl
@@ -205,6 +206,8 @@ fun IntakeScreen(autoScan: Boolean, onSaved: () -> Unit) {
     val payCurrency = remember { mutableStateOf("usd") }
     val showScanner = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<IntakeLine?>(null) }
+    // The picker opens over the screen: a screen pushed onto the stack would drop this one's lines.
+    val showPicker = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
     val saveError = remember { mutableStateOf<String?>(null) }
 
@@ -328,7 +331,7 @@ fun IntakeScreen(autoScan: Boolean, onSaved: () -> Unit) {
                 }
             }
             Row(
-                Modifier.pressable(onClick = { navigator.openProductPicker(lines) }),
+                Modifier.pressable(onClick = { showPicker.value = true }),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -389,6 +392,9 @@ fun IntakeScreen(autoScan: Boolean, onSaved: () -> Unit) {
         }
     }
     // The scanner edits the same lines state, so scanned boxes appear here directly.
+    if (showPicker.value) {
+        FullScreenSheet({ showPicker.value = false }, Theme.background) { ProductPickerPage(lines) { showPicker.value = false } }
+    }
     if (showScanner.value) {
         IntakeSheet(lines, onDismiss = { showScanner.value = false })
     }

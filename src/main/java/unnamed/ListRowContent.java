@@ -33,7 +33,7 @@ public final class ListRowContent implements pD {
 
     @Override
     public final Object f(Object p0, Object p1, Object p2) {
-        Sk rowGroupScope = (Sk) p0;
+        androidx.compose.foundation.layout.ColumnScope rowGroupScope = (androidx.compose.foundation.layout.ColumnScope) p0;
         Vm composer = (Vm) p1;
         int changed = ((Number) p2).intValue();
         OK.e(rowGroupScope, "$this$RowGroup");

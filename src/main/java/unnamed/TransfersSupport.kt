@@ -176,7 +176,7 @@ object TransferUi {
 
     /** SendBody with named parts: where to ([senderId], the destination store), who carries it, what. */
     fun SendBody(senderId: String, comment: String?, items: List<SendItem>): SendBody =
-        SendBody(senderId, comment, ArrayList(items))
+        pro.dalmetor.app.features.transfers.SendBody(senderId, comment, ArrayList(items))
 
     fun SendItem(productId: String, quantity: Int): SendItem = SendItem(quantity, productId)
 
