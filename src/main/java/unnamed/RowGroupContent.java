@@ -101,7 +101,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                      throw null;
                   }
 
-                  SalePayload.PaymentPart payment = (SalePayload.PaymentPart)item;
+                  PartPayment payment = (PartPayment)item;
                   composer.W(240339992);
                   // Payments place the divider before each row except the first. For any count
                   // this gives the same number of dividers as the debt and product groups.
@@ -193,7 +193,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   String subtitle;
                   if(Intrinsics.areEqual(method, "cash")) {
                      subtitle = "\u0432 \u043a\u0430\u0441\u0441\u0443";
-                  } else if(payment.receiptPhotoUrl == null) {
+                  } else if(payment.reference == null) {
                      subtitle = "\u043f\u0435\u0440\u0435\u0432\u043e\u0434";
                   } else {
                      subtitle = "\u043f\u0435\u0440\u0435\u0432\u043e\u0434 \u00b7 \u0435\u0441\u0442\u044c \u0444\u043e\u0442\u043e \u0447\u0435\u043a\u0430";
