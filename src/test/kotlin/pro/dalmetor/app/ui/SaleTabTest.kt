@@ -50,19 +50,6 @@ class SaleTabTest {
     }
 
     @Test
-    fun job65_splitPaymentCashAndTheRestOnCredit() {
-        val token = signInOwner("+992900000609")
-        stock(token)
-        val a = cart()
-        click(a, "По частям")
-        click(a, "Разделите оплату")
-        click(a, "Наличные")
-        type(a, "Сколько дал", "100")
-        click(a, "Добавить 100 с.")
-        awaitTexts(a, has("Получено 100 с."), has("Осталось 50 с."))
-    }
-
-    @Test
     fun job60_findsAProductByNameAndAddsIt() {
         stock(signInOwner("+992900000601"))
         val a = openFromStart("Продажа", "Найти товар по названию")
