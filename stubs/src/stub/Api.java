@@ -110,6 +110,8 @@ final class Api {
         Map<String, Object> body = new LinkedHashMap<>();
         Instant now;
         String opStoreId;
+        /** The id of the op the app pushed (sync/push), else null. */
+        String opId;
         boolean replay;
         byte[] raw;
         String contentType;
@@ -182,6 +184,15 @@ final class Api {
         }
 
         /** A client-supplied id makes a create repeatable; otherwise a new id. */
+        /**
+         * The id of a row that an op the app pushed creates: the one the app's own handler gave it
+         * (from the op's id and the row's tag), so the synced copy is the same row; else a new one.
+         */
+        String opIdOr(String tag, String prefix) {
+            return opId == null ? db.newId(prefix)
+                : java.util.UUID.nameUUIDFromBytes((opId + ":" + tag).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
+        }
+
         String idOr(String prefix) {
             String id = str("id");
             return id != null ? id : db.newId(prefix);

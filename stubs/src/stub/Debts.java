@@ -384,7 +384,11 @@ final class Debts {
     }
 
     private static Map<String, Object> expenseFields(Api.Ctx c, String storeId) {
-        Api.When when = Api.when(c, c.time("expenseDate"), storeId, false);
+        Instant asked = c.time("expenseDate");
+        if (asked != null && Api.dayStart(asked).equals(Api.dayStart(c.now))) {
+            asked = null; // expenses are dated by the day: a later hour of today is today
+        }
+        Api.When when = Api.when(c, asked, storeId, false);
         BigDecimal rate = Stores.rateAt(c.db, when.at);
         BigDecimal amount = c.num("amount");
         if (amount == null || amount.signum() <= 0) {

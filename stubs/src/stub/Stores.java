@@ -451,11 +451,11 @@ final class Stores {
         for (Map<String, Object> es : c.db.where("employeeStores", r -> membershipId.equals(r.get("membershipId")))) {
             c.db.delete("employeeStores", (String) es.get("id"));
         }
-        boolean primary = true;
+        int i = 0;
         for (String s : new java.util.LinkedHashSet<>(storeIds)) {
-            c.db.insert("employeeStores", m("id", c.db.newId("employee-store"), "membershipId", membershipId,
-                "storeId", s, "isPrimary", primary));
-            primary = false;
+            c.db.insert("employeeStores", m("id", c.opIdOr("store" + i, "employee-store"), "membershipId", membershipId,
+                "storeId", s, "isPrimary", i == 0));
+            i++;
         }
     }
 
@@ -483,7 +483,7 @@ final class Stores {
             patch.put("notifyBackdate", given.get("notifyBackdate"));
         }
         if (row == null) {
-            patch.put("id", c.db.newId("permission"));
+            patch.put("id", c.opIdOr("permissions", "permission"));
             patch.put("membershipId", membershipId);
             c.db.insert("employeePermissions", patch);
         } else {
@@ -493,7 +493,7 @@ final class Stores {
 
     static Object createEmployee(Api.Ctx c) {
         manager(c);
-        String id = c.idOr("membership");
+        String id = c.str("id") != null ? c.str("id") : c.opIdOr("membership", "membership");
         if (c.db.get("memberships", id) != null) {
             return employeeView(c.db, c.db.get("memberships", id));
         }
@@ -517,7 +517,7 @@ final class Stores {
         if (role.equals("employee") && storeIds.isEmpty()) {
             throw badField("storeIds", "Назначьте хотя бы один магазин");
         }
-        String userId = c.db.newId("user");
+        String userId = c.opIdOr("user", "user");
         c.accounts.addAccount(userId, c.org.id, phone, (String) c.body.get("password"));
         c.db.insert("users", m("id", userId, "fullName", fullName, "phone", phone, "email", null, "lastLoginAt", null));
         Map<String, Object> mem = c.db.insert("memberships", m("id", id, "userId", userId, "role", role,

@@ -324,6 +324,7 @@ public final class StubServer {
                         c.a = accounts.access(parent.org, parent.a.userId);
                         c.replay = true;
                         c.opStoreId = parent.opStoreId;
+                        c.opId = parent.opId;
                     } else {
                         String[] who = accounts.userOf(bearer);
                         if (who == null) {

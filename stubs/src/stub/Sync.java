@@ -32,6 +32,7 @@ final class Sync {
                 parent.db = c.db;
                 parent.a = c.a;
                 parent.opStoreId = Api.str(op, "storeId");
+                parent.opId = Api.str(op, "id");
                 Map<String, Object> body = Api.map(op.get("body"));
                 out = c.server.dispatch(method, path, body == null ? null : new LinkedHashMap<>(body), null, parent, null, null);
             }

@@ -97,7 +97,7 @@ public abstract class ApiRouter {
         if (2 <= i2 && i2 < 5 && (12 > i3 || i3 >= 15)) {
             return str2;
         }
-        return "";
+        return str2;
     }
 
     public static Pair matchRoute(String method, String path) {

@@ -35,7 +35,7 @@ public abstract class ApiRouter2 {
      * caller as ApiException, with a numeric code and a message.
      */
     public static Object routeGet(String path, String authHeader) throws IOException, HttpClientException {
-        AuthContext it = RequestParser.parse(authHeader);
+        AuthContext it = RequestParser.parse(authHeader, false);
         if (it == null) {
             return null;
         }

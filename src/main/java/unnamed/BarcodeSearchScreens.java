@@ -1095,7 +1095,8 @@ public abstract class BarcodeSearchScreens {
             long titleColor = AppColors.textPrimary;
             TextBlock.text(product.name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 384, 0, 65530);
-            String variant = product.storage;
+            // A phone's specs: its storage ("" when unknown) and colour; null for any other product.
+            String variant = product.isMobile() ? (product.storage == null ? "" : product.storage) : null;
             String priceText = item.priceText;
             boolean gift = item.gift;
             // The caption under the title has three exclusive forms. Variant parts win, then IMEI,
@@ -1104,7 +1105,7 @@ public abstract class BarcodeSearchScreens {
                 composer.startReplaceGroup(3361208);
                 // Both variant parts are read with length(), so neither may be null when variant
                 // is set. Empty parts are dropped, and if both are empty the joined text is empty.
-                ArrayList parts = kotlin.collections.CollectionsKt.arrayListOf(new String[]{product.storage, product.color == null ? "" : product.color});
+                ArrayList parts = kotlin.collections.CollectionsKt.arrayListOf(new String[]{variant, product.color == null ? "" : product.color});
                 ArrayList nonEmptyParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (((String) part).length() > 0) {
@@ -5034,7 +5035,7 @@ public abstract class BarcodeSearchScreens {
             RateStore rateStore = RateStore.INSTANCE;
             // The prompt and the search results are alternatives in separate replace groups, so
             // switching between them swaps content rather than updating it.
-            if (RateStore.shouldAsk()) {
+            if (RateStore.shouldPrompt()) {
                 composer.startReplaceGroup(1251068946);
                 SalesScreenKt.SellingLocationPrompt(null, Composer.of(composer), 54);
                 composer.end(false);
@@ -5048,7 +5049,7 @@ public abstract class BarcodeSearchScreens {
             // shouldPrompt is read again here, so the bar below shows only while results are
             // shown, crossfading on whether the item list is empty over 150 ms.
             composer.startReplaceGroup(-865342816);
-            if (!RateStore.shouldAsk()) {
+            if (!RateStore.shouldPrompt()) {
                 Crossfades.crossfade(viewModel.getItems().isEmpty(), null, AnimationSpecs.tween(150, 0, null, 6), "bar", ComposableLambdaFactory.create(1081199669, new SaleScreenLambda(viewModel, 2), composer), composer, 28032, 2);
             }
             composer.end(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The rights list's change (kind 2): the new set of keys replaces the edited one. */
-public final class CallbackLambda implements kD {
+public final class CallbackLambda implements kD, Callback2 {
     public final kD onDone;
     public final androidx.compose.runtime.MutableState permissions;
     public final int kind;

@@ -57,6 +57,8 @@ fun CameraScanner(state: ScannerState, modifier: Modifier = Modifier, onResult: 
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         state.permitted.value = granted
     }
+    // Codes of a picture shown to the camera stand-in arrive as read by the camera, one at a time.
+    ScanFeed.Receiver { codes -> codes.forEach { onCode.value(it) } }
     LaunchedEffect(Unit) {
         val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED

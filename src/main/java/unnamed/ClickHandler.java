@@ -27,6 +27,12 @@ public final class ClickHandler implements Producer, jD {
         return get();
     }
 
+    /** The body under jD's name (R8's), as callers that hold it as a jD call it. */
+    @Override
+    public Object a() {
+        return get();
+    }
+
     @Override
     public Object get() {
         switch (kind) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -52,12 +55,17 @@ fun InputSheetBody(body: ContentSlot, color: Long, actions: ContentSlot) {
     }
 }
 
-/** SheetDialog's full-screen page: [content] on [color], the screen kept on while [keepOn]. */
+/**
+ * SheetDialog's full-screen page: [content] in a box (its FullScreenCover scope) on [color], the
+ * screen kept on while [keepOn]; the back of what it shows (ScreenLocals.localBack) closes it.
+ */
 @Composable
-fun DialogSheetPage(color: Long, keepOn: Boolean, content: ContentSlot) {
+fun DialogSheetPage(color: Long, keepOn: Boolean, onDismiss: Producer, content: ContentSlot) {
     DialogsKt.KeepScreenOn(0, unnamed.Composer.of(currentComposer), keepOn)
-    Column(Modifier.fillMaxSize().background(Color(color.toULong()))) {
-        content.invoke(this, unnamed.Composer.of(currentComposer), 6)
+    CompositionLocalProvider((ScreenLocals.localBack as ProvidableCompositionLocal<Any?>) provides BackAction { onDismiss.get() }) {
+        Box(Modifier.fillMaxSize().background(Color(color.toULong()))) {
+            content.invoke(this, unnamed.Composer.of(currentComposer), 6)
+        }
     }
 }
 

@@ -22,7 +22,7 @@ public final class DialogSheetContent implements Function2 {
         if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogBodiesKt.DialogSheetPage(color, keepOn, content, composer, 0);
+            DialogBodiesKt.DialogSheetPage(color, keepOn, onDismiss, content, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

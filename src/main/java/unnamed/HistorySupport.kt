@@ -671,6 +671,12 @@ object HistoryUi {
                         }
                     }
                 }
+                // The queue's banner under the header (DebtScreenRenderer variant 1): hidden only
+                // while nothing waits and the last sync reached the server; «Показать» opens «Без интернета».
+                val stack = SheetDialogs.collapsedShape.real.current as? EntryQueue
+                if (PendingSalesSync.pendingCount() > 0 || !SyncController2.isSyncing) {
+                    UiComponents.QueueStatus(PendingSalesSync.pendingCount(), SyncController2.isSyncing) { stack?.push(ListDestinations.SECONDARY) }
+                }
             }
             item(key = "chips") {
                 Row(

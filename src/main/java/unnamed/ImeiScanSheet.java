@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        ColumnScope coverScope = (ColumnScope) scope;
+        BoxScope coverScope = (BoxScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(coverScope, "$this$FullScreenCover");

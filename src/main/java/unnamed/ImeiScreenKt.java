@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.camera.view.LifecycleCameraController;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -406,10 +405,10 @@ public abstract class ImeiScreenKt {
             NX scanState = (NX) scanStateValue;
             Object tapHandlerValue = Yq0.k(-319246519, composer, false);
             if (tapHandlerValue == empty) {
-                tapHandlerValue = new LifecycleCameraController(context);
+                tapHandlerValue = new CameraFocus();
                 composer.g0(tapHandlerValue);
             }
-            LifecycleCameraController meteringTapHandler = (LifecycleCameraController) tapHandlerValue;
+            CameraFocus meteringTapHandler = (CameraFocus) tapHandlerValue;
             composer.q(false);
             PermissionState permissionState = screenState.getPermissionState();
             // Four numbers count as complete. The hint text below says "all four", so both must
@@ -448,9 +447,10 @@ public abstract class ImeiScreenKt {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             DialogsKt.SheetDialog((Producer) onDismiss::invoke, AppColors.navy, false,
-                    EY0.b(700098802, new ImeisDialogContent(permissionState, allFound, clickHandler,
-                            meteringTapHandler, cameraState, scanState, imeis, extraCodes, labelCodes, onDismiss, hint,
-                            context, showManualEntry, onDone, anyScanned), composer),
+                    EY0.b(700098802, new ProductScreenContent(permissionState, allFound, clickHandler,
+                            meteringTapHandler, (ValueSetter) cameraState, (ValueSetter) scanState, (ValueSetter) imeis, (ValueSetter) extraCodes,
+                            (ValueSetter) labelCodes, (Producer) onDismiss::invoke, hint, context, (ValueSetter) showManualEntry,
+                            (Callback2) onDone::invoke, anyScanned), composer),
                     composer, dirty & 0xe | 0xc30, 4);
             // The manual entry dialog is composed only while showManualEntry is true. Its text
             // state starts as "" the first time it is created.

@@ -90,7 +90,7 @@ public final class ProductCreation {
         }
         String id = MapValues.getTrimmedString("id", body);
         if (id == null) {
-            id = ctx.newId("product");
+            id = ctx.newId(ctx.productsBuilt++ == 0 ? "product" : "product-" + ctx.productsBuilt);
         }
         String condition = MapValues.getTrimmedString("condition", body);
         Map row = MapUtils.mutableMapOf(new Pair[]{

@@ -15,7 +15,7 @@ import pro.dalmetor.app.net.SessionManager;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ProductScreenContent implements ComposeFunction3, Function2 {
+public final class ProductScreenContent implements ComposeFunction3, Function2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Object subject;
     public final boolean readOnly;
@@ -65,6 +65,12 @@ public final class ProductScreenContent implements ComposeFunction3, Function2 {
         this.resultState = null;
         this.busyState = null;
         this.dialogState = null;
+    }
+
+    /** The arity the runtime checks: the indicator's restart lambda (kind 2) takes (composer, changed), the others a scope first. */
+    @Override
+    public int getArity() {
+        return kind == 2 ? 2 : 3;
     }
 
     @Override

@@ -143,6 +143,10 @@ object RateStore {
     @JvmStatic
     fun shouldAsk(): Boolean = lastSyncedAt != null && needsRate()
 
+    /** The Sale tab asks where the user sells: all stores are shown, and a sale needs one. */
+    @JvmStatic
+    fun shouldPrompt(): Boolean = isAllStores()
+
     /** The Sale tab's names (SalesScreenKt): the chosen store, the stores, and the destinations. */
     @JvmStatic
     fun getSelectedId(): String? = selectedStoreId.value

@@ -91,6 +91,9 @@ public final class RequestContext {
         this.checkStock = replay;
     }
 
+    /** How many products this request has created (a batch creates several). */
+    public int productsBuilt;
+
     /**
      * The id of a row this request creates: derived from the request id and the tag, so the same
      * op makes the same ids each time it is applied (a replay after a pull finds its own rows).

@@ -32,6 +32,11 @@ public final class RequestParser {
      * request then goes to the server. The store is the given one, else the member's first store.
      */
     public static AuthContext parse(String storeId) {
+        return parse(storeId, true);
+    }
+
+    /** A read with no store (firstStore false) covers all the member's stores, as «Все магазины» shows them. */
+    public static AuthContext parse(String storeId, boolean firstStore) {
         String me;
         try {
             me = Database.getSetting(LocalStore.queries.store().database(), "me");
@@ -90,7 +95,7 @@ public final class RequestParser {
         }
         // The handlers check whether the member may work in the store.
         String store = storeId;
-        if (store == null && !storeIds.isEmpty()) {
+        if (store == null && firstStore && !storeIds.isEmpty()) {
             store = (String) storeIds.get(0);
         }
         AuthContext context = new AuthContext(userId, organizationId, role, permissions, storeIds, store, backdateDays, expired,

@@ -66,9 +66,9 @@ class ViewActionProducer(@JvmField val vm: SaleViewModel, @JvmField val kind: In
             6 -> vm.backdateVisible.value = false
             7 -> vm.belowCostWarning.value = false
             8 -> vm.scanning.value = false
-            9 -> vm.lookup(vm.barcode.value.trim())
-            10 -> vm.imeiDialogVisible.value = true
-            11 -> vm.barcode.value = ""
+            9 -> vm.imeiDialogVisible.value = true
+            10 -> vm.scannerVisible.value = true
+            11 -> vm.sheetRequested.value = true
         }
         return Unit
     }
@@ -104,7 +104,7 @@ class ActionCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int) :
                 }
                 "Cart" -> vm.splitPayment.value = false
             }
-            8 -> vm.barcode.value = value as String
+            8 -> vm.lookup(value)
         }
         return Unit
     }
@@ -366,7 +366,7 @@ class LoadRequestEffect(@JvmField val vm: SaleViewModel, continuation: Continuat
 
 /** The store or rate changed: the suggestions are loaded again. */
 class LoadUpdatesEffect(@JvmField val vm: SaleViewModel, continuation: Continuation<*>?) : SaleEffect() {
-    override suspend fun run(scope: CoroutineScope) = vm.loadSuggestions()
+    override suspend fun run(scope: CoroutineScope) = LoadingStateToggler(vm).run()
 }
 
 /** A product handed over from another screen («Продать») goes into the cart. */

@@ -798,9 +798,9 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
     @JvmField
     val creditUnlocked = mutableStateOf(false)
 
-    /** The code typed in the manual field. */
+    /** The scan's message on the scanner («Товар с кодом N не найден»). */
     @JvmField
-    val barcode = mutableStateOf("")
+    val barcode = message
 
     /** The last code the camera read, until it is handled. */
     @JvmField

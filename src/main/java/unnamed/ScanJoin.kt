@@ -25,7 +25,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -35,7 +34,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
@@ -158,127 +156,6 @@ fun ManualImeiActionsContent(input: MutableState<Any?>, imeis: MutableState<Any?
             modifier = Modifier.fillMaxWidth(),
         ) {
             Text("Добавить")
-        }
-    }
-}
-
-/**
- * The IMEI box scanner sheet: the camera reads the barcodes of a box label; the IMEIs found are
- * listed (each can be removed), other codes are kept as the box's codes. «Готово» hands them all on ([onDone]).
- */
-@androidx.annotation.OptIn(androidx.camera.core.ExperimentalGetImage::class)
-@Composable
-fun ImeisSheet(
-    permission: PermissionState,
-    allFound: Boolean,
-    onFound: () -> Any?,
-    controller: LifecycleCameraController,
-    torch: MutableState<Any?>,
-    reading: MutableState<Any?>,
-    imeis: MutableState<Any?>,
-    extraCodes: MutableState<Any?>,
-    labelCodes: MutableState<Any?>,
-    onDismiss: () -> Any?,
-    hint: String,
-    context: Context,
-    showManual: MutableState<Any?>,
-    onDone: () -> Any?,
-    anyScanned: Boolean,
-) {
-    val lifecycleOwner = LocalLifecycleOwner.current
-    @Suppress("UNCHECKED_CAST")
-    val found = imeis.value as List<String>
-    // One frame's codes: new IMEIs join the list (with a tick), other codes are kept as the box's codes.
-    val onFrame: (List<String>) -> Unit = { texts ->
-        val newImeis = BarcodeParser.extractCodes(texts)
-        @Suppress("UNCHECKED_CAST")
-        val current = imeis.value as List<String>
-        if (newImeis.any { it !in current }) {
-            imeis.value = ImeiScreenKt.mergeImeis(current, newImeis)
-            onFound()
-        }
-        @Suppress("UNCHECKED_CAST")
-        val others = extraCodes.value as List<String>
-        val otherCodes = texts.filter { BarcodeParser.extractCodes(listOf(it)).isEmpty() && it !in others }
-        if (otherCodes.isNotEmpty()) extraCodes.value = others + otherCodes.distinct()
-    }
-    // Codes read outside the preview (the camera stand-in) arrive as one frame.
-    ScanFeed.Receiver(onFrame)
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ImeiScreenKt.SelectableIconButton("xmark", false, "Закрыть", 0f, jd { onDismiss() }, Composer.of(currentComposer), 0, 8)
-            Text(
-                "IMEI с коробки",
-                color = Color.White,
-                style = TextStyles.of(17f, FontWeight.SemiBold),
-                modifier = Modifier.weight(1f),
-            )
-            ImeiScreenKt.SelectableIconButton(
-                "flashlight.on.fill", torch.value == true, "Фонарик", 0f,
-                jd {
-                    val on = torch.value != true
-                    torch.value = on
-                    controller.enableTorch(on)
-                },
-                Composer.of(currentComposer), 0, 8,
-            )
-        }
-        Box(
-            Modifier.fillMaxWidth().height(260.dp).clip(RoundedCornerShape(16.dp)).background(Color.Black),
-            contentAlignment = Alignment.Center,
-        ) {
-            if (permission == PermissionState.Allowed) {
-                AndroidView(
-                    factory = { viewContext -> PreviewView(viewContext).also { it.controller = controller } },
-                    modifier = Modifier.fillMaxSize(),
-                )
-                DisposableEffect(lifecycleOwner) {
-                    val executor = Executors.newSingleThreadExecutor()
-                    val scanner = BarcodeScanning.getClient()
-                    controller.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-                    controller.setImageAnalysisAnalyzer(executor) { proxy ->
-                        val media = proxy.image
-                        if (media == null || reading.value == true) {
-                            proxy.close()
-                            return@setImageAnalysisAnalyzer
-                        }
-                        reading.value = true
-                        scanner.process(InputImage.fromMediaImage(media, proxy.imageInfo.rotationDegrees))
-                            .addOnSuccessListener { codes ->
-                                onFrame(codes.mapNotNull { it.rawValue?.trim()?.takeIf(String::isNotEmpty) })
-                            }
-                            .addOnCompleteListener {
-                                reading.value = false
-                                proxy.close()
-                            }
-                    }
-                    controller.bindToLifecycle(lifecycleOwner)
-                    onDispose {
-                        controller.unbind()
-                        controller.clearImageAnalysisAnalyzer()
-                        scanner.close()
-                        executor.shutdown()
-                    }
-                }
-            } else if (permission == PermissionState.Denied) {
-                TextButton(onClick = { SettingsNavigator.open(context) }) {
-                    Text("Открыть настройки", color = Color.White)
-                }
-            }
-        }
-        Text(hint, color = Color.White.copy(alpha = 0.8f), style = TextStyles.caption(FontWeight.Normal))
-        found.forEachIndexed { index, imei ->
-            ImeiScreenKt.ImeiRow(
-                index, 0, Composer.of(currentComposer),
-                jd { imeis.value = found.filterIndexed { i, _ -> i != index } },
-                imei,
-            )
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ImeiScreenKt.ActionButton("Ввести вручную", jd { showManual.value = true }, Composer.of(currentComposer), 0)
-            if (anyScanned) {
-                ImeiScreenKt.ActionButton("Готово", jd { onDone() }, Composer.of(currentComposer), 0)
-            }
         }
     }
 }
@@ -478,7 +355,7 @@ fun ScannerSheet(
             }
             ScannerScreens.cartScreen(
                 itemCount, total, totalLabel, checkoutLabel, addedPrice, emptyTitle, emptySubtitle, addedTitle,
-                addedName, addedDetail, producer { onCheckout() }, Composer.of(currentComposer), 0, 0,
+                addedName, addedDetail, producer { onCheckout(); onDismiss() }, Composer.of(currentComposer), 0, 0,
             )
         }
     }
@@ -488,12 +365,12 @@ fun ScannerSheet(
 @Composable
 fun CartPanel(
     onCheckout: () -> Any?,
-    totalLabel: String?,
+    @Suppress("UNUSED_PARAMETER") photoUrl: String?,
     addedTitle: String?,
-    checkoutLabel: String?,
     addedName: String?,
-    addedPrice: Double,
     addedDetail: String?,
+    addedPrice: Double,
+    checkoutLabel: String?,
     count: Int,
     total: Double,
     emptyTitle: String?,
@@ -525,7 +402,7 @@ fun CartPanel(
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                Text(totalLabel ?: "$count шт.", color = Color(AppColors.textSecondary.toULong()), style = TextStyles.caption(FontWeight.Normal))
+                Text("$count шт.", color = Color(AppColors.textSecondary.toULong()), style = TextStyles.caption(FontWeight.Normal))
                 Text(
                     FormatUtil.format(total) + " с.",
                     color = Color(AppColors.textPrimary.toULong()),

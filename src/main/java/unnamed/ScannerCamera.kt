@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import android.content.pm.PackageManager
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.FocusMeteringAction
@@ -69,6 +70,10 @@ object PermissionSwitch {
         val codes = rememberUpdatedState(onCodes)
         val text = rememberUpdatedState(onText)
         val holder = focus ?: remember { CameraFocus() }
+        // Codes of a picture shown to the camera stand-in arrive as a frame's barcodes.
+        ScanFeed.Receiver { codes.value(it) }
+        // A device without a camera (so the JVM host) has no preview to bind; codes come through ScanFeed only.
+        if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) return
         val previewView = remember { PreviewView(context) }
         AndroidView({ previewView }, ModifierWrapper.unwrap(modifier))
         DisposableEffect(lifecycleOwner) {

@@ -39,6 +39,9 @@ public final class SortKeyComparator implements Comparator {
                 return ComparableUtils.compareNullable(((RAcquisition) obj).acquiredAt, ((RAcquisition) obj2).acquiredAt);
             case 3:
                 return ComparableUtils.compareNullable((Instant) ((Pair) obj2).getFirst(), (Instant) ((Pair) obj).getFirst());
+            case 9:
+                // The «Долги» screen's list: «Сверху — самые старые долги», the oldest first.
+                return ComparableUtils.compareNullable(((pro.dalmetor.app.net.Debt) obj).createdAt, ((pro.dalmetor.app.net.Debt) obj2).createdAt);
             case 17:
                 return ComparableUtils.compareNullable(((RDebt) obj2).createdAt, ((RDebt) obj).createdAt);
             case 18:

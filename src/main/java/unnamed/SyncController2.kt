@@ -47,9 +47,9 @@ object SyncController2 {
     }
 
     fun startSync() {
-        // While a job is recorded, a call only sets syncPending, which the 500 ms loop started in
-        // registerNetworkCallback picks up.
-        if (syncJob != null) { syncPending = true; return }
+        // While a sync job runs, a call only sets syncPending, which the 500 ms loop started in
+        // registerNetworkCallback picks up once that job has ended.
+        if (syncJob?.isActive == true) { syncPending = true; return }
         syncJob = scope.launch { sync() }
     }
 
@@ -75,7 +75,7 @@ object SyncController2 {
         }
         scope.launch {
             while (true) {
-                if (syncPending) {
+                if (syncPending && syncJob?.isActive != true) {
                     syncPending = false
                     // Each step catches its own failure, so a failing push still lets pull and the
                     // count refresh run.

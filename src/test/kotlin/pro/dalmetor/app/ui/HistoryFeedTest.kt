@@ -58,7 +58,9 @@ class HistoryFeedTest {
         val today = LocalDate.now(TimeZoneProvider.get())
         val yesterday = today.minusDays(1)
         if (yesterday.month != today.month) click(screen, "Change to previous month")
-        click(screen, DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(yesterday))
+        val cell = DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(yesterday)
+        // The picker marks the device's own today (the JVM's zone), which can be the shop's yesterday.
+        click(screen, if (yesterday == LocalDate.now()) "Today, $cell" else cell)
         awaitTexts(screen, has(DateTimeFormatter.ofPattern("d MMMM", Locale("ru")).format(yesterday)), has("В этот день записей нет."))
         assertFalse(texts(screen).any { it.contains("Чехол синий") })
     }

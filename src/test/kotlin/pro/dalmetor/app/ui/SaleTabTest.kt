@@ -32,7 +32,7 @@ class SaleTabTest {
 
     /** From the start: the Sale tab, its scanner, and the box's code typed by hand (job 57). */
     private fun cart(): Activity {
-        val a = openFromStart("Продажа", "Сканировать", "Найти товар")
+        val a = openFromStart("Продажа", "Сканировать", "Ввести номер вручную")
         type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
         click(a, "Найти")
         awaitTexts(a, has("К оплате · 1"), has("Чехол синий"))

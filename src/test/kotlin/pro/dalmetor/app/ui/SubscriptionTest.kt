@@ -20,6 +20,8 @@ class SubscriptionTest {
     @Test
     fun anEndedTrialShowsThePaywall() {
         signInOwner("+992900000501")
+        // The sign-in's sync goes first: once the days have passed its token no longer holds.
+        runApp { unnamed.SyncController2.awaitSyncJob() }
         TestStub.passDays(31)
         runApp { SessionManager.login("+992900000501", "secret12") }
         assertTrue(SessionManager.subscriptionStatus.isLimited())
