@@ -23,6 +23,7 @@ if os.path.exists(names_md):
             groups['unnamed/' + f] = label
 # Read as library pieces while joining (session 4), beyond names.md's lists.
 found = {
+    'unnamed/ExtendedMap.java': 'compose: Jetpack Compose runtime/ui/foundation/material3/animation internals',
     'unnamed/Transfer.java': 'mlkit: ML Kit common/vision/barcode/text recognition',
     'unnamed/DebtEventSerializer.java': 'mlkit-encoders: ML Kit clearcut-logging encoders (firebase-encoders ObjectEncoder impls with R8-stripped bodies)',
     'unnamed/SellerLoadContinuation.java': 'camerax: CameraX camera-core/camera2 internals',

@@ -38,10 +38,10 @@ private fun runJob(scope: Any?, completion: Any?, block: suspend CoroutineScope.
 /** Kind 1: «Удалить аккаунт» confirmed with the password (the work of ScopeStatesCallback). */
 class StateRefreshJob(
     private val haptic: Producer,
-    private val deleting: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
-    private val password: ValueSetter<Any?>,
-    private val outcome: ValueSetter<Any?>,
+    private val deleting: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val password: MutableState<Any?>,
+    private val outcome: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = runJob(scope, completion) {
@@ -52,10 +52,10 @@ class StateRefreshJob(
 /** Kind 2: «Вернуть» on a deleted product (POST products/{id}/restore). */
 class ProductStateJob(
     private val product: Product,
-    private val pendingId: ValueSetter<Any?>,
-    private val products: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
-    @Suppress("UNUSED_PARAMETER") private val shown: ValueSetter<Any?>,
+    private val pendingId: MutableState<Any?>,
+    private val products: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") private val shown: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     @Suppress("UNCHECKED_CAST")
@@ -74,8 +74,8 @@ class ExpenseJob(
     private val expense: Expense,
     private val onDeleted: Producer,
     private val dismiss: Producer,
-    private val busy: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
+    private val busy: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = runJob(scope, completion) {
@@ -100,9 +100,9 @@ class ExpenseJob(
 class ExpenseContent(
     private val expense: Expense,
     private val scope: Locale2,
-    private val page: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
-    @Suppress("UNUSED_PARAMETER") private val extra: ValueSetter<Any?>,
+    private val page: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") private val extra: MutableState<Any?>,
     kind: Int,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = {
@@ -127,7 +127,7 @@ class PageCaptureCallback(
     private val scope: Locale2,
     private val onCaptured: Producer,
     private val pages: ReadOnlySet<*>,
-    private val capturing: ValueSetter<Any?>,
+    private val capturing: MutableState<Any?>,
 ) : ImageCapture.OnImageCapturedCallback() {
     @Suppress("UNCHECKED_CAST")
     override fun onCaptureSuccess(image: ImageProxy) {
@@ -143,7 +143,7 @@ class PageCaptureCallback(
                 else Bitmap.createBitmap(shot, 0, 0, shot.width, shot.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
                 InvoiceScreens.compressBitmap(upright)
             }
-            (pages as ValueSetter<Any?>).value = (pages.value as List<*>) + page
+            (pages as MutableState<Any?>).value = (pages.value as List<*>) + page
             capturing.value = false
             onCaptured.get()
         }
@@ -160,15 +160,15 @@ class TransferAndLoadProduct(
     private val storeId: String,
     private val onLoaded: Callback2,
     private val onDone: Producer,
-    private val loading: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
+    private val loading: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? = runJob(scope, completion) {
         transferAndLoadProduct(
             request, storeId, { onLoaded.invoke(it) }, { onDone.get() },
-            loading as ValueSetter<Boolean>, error as ValueSetter<String?>,
+            loading as MutableState<Boolean>, error as MutableState<String?>,
         )
     }
 }
@@ -177,9 +177,9 @@ class TransferAndLoadProduct(
 class ArchiveProductContinuation(
     private val product: Product,
     private val onReturned: Producer,
-    private val returningId: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
-    private val products: ValueSetter<Any?>,
+    private val returningId: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val products: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = runJob(scope, completion) {
@@ -190,9 +190,9 @@ class ArchiveProductContinuation(
 /** Kind 9: the transfers of one direction loaded again (loadTransfers). */
 class DirectionJob(
     private val direction: Direction,
-    private val items: ValueSetter<Any?>,
-    private val failed: ValueSetter<Any?>,
-    private val loading: ValueSetter<Any?>,
+    private val items: MutableState<Any?>,
+    private val failed: MutableState<Any?>,
+    private val loading: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     @Suppress("UNCHECKED_CAST")
@@ -210,9 +210,9 @@ class DirectionJob(
 class IntervalJob(
     private val interval: DateInterval,
     private val compare: DateInterval,
-    private val loading: ValueSetter<Any?>,
-    private val overview: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
+    private val loading: MutableState<Any?>,
+    private val overview: MutableState<Any?>,
+    private val error: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = runJob(scope, completion) {
@@ -233,9 +233,9 @@ class IntervalJob(
 class ApproveSellerRequestJob(
     private val onChanged: Producer,
     private val onDone: Producer,
-    private val busy: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
-    private val request: ValueSetter<Any?>,
+    private val busy: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val request: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     override fun invoke(scope: Any?, completion: Any?): Any? = runJob(scope, completion) {
@@ -260,7 +260,7 @@ class ApproveSellerRequestJob(
 /** Kind 7: a note added to a debt (POST debts/{side}/{id}/notes); the debt the server answers goes to [onSaved]. */
 object DebtEditor {
     @JvmStatic
-    fun process(scope: Locale2, busy: ValueSetter<Any?>, error: ValueSetter<Any?>, onSaved: Callback2, debt: Debt, text: ValueSetter<Any?>) {
+    fun process(scope: Locale2, busy: MutableState<Any?>, error: MutableState<Any?>, onSaved: Callback2, debt: Debt, text: MutableState<Any?>) {
         scope.launch {
             busy.value = true
             error.value = null

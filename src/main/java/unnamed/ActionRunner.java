@@ -13,6 +13,7 @@ import pro.dalmetor.app.net.Customer;
 import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.Expense;
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Producer whose get() picks an action by kind. Each constructor decides which field holds
@@ -31,7 +32,7 @@ public final class ActionRunner implements Producer {
      * General form: the caller supplies kind and must place each value where that kind's case
      * casts it.
      */
-    public ActionRunner(Object owner, ValueSetter firstState, ValueSetter secondState, ValueSetter scope, Object extra, Object target, int kind) {
+    public ActionRunner(Object owner, MutableState firstState, MutableState secondState, MutableState scope, Object extra, Object target, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;
@@ -41,7 +42,7 @@ public final class ActionRunner implements Producer {
         this.secondState = secondState;
     }
 
-    public ActionRunner(Locale2 owner, Expense scope, Producer extra, Producer target, ValueSetter firstState, ValueSetter secondState) {
+    public ActionRunner(Locale2 owner, Expense scope, Producer extra, Producer target, MutableState firstState, MutableState secondState) {
         this.kind = 3;
         this.owner = owner;
         this.scope = scope;
@@ -51,7 +52,7 @@ public final class ActionRunner implements Producer {
         this.secondState = secondState;
     }
 
-    public ActionRunner(ValueSetter firstState, Callback2 owner, Callback2 scope, Callback2 extra, Customer target, ValueSetter secondState) {
+    public ActionRunner(MutableState firstState, Callback2 owner, Callback2 scope, Callback2 extra, Customer target, MutableState secondState) {
         this.kind = 0;
         this.firstState = firstState;
         this.owner = owner;
@@ -61,7 +62,7 @@ public final class ActionRunner implements Producer {
         this.secondState = secondState;
     }
 
-    public ActionRunner(Locale2 scope, ValueSetter firstState, ValueSetter secondState, Callback2 owner, Debt extra, ValueSetter target) {
+    public ActionRunner(Locale2 scope, MutableState firstState, MutableState secondState, Callback2 owner, Debt extra, MutableState target) {
         this.kind = 7;
         this.scope = scope;
         this.firstState = firstState;
@@ -75,7 +76,7 @@ public final class ActionRunner implements Producer {
      * Fields are filled in a shifted order: the parameter named scope goes to extra and owner goes
      * to target, while obj and el become owner and scope.
      */
-    public ActionRunner(Object obj, Object el, Object scope, ValueSetter firstState, ValueSetter secondState, ValueSetter owner, int n) {
+    public ActionRunner(Object obj, Object el, Object scope, MutableState firstState, MutableState secondState, MutableState owner, int n) {
         this.kind = n;
         this.owner = obj;
         this.scope = el;
@@ -85,7 +86,7 @@ public final class ActionRunner implements Producer {
         this.target = owner;
     }
 
-    public ActionRunner(Object owner, Object scope, ValueSetter firstState, ValueSetter secondState, ValueSetter extra, ValueSetter target, int kind) {
+    public ActionRunner(Object owner, Object scope, MutableState firstState, MutableState secondState, MutableState extra, MutableState target, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.scope = scope;
@@ -99,7 +100,7 @@ public final class ActionRunner implements Producer {
      * The Locale2 is stored in scope, the ProductRequest in extra and the Callback2 in owner,
      * which is where case 6 casts them.
      */
-    public ActionRunner(Locale2 owner, ProductRequest scope, Callback2 extra, Producer target, ValueSetter firstState, ValueSetter secondState) {
+    public ActionRunner(Locale2 owner, ProductRequest scope, Callback2 extra, Producer target, MutableState firstState, MutableState secondState) {
         this.kind = 6;
         this.scope = owner;
         this.extra = scope;
@@ -118,7 +119,7 @@ public final class ActionRunner implements Producer {
 
         switch (kind) {
             case 0:
-                final ValueSetter currentCompleter = firstState;
+                final MutableState currentCompleter = firstState;
                 // The reset comes before the sync call, which gets the same setter, so anything
                 // the sync writes replaces this reset value.
                 currentCompleter.setValue(FormJoin.textFieldValue("", 0, 0));
@@ -130,11 +131,11 @@ public final class ActionRunner implements Producer {
                     (NX) currentCompleter, (NX) secondState, "", null, 128);
                 return unit;
             case 1:
-                final ValueSetter targetState = (ValueSetter) this.target;
+                final MutableState targetState = (MutableState) this.target;
                 final StateRefreshJob refreshJob = new StateRefreshJob(
                     (Producer) scope,
                     firstState, secondState,
-                    (ValueSetter) extra,
+                    (MutableState) extra,
                     targetState, null);
                 // Unlike most cases, owner here must be a CoroutineScope, not a Locale2.
                 CoroutineLauncher.launch((CoroutineScope) owner,
@@ -145,8 +146,8 @@ public final class ActionRunner implements Producer {
                     (Product) owner,
                     firstState,
                     secondState,
-                    (ValueSetter) extra,
-                    (ValueSetter) this.target, null);
+                    (MutableState) extra,
+                    (MutableState) this.target, null);
                 CoroutineLauncher.launch((Locale2) scope,
                     null, null, productJob, 3);
                 return unit;
@@ -173,7 +174,7 @@ public final class ActionRunner implements Producer {
                 final ExpenseContent expenseContent = new ExpenseContent(
                     (Expense) owner, locale2,
                     firstState, secondState,
-                    (ValueSetter) target, 2);
+                    (MutableState) target, 2);
 
                 entryQueue.enqueue(new ContentSlot(1903619288, expenseContent, true));
 
@@ -186,7 +187,7 @@ public final class ActionRunner implements Producer {
                     return unit;
                 }
 
-                final ReadOnlySet readOnlySet = (ValueSetter) scope;
+                final ReadOnlySet readOnlySet = (ReadOnlySet) scope;
 
                 // at most five entries may be pending at once
                 if (!(Boolean) secondState.getValue() && ((List) readOnlySet.getValue()).size() < 5) {
@@ -226,7 +227,7 @@ public final class ActionRunner implements Producer {
             case 7:
                 DebtEditor.process((Locale2) scope, firstState,
                     secondState, (Callback2) owner, (Debt) extra,
-                    (ValueSetter) this.target);
+                    (MutableState) this.target);
                 return unit;
 
             case 8:
@@ -234,13 +235,13 @@ public final class ActionRunner implements Producer {
                 CoroutineLauncher.launch((Locale2) scope, null, null,
                     new ArchiveProductContinuation((Product) owner,
                         (Producer) extra, firstState, secondState,
-                        (ValueSetter) target, null),3);
+                        (MutableState) target, null),3);
                 return unit;
 
             case 9:
                 ((Producer) owner).get();
                 final DirectionJob directionJob = new DirectionJob((Direction) extra,
-                    firstState, secondState, (ValueSetter) target, null);
+                    firstState, secondState, (MutableState) target, null);
                 CoroutineLauncher.launch((Locale2) scope,
                     null, null, directionJob, 3);
 
@@ -248,26 +249,26 @@ public final class ActionRunner implements Producer {
             case 10:
                 final IntervalJob intervalJob = new IntervalJob((DateInterval) scope,
                     (DateInterval) extra, firstState, secondState,
-                    (ValueSetter) target, null);
+                    (MutableState) target, null);
                 CoroutineLauncher.launch((Locale2) owner,
                     null, null, intervalJob, 3);
 
                 return unit;
             case 11:
                 final ApproveSellerRequestJob approveJob = new ApproveSellerRequestJob((Producer) scope, (Producer) extra, firstState, secondState,
-                    (ValueSetter) target, null);
+                    (MutableState) target, null);
                 CoroutineLauncher.launch((Locale2) owner, null, null, approveJob, 3);
                 return unit;
             // Any kind not matched above, including negative ones, launches StatesJob with owner
             // cast to CoroutineScope.
             default:
-                final StatesJob statesJob = new StatesJob(firstState, secondState, (ValueSetter) scope,
-                    (ValueSetter) extra, (ValueSetter) target, null);
+                final StatesJob statesJob = new StatesJob(firstState, secondState, (MutableState) scope,
+                    (MutableState) extra, (MutableState) target, null);
                 CoroutineLauncher.launch((CoroutineScope) owner, null, null, statesJob, 3);
                 return unit;
         }
     }
 
-    public final ValueSetter firstState;
-    public final ValueSetter secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 }

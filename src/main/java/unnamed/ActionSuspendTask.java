@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The launch block of the product editor's «Сохранить» (as ProductEditState.save): while saving,
@@ -16,12 +17,12 @@ public final class ActionSuspendTask implements Function2 {
     public final Producer onHaptic;
     public final Producer onChanged;
     public final Producer onClose;
-    public final ValueSetter saving;
-    public final ValueSetter error;
-    public final ValueSetter sheetShown;
+    public final MutableState saving;
+    public final MutableState error;
+    public final MutableState sheetShown;
 
     public ActionSuspendTask(ProductEditor editor, PhotoUploader uploader, Producer onHaptic, Producer onChanged, Producer onClose,
-            ValueSetter saving, ValueSetter error, ValueSetter sheetShown, Continuation unused) {
+            MutableState saving, MutableState error, MutableState sheetShown, Continuation unused) {
         this.editor = editor;
         this.uploader = uploader;
         this.onHaptic = onHaptic;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task class with three behaviours picked by mode. Each constructor fixes the mode and which
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionTask implements Producer {
     public final int mode;
     public final Object target;
-    public final ValueSetter sourceValue;
+    public final MutableState sourceValue;
     public final Producer nextAction;
     public final Object secondSource;
-    public final ValueSetter field1Value;
-    public final ValueSetter field2Value;
+    public final MutableState field1Value;
+    public final MutableState field2Value;
     public final Object field3Value;
     public final Object field4Value;
     public final Object field5Value;
@@ -23,7 +24,7 @@ public final class ActionTask implements Producer {
      * Mode 2: target is a coroutine scope, secondSource a producer, and field3 to field5 value
      * setters.
      */
-    public ActionTask(CoroutineScope coroutineScope, ValueSetter valueSetter, Producer producer, Producer producer2, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6) {
+    public ActionTask(CoroutineScope coroutineScope, MutableState valueSetter, Producer producer, Producer producer2, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6) {
         mode = 2;
         this.target = coroutineScope;
         this.sourceValue = valueSetter;
@@ -40,7 +41,7 @@ public final class ActionTask implements Producer {
      * Mode 1: secondSource is the product editor, field3 the photo uploader, and field4 and field5
      * producers.
      */
-    public ActionTask(CoroutineScope launchScope, ProductEditor productEditor, PhotoUploader photoUploader, Producer producer, Producer producer2, Producer producer3, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ActionTask(CoroutineScope launchScope, ProductEditor productEditor, PhotoUploader photoUploader, Producer producer, Producer producer2, Producer producer3, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3) {
         mode = 1;
         this.target = launchScope;
         this.secondSource = productEditor;
@@ -57,7 +58,7 @@ public final class ActionTask implements Producer {
      * Mode 0: target is the callback that receives the edited line, and secondSource is the line
      * being edited.
      */
-    public ActionTask(Callback2 callback2, IntakeLine intakeLine, Producer producer, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6) {
+    public ActionTask(Callback2 callback2, IntakeLine intakeLine, Producer producer, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6) {
         mode = 0;
         this.target = callback2;
         this.secondSource = intakeLine;
@@ -87,11 +88,11 @@ public final class ActionTask implements Producer {
                 // For example, typed 2 with 5 units gives 5.
                 int maxCount = Math.max(countValue, Math.max(line.units.size(), 1));
                 // Commas become dots so "12,5" parses as 12.5. Unparsable text gives 0.0.
-                Double firstNumber = DecimalParser.parse(StringParsers.replace((String) ((ValueSetter) this.field3Value).getValue(), ',', '.'));
+                Double firstNumber = DecimalParser.parse(StringParsers.replace((String) ((MutableState) this.field3Value).getValue(), ',', '.'));
                 double firstValue = firstNumber != null ? firstNumber.doubleValue() : 0.0d;
-                Double secondNumber = DecimalParser.parse(StringParsers.replace((String) ((ValueSetter) this.field4Value).getValue(), ',', '.'));
+                Double secondNumber = DecimalParser.parse(StringParsers.replace((String) ((MutableState) this.field4Value).getValue(), ',', '.'));
                 double secondValue = secondNumber != null ? secondNumber.doubleValue() : 0.0d;
-                IntakeLine updated = IntakeLine.copy$default(line, trimmed, null, null, optionalValue, null, null, maxCount, firstValue, (String) ((ValueSetter) this.field5Value).getValue(), secondValue, null, null, trimmed.length() == 0, 22646);
+                IntakeLine updated = IntakeLine.copy$default(line, trimmed, null, null, optionalValue, null, null, maxCount, firstValue, (String) ((MutableState) this.field5Value).getValue(), secondValue, null, null, trimmed.length() == 0, 22646);
                 ((Callback2) this.target).invoke(updated);
                 this.nextAction.get();
                 return Unit.INSTANCE;
@@ -106,7 +107,7 @@ public final class ActionTask implements Producer {
                 String value = (String) this.sourceValue.getValue();
                 // With a null value nothing is launched, yet Unit is still returned.
                 if (value != null) {
-                    SendTransfersCoroutine sendTransfersCoroutine = new SendTransfersCoroutine(value, this.nextAction, (Producer) this.secondSource, this.field1Value, this.field2Value, (ValueSetter) this.field3Value, (ValueSetter) this.field4Value, (ValueSetter) this.field5Value, null);
+                    SendTransfersCoroutine sendTransfersCoroutine = new SendTransfersCoroutine(value, this.nextAction, (Producer) this.secondSource, this.field1Value, this.field2Value, (MutableState) this.field3Value, (MutableState) this.field4Value, (MutableState) this.field5Value, null);
                     CoroutineLauncher.launch((CoroutineScope) this.target, null, null, sendTransfersCoroutine, 3);
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * «Добавить» of the phone-number sheet (DebtScreenRenderer variant 2; no screen of the sources
@@ -10,17 +11,17 @@ import kotlin.Unit;
 public final class AddPhoneAction implements Producer {
     public final Locale2 scope;
     public final Producer onSubmit;
-    public final ValueSetter phone;
-    public final ValueSetter secondState;
-    public final ValueSetter firstState;
-    public final ValueSetter fourthState;
-    public final ValueSetter thirdValue;
-    public final ValueSetter fourthValue;
-    public final ValueSetter fifthValue;
+    public final MutableState phone;
+    public final MutableState secondState;
+    public final MutableState firstState;
+    public final MutableState fourthState;
+    public final MutableState thirdValue;
+    public final MutableState fourthValue;
+    public final MutableState fifthValue;
     public final Map map;
 
-    public AddPhoneAction(Locale2 scope, Producer onSubmit, ValueSetter phone, ValueSetter secondState, ValueSetter firstState,
-            ValueSetter fourthState, ValueSetter thirdValue, ValueSetter fourthValue, ValueSetter fifthValue, Map map) {
+    public AddPhoneAction(Locale2 scope, Producer onSubmit, MutableState phone, MutableState secondState, MutableState firstState,
+            MutableState fourthState, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, Map map) {
         this.scope = scope;
         this.onSubmit = onSubmit;
         this.phone = phone;

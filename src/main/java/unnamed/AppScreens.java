@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AppScreens {
 
@@ -51,37 +53,37 @@ public abstract class AppScreens {
                 currentRemembered = MutableStateFactory.mutableStateOf("", policy);
                 composer.updateRememberedValue(currentRemembered);
             }
-            ValueSetter currentPassword = (ValueSetter) currentRemembered;
+            MutableState currentPassword = (MutableState) currentRemembered;
             Object newRemembered = ReflectionHelper.nextRememberedValue(2124810584, composer, false);
             if (newRemembered == database) {
                 newRemembered = MutableStateFactory.mutableStateOf("", policy);
                 composer.updateRememberedValue(newRemembered);
             }
-            ValueSetter newPassword = (ValueSetter) newRemembered;
+            MutableState newPassword = (MutableState) newRemembered;
             Object changingRemembered = ReflectionHelper.nextRememberedValue(2124812123, composer, false);
             if (changingRemembered == database) {
                 changingRemembered = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(changingRemembered);
             }
-            ValueSetter changing = (ValueSetter) changingRemembered;
+            MutableState changing = (MutableState) changingRemembered;
             Object errorRemembered = ReflectionHelper.nextRememberedValue(2124813795, composer, false);
             if (errorRemembered == database) {
                 errorRemembered = MutableStateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorRemembered);
             }
-            ValueSetter error = (ValueSetter) errorRemembered;
+            MutableState error = (MutableState) errorRemembered;
             Object changedOkRemembered = ReflectionHelper.nextRememberedValue(2124815771, composer, false);
             if (changedOkRemembered == database) {
                 changedOkRemembered = MutableStateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(changedOkRemembered);
             }
-            ValueSetter changedOk = (ValueSetter) changedOkRemembered;
+            MutableState changedOk = (MutableState) changedOkRemembered;
             Object biometricRemembered = ReflectionHelper.nextRememberedValue(2124817700, composer, false);
             if (biometricRemembered == database) {
                 biometricRemembered = MutableStateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(biometricRemembered);
             }
-            ValueSetter biometricStatus = (ValueSetter) biometricRemembered;
+            MutableState biometricStatus = (MutableState) biometricRemembered;
             composer.end(false);
             // The new password is accepted once it has at least 8 characters, a letter and a digit.
             boolean newPasswordValid = false;
@@ -140,7 +142,7 @@ public abstract class AppScreens {
             LayoutValue end = Alignment.start;
             MeasurePolicy columnMeasurePolicy = ColumnPolicy.measurePolicy(vertical, end, composer, 0);
             int endEffects = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ModifierFactory.materialize(composer, rootModifier);
             ComposeInternals.companion.getClass();
             ApplierFactory applier = ComposeNode.constructor;
@@ -175,7 +177,7 @@ public abstract class AppScreens {
             MeasurePolicy columnMeasurePolicy2 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f), end, composer, 6);
             LayoutValue end2 = end;
             int endEffects2 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier2 = ModifierFactory.materialize(composer, modifierL);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -192,7 +194,7 @@ public abstract class AppScreens {
             float f2 = Dimens.groupSpacing;
             MeasurePolicy columnMeasurePolicy3 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f2), end2, composer, 6);
             int endEffects3 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier3 = ModifierFactory.materialize(composer, modifierM);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -218,7 +220,7 @@ public abstract class AppScreens {
             if (SessionManager.canSwitchAppMode()) {
                 MeasurePolicy columnMeasurePolicy4 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f2), end2, composer, 6);
                 int endEffects4 = composer.compoundKeyHash;
-                ExtendedMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 nodeModifier4 = ModifierFactory.materialize(composer, modifierM);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -249,7 +251,7 @@ public abstract class AppScreens {
             UiComponents.ScreenContainer(null, new ContentSlot(-965776067, new ScreenContent3(biometricMethod, scope, context, biometricStatus, 13), false), composer, 48, 1);
             MeasurePolicy columnMeasurePolicy5 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f2), end2, composer, 6);
             int endEffects5 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier5 = ModifierFactory.materialize(composer, modifierM);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -267,7 +269,7 @@ public abstract class AppScreens {
             Modifier2 modifierFullWidthModifier = ModifierWrapper.of(UiComponents.fullWidthModifier());
             MeasurePolicy columnMeasurePolicy6 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f2), end2, composer, 6);
             int endEffects6 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap6 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier6 = ModifierFactory.materialize(composer, modifierFullWidthModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -315,7 +317,7 @@ public abstract class AppScreens {
             if (changedOkValue) {
                 BoxMeasurePolicy boxMeasurePolicyB = Box.measurePolicy(Arrangement.spacedBy(6), centered, composer, 54);
                 int endEffects7 = composer.compoundKeyHash;
-                ExtendedMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap7 = composer.getCurrentCompositionLocalMap();
                 Modifier2 nodeModifier7 = ModifierFactory.materialize(composer, modifierM);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -381,7 +383,7 @@ public abstract class AppScreens {
                 Modifier2 modifierH = androidx.compose.foundation.layout.b.h(ButtonComponents.pressable(modifierR, false, 0.99f, action2, 1), f);
                 BoxMeasurePolicy boxMeasurePolicyB2 = Box.measurePolicy(Arrangement.spacedBy(f2), centered, composer, 54);
                 int endEffects8 = composer.compoundKeyHash;
-                ExtendedMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap8 = composer.getCurrentCompositionLocalMap();
                 Modifier2 nodeModifier8 = ModifierFactory.materialize(composer, modifierH);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -411,7 +413,7 @@ public abstract class AppScreens {
             composer.end(false);
             MeasurePolicy columnMeasurePolicy7 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(Dimens.footerSpacing), end2, composer, 6);
             int endEffects9 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap9 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier9 = ModifierFactory.materialize(composer, modifierM);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -430,7 +432,7 @@ public abstract class AppScreens {
             Modifier2 logoutModifier = ModifierWrapper.of(androidx.compose.ui.draw.AlphaKt.alpha(modifierM, PendingSalesSync.pendingCount() > 0 ? 0.5f : 1.0f));
             MeasurePolicy measurePolicyE = Column.measurePolicy(Alignment.topStart, false);
             int endEffects10 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap10 = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier10 = ModifierFactory.materialize(composer, logoutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -498,7 +500,7 @@ public abstract class AppScreens {
             VerticalAlignment start = Alignment.centerVertically;
             BoxMeasurePolicy boxMeasurePolicyB = Box.measurePolicy(Arrangement.start, start, composer, 48);
             int endEffects = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 nodeModifier = ModifierFactory.materialize(composer, modifierI);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -61,7 +61,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierA = androidx.compose.foundation.a.b(fillElement, AppColors.a, alignment2D);
             Rk measurePolicy = ColumnPolicy.a(H9.c, dk.W, $composer, 0);
             int i = $composer.P;
-            ExtendedMap extendedMap = $composer.n();
+            CompositionLocalMap extendedMap = $composer.n();
             Modifier2 modifierC = ModifierFactory.c($composer, modifierA);
             ComposeInternals.g.getClass();
             ApplierFactory applierFactory = ComposeNode.b;
@@ -105,7 +105,7 @@ public abstract class BarcodeSearchScreens {
             VerticalAlignment verticalAlignment = dk.X;
             Rk measurePolicy2 = ColumnPolicy.a(spacingSpecG, verticalAlignment, $composer, 54);
             int i2 = $composer.P;
-            ExtendedMap extendedMap2 = $composer.n();
+            CompositionLocalMap extendedMap2 = $composer.n();
             Modifier2 modifierC2 = ModifierFactory.c($composer, modifierJ);
             $composer.a0();
             if ($composer.O) {
@@ -122,7 +122,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierL = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, Dimens2.f, 0.0f, 0.0f, 13);
             Rk measurePolicy3 = ColumnPolicy.a(H9.g(Dimens2.b), verticalAlignment, $composer, 54);
             int i3 = $composer.P;
-            ExtendedMap extendedMap3 = $composer.n();
+            CompositionLocalMap extendedMap3 = $composer.n();
             Modifier2 modifierC3 = ModifierFactory.c($composer, modifierL);
             $composer.a0();
             if ($composer.O) {
@@ -146,7 +146,7 @@ public abstract class BarcodeSearchScreens {
             HorizontalAlignment horizontalAlignment = dk.O;
             MeasurePolicy intrinsicMeasurePolicyE = Column.e(horizontalAlignment, false);
             int i4 = $composer.P;
-            ExtendedMap extendedMap4 = $composer.n();
+            CompositionLocalMap extendedMap4 = $composer.n();
             Modifier2 modifierC4 = ModifierFactory.c($composer, modifierA3);
             $composer.a0();
             if ($composer.O) {
@@ -165,7 +165,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierA5 = androidx.compose.foundation.a.b(modifierA4, innerCircleColor, alignment2D);
             MeasurePolicy intrinsicMeasurePolicyE2 = Column.e(horizontalAlignment, false);
             int i5 = $composer.P;
-            ExtendedMap extendedMap5 = $composer.n();
+            CompositionLocalMap extendedMap5 = $composer.n();
             Modifier2 modifierC5 = ModifierFactory.c($composer, modifierA5);
             $composer.a0();
             if ($composer.O) {
@@ -202,7 +202,7 @@ public abstract class BarcodeSearchScreens {
             $composer.q(false);
             jf0 rowMeasurePolicy = Box.b(H9.g(f), dk.U, $composer, 54);
             int i6 = $composer.P;
-            ExtendedMap extendedMap6 = $composer.n();
+            CompositionLocalMap extendedMap6 = $composer.n();
             Modifier2 modifierC6 = ModifierFactory.c($composer, modifierCompanion);
             $composer.a0();
             if ($composer.O) {
@@ -281,7 +281,7 @@ public abstract class BarcodeSearchScreens {
                     1.0f), AlignmentFactory.a(14)), AppColors.D, Shapes.rectangle), 12);
             jf0 rowMeasurePolicy = Box.b(H9.g(10), dk.T, $composer, 6);
             int i = $composer.P;
-            ExtendedMap extendedMap = $composer.n();
+            CompositionLocalMap extendedMap = $composer.n();
             Modifier2 modifierC = ModifierFactory.c($composer, cardModifier);
             ComposeInternals.g.getClass();
             ApplierFactory applierFactory = ComposeNode.b;
@@ -308,7 +308,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 textColumnModifier = rowScope.a(true);
             Rk measurePolicy = ColumnPolicy.a(H9.g(3), dk.W, $composer, 6);
             int i2 = $composer.P;
-            ExtendedMap extendedMap2 = $composer.n();
+            CompositionLocalMap extendedMap2 = $composer.n();
             Modifier2 modifierC2 = ModifierFactory.c($composer, textColumnModifier);
             $composer.a0();
             if ($composer.O) {
@@ -467,7 +467,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 rowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffect(borderedModifier, enabled, 1.0f, requestFocus), Dimens2.d, 0.0f, 2);
             jf0 rowMeasurePolicy = Box.b(H9.g(Dimens2.b), dk.U, $composer, 54);
             int i = $composer.P;
-            ExtendedMap extendedMap = $composer.n();
+            CompositionLocalMap extendedMap = $composer.n();
             Modifier2 modifierC = ModifierFactory.c($composer, rowModifier);
             ComposeInternals.g.getClass();
             ApplierFactory applierFactory = ComposeNode.b;
@@ -490,7 +490,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 fieldModifier = lf0.a.a(true);
             MeasurePolicy fieldMeasurePolicy = Column.e(dk.N, false);
             int i2 = $composer.P;
-            ExtendedMap extendedMap2 = $composer.n();
+            CompositionLocalMap extendedMap2 = $composer.n();
             Modifier2 modifierC2 = ModifierFactory.c($composer, fieldModifier);
             $composer.a0();
             if ($composer.O) {
@@ -1669,7 +1669,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierPadded = androidx.compose.foundation.layout.b.i(modifierB, f2, f3);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.K, false);
             int i3 = composer.P;
-            ExtendedMap extendedMapN = composer.n();
+            CompositionLocalMap extendedMapN = composer.n();
             Modifier2 modifierC = ModifierMaterializer.materialize(composer, modifierPadded);
             ComposeInternals.companion.getClass();
             ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1698,7 +1698,7 @@ public abstract class BarcodeSearchScreens {
             HorizontalAlignment horizontalAlignment = Alignment.W;
             ColumnPolicy columnPolicyA = ColumnLayout.measurePolicy(spacingG, horizontalAlignment, composer, 6);
             int i4 = composer.P;
-            ExtendedMap extendedMapN2 = composer.n();
+            CompositionLocalMap extendedMapN2 = composer.n();
             Modifier2 modifierC2 = ModifierMaterializer.materialize(composer, modifierH);
             composer.a0();
             if (composer.O) {
@@ -1720,7 +1720,7 @@ public abstract class BarcodeSearchScreens {
             if (discount > 0.0d) {
                 RowPolicy rowPolicyB = RowLayout.measurePolicy(Arrangement.a, Alignment.T, composer, 0);
                 int i5 = composer.P;
-                ExtendedMap extendedMapN3 = composer.n();
+                CompositionLocalMap extendedMapN3 = composer.n();
                 Modifier2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
                 composer.a0();
                 if (composer.O) {
@@ -1747,7 +1747,7 @@ public abstract class BarcodeSearchScreens {
             VerticalAlignment verticalAlignment = Alignment.U;
             RowPolicy rowPolicyB2 = RowLayout.measurePolicy(Arrangement.g(Dimens.rowSpacing), verticalAlignment, composer, 54);
             int i6 = composer.P;
-            ExtendedMap extendedMapN4 = composer.n();
+            CompositionLocalMap extendedMapN4 = composer.n();
             Modifier2 modifierC4 = ModifierMaterializer.materialize(composer, companion);
             composer.a0();
             if (composer.O) {
@@ -1764,7 +1764,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 modifierCreateElement2 = weightFactory.createElement(true);
             ColumnPolicy columnPolicyA3 = ColumnLayout.measurePolicy(Arrangement.c, horizontalAlignment, composer, 0);
             int i7 = composer.P;
-            ExtendedMap extendedMapN5 = composer.n();
+            CompositionLocalMap extendedMapN5 = composer.n();
             Modifier2 modifierC5 = ModifierMaterializer.materialize(composer, modifierCreateElement2);
             composer.a0();
             if (composer.O) {
@@ -1922,7 +1922,7 @@ public abstract class BarcodeSearchScreens {
                 var start = Arrangement.a;
                 RowPolicy rowPolicyB = RowLayout.measurePolicy(Arrangement.g(Dimens.rowSpacing), Alignment.T, composer, 6);
                 int i3 = composer.P;
-                ExtendedMap extendedMapN = composer.n();
+                CompositionLocalMap extendedMapN = composer.n();
                 Modifier2 modifierC = ModifierMaterializer.materialize(composer, modifierH);
                 ComposeInternals.companion.getClass();
                 ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1951,7 +1951,7 @@ public abstract class BarcodeSearchScreens {
                 Modifier2 modifierH2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.b(ModifierClip.clip(androidx.compose.foundation.layout.c.e(companion, 1.0f), RoundedCorners.of(AppColors.noticeRadius)), AppColors.noticeBackground, shape), Dimens.contentPadding);
                 ColumnPolicy columnPolicyA = ColumnLayout.measurePolicy(Arrangement.g(14), Alignment.W, composer, 6);
                 int i5 = composer.P;
-                ExtendedMap extendedMapN2 = composer.n();
+                CompositionLocalMap extendedMapN2 = composer.n();
                 Modifier2 modifierC2 = ModifierMaterializer.materialize(composer, modifierH2);
                 ComposeInternals.companion.getClass();
                 ApplierFactory applierFactory2 = ComposeNode.constructor;
@@ -2043,7 +2043,7 @@ public abstract class BarcodeSearchScreens {
             float f3 = Dimens.itemSpacing;
             RowPolicy rowPolicyB = RowLayout.measurePolicy(H9.g(f3), Alignment.U, composer, 54);
             int i5 = composer.P;
-            ExtendedMap extendedMapN = composer.n();
+            CompositionLocalMap extendedMapN = composer.n();
             Modifier2 modifierC = ModifierMaterializer.materialize(composer, modifierI);
             ComposeInternals.companion.getClass();
             ApplierFactory applierFactory = ComposeNode.constructor;
@@ -2568,7 +2568,7 @@ public abstract class BarcodeSearchScreens {
             HorizontalAlignment horizontal = Alignment.start;
             ColumnMeasure measurePolicy = ColumnPolicy.create(vertical, horizontal, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize($composer, companion);
             ApplierFactory applierFactory = ComposeNode.constructor;
             $composer.startReusableNode();
@@ -2590,7 +2590,7 @@ public abstract class BarcodeSearchScreens {
             for (int slot = 0; slot < slots; slot++) {
                 ColumnMeasure slotPolicy = ColumnPolicy.create(Arrangement.spacedBy(6), horizontal, $composer, 6);
                 int slotKeyHash = $composer.compoundKeyHash;
-                ExtendedMap slotLocalMap = $composer.currentCompositionLocalMap();
+                CompositionLocalMap slotLocalMap = $composer.currentCompositionLocalMap();
                 Modifier slotModifier = ModifierFactory.materialize($composer, companion);
                 ApplierFactory slotFactory = ComposeNode.constructor;
                 $composer.startReusableNode();
@@ -2755,7 +2755,7 @@ public abstract class BarcodeSearchScreens {
             var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.small), vertical, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize($composer, rowModifier);
             ApplierFactory applierFactory = ComposeNode.constructor;
             $composer.startReusableNode();
@@ -2788,7 +2788,7 @@ public abstract class BarcodeSearchScreens {
                 Modifier removeModifier = ButtonComponents.clickable(androidx.compose.foundation.layout.c.l(companion, 30), false, 0.0F, producer, 3);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
                 int boxKeyHash = $composer.compoundKeyHash;
-                ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
                 Modifier boxModifier = ModifierFactory.materialize($composer, removeModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -2842,7 +2842,7 @@ public abstract class BarcodeSearchScreens {
             var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.extraSmall), vertical, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize($composer, border);
             ApplierFactory applierFactory = ComposeNode.constructor;
             $composer.startReusableNode();
@@ -2864,7 +2864,7 @@ public abstract class BarcodeSearchScreens {
             Modifier inputModifier = androidx.compose.foundation.layout.b.l(lf0.INSTANCE.weight(true), Dimens.medium, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.centerStart, false);
             int boxKeyHash = $composer.compoundKeyHash;
-            ExtendedMap boxLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierFactory.materialize($composer, inputModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -2914,7 +2914,7 @@ public abstract class BarcodeSearchScreens {
                     0.0F, 0.0F, 5, 0.0F, 11), 42), AlignmentFactory.rounded(11)), accent, innerShape), false, 0.0F, onCamera, 3), h, 0.0F, 2);
             RowMeasure scanPolicy = RowPolicy.create(Arrangement.spacedBy(6), vertical, $composer, 54);
             int scanKeyHash = $composer.compoundKeyHash;
-            ExtendedMap scanLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap scanLocalMap = $composer.currentCompositionLocalMap();
             Modifier scanMaterialized = ModifierFactory.materialize($composer, scanModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -2969,7 +2969,7 @@ public abstract class BarcodeSearchScreens {
             var startArrangement = Arrangement.start;
             RowMeasure measurePolicy = RowPolicy.create(Arrangement.spacedBy(Dimens.small), vertical, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize($composer, rowModifier);
             ApplierFactory applierFactory = ComposeNode.constructor;
             $composer.startReusableNode();
@@ -2993,7 +2993,7 @@ public abstract class BarcodeSearchScreens {
             UiComponents.badge(label, labelRole, null, $composer, $dirty & 126, 4);
             ColumnMeasure columnPolicy = ColumnPolicy.create(Arrangement.spacedBy(2), Alignment.start, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
-            ExtendedMap columnLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = $composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierFactory.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -3058,7 +3058,7 @@ public abstract class BarcodeSearchScreens {
             var startArrangement = Arrangement.start;
             ColumnMeasure measurePolicy = ColumnPolicy.create(Arrangement.spacedBy(Dimens.small), Alignment.start, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
             Modifier materializeModifier = ModifierFactory.materialize($composer, modifierE);
             ApplierFactory applierFactory = ComposeNode.constructor;
             $composer.startReusableNode();
@@ -3751,7 +3751,7 @@ public abstract class BarcodeSearchScreens {
             HorizontalAlignment hCenter = Alignment.CENTER_VERTICALLY;
             BoxMeasurePolicy boxMeasureVertical = BoxLayouts.rowMeasurePolicy(Dimens.start, hCenter, composer, 48);
             int compositeKeyHash = composer.compositeKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = ModifierFactory.materialize(composer, box);
             ComposeInternals.COMPANION.getClass();
             final NodeFactory factory = ComposeNode.factory;
@@ -3788,7 +3788,7 @@ public abstract class BarcodeSearchScreens {
             Modifier2 countModifier = androidx.compose.foundation.layout.c.q(modifierCompanion, 36, 0.0F, 2);
             MeasurePolicy columnMeasureVertical = Column.boxMeasurePolicy(Alignment.CENTER, false);
             int compositeKeyHash2 = composer.compositeKeyHash;
-            ExtendedMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 modifier2 = ModifierFactory.materialize(composer, countModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pro.dalmetor.app.net.TransferBatch;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The receive bar of a trip (ContentLambda4 kind 2): kind 1 «Принять N из M», kind 0 «Ничего не
@@ -12,14 +13,14 @@ public final class BatchAction implements Producer, jD {
     public final TransferBatch batch;
     public final Producer reload;
     public final Producer onChanged;
-    public final ValueSetter busy;
-    public final ValueSetter error;
-    public final ValueSetter selected;
-    public final ValueSetter result;
+    public final MutableState busy;
+    public final MutableState error;
+    public final MutableState selected;
+    public final MutableState result;
     public final int kind;
 
-    public BatchAction(Locale2 scope, TransferBatch batch, Producer reload, Producer onChanged, ValueSetter busy,
-            ValueSetter error, ValueSetter selected, ValueSetter result, int kind) {
+    public BatchAction(Locale2 scope, TransferBatch batch, Producer reload, Producer onChanged, MutableState busy,
+            MutableState error, MutableState selected, MutableState result, int kind) {
         this.scope = scope;
         this.batch = batch;
         this.reload = reload;

@@ -6,6 +6,7 @@ import android.os.CancellationSignal
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import androidx.compose.runtime.MutableState
 
 /**
  * «Вход по <method>» in the settings (API 28+). Turning it on asks for the biometrics first and
@@ -14,7 +15,7 @@ import kotlin.coroutines.resume
  */
 class BiometricToggle(
     private val scope: TaskScope,
-    private val status: ValueSetter<String?>,
+    private val status: MutableState<String?>,
     private val context: Context,
     private val methodName: String,
 ) : Callback2 {

@@ -3,19 +3,20 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one fixed write chosen by caseIndex and always returns Unit.a.
  */
 public final class BooleanSetterAction implements Producer, jD {
     public final int caseIndex;
-    public final ValueSetter target;
+    public final MutableState target;
 
     /**
      * caseIndex 0 to 28 picks a case. Any other value, negatives included, falls to the default
      * and writes null.
      */
-    public BooleanSetterAction(int i, ValueSetter valueSetter) {
+    public BooleanSetterAction(int i, MutableState valueSetter) {
         this.caseIndex = i;
         this.target = valueSetter;
     }
@@ -33,7 +34,7 @@ public final class BooleanSetterAction implements Producer, jD {
     @Override
     public final Object a() {
         Unit unit = Unit.INSTANCE;
-        ValueSetter booleanSetterAction = this.target;
+        MutableState booleanSetterAction = this.target;
         switch (this.caseIndex) {
             case 0:
                 booleanSetterAction.setValue(Boolean.TRUE);

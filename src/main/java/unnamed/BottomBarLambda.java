@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * «Попробовать ещё раз» after a failed invoice reading (DebtScreenRenderer variant 3): reads the
  * same pages again (RecognizeTask).
  */
 public final class BottomBarLambda implements Producer {
-    public final ValueSetter pages;
-    public final ValueSetter stage;
+    public final MutableState pages;
+    public final MutableState stage;
     public final Locale2 scope;
     public final Producer haptic;
-    public final ValueSetter invoice;
-    public final ValueSetter rows;
-    public final ValueSetter backdate;
-    public final ValueSetter title;
+    public final MutableState invoice;
+    public final MutableState rows;
+    public final MutableState backdate;
+    public final MutableState title;
 
-    public BottomBarLambda(ValueSetter pages, ValueSetter stage, Locale2 scope, Producer haptic, ValueSetter invoice,
-            ValueSetter rows, ValueSetter backdate, ValueSetter title) {
+    public BottomBarLambda(MutableState pages, MutableState stage, Locale2 scope, Producer haptic, MutableState invoice,
+            MutableState rows, MutableState backdate, MutableState title) {
         this.pages = pages;
         this.stage = stage;
         this.scope = scope;
@@ -34,12 +35,12 @@ public final class BottomBarLambda implements Producer {
     private Producer onDone;
     private Callback2 onSaved;
     private pro.dalmetor.app.net.Debt debt;
-    private ValueSetter pending;
-    private ValueSetter error;
-    private ValueSetter request;
+    private MutableState pending;
+    private MutableState error;
+    private MutableState request;
 
-    public BottomBarLambda(Locale2 scope, Producer onChanged, Producer onDone, ValueSetter pending, ValueSetter error,
-            ValueSetter request, int kind) {
+    public BottomBarLambda(Locale2 scope, Producer onChanged, Producer onDone, MutableState pending, MutableState error,
+            MutableState request, int kind) {
         this(null, null, scope, null, null, null, null, null);
         this.kind = kind;
         this.onChanged = onChanged;
@@ -49,8 +50,8 @@ public final class BottomBarLambda implements Producer {
         this.request = request;
     }
 
-    public BottomBarLambda(Locale2 scope, ValueSetter text, ValueSetter saving, Callback2 onSaved,
-            pro.dalmetor.app.net.Debt debt, ValueSetter error) {
+    public BottomBarLambda(Locale2 scope, MutableState text, MutableState saving, Callback2 onSaved,
+            pro.dalmetor.app.net.Debt debt, MutableState error) {
         this(null, saving, scope, null, text, null, null, null);
         this.kind = 1;
         this.onSaved = onSaved;

@@ -7,6 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each composable here follows one flag scheme. Argument i owns three bits of changed and dirty
@@ -272,7 +274,7 @@ public abstract class ButtonComponents {
             // modifier. The group opened by a0() is closed by q(true) after the content runs.
             BoxMeasurePolicy measure = Box.b(Arrangement.d, Alignment.U, composer, 54);
             int compoundKey = composer.P;
-            ExtendedMap localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             Modifier2 materialized = ModifierFactory.c(composer, effected);
             ComposeInternals.g.getClass();
             ApplierFactory applier = ComposeNode.b;
@@ -528,7 +530,7 @@ public abstract class ButtonComponents {
             int contentFlags = ((dirty >> 6) & 7168) | 432;
             BoxMeasurePolicy measure = Box.b(arrangement, alignment, composer, 54);
             int compoundKey = composer.P;
-            ExtendedMap localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             Modifier2 materialized = ModifierFactory.c(composer, effectedModifier);
             ComposeInternals.g.getClass();
             ApplierFactory applier = ComposeNode.b;
@@ -646,7 +648,7 @@ public abstract class ButtonComponents {
             Modifier2 effected = androidx.compose.foundation.a.e(UiJoin.withAlpha(bordered, !enabled && !loading ? 0.5f : 1.0f), events, null, enabled && !loading, onClick, 24);
             BoxMeasurePolicy measure = Box.b(Arrangement.d, Alignment.U, composer, 54);
             int compoundKey = composer.P;
-            ExtendedMap localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             Modifier2 materialized = ModifierFactory.c(composer, effected);
             ComposeInternals.g.getClass();
             ApplierFactory applier = ComposeNode.b;
@@ -765,7 +767,7 @@ public abstract class ButtonComponents {
         }
         MutableInteractionSource events = (MutableInteractionSource) value;
         composer.q(false);
-        ValueSetter setter = ValueSetterProvider.a(events, composer);
+        MutableState setter = ValueSetterProvider.a(events, composer);
         Pair pair = new Pair(events, setter);
         composer.q(false);
         return pair;

@@ -1,8 +1,9 @@
 package unnamed
 
 import pro.dalmetor.app.net.SellerRequest
+import androidx.compose.runtime.MutableState
 
-class CancelRequestAction(private val request: SellerRequest, private val cancelState: ValueSetter<SellerRequest?>) {
+class CancelRequestAction(private val request: SellerRequest, private val cancelState: MutableState<SellerRequest?>) {
     suspend fun cancel() {
         try {
             // The decoded result is discarded. Any failure is ignored, and the state is cleared

@@ -4,6 +4,7 @@ import pro.dalmetor.app.features.sale.CancelBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Sale
 import pro.dalmetor.app.net.SellerRequest
+import androidx.compose.runtime.MutableState
 
 /**
  * Posts a cancellation request for [sale] with the trimmed text of [phoneState]
@@ -13,9 +14,9 @@ suspend fun cancelSale(
     sale: Sale,
     onResult: (SellerRequest) -> Unit,
     onClosed: () -> Unit,
-    loadingState: ValueSetter<Boolean>,
-    errorState: ValueSetter<String?>,
-    phoneState: ValueSetter<String>,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+    phoneState: MutableState<String>,
 ) {
     // The previous error is cleared before the request, so a message from an earlier failed
     // attempt does not stay visible while this one runs.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import pro.dalmetor.app.net.Sale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sheet body asking to confirm a sale's cancellation. It shows a heading and hint, a card of
@@ -15,10 +16,10 @@ public final class CancelSaleSheet implements ComposeFunction3 {
     public final String $productName;
     public final double $debt;
     public final double $change;
-    public final ValueSetter $reason;
-    public final ValueSetter $error;
+    public final MutableState $reason;
+    public final MutableState $error;
 
-    public CancelSaleSheet(Sale sale, String str, double d, double d2, ValueSetter cb2, ValueSetter cb) {
+    public CancelSaleSheet(Sale sale, String str, double d, double d2, MutableState cb2, MutableState cb) {
         this.$sale = sale;
         this.$productName = str;
         this.$debt = d;
@@ -116,7 +117,7 @@ public final class CancelSaleSheet implements ComposeFunction3 {
             composer.end(false);
             // Closes the card column opened above.
             composer.end(true);
-            ValueSetter reason = this.$reason;
+            MutableState reason = this.$reason;
             String value = (String) reason.getValue();
             composer.startReplaceGroup(2060189784);
             Object remembered = composer.rememberedValue();

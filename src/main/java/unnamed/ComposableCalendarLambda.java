@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableCalendarLambda implements Function2 {
 
@@ -58,7 +59,7 @@ public final class ComposableCalendarLambda implements Function2 {
                     RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spaced(spacing), centerVertical,
                             composer2, 54);
                     int keyHash = composer2.P;
-                    ExtendedMap localMap = composer2.n();
+                    CompositionLocalMap localMap = composer2.n();
                     Modifier2 rowModifier = ModifierFactory.materialize(composer2, padded);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -85,7 +86,7 @@ public final class ComposableCalendarLambda implements Function2 {
                     LayoutValue center = Alignments.CENTER;
                     BoxMeasurePolicy iconPolicy = BoxPolicies.measurePolicy(center, false);
                     int iconKeyHash = composer2.P;
-                    ExtendedMap iconLocalMap = composer2.n();
+                    CompositionLocalMap iconLocalMap = composer2.n();
                     Modifier2 iconModifier = ModifierFactory.materialize(composer2, iconBox);
                     composer2.a0();
                     if (composer2.O) {
@@ -118,7 +119,7 @@ public final class ComposableCalendarLambda implements Function2 {
                             Colors.withAlpha(0.8f, AppColors.OVERLAY), backgroundShape);
                     BoxMeasurePolicy chevronPolicy = BoxPolicies.measurePolicy(center, false);
                     int chevronKeyHash = composer2.P;
-                    ExtendedMap chevronLocalMap = composer2.n();
+                    CompositionLocalMap chevronLocalMap = composer2.n();
                     Modifier2 chevronModifier = ModifierFactory.materialize(composer2, chevronBox);
                     composer2.a0();
                     if (composer2.O) {

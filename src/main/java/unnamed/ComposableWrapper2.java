@@ -19,6 +19,7 @@ import pro.dalmetor.app.net.Expense;
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SellerRequest;
 import pro.dalmetor.app.net.TransferBatch;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 class serving many composables. id picks which composable runs, arg0 and arg1 are
@@ -86,7 +87,7 @@ public final class ComposableWrapper2 implements Function2
             }
             case 7: {
                 n.getClass();
-                IntakeUi.IntakeSheet((ValueSetter) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
+                IntakeUi.IntakeSheet((MutableState) arg0, (Producer) arg1, composer, ChangedValidator.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             }
             case 8: {

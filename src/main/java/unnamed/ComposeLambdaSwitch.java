@@ -16,6 +16,7 @@ import pro.dalmetor.app.net.Expense;
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.Sale;
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One three-argument composable body shared by six screens. caseIndex picks the body, and each
@@ -32,8 +33,8 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
      * ValueSetter in 4 and a Sale in the default case.
      */
     public final Object boundState;
-    public final ValueSetter productsState;
-    public final ValueSetter queryState;
+    public final MutableState productsState;
+    public final MutableState queryState;
     public final Object extraState;
     public final Object handlerState;
 
@@ -41,7 +42,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
      * General form: the caller chooses the index and must supply fields of the types that case
      * casts to.
      */
-    public ComposeLambdaSwitch(Object o, ValueSetter nx, ValueSetter nx1, ValueSetter nx2, Object o1, int i) {
+    public ComposeLambdaSwitch(Object o, MutableState nx, MutableState nx1, MutableState nx2, Object o1, int i) {
         caseIndex = i;
         boundState = o;
         productsState = nx;
@@ -54,7 +55,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
      * Restorable product rows: the product list, the pending id, and two more setters that are
      * handed on to the restore action.
      */
-    public ComposeLambdaSwitch(ValueSetter nx, Locale2 bo, ValueSetter nx1, ValueSetter nx2, ValueSetter nx3) {
+    public ComposeLambdaSwitch(MutableState nx, Locale2 bo, MutableState nx1, MutableState nx2, MutableState nx3) {
         caseIndex = 0;
         productsState = nx;
         boundState = bo;
@@ -67,7 +68,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
      * Delete confirmation: extraState carries the Expense and handlerState the Producer run on
      * confirm.
      */
-    public ComposeLambdaSwitch(Locale2 locale, Expense expense, Producer producer, ValueSetter nx, ValueSetter nx1) {
+    public ComposeLambdaSwitch(Locale2 locale, Expense expense, Producer producer, MutableState nx, MutableState nx1) {
         caseIndex = 1;
         boundState = locale;
         extraState = expense;
@@ -80,7 +81,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
      * Cancel request sheet: handlerState is the admin name, which may be null, and extraState is
      * the Callback given to the text field.
      */
-    public ComposeLambdaSwitch(Callback tb, String s, Sale sale, ValueSetter nx, ValueSetter nx1) {
+    public ComposeLambdaSwitch(Callback tb, String s, Sale sale, MutableState nx, MutableState nx1) {
         caseIndex = 5;
         extraState = tb;
         handlerState = s;
@@ -92,7 +93,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
     /**
      * Empty state: all five fields are ValueSetters, and boundState holds the selected day.
      */
-    public ComposeLambdaSwitch(ValueSetter nx, ValueSetter nx1, ValueSetter nx2, ValueSetter nx3, ValueSetter nx4) {
+    public ComposeLambdaSwitch(MutableState nx, MutableState nx1, MutableState nx2, MutableState nx3, MutableState nx4) {
         caseIndex = 4;
         productsState = nx;
         queryState = nx1;
@@ -103,12 +104,12 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        final ValueSetter queryValue = queryState;
+        final MutableState queryValue = queryState;
         // rememberedValue returns this sentinel while nothing is stored in the slot yet. Every
         // remember block compares against it by identity, so it builds its object on first
         // composition.
         Object database = Empty.emptyMarker;
-        final ValueSetter productsValue = productsState;
+        final MutableState productsValue = productsState;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object extra = extraState;
         final Object bound = boundState;
@@ -124,7 +125,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
                 // allows skipping. skipToGroupEnd then keeps the slot table aligned with the
                 // previous pass. Every case uses the same check.
                 if (($changed & 0x11) != 16 || !$composer.isSkipping()) {
-                    ValueSetter productList = productsState;
+                    MutableState productList = productsState;
                     Iterator iterator = ((List) productList.getValue()).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -232,7 +233,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
                         Modifier2 rowButton = androidx.compose.foundation.a.b(ClipModifier.clip(androidx.compose.foundation.layout.c.g(
                                 androidx.compose.foundation.layout.c.q(modifier, 72, 0.0F, 2), 40), CornerShapes.rounded(f3)),
                                 AppColors.surface, Shapes.rectangle);
-                        ValueSetter pendingId = queryState;
+                        MutableState pendingId = queryState;
                         // Only one restore can run at a time: every row's button is disabled while
                         // any id is pending.
                         boolean enabled = (String) pendingId.getValue() == null;
@@ -244,7 +245,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
                         boolean changed = $composer.changedInstance(owner) | $composer.changedInstance(p);
                         Object remembered = $composer.rememberedValue();
                         if (changed || remembered == database) {
-                            remembered = new ActionRunner(p, owner, pendingId, productList, (ValueSetter) extra, (ValueSetter) handler, 2);
+                            remembered = new ActionRunner(p, owner, pendingId, productList, (MutableState) extra, (MutableState) handler, 2);
                             $composer.updateRememberedValue(remembered);
                         }
                         Producer onRestore = (Producer) remembered;
@@ -418,8 +419,8 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
                     } else {
                         $composer.startReplaceableGroup(-1395427002);
                         List dailySales = (List) queryValue.getValue();
-                        String dailySalesTitle = (String) ((ValueSetter) extra).getValue();
-                        LocalDate value = (LocalDate) ((ValueSetter) handler).getValue();
+                        String dailySalesTitle = (String) ((MutableState) extra).getValue();
+                        LocalDate value = (LocalDate) ((MutableState) handler).getValue();
                         // Throws if no day is set, because the history list takes a non-null date.
                         Intrinsics.checkNotNullExpressionValue(value, "access$HistoryView$lambda$19(...)");
                         $composer.startReplaceableGroup(-1395425463);
@@ -500,7 +501,7 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
                     // Keyed only on owner, so the extra setter and the handler captured at the
                     // first build stay in use until owner changes.
                     if (z6 || obj11 == database) {
-                        obj11 = new SearchCallback(owner, (ValueSetter) extra, (Callback) handler, 0);
+                        obj11 = new SearchCallback(owner, (MutableState) extra, (Callback) handler, 0);
                         $composer.updateRememberedValue(obj11);
                     }
                     Producer onSearch = (Producer) obj11;
@@ -545,11 +546,11 @@ public final class ComposeLambdaSwitch implements ComposeFunction3 {
                     String uiStateLabel = HistoryScreenKt.readFlag(productsValue) && ((String) queryValue.getValue()).length() > 0
                             ? "Ничего не нашли"
                             : "Пока пусто";
-                    String tab2 = (String) ((ValueSetter) extra).getValue();
-                    boolean backdated = (Boolean) ((ValueSetter) handler).getValue();
+                    String tab2 = (String) ((MutableState) extra).getValue();
+                    boolean backdated = (Boolean) ((MutableState) handler).getValue();
                     boolean searching = (Boolean) productsValue.getValue();
                     String query = (String) queryValue.getValue();
-                    LocalDate selectedDay = (LocalDate) ((ValueSetter) bound).getValue();
+                    LocalDate selectedDay = (LocalDate) ((MutableState) bound).getValue();
                     String subtitle;
                     // Branch order sets precedence: backdated view, then a search with text, then
                     // a selected day, then the tab, and last the permission check for any other

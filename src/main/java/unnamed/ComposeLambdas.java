@@ -22,6 +22,7 @@ import kotlin.Unit;
 import pro.dalmetor.app.features.products.InvoiceScreens;
 import pro.dalmetor.app.net.PendingSale;
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds many small composable bodies, and each instance runs only the body chosen by its
@@ -117,7 +118,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                     Modifier2 modifier2Padded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(composeModifier, Dimens.Start, 0.0f, 2), 0.0f, Dimens.Top, 0.0f, 0.0f, 13);
                     PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy = Column.boxPolicy(Alignment.topStart, false);
                     int i = composer3.compoundKeyHash;
-                    ExtendedMap extendedMapCurrentCompositionLocalMap = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap extendedMapCurrentCompositionLocalMap = composer3.currentCompositionLocalMap();
                     Modifier2 modifierMaterialize = ModifierFactory.materialize(composer3, modifier2Padded);
                     ComposeInternals.Marker.getClass();
                     ApplierFactory applierFactory = ComposeNode.Constructor;
@@ -424,7 +425,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                     Modifier2 modifier2G = androidx.compose.foundation.layout.c.g(composeModifier, Dimens.Width);
                     PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy2 = Column.boxPolicy(Alignment.Center, false);
                     int i6 = composer18.compoundKeyHash;
-                    ExtendedMap extendedMapCurrentCompositionLocalMap2 = composer18.currentCompositionLocalMap();
+                    CompositionLocalMap extendedMapCurrentCompositionLocalMap2 = composer18.currentCompositionLocalMap();
                     Modifier2 modifierMaterialize2 = ModifierFactory.materialize(composer18, modifier2G);
                     ComposeInternals.Marker.getClass();
                     ApplierFactory applierFactory2 = ComposeNode.Constructor;
@@ -507,7 +508,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 Modifier2 modifier2L = androidx.compose.foundation.layout.b.l(ComposeModifier.INSTANCE, 0.0f, 2, 0.0f, 0.0f, 13);
                 PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy3 = Column.boxPolicy(Alignment.topStart, false);
                 int i7 = composer20.compoundKeyHash;
-                ExtendedMap extendedMapCurrentCompositionLocalMap3 = composer20.currentCompositionLocalMap();
+                CompositionLocalMap extendedMapCurrentCompositionLocalMap3 = composer20.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize3 = ModifierFactory.materialize(composer20, modifier2L);
                 ComposeInternals.Marker.getClass();
                 ApplierFactory applierFactory3 = ComposeNode.Constructor;
@@ -541,7 +542,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 LayoutValue rowAlignment = Alignment.CenterVertically;
                 PolicyValue boxMeasurePolicyColumnMeasurePolicy = RowPolicies.row(Arrangement.spacedBy(14), rowAlignment, composer21, 54);
                 int i8 = composer21.compoundKeyHash;
-                ExtendedMap extendedMapCurrentCompositionLocalMap4 = composer21.currentCompositionLocalMap();
+                CompositionLocalMap extendedMapCurrentCompositionLocalMap4 = composer21.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize4 = ModifierFactory.materialize(composer21, modifier2H);
                 ComposeInternals.Marker.getClass();
                 ApplierFactory applierFactory4 = ComposeNode.Constructor;
@@ -570,7 +571,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 Modifier2 modifier2Background = androidx.compose.foundation.a.b(AlignmentFactory.clip(androidx.compose.foundation.layout.c.l(composeModifier, 44), CornerShapes.rounded(12)), AppColors.clear, appFacade);
                 PolicyValue intrinsicMeasurePolicyColumnMeasurePolicy4 = Column.boxPolicy(Alignment.Center, false);
                 int i9 = composer21.compoundKeyHash;
-                ExtendedMap extendedMapCurrentCompositionLocalMap5 = composer21.currentCompositionLocalMap();
+                CompositionLocalMap extendedMapCurrentCompositionLocalMap5 = composer21.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize5 = ModifierFactory.materialize(composer21, modifier2Background);
                 composer21.startNode();
                 if (composer21.inserting) {
@@ -591,7 +592,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 Modifier2 modifier2WeightElement = rowScopeInstance.fillWeight(true);
                 PolicyValue measurePolicyColumnMeasurePolicy2 = Column.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.End, composer21, 6);
                 int i10 = composer21.compoundKeyHash;
-                ExtendedMap extendedMapCurrentCompositionLocalMap6 = composer21.currentCompositionLocalMap();
+                CompositionLocalMap extendedMapCurrentCompositionLocalMap6 = composer21.currentCompositionLocalMap();
                 Modifier2 modifierMaterialize6 = ModifierFactory.materialize(composer21, modifier2WeightElement);
                 composer21.startNode();
                 if (composer21.inserting) {

@@ -9,11 +9,11 @@ import java.util.Set;
 
 /**
  * The composer's current composition-local map (androidx.compose.runtime.CompositionLocalMap),
- * typed so that it fits every name the recovered code declares it with ({@link ExtendedMap},
- * {@link H30}, {@link LocalsMap}…). {@link #real} is the runtime's map; the node setters take it
+ * typed so that it fits every name the recovered code declares it with ({@link H30},
+ * {@link LocalsMap}…). {@link #real} is the runtime's map; the node setters take it
  * back out (see {@link #unwrap(Object)}).
  */
-public final class ComposeLocals extends AbstractMap implements ExtendedMap, H30, LocalMap, LocalsMap,
+public final class ComposeLocals extends AbstractMap implements H30, LocalMap, LocalsMap,
         LocalValues, LocalValuesMap, LocalValueMap, CompositionLocals, CompositionLocalsHolder, LocalScope {
     public final CompositionLocalMap real;
 

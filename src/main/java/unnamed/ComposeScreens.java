@@ -13,6 +13,8 @@ import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body chosen by index. Each index expects its own receiver type in p1 and reads state
@@ -21,9 +23,9 @@ import java.util.List;
 public final class ComposeScreens implements ComposeFunction3 {
 
     public final int index;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ComposeScreens(int index, ValueSetter state) {
+    public ComposeScreens(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }
@@ -35,7 +37,7 @@ public final class ComposeScreens implements ComposeFunction3 {
         // Sentinel compared against L() to tell that no handler has been stored yet.
         Object database = Empty.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        ValueSetter state = composeScreens.state;
+        MutableState state = composeScreens.state;
         switch (composeScreens.index) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) p1;
@@ -99,7 +101,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                         HorizontalAlignment horizontalAlignment = Alignment.U;
                         RowLayoutPolicy rowLayoutPolicy = RowPolicy.b(Arrangement.g(6), horizontalAlignment, composer3, 54);
                         int compoundKey = composer3.P;
-                        ExtendedMap extendedMapN = composer3.n();
+                        CompositionLocalMap extendedMapN = composer3.n();
                         Modifier modifierC = ModifierFactory.c(composer3, modifierJ);
                         ComposeInternals.g.getClass();
                         ApplierFactory composableLambdaInstance = ComposeNode.b;
@@ -181,7 +183,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                     Composer composer5 = (Composer) composer;
                     ColumnLayoutPolicy policyA = ColumnPolicy.a(Arrangement.g(4), Alignment.W, composer5, 6);
                     int i7 = composer5.P;
-                    ExtendedMap extendedMapN2 = composer5.n();
+                    CompositionLocalMap extendedMapN2 = composer5.n();
                     Modifier modifierC2 = ModifierFactory.c(composer5, modifierCompanion);
                     ComposeInternals.g.getClass();
                     ApplierFactory composableLambdaInstance2 = ComposeNode.b;
@@ -279,7 +281,7 @@ public final class ComposeScreens implements ComposeFunction3 {
                     Modifier modifierH = androidx.compose.foundation.layout.b.h(modifierN, f);
                     ColumnLayoutPolicy policyA2 = ColumnPolicy.a(Arrangement.g(f), Alignment.W, composer8, 6);
                     int i11 = composer8.P;
-                    ExtendedMap extendedMapN3 = composer8.n();
+                    CompositionLocalMap extendedMapN3 = composer8.n();
                     Modifier modifierC3 = ModifierFactory.c(composer8, modifierH);
                     ComposeInternals.g.getClass();
                     ApplierFactory composableLambdaInstance3 = ComposeNode.b;

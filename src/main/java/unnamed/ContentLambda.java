@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.Store;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda implements Function3 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class ContentLambda implements Function3 {
     }
 
     // constructor for case 1
-    public ContentLambda(boolean enabled, ProductRequest originalRequest, String targetStoreName, ValueSetter onRequested) {
+    public ContentLambda(boolean enabled, ProductRequest originalRequest, String targetStoreName, MutableState onRequested) {
         this(1, onRequested, originalRequest, targetStoreName, enabled);
     }
 
@@ -56,12 +58,12 @@ public final class ContentLambda implements Function3 {
                     boolean changed = composer.changed(enabled);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Empty.MARKER) {
-                        nextSlot = new ImeiSheetAction((ValueSetter)this.first, (ValueSetter)this.second, (ValueSetter)this.third);
+                        nextSlot = new ImeiSheetAction((MutableState)this.first, (MutableState)this.second, (MutableState)this.third);
                         composer.updateRememberedValue(nextSlot);
                     }
                     Producer onClick = (Producer)nextSlot;
                     composer.end(false);
-                    ValueSetter imei = (ValueSetter)this.first;
+                    MutableState imei = (MutableState)this.first;
                     String text = (String)imei.getValue();
                     Intrinsics.checkNotNullParameter(text, "value");
                     StringBuilder sb = new StringBuilder();
@@ -91,7 +93,7 @@ public final class ContentLambda implements Function3 {
                     ComposeModifier u = ComposeModifier.INSTANCE;
                     RowPolicy measurePolicy = RowPolicies.row(H9.g(14), Alignments.rowVertical, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    ExtendedMap local = composer.currentCompositionLocalMap();
+                    CompositionLocalMap local = composer.currentCompositionLocalMap();
                     Modifier2 smartModifier = ModifierFactory.materialize(composer, u);
                     ComposeInternals.COMPANION.getClass();
                     ApplierFactory dataInfo = ComposeNode.NODE_FACTORY;
@@ -111,7 +113,7 @@ public final class ContentLambda implements Function3 {
                     Modifier2 background = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(u, 48), cf0.a), AppColors.amberPale, BN0.a);
                     LayoutPolicy policy = BoxPolicy.measurePolicy(Alignments.boxContent, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    ExtendedMap extendedmap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap extendedmap = composer.currentCompositionLocalMap();
                     Modifier2 requested = ModifierFactory.materialize(composer, background);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -152,7 +154,7 @@ public final class ContentLambda implements Function3 {
                     builder.append(sb1.toString());
                     TextBlock.annotated(builder.toAnnotatedString(), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.largeStyle(ColorPalette.BODY), composer, 384, 0, 131066);
                     UiComponents.HintText(enabled ? "Если телефон у вас в руках, его привезли без перемещения. Оформите перемещение — и продавайте." : "Если телефон у вас в руках, его привезли без перемещения. Попросите владельца переместить его сюда.", null, null, composer, 0, 6);
-                    String anyString = (String)((ValueSetter)errorState).getValue();
+                    String anyString = (String)((MutableState)errorState).getValue();
                     if (anyString != null) {
                         UiComponents.errorBanner("Не переместили", anyString, null, null, composer, 6, 12);
                     }
@@ -232,7 +234,7 @@ public final class ContentLambda implements Function3 {
                         Modifier2 modifier3 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.c.e(ComposeModifier.INSTANCE, 1.0F), Dimens.contentPadding, 14);
                         ColumnMeasure measurePolicy1 = ColumnPolicy.create(Spacing.spacedBy(4), Alignments.columnHorizontal, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        ExtendedMap local1 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap local1 = composer.currentCompositionLocalMap();
                         Modifier2 modifier4 = ModifierFactory.materialize(composer, modifier3);
                         ComposeInternals.COMPANION.getClass();
                         ApplierFactory dataLoader =  ComposeNode.NODE_FACTORY;

@@ -11,6 +11,8 @@ import pro.dalmetor.app.net.SessionManager;
 import pro.dalmetor.app.net.TransferBatch;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Compose content lambda serves four screens, chosen by kind (0 to 3) in the constructor.
@@ -20,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ContentLambda4 implements ComposeFunction3 {
     public final int kind;
     public final Object owner;
-    public final ValueSetter valueState;
-    public final ValueSetter loadingState;
-    public final ValueSetter errorState;
+    public final MutableState valueState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final Object secondary;
     public final Object scope;
     public final Object onAction;
@@ -32,7 +34,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
      * Kind 0: owner is the store name and secondary the destination; a null destination disables
      * the request button. scope is a CoroutineScope, onAction the action and extra the Product.
      */
-    public ContentLambda4(String storeName, String destination, CoroutineScope coroutineScope, Producer action, Product product, ValueSetter valueState, ValueSetter loadingState, ValueSetter errorState) {
+    public ContentLambda4(String storeName, String destination, CoroutineScope coroutineScope, Producer action, Product product, MutableState valueState, MutableState loadingState, MutableState errorState) {
         this.kind = 0;
         this.owner = storeName;
         this.secondary = destination;
@@ -48,7 +50,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
      * Kind 1: secondary holds the callback, and scope holds another ValueSetter, not a
      * CoroutineScope.
      */
-    public ContentLambda4(Locale2 model, Product product, Producer action, Callback2 callback, ValueSetter valueState, ValueSetter loadingState, ValueSetter errorState, ValueSetter scopeState) {
+    public ContentLambda4(Locale2 model, Product product, Producer action, Callback2 callback, MutableState valueState, MutableState loadingState, MutableState errorState, MutableState scopeState) {
         this.kind = 1;
         this.owner = model;
         this.extra = product;
@@ -64,7 +66,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
      * Kind 2: secondary holds the batch, scope a second Producer, and extra the selection setter
      * that is passed to both batch actions.
      */
-    public ContentLambda4(Locale2 model, TransferBatch batch, Producer action, Producer scopeAction, ValueSetter valueState, ValueSetter loadingState, ValueSetter errorState, ValueSetter selectionState) {
+    public ContentLambda4(Locale2 model, TransferBatch batch, Producer action, Producer scopeAction, MutableState valueState, MutableState loadingState, MutableState errorState, MutableState selectionState) {
         this.kind = 2;
         this.owner = model;
         this.secondary = batch;
@@ -80,7 +82,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
      * Kind 3: every slot except owner is a ValueSetter, and all seven go into the remembered form
      * action.
      */
-    public ContentLambda4(Locale2 model, ValueSetter valueState, ValueSetter loadingState, ValueSetter errorState, ValueSetter secondaryState, ValueSetter scopeState, ValueSetter actionState, ValueSetter extraState) {
+    public ContentLambda4(Locale2 model, MutableState valueState, MutableState loadingState, MutableState errorState, MutableState secondaryState, MutableState scopeState, MutableState actionState, MutableState extraState) {
         this.kind = 3;
         this.owner = model;
         this.valueState = valueState;
@@ -96,10 +98,10 @@ public final class ContentLambda4 implements ComposeFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // These fields are read with a different meaning in each kind; the cast on each getValue
         // shows what it holds there.
-        ReadOnlySet loadingValue = this.loadingState;
-        ReadOnlySet errorValue = this.errorState;
+        ReadOnlySet loadingValue = (ReadOnlySet) this.loadingState;
+        ReadOnlySet errorValue = (ReadOnlySet) this.errorState;
         Unit unit = Unit.INSTANCE;
-        ReadOnlySet mainValue = this.valueState;
+        ReadOnlySet mainValue = (ReadOnlySet) this.valueState;
         Object empty = Empty.VALUE;
         Object ownerValue = this.owner;
         Object extraValue = this.extra;
@@ -136,7 +138,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                                 1.0F), CornerShapes.rounded(AppColors.cardCorner)), AppColors.cardBackground, BN0.a), Dimens.cardPadding);
                         ColumnPolicy columnPolicy = BoxLayouts2.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.horizontal, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        ExtendedMap locals = composer.getCurrentLocals();
+                        CompositionLocalMap locals = composer.getCurrentLocals();
                         Modifier2 materialized = ModifierFactory.materialize(composer, cardModifier);
                         Jm.g.getClass();
                         ApplierFactory factory = ComposeNode.factory;
@@ -163,7 +165,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         VerticalAlignment rowAlignment = Alignment.vertical;
                         BoxMeasurePolicy rowPolicy = Box.measurePolicy(Arrangement.spacedBy(8), rowAlignment, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        ExtendedMap rowLocals = composer.getCurrentLocals();
+                        CompositionLocalMap rowLocals = composer.getCurrentLocals();
                         Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
                         // This row node is nested inside the column and closed by the first
                         // end(true) below.
@@ -201,7 +203,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                             Modifier2 boxModifier = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
                             PolicyValue boxPolicy = Column.measurePolicy(Alignment.boxContent, false);
                             int boxKeyHash = composer.compoundKeyHash;
-                            ExtendedMap boxLocals = composer.getCurrentLocals();
+                            CompositionLocalMap boxLocals = composer.getCurrentLocals();
                             Modifier2 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -250,11 +252,11 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         Object remembered = composer.rememberedValue();
                         if (invalidAll || remembered == empty) {
                             Producer action = (Producer) actionValue;
-                            ValueSetter loadingSetter = this.loadingState;
+                            MutableState loadingSetter = this.loadingState;
                             String target = (String) secondaryValue;
                             CoroutineScope requestScope = (CoroutineScope) scopeValue;
-                            ValueSetter errorSetter = this.errorState;
-                            ValueSetter valueSetter = this.valueState;
+                            MutableState errorSetter = this.errorState;
+                            MutableState valueSetter = this.valueState;
                             remembered = new RequestAction(product, target, requestScope, action, loadingSetter, errorSetter, valueSetter, 1);
                             composer.updateRememberedValue(remembered);
                         }
@@ -285,13 +287,13 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     boolean invalid = composer.changedInstance(model) | composer.changedInstance((Product) extraValue) | composer.changed((Producer) actionValue) | composer.changed((Callback2) secondaryValue);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ValueSetter valueSetter = this.valueState;
-                        ValueSetter loadingSetter = this.loadingState;
+                        MutableState valueSetter = this.valueState;
+                        MutableState loadingSetter = this.loadingState;
                         Product product = (Product) extraValue;
                         Producer action = (Producer) actionValue;
                         Callback2 callback = (Callback2) secondaryValue;
-                        ValueSetter errorSetter = this.errorState;
-                        ValueSetter scopeSetter = (ValueSetter) scopeValue;
+                        MutableState errorSetter = this.errorState;
+                        MutableState scopeSetter = (MutableState) scopeValue;
                         remembered = new FormAction(model, product, action, callback, valueSetter, loadingSetter, errorSetter, scopeSetter);
                         composer.updateRememberedValue(remembered);
                     }
@@ -337,7 +339,7 @@ public final class ContentLambda4 implements ComposeFunction3 {
                         // otherwise it offers accepting the selection.
                         boolean nothingSelected = ((Set) loadingValue.getValue()).isEmpty();
                         Locale2 model = (Locale2) ownerValue;
-                        ValueSetter selection = (ValueSetter) extraValue;
+                        MutableState selection = (MutableState) extraValue;
                         Producer scopeAction = (Producer) scopeValue;
                         Producer action = (Producer) actionValue;
                         TransferBatch batch = (TransferBatch) secondaryValue;
@@ -352,12 +354,12 @@ public final class ContentLambda4 implements ComposeFunction3 {
                             boolean invalid = composer.changedInstance(model) | composer.changedInstance(batch) | composer.changed(action) | composer.changed(scopeAction);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                ValueSetter errorSetter = this.errorState;
-                                ValueSetter valueSetter = this.valueState;
+                                MutableState errorSetter = this.errorState;
+                                MutableState valueSetter = this.valueState;
                                 TransferBatch currentBatch = (TransferBatch) secondaryValue;
                                 Producer currentAction = (Producer) actionValue;
                                 Producer currentScopeAction = (Producer) scopeValue;
-                                ValueSetter loadingSetter = this.loadingState;
+                                MutableState loadingSetter = this.loadingState;
                                 // The last argument picks the BatchAction mode: 0 here for
                                 // return-all and 1 below for accept. Both use the same keys and
                                 // captures.
@@ -380,12 +382,12 @@ public final class ContentLambda4 implements ComposeFunction3 {
                             boolean invalid = composer.changedInstance(model) | composer.changedInstance(batch) | composer.changed(action) | composer.changed(scopeAction);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == empty) {
-                                ValueSetter errorSetter = this.errorState;
-                                ValueSetter valueSetter = this.valueState;
+                                MutableState errorSetter = this.errorState;
+                                MutableState valueSetter = this.valueState;
                                 TransferBatch currentBatch = (TransferBatch) secondaryValue;
                                 Producer currentAction = (Producer) actionValue;
                                 Producer currentScopeAction = (Producer) scopeValue;
-                                ValueSetter loadingSetter = this.loadingState;
+                                MutableState loadingSetter = this.loadingState;
                                 remembered = new BatchAction(model, currentBatch, currentAction, currentScopeAction, errorSetter, valueSetter, loadingSetter, selection, 1);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -415,13 +417,13 @@ public final class ContentLambda4 implements ComposeFunction3 {
                     boolean invalid = composer.changedInstance(model);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ValueSetter extraSetter = (ValueSetter) extraValue;
-                        ValueSetter secondarySetter = (ValueSetter) secondaryValue;
-                        ValueSetter scopeSetter = (ValueSetter) scopeValue;
-                        ValueSetter valueSetter = this.valueState;
-                        ValueSetter loadingSetter = this.loadingState;
-                        ValueSetter errorSetter = this.errorState;
-                        ValueSetter actionSetter = (ValueSetter) actionValue;
+                        MutableState extraSetter = (MutableState) extraValue;
+                        MutableState secondarySetter = (MutableState) secondaryValue;
+                        MutableState scopeSetter = (MutableState) scopeValue;
+                        MutableState valueSetter = this.valueState;
+                        MutableState loadingSetter = this.loadingState;
+                        MutableState errorSetter = this.errorState;
+                        MutableState actionSetter = (MutableState) actionValue;
                         remembered = new FormAction(model, valueSetter, loadingSetter, errorSetter, secondarySetter, scopeSetter, actionSetter, extraSetter, 6);
                         composer.updateRememberedValue(remembered);
                     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds three composable bodies and picks one by kind. The type of content must match the branch:
@@ -47,7 +48,7 @@ public final class ContentLambda5 implements Function2 {
                     }
                     MeasurePolicy policy = ColumnPolicy.rememberColumnPolicy(Arrangement.Top, Alignment.Start, $composer, 0);
                     int compositeKeyHash = $composer.compoundKeyHash;
-                    ExtendedMap localMap = $composer.currentCompositionLocalScope();
+                    CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
                     Modifier2 modifier2 = ModifierFactory.materialize($composer, modifier);
                     ComposeHelpers6.g.getClass();
                     NodeFn companion1 = ComposeNode.Constructor;

@@ -16,13 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
 
-class CountContent(private val count: Int, private val scannerOpen: ValueSetter<*>) : Function3<Any?, Any?, Any?, Any?> {
+class CountContent(private val count: Int, private val scannerOpen: MutableState<*>) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable RowScope.() -> Unit = {
         if (count > 0) {
             Row(
-                Modifier.clip(RoundedCornerShape(10.dp)).clickable { (scannerOpen as ValueSetter<Boolean>).value = true }.padding(8.dp),
+                Modifier.clip(RoundedCornerShape(10.dp)).clickable { (scannerOpen as MutableState<Boolean>).value = true }.padding(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
             ) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import pro.dalmetor.app.net.RequestCredit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row group contents for a credit. The class id picks the variant: 0 is a summary with a
@@ -95,7 +96,7 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                     Modifier2 h = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(composeModifier, 1.0f), Dimens.spacing);
                     BoxMeasurePolicy rowPolicy = Box.b(Arrangement.start, Alignment.top, composer3, 0);
                     int hashCode = composer3.compoundKeyHash;
-                    ExtendedMap currentLocals = composer3.currentLocals();
+                    CompositionLocalMap currentLocals = composer3.currentLocals();
                     Modifier2 materializeModifier = ModifierFactory.materialize(composer3, h);
                     ComposeInternals.nodeConstructor.getClass();
                     ApplierFactory applierFactory = ComposeNode.constructor;
@@ -128,7 +129,7 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                     Modifier2 h2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.e(composeModifier, 1.0f), Dimens.spacing);
                     BoxMeasurePolicy rowPolicy2 = Box.b(Arrangement.start, Alignment.centerVertically, composer3, 48);
                     int hashCode2 = composer3.compoundKeyHash;
-                    ExtendedMap currentLocals2 = composer3.currentLocals();
+                    CompositionLocalMap currentLocals2 = composer3.currentLocals();
                     Modifier2 materializeModifier2 = ModifierFactory.materialize(composer3, h2);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -146,7 +147,7 @@ public final class CreditPaymentRowContent implements ComposeFunction3 {
                     // The debt column stacks its lines with 2 spacing and aligns them to the end.
                     ColumnPolicy columnPolicyCreate = ColumnPolicy.create(Arrangement.spacedBy(2), Alignment.end, composer3, 6);
                     int hashCode3 = composer3.compoundKeyHash;
-                    ExtendedMap currentLocals3 = composer3.currentLocals();
+                    CompositionLocalMap currentLocals3 = composer3.currentLocals();
                     Modifier2 materializeModifier3 = ModifierFactory.materialize(composer3, createElement2);
                     composer3.startNode();
                     if (composer3.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All variants behave the same: store date in dateState, then run next.
@@ -10,9 +11,9 @@ public final class DateSetterTask implements Producer {
    public final int variant;
    public final LocalDate date;
    public final Producer next;
-   public final ValueSetter dateState;
+   public final MutableState dateState;
 
-   public DateSetterTask(LocalDate date, Producer next, ValueSetter dateState, int variant) {
+   public DateSetterTask(LocalDate date, Producer next, MutableState dateState, int variant) {
       this.variant = variant;
       this.date = date;
       this.next = next;

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 
 import pro.dalmetor.app.net.Debt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the debt payment sheet. It shows a heading, the current debt, an amount field with
@@ -57,7 +58,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             ComposeModifier mod2 = ComposeModifier.Default;
             ColumnMeasurePolicy column = ColumnPolicy.column(other, Alignment.Start, c, 6);
             int hash = c.compositeKeyHash;
-            ExtendedMap props = c.currentLocalMap();
+            CompositionLocalMap props = c.currentLocalMap();
             Modifier2 modifier2 = ModifierFactory.materialize(c, mod2);
             ApplierFactory constructor = ComposeNode.constructor;
             // Each node follows the same order: start, then create on insert or reuse otherwise,
@@ -122,7 +123,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             Object start5 = Arrangement.Start;
             RowMeasurePolicy measure = Box.rowMeasurePolicy(start5, layoutSize, c, 48);
             int hash2 = c.compositeKeyHash;
-            ExtendedMap props2 = c.currentLocalMap();
+            CompositionLocalMap props2 = c.currentLocalMap();
             Modifier2 modifier22 = ModifierFactory.materialize(c, then);
             c.startNode();
             if (c.inserting) {
@@ -150,7 +151,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             Modifier2 then2 = rowScope.createElement(true);
             BoxMeasurePolicy text4 = Column.boxPolicy(Alignment.topStart, false);
             int hash3 = c.compositeKeyHash;
-            ExtendedMap props3 = c.currentLocalMap();
+            CompositionLocalMap props3 = c.currentLocalMap();
             Modifier2 modifier23 = ModifierFactory.materialize(c, then2);
             c.startNode();
             if (c.inserting) {
@@ -195,7 +196,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             c.endReplaceableGroup(true);
             RowMeasurePolicy chipRow = Box.rowMeasurePolicy(Arrangement.spacing(Dimens.itemSpacing), Alignment.CenterVertically, c, 6);
             int hash4 = c.compositeKeyHash;
-            ExtendedMap props4 = c.currentLocalMap();
+            CompositionLocalMap props4 = c.currentLocalMap();
             Modifier2 modifier24 = ModifierFactory.materialize(c, mod2);
             c.startNode();
             if (c.inserting) {
@@ -280,7 +281,7 @@ public final class DebtInputSheet implements ComposeFunction3 {
             Modifier2 then3 = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.a.b(modifier4, last <= 0.0d ? AppColors.positiveSurface : AppColors.amberPale, where), Dimens.padding, 14);
             RowMeasurePolicy resultRow = Box.rowMeasurePolicy(start5, layoutSize, c, 48);
             int hash5 = c.compositeKeyHash;
-            ExtendedMap props5 = c.currentLocalMap();
+            CompositionLocalMap props5 = c.currentLocalMap();
             Modifier2 modifier25 = ModifierFactory.materialize(c, then3);
             c.startNode();
             if (c.inserting) {

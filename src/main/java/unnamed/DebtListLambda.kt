@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.net.Debt
+import androidx.compose.runtime.MutableState
 
 /**
  * A tap on a debt row of the «Долги» screen: pushes the debt's screen ([DebtDetailsView]) onto the
@@ -11,9 +12,9 @@ import pro.dalmetor.app.net.Debt
 class DebtListLambda(
     private val queue: EntryQueue,
     private val scope: Locale2,
-    private val owedToUs: ValueSetter<*>,
-    private val weOwe: ValueSetter<*>,
-    private val loading: ValueSetter<*>,
+    private val owedToUs: MutableState<*>,
+    private val weOwe: MutableState<*>,
+    private val loading: MutableState<*>,
 ) : Callback2 {
     override fun invoke(p1: Any?): Any? {
         val debt = p1 as Debt

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.async
 import pro.dalmetor.app.net.DebtPage
+import androidx.compose.runtime.MutableState
 
 internal class DebtLoader(
-    private val debtState: ValueSetter<DebtPage?>,
-    private val pageState: ValueSetter<DebtPage?>,
-    private val loadingState: ValueSetter<Boolean>,
+    private val debtState: MutableState<DebtPage?>,
+    private val pageState: MutableState<DebtPage?>,
+    private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun load(scope: CoroutineScope2) {
         // Both pages are loaded concurrently.

@@ -6,12 +6,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.net.DebtPage
+import androidx.compose.runtime.MutableState
 
 /** Loads both pages of the «Долги» screen ([DebtLoader]) inside DebtScreens.loadDebtPages' child scope. */
 class DebtPagesLoader(
-    private val owedToUs: ValueSetter<DebtPage?>,
-    private val weOwe: ValueSetter<DebtPage?>,
-    private val loading: ValueSetter<Boolean>,
+    private val owedToUs: MutableState<DebtPage?>,
+    private val weOwe: MutableState<DebtPage?>,
+    private val loading: MutableState<Boolean>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
@@ -19,22 +20,22 @@ class DebtPagesLoader(
 }
 
 /** DebtScreens.loadDebtPages as a suspend call; a failed load ends the spinner and keeps the pages shown. */
-internal suspend fun reloadDebtPages(owedToUs: ValueSetter<*>, weOwe: ValueSetter<*>, loading: ValueSetter<*>) {
+internal suspend fun reloadDebtPages(owedToUs: MutableState<*>, weOwe: MutableState<*>, loading: MutableState<*>) {
     try {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> DebtScreens.loadDebtPages(owedToUs, weOwe, loading, c) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         @Suppress("UNCHECKED_CAST")
-        (loading as ValueSetter<Boolean>).setValue(false)
+        (loading as MutableState<Boolean>).setValue(false)
     }
 }
 
 /** The «Долги» screen's load, started again whenever the rate revision changes. */
 class DebtReloadEffect(
-    private val owedToUs: ValueSetter<*>,
-    private val weOwe: ValueSetter<*>,
-    private val loading: ValueSetter<*>,
+    private val owedToUs: MutableState<*>,
+    private val weOwe: MutableState<*>,
+    private val loading: MutableState<*>,
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
@@ -43,9 +44,9 @@ class DebtReloadEffect(
 
 /** The «Долги» screen's reload on resume (kind 0) and on pull-to-refresh (kind 1). */
 class DebtRefreshAction(
-    private val owedToUs: ValueSetter<*>,
-    private val weOwe: ValueSetter<*>,
-    private val loading: ValueSetter<*>,
+    private val owedToUs: MutableState<*>,
+    private val weOwe: MutableState<*>,
+    private val loading: MutableState<*>,
     completion: Continuation<*>?,
     val kind: Int,
 ) : Function1<Continuation<Unit>, Any?> {

@@ -6,6 +6,8 @@ import java.util.Map;
 
 import pro.dalmetor.app.net.DebtPage;
 import pro.dalmetor.app.net.Destination;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of five screen parts, picked by `variant`. Each constructor fixes the variant and
@@ -16,18 +18,18 @@ import pro.dalmetor.app.net.Destination;
  */
 public final class DebtScreenRenderer implements ComposeFunction3 {
     public final int variant;
-    public final ValueSetter firstState;
+    public final MutableState firstState;
     public final Object thirdValue;
     public final Locale2 scope;
-    public final ValueSetter secondState;
-    public final ValueSetter thirdState;
-    public final ValueSetter fourthState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final Object firstValue;
     public final Object secondValue;
     public final Object fourthValue;
     public final Object fifthValue;
 
-    public DebtScreenRenderer(Locale2 scope, Producer onRetry, InvoiceArgs item, ValueSetter firstState, ValueSetter secondState, ValueSetter thirdState, ValueSetter fourthState, ValueSetter thirdValue, ValueSetter fourthValue, ValueSetter fifthValue) {
+    public DebtScreenRenderer(Locale2 scope, Producer onRetry, InvoiceArgs item, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue) {
         // Variant 3: `firstValue` is the retry Producer and `secondValue` the Item; both are read
         // back under these casts in case 3.
         this.variant = 3;
@@ -69,7 +71,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     VerticalAlignment verticalAlignment = dk.W;
                     Rk measurePolicy = ColumnPolicy.a(verticalSpacing, verticalAlignment, composer, 6);
                     int keyHash = composer.P;
-                    ExtendedMap localMap = composer.n();
+                    CompositionLocalMap localMap = composer.n();
                     Modifier2 materialized = ModifierFactory.c(composer, paddedModifier);
                     ComposeInternals.g.getClass();
                     ApplierFactory applierFactory = Im.b;
@@ -93,7 +95,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     float itemSpacing = Dimens2.itemSpacing;
                     Rk innerMeasurePolicy = ColumnPolicy.a(H9.g(itemSpacing), verticalAlignment, composer, 6);
                     int innerKeyHash = composer.P;
-                    ExtendedMap innerLocalMap = composer.n();
+                    CompositionLocalMap innerLocalMap = composer.n();
                     Modifier2 innerMaterialized = ModifierFactory.c(composer, innerModifier);
                     composer.a0();
                     if (composer.O) {
@@ -113,7 +115,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     Modifier2 rowModifier = androidx.compose.foundation.layout.b.d(1);
                     jf0 rowMeasurePolicy = hf0.b(H9.g(itemSpacing), dk.T, composer, 6);
                     int rowKeyHash = composer.P;
-                    ExtendedMap rowLocalMap = composer.n();
+                    CompositionLocalMap rowLocalMap = composer.n();
                     Modifier2 rowMaterialized = ModifierFactory.c(composer, rowModifier);
                     composer.a0();
                     if (composer.O) {
@@ -170,7 +172,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                         Modifier2 boxModifier = androidx.compose.foundation.layout.b.j(modifier, screenPadding, 0.0f, 2);
                         FU boxMeasurePolicy = Rd.e(dk.K, false);
                         int boxKeyHash = composer.P;
-                        ExtendedMap boxLocalMap = composer.n();
+                        CompositionLocalMap boxLocalMap = composer.n();
                         Modifier2 boxMaterialized = ModifierFactory.c(composer, boxModifier);
                         composer.a0();
                         if (composer.O) {
@@ -199,7 +201,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                             Modifier2 boxModifier = androidx.compose.foundation.layout.b.j(modifier, screenPadding, 0.0f, 2);
                             FU boxMeasurePolicy = Rd.e(dk.K, false);
                             int boxKeyHash = composer.P;
-                            ExtendedMap boxLocalMap = composer.n();
+                            CompositionLocalMap boxLocalMap = composer.n();
                             Modifier2 boxMaterialized = ModifierFactory.c(composer, boxModifier);
                             composer.a0();
                             if (composer.O) {
@@ -271,7 +273,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     composer.W(271917887);
                     Rk measurePolicy = ColumnPolicy.a(H9.c, dk.W, composer, 0);
                     int keyHash = composer.P;
-                    ExtendedMap localMap = composer.n();
+                    CompositionLocalMap localMap = composer.n();
                     Modifier2 materialized = ModifierFactory.c(composer, modifier);
                     ComposeInternals.g.getClass();
                     ApplierFactory applierFactory = Im.b;
@@ -291,7 +293,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     // `firstValue` holds the Handle and `secondValue` the Callback from the
                     // variant 1 constructor.
                     Ll actions = ComposableLambdaFactory.b(-245835456, new ComposeLambdaSwitch(this.scope, this.secondState, this.thirdState, this.firstState, (Callback) this.secondValue, 3), composer);
-                    SaleScreenParts.screenHeader("История", null, null, actions, ComposableLambdaFactory.b(-728974089, new HeaderContent((Handle) this.firstValue, this.secondState, this.fourthState, (ValueSetter) this.fourthValue, (ValueSetter) this.fifthValue, 0), composer), composer, 27654, 6);
+                    SaleScreenParts.screenHeader("История", null, null, actions, ComposableLambdaFactory.b(-728974089, new HeaderContent((Handle) this.firstValue, this.secondState, this.fourthState, (MutableState) this.fourthValue, (MutableState) this.fifthValue, 0), composer), composer, 27654, 6);
                     composer.W(-133261414);
                     PendingSalesSync pendingSalesSync = PendingSalesSync.instance;
                     // Hidden only when nothing is pending while a sync is running
@@ -336,7 +338,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     boolean zI = changedAny | composer.i(this.scope) | composer.g((Producer) this.secondValue);
                     Object objL4 = composer.L();
                     if (zI || objL4 == database) {
-                        objL4 = new AddPhoneAction(this.scope, (Producer) this.secondValue, this.secondState, this.thirdState, this.firstState, this.fourthState, (ValueSetter) this.thirdValue, (ValueSetter) this.fourthValue, (ValueSetter) this.fifthValue, (Map) this.firstValue);
+                        objL4 = new AddPhoneAction(this.scope, (Producer) this.secondValue, this.secondState, this.thirdState, this.firstState, this.fourthState, (MutableState) this.thirdValue, (MutableState) this.fourthValue, (MutableState) this.fifthValue, (Map) this.firstValue);
                         composer.g0(objL4);
                     }
                     Producer producer2 = (Producer) objL4;
@@ -371,7 +373,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     boolean zI2 = composer.i(this.scope) | composer.g((Producer) this.firstValue);
                     Object objL5 = composer.L();
                     if (zI2 || objL5 == database) {
-                        objL5 = new BottomBarLambda(this.firstState, this.secondState, this.scope, (Producer) this.firstValue, this.thirdState, this.fourthState, (ValueSetter) this.thirdValue, (ValueSetter) this.fourthValue);
+                        objL5 = new BottomBarLambda(this.firstState, this.secondState, this.scope, (Producer) this.firstValue, this.thirdState, this.fourthState, (MutableState) this.thirdValue, (MutableState) this.fourthValue);
                         composer.g0(objL5);
                     }
                     Producer producer3 = (Producer) objL5;
@@ -384,7 +386,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     boolean zG = composer.g(item);
                     Object objL6 = composer.L();
                     if (zG || objL6 == database) {
-                        objL6 = new PhotoLambda(item, this.firstState, this.secondState, (ValueSetter) this.fifthValue, 3);
+                        objL6 = new PhotoLambda(item, this.firstState, this.secondState, (MutableState) this.fifthValue, 3);
                         composer.g0(objL6);
                     }
                     Producer producer4 = (Producer) objL6;
@@ -428,9 +430,9 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
                     Object objL7 = composer.L();
                     // `fourthValue` holds the current selection. Its value must be a non-null List
                     // for the `isEmpty` check below.
-                    ValueSetter selection = (ValueSetter) this.fourthValue;
+                    MutableState selection = (MutableState) this.fourthValue;
                     if (zI3 || objL7 == database) {
-                        objL7 = new ActionTask(this.scope, this.thirdState, (Producer) this.secondValue, (Producer) this.thirdValue, this.secondState, this.firstState, this.fourthState, selection, (ValueSetter) this.fifthValue);
+                        objL7 = new ActionTask(this.scope, this.thirdState, (Producer) this.secondValue, (Producer) this.thirdValue, this.secondState, this.firstState, this.fourthState, selection, (MutableState) this.fifthValue);
                         composer.g0(objL7);
                     }
                     Producer producer5 = (Producer) objL7;
@@ -453,7 +455,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         }
     }
 
-    public DebtScreenRenderer(Locale2 scope, Producer onSubmit, ValueSetter firstState, ValueSetter secondState, ValueSetter thirdState, ValueSetter fourthState, ValueSetter thirdValue, ValueSetter fourthValue, ValueSetter fifthValue, Map map) {
+    public DebtScreenRenderer(Locale2 scope, Producer onSubmit, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState thirdValue, MutableState fourthValue, MutableState fifthValue, Map map) {
         this.variant = 2;
         this.firstValue = map;
         this.firstState = firstState;
@@ -467,7 +469,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         this.fifthValue = fifthValue;
     }
 
-    public DebtScreenRenderer(ValueSetter firstState, EntryQueue entryQueue, Locale2 scope, ValueSetter secondState, ValueSetter thirdState, Handle handle, Callback callback, ValueSetter fourthState, ValueSetter fourthValue, ValueSetter fifthValue) {
+    public DebtScreenRenderer(MutableState firstState, EntryQueue entryQueue, Locale2 scope, MutableState secondState, MutableState thirdState, Handle handle, Callback callback, MutableState fourthState, MutableState fourthValue, MutableState fifthValue) {
         this.variant = 1;
         this.firstState = firstState;
         this.thirdValue = entryQueue;
@@ -481,7 +483,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         this.fifthValue = fifthValue;
     }
 
-    public DebtScreenRenderer(DebtPage page, List list, EntryQueue entryQueue, Locale2 scope, ArrayList overdue, ArrayList others, ValueSetter firstState, ValueSetter secondState, ValueSetter thirdState, ValueSetter fourthState) {
+    public DebtScreenRenderer(DebtPage page, List list, EntryQueue entryQueue, Locale2 scope, ArrayList overdue, ArrayList others, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.variant = 0;
         this.firstValue = page;
         this.secondValue = list;
@@ -495,7 +497,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         this.fourthState = fourthState;
     }
 
-    public DebtScreenRenderer(Destination destination, Locale2 scope, Producer firstAction, Producer secondAction, ValueSetter firstState, ValueSetter secondState, ValueSetter thirdState, ValueSetter fourthState, ValueSetter fourthValue, ValueSetter fifthValue) {
+    public DebtScreenRenderer(Destination destination, Locale2 scope, Producer firstAction, Producer secondAction, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fourthValue, MutableState fifthValue) {
         this.variant = 4;
         this.firstValue = destination;
         this.scope = scope;

@@ -20,6 +20,8 @@ import java.util.List;
 import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.DebtPage;
 import pro.dalmetor.app.net.DebtTotals;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable debt screens and helpers. Each composable keeps a "dirty" mask with a 3-bit slot per
@@ -70,7 +72,7 @@ public abstract class DebtScreens {
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
             ComposeInternals.companion.getClass();
             ApplierFactory constructor = ComposeNode.constructor;
@@ -128,7 +130,7 @@ public abstract class DebtScreens {
             LayoutValue start = Arrangement.start;
             BoxMeasurePolicy rowPolicy = Box.rowMeasurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), horizontalAlignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, rowModifier);
             ComposeInternals.companion.getClass();
             ApplierFactory constructor = ComposeNode.constructor;
@@ -160,7 +162,7 @@ public abstract class DebtScreens {
             Modifier2 weighted = rowScope.a(true);
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
-            ExtendedMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier2 columnModifier = ModifierFactory.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -218,7 +220,7 @@ public abstract class DebtScreens {
             ColumnAlignment endAlignment = Alignment.end;
             LinearDistribution amountPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(4), endAlignment, composer, 54);
             int amountKeyHash = composer.compoundKeyHash;
-            ExtendedMap amountLocalMap = composer.currentLocalMap();
+            CompositionLocalMap amountLocalMap = composer.currentLocalMap();
             Modifier2 amountModifier = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -285,7 +287,7 @@ public abstract class DebtScreens {
                 showOwedToUsValue = MutableStateFactory.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(showOwedToUsValue);
             }
-            ValueSetter showOwedToUs = (ValueSetter) showOwedToUsValue;
+            MutableState showOwedToUs = (MutableState) showOwedToUsValue;
             // Remembered slots are read in order, so the order of the four states must stay as it
             // is.
             Object owedToUsValue = ReflectionHelper.nextRememberedValue(-1133874903, composer, false);
@@ -293,19 +295,19 @@ public abstract class DebtScreens {
                 owedToUsValue = MutableStateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(owedToUsValue);
             }
-            ValueSetter owedToUsPage = (ValueSetter) owedToUsValue;
+            MutableState owedToUsPage = (MutableState) owedToUsValue;
             Object weOweValue = ReflectionHelper.nextRememberedValue(-1133872791, composer, false);
             if (weOweValue == empty) {
                 weOweValue = MutableStateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(weOweValue);
             }
-            ValueSetter weOwePage = (ValueSetter) weOweValue;
+            MutableState weOwePage = (MutableState) weOweValue;
             Object loadingValue = ReflectionHelper.nextRememberedValue(-1133870754, composer, false);
             if (loadingValue == empty) {
                 loadingValue = MutableStateFactory.mutableStateOf(Boolean.TRUE, policy);
                 composer.updateRememberedValue(loadingValue);
             }
-            ValueSetter loading = (ValueSetter) loadingValue;
+            MutableState loading = (MutableState) loadingValue;
             composer.end(false);
             RateStore rateStore = RateStore.INSTANCE;
             Integer revision = RateStore.storeChangeCount.getIntValue();
@@ -370,7 +372,7 @@ public abstract class DebtScreens {
             Modifier2 background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.surface, BN0.a);
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, background);
             ComposeInternals.companion.getClass();
             ApplierFactory constructor = ComposeNode.constructor;
@@ -458,7 +460,7 @@ public abstract class DebtScreens {
             Modifier2 padded = androidx.compose.foundation.layout.b.h(cardModifier, size);
             LinearDistribution columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, padded);
             ComposeInternals.companion.getClass();
             ApplierFactory constructor = ComposeNode.constructor;
@@ -484,7 +486,7 @@ public abstract class DebtScreens {
             ComposeModifier rowModifier = ComposeModifier.INSTANCE;
             BoxMeasurePolicy rowPolicy = Box.rowMeasurePolicy(rowSpacing, horizontalAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            ExtendedMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -562,7 +564,7 @@ public abstract class DebtScreens {
     /**
      * Runs DebtPagesLoader inside a child coroutine scope.
      */
-    public static final Object loadDebtPages(ValueSetter owedToUsPage, ValueSetter weOwePage, ValueSetter loading, Continuation continuation) {
+    public static final Object loadDebtPages(MutableState owedToUsPage, MutableState weOwePage, MutableState loading, Continuation continuation) {
         Object result = CoroutineScopeKt.coroutineScope(new DebtPagesLoader(owedToUsPage, weOwePage, loading, null), continuation);
         // COROUTINE_SUSPENDED is passed up unchanged, and any finished result is reported as Unit.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

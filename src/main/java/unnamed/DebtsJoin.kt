@@ -32,6 +32,7 @@ import unnamed.DebtsUi.SymbolIcon
 import unnamed.DebtsUi.Thumbnail
 import unnamed.DebtsUi.font
 import unnamed.DebtsUi.footnote
+import androidx.compose.runtime.MutableState
 
 /** A list row: the photo (or the first letter), the title, an optional subtitle and [trailing]. */
 object ListItemRow {
@@ -150,7 +151,7 @@ object Uc {
 class SheetContent(
     private val onPick: Callback2,
     private val dismiss: Producer,
-    private val value: ValueSetter<*>,
+    private val value: MutableState<*>,
     private val kind: Int,
 ) : pD {
     @Suppress("UNCHECKED_CAST")

@@ -12,6 +12,7 @@ import androidx.compose.ui.window.DialogWindowProvider;
 import androidx.compose.ui.window.SecureFlagPolicy;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class DialogsKt {
 
@@ -249,7 +250,7 @@ public abstract class DialogsKt {
               3);
       BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
       int keyHash = composer.compositeKeyHash;
-      ExtendedMap compositionLocals =
+      CompositionLocalMap compositionLocals =
           composer.currentCompositionLocalMap();
       Modifier2 materialized =
           ModifierFactory.materialize(composer, withPressEffectDefaults1);

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import pro.dalmetor.app.net.Employee;
 import pro.dalmetor.app.net.Store;
 import pro.dalmetor.app.net.StoreRef;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screens for adding an employee, adjusting permissions one by one, and editing an existing
@@ -503,7 +504,7 @@ public abstract class EmployeeScreens {
             boolean invalid = $composer.i(itemList) | $composer.i(activeKeys) | $composer.i(presetKeys);
             Object rememberedCustomize = $composer.L();
             if (invalid || rememberedCustomize == empty) {
-                MultiStepAction2 multiStepAction2 = new MultiStepAction2(itemList, (ValueSetter) role$delegate, activeKeys, presetKeys, (ValueSetter) extra$delegate);
+                MultiStepAction2 multiStepAction2 = new MultiStepAction2(itemList, (MutableState) role$delegate, activeKeys, presetKeys, (MutableState) extra$delegate);
                 $composer.g0(multiStepAction2);
                 rememberedCustomize = multiStepAction2;
             }
@@ -521,7 +522,7 @@ public abstract class EmployeeScreens {
             $composer.q(false);
             $composer.q(true);
             ComposeComponents.sheetActionBar(Dimens2.spacingMedium, 0L,
-                    EY0.b(35198530, new PasswordBottomBar(coroutineScope, activeKeys, (Producer) onSaved::invoke, (Producer) onBack::invoke, isValid, (ValueSetter) isSaving$delegate, (ValueSetter) saveError$delegate, (ValueSetter) name$delegate, (ValueSetter) phone$delegate, (ValueSetter) password$delegate, (ValueSetter) stores$delegate), $composer), $composer,
+                    EY0.b(35198530, new PasswordBottomBar(coroutineScope, activeKeys, (Producer) onSaved::invoke, (Producer) onBack::invoke, isValid, (MutableState) isSaving$delegate, (MutableState) saveError$delegate, (MutableState) name$delegate, (MutableState) phone$delegate, (MutableState) password$delegate, (MutableState) stores$delegate), $composer), $composer,
                     390, 2);
             $composer.q(true);
         }
@@ -793,7 +794,7 @@ public abstract class EmployeeScreens {
             }
             wR0.c($composer, setModifier, backdateMaterialized);
             HeaderRenderer.sectionTitle("Задним числом", null, $composer, 6, 2);
-            HeaderRenderer.styledCard(null, EY0.b(1508047843, new ScreenContent3((ValueSetter) backdateState$delegate, firstName, backdateDays$delegate, (ValueSetter) notifyBackdate$delegate, 2), $composer), $composer, 48, 1);
+            HeaderRenderer.styledCard(null, EY0.b(1508047843, new ScreenContent3((MutableState) backdateState$delegate, firstName, backdateDays$delegate, (MutableState) notifyBackdate$delegate, 2), $composer), $composer, 48, 1);
             FontWeight fontWeight = GC.L;
             TextStyle hintStyle = FlexibleFactory.bodyStyle(fontWeight);
             long secondaryColor = ColorTokens2.textSecondary;
@@ -813,7 +814,7 @@ public abstract class EmployeeScreens {
                     null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.bodyStyle(fontWeight), $composer, 384, 0,
                     65530);
             $composer.q(true);
-            ComposeComponents.sheetActionBar(sectionSpacing, 0L, EY0.b(-164588898, new ScreenContent2(coroutineScope, employee, (Producer) onSaved::invoke, (Producer) onBack::invoke, (ValueSetter) isSaving$delegate, (ValueSetter) saveError$delegate, (ValueSetter) storeIds$delegate, (ValueSetter) permKeys$delegate, (ValueSetter) backdateState$delegate, backdateDays$delegate, (ValueSetter) notifyBackdate$delegate), $composer), $composer, 390,
+            ComposeComponents.sheetActionBar(sectionSpacing, 0L, EY0.b(-164588898, new ScreenContent2(coroutineScope, employee, (Producer) onSaved::invoke, (Producer) onBack::invoke, (MutableState) isSaving$delegate, (MutableState) saveError$delegate, (MutableState) storeIds$delegate, (MutableState) permKeys$delegate, (MutableState) backdateState$delegate, backdateDays$delegate, (MutableState) notifyBackdate$delegate), $composer), $composer, 390,
                     2);
             $composer.q(true);
         }

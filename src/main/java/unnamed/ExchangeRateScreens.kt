@@ -223,7 +223,7 @@ object ExchangeRateScreens {
         val tjsProducts = remember { StateBox(mutableStateOf(emptyList<Product>())) }
         val presets = remember { mutableStateOf(emptyList<Double>()) }
         LaunchedEffect(Unit) {
-            loadProducts(usdProducts as ValueSetter<List<Product>>, tjsProducts as ValueSetter<List<Product>>)
+            loadProducts(usdProducts as MutableState<List<Product>>, tjsProducts as MutableState<List<Product>>)
             presets.value = recentRates()
         }
         val target = AdminKit.parse(text.value as String?) ?: 0.0

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 internal class ExpenseLoader(
-    private val first: ValueSetter<Any?>,
+    private val first: MutableState<Any?>,
     private val second: MutableIntState,
-    private val third: ValueSetter<Any?>
+    private val third: MutableState<Any?>
 ) {
 
     public suspend fun load() {

@@ -17,6 +17,8 @@ import pro.dalmetor.app.net.Sale;
 import pro.dalmetor.app.net.SaleItem;
 import pro.dalmetor.app.net.SellerRequest;
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single three-argument composable body that draws one of five contents, picked by kind. The
@@ -39,15 +41,15 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      * The type depends on kind. It is a TaskScope, the return callback, a Callback2, or a Sale.
      */
     public final Object target;
-    public final ValueSetter primaryState;
-    public final ValueSetter secondaryState;
-    public final ValueSetter extraState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState extraState;
 
     /**
      * This constructor builds kind 2, the request sheet. The host must be a Locale2, the subject a
      * Sale and the target a Callback2.
      */
-    public ExpenseRowsBlock(Locale2 locale2, Sale sale, Callback2 callback2, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ExpenseRowsBlock(Locale2 locale2, Sale sale, Callback2 callback2, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3) {
         this.kind = 2;
         this.host = locale2;
         this.subject = sale;
@@ -63,7 +65,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ValueSetter primarySource = primaryState;
+        MutableState primarySource = primaryState;
         Shape rectangle = Shapes.RECTANGLE;
         lf0 rowScope = lf0.INSTANCE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -115,9 +117,9 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             // modifier sees a stable callback. The three setters are captured but
                             // not compared.
                             if (changed || remembered == empty) {
-                                ValueSetter second = secondaryState;
-                                ValueSetter first = primaryState;
-                                ValueSetter third = extraState;
+                                MutableState second = secondaryState;
+                                MutableState first = primaryState;
+                                MutableState third = extraState;
                                 remembered = new ActionRunner(expense, taskScope, locale, first, second, third, 4);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -132,7 +134,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(itemSpacing), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ExtendedMap rowLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 rowModifier = ModifierFactory.materialize(composer, padded);
                             ComposeInternals.INSTANCE.getClass();
                             ApplierFactory constructor = ComposeNode.Constructor;
@@ -163,7 +165,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             Modifier2 weighted = rowScope.weighted(true);
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), Alignments.START, composer, 6);
                             int columnKeyHash = composer.compoundKeyHash;
-                            ExtendedMap columnLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 columnModifier = ModifierFactory.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -247,7 +249,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(itemSpacing), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ExtendedMap rowLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 rowModifier = ModifierFactory.materialize(composer, padded);
                             ComposeInternals.INSTANCE.getClass();
                             ApplierFactory constructor = ComposeNode.Constructor;
@@ -273,7 +275,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             Modifier2 weighted = rowScope.weighted(true);
                             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
                             int columnKeyHash = composer.compoundKeyHash;
-                            ExtendedMap columnLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 columnModifier = ModifierFactory.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -317,7 +319,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             if (SessionManager.hasPermission("canEditProducts")) {
                                 Modifier2 buttonBackground = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(modifier,
                                         72, 0.0F, 2), 40), AlignmentFactory.rounded(cornerRadius)), AppColors.bluePale, rectangle);
-                                ValueSetter returningId = primaryState;
+                                MutableState returningId = primaryState;
                                 // This is true only while no return is in progress, meaning the
                                 // returning id holds null. It is passed into the pressable
                                 // modifier for the button, unlike the fixed false used for whole
@@ -330,8 +332,8 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                 boolean changed = localeChanged | composer.changedInstance(onReturn) | composer.changed(product);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
-                                    ValueSetter second = secondaryState;
-                                    ValueSetter third = extraState;
+                                    MutableState second = secondaryState;
+                                    MutableState third = extraState;
                                     remembered = new ActionRunner(product, locale, onReturn, returningId, second, third, 8);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -341,7 +343,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                         2);
                                 BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                                 int boxKeyHash = composer.compoundKeyHash;
-                                ExtendedMap boxLocals = composer.getCurrentCompositionLocalScope();
+                                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalScope();
                                 Modifier2 boxModifier = ModifierFactory.materialize(composer, buttonModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -407,9 +409,9 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             Callback2 onSent = (Callback2) targetArg;
-                            ValueSetter first = primaryState;
-                            ValueSetter second = secondaryState;
-                            ValueSetter third = extraState;
+                            MutableState first = primaryState;
+                            MutableState second = secondaryState;
+                            MutableState third = extraState;
                             composer.updateRememberedValue(remembered = new SubmitLambda(locale, sale, onSent, dismiss, first, second, third));
                         }
                         Producer onSubmit = (Producer) remembered;
@@ -442,7 +444,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         HorizontalAlignment alignStart = Alignments.START;
                         ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(spacing, alignStart, composer, 6);
                         int headerKeyHash = composer.compoundKeyHash;
-                        ExtendedMap headerLocals = composer.getCurrentCompositionLocalScope();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalScope();
                         Modifier2 headerModifier = ModifierFactory.materialize(composer, modifier);
                         ComposeInternals.INSTANCE.getClass();
                         ApplierFactory constructor = ComposeNode.Constructor;
@@ -474,7 +476,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         composer.endGroup(true);
                         ColumnPolicy listPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(smallSpacing), alignStart, composer, 6);
                         int listKeyHash = composer.compoundKeyHash;
-                        ExtendedMap listLocals = composer.getCurrentCompositionLocalScope();
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalScope();
                         Modifier2 listModifier = ModifierFactory.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -532,7 +534,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             LayoutValue rowStart = Arrangements.START;
                             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(Dimens.itemSpacing), centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            ExtendedMap rowLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 rowModifier = ModifierFactory.materialize(composer, cardModifier);
                             ComposeInternals.INSTANCE.getClass();
                             ApplierFactory rowConstructor = ComposeNode.Constructor;
@@ -566,7 +568,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             Modifier2 checkModifier = Borders.border(checkBackground, checkBorderWidth, isSelected ? AppColors.warningAccent : AppColors.border, checkShape);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                             int boxKeyHash = composer.compoundKeyHash;
-                            ExtendedMap boxLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 boxModifier = ModifierFactory.materialize(composer, checkModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -590,7 +592,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             Modifier2 weighted = rowScope.weighted(true);
                             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignStart, composer, 6);
                             int textKeyHash = composer.compoundKeyHash;
-                            ExtendedMap textLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 textModifier = ModifierFactory.materialize(composer, weighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -637,7 +639,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
-                        ValueSetter reasonState = secondaryState;
+                        MutableState reasonState = secondaryState;
                         String reason = (String) reasonState.getValue();
                         // The reason field shows the current reason text, and edits write back
                         // through the remembered setter.
@@ -666,7 +668,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                                     1.0F), AlignmentFactory.rounded(AppColors.cardRadius)), AppColors.amberLight, rectangle), Dimens.horizontalPadding);
                             RowPolicy noticePolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
                             int noticeKeyHash = composer.compoundKeyHash;
-                            ExtendedMap noticeLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 noticeNodeModifier = ModifierFactory.materialize(composer, noticeModifier);
                             ComposeInternals.INSTANCE.getClass();
                             ApplierFactory noticeConstructor = ComposeNode.Constructor;
@@ -689,7 +691,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             Modifier2 noticeWeighted = rowScope.weighted(true);
                             ColumnPolicy noticeColumnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(2), alignStart, composer, 6);
                             int noticeColumnKeyHash = composer.compoundKeyHash;
-                            ExtendedMap noticeColumnLocals = composer.getCurrentCompositionLocalScope();
+                            CompositionLocalMap noticeColumnLocals = composer.getCurrentCompositionLocalScope();
                             Modifier2 noticeColumnModifier = ModifierFactory.materialize(composer, noticeWeighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -745,7 +747,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                     if ((intValue & 0x11) == 16 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ValueSetter requests = primaryState;
+                        MutableState requests = primaryState;
                         // The request list is read from state on every pass. It must be non-null,
                         // and the same state is handed to each request's click callback.
                         Iterator iterator = ((List) requests.getValue()).iterator();
@@ -777,8 +779,8 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
                             boolean anyChanged = changedWithCallback | composer.changed(locale);
                             Object remembered = composer.rememberedValue();
                             if (anyChanged || remembered == empty) {
-                                ValueSetter second = secondaryState;
-                                ValueSetter third = extraState;
+                                MutableState second = secondaryState;
+                                MutableState third = extraState;
                                 remembered = new SubmitLambda(taskScope, request, onOpen, locale, requests, second, third, 6);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -797,7 +799,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      * This constructor builds kind 4, which the default branch draws. primaryState holds the list
      * of requests, and subject holds the open callback.
      */
-    public ExpenseRowsBlock(ValueSetter requests, TaskScope taskScope, Producer onOpen, Locale2 locale2, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ExpenseRowsBlock(MutableState requests, TaskScope taskScope, Producer onOpen, Locale2 locale2, MutableState valueSetter2, MutableState valueSetter3) {
         this.kind = 4;
         this.primaryState = requests;
         this.target = taskScope;
@@ -811,7 +813,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      * This constructor builds kind 3, the return sheet. The host here is a String note, not a
      * Locale2, and only the default branch of invoke treats kind 3 this way.
      */
-    public ExpenseRowsBlock(ArrayList items, ValueSetter selectedItem, Sale sale, ValueSetter reason, String note, ValueSetter error) {
+    public ExpenseRowsBlock(ArrayList items, MutableState selectedItem, Sale sale, MutableState reason, String note, MutableState error) {
         this.kind = 3;
         this.subject = items;
         this.primaryState = selectedItem;
@@ -825,7 +827,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      * This constructor builds kind 1, the product list. The target is the return callback, and
      * primaryState holds the id of the product being returned, or null.
      */
-    public ExpenseRowsBlock(List products, Locale2 locale2, Producer onReturn, ValueSetter returningId, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ExpenseRowsBlock(List products, Locale2 locale2, Producer onReturn, MutableState returningId, MutableState valueSetter2, MutableState valueSetter3) {
         this.kind = 1;
         this.subject = products;
         this.host = locale2;
@@ -839,7 +841,7 @@ public final class ExpenseRowsBlock implements ComposeFunction3 {
      * This constructor builds kind 0, the expense list. The subject is the ExpensePage whose
      * expenses are drawn.
      */
-    public ExpenseRowsBlock(ExpensePage page, TaskScope taskScope, Locale2 locale2, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3) {
+    public ExpenseRowsBlock(ExpensePage page, TaskScope taskScope, Locale2 locale2, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3) {
         this.kind = 0;
         this.subject = page;
         this.target = taskScope;

@@ -4,15 +4,16 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.money.ExpenseBody
 import pro.dalmetor.app.net.Expense
+import androidx.compose.runtime.MutableState
 
 internal class ExpenseSaver(
     private val expense: Expense,
-    private val onSaved: ValueSetter<Any?>,
-    private val listSetter: ValueSetter<Any?>
+    private val onSaved: MutableState<Any?>,
+    private val listSetter: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form Java callers use (MultiStepAction2 step 4): a trailing continuation, always null. */
-    constructor(expense: Expense, onSaved: ValueSetter<Any?>, listSetter: ValueSetter<Any?>, continuation: Continuation<*>?) :
+    constructor(expense: Expense, onSaved: MutableState<Any?>, listSetter: MutableState<Any?>, continuation: Continuation<*>?) :
         this(expense, onSaved, listSetter)
 
     /** Launched as a coroutine body (CoroutineLauncher.launch): runs [save]. */

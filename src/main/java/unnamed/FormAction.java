@@ -1,6 +1,7 @@
 package unnamed;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The submit buttons of two bottom bars (ContentLambda4). Kind 1: «Сделать копию» of a product
@@ -12,17 +13,17 @@ public final class FormAction implements Producer, jD {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final ValueSetter busy;
-    public final ValueSetter error;
-    public final ValueSetter input;
-    public final ValueSetter input2;
-    public final ValueSetter input3;
-    public final ValueSetter input4;
-    public final ValueSetter created;
+    public final MutableState busy;
+    public final MutableState error;
+    public final MutableState input;
+    public final MutableState input2;
+    public final MutableState input3;
+    public final MutableState input4;
+    public final MutableState created;
 
     /** Kind 1: the product, the sheet's close action, onCopied; busy, error, the name and the colour. */
-    public FormAction(Locale2 scope, Product product, Producer onClose, Callback2 onCopied, ValueSetter busy,
-            ValueSetter error, ValueSetter name, ValueSetter color) {
+    public FormAction(Locale2 scope, Product product, Producer onClose, Callback2 onCopied, MutableState busy,
+            MutableState error, MutableState name, MutableState color) {
         this.kind = 1;
         this.scope = scope;
         this.first = product;
@@ -38,8 +39,8 @@ public final class FormAction implements Producer, jD {
     }
 
     /** Kind 6: busy, error, the name, city, address and copy source, and the created store. */
-    public FormAction(Locale2 scope, ValueSetter busy, ValueSetter error, ValueSetter name, ValueSetter city,
-            ValueSetter address, ValueSetter copySource, ValueSetter created, int kind) {
+    public FormAction(Locale2 scope, MutableState busy, MutableState error, MutableState name, MutableState city,
+            MutableState address, MutableState copySource, MutableState created, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.first = null;

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Form controls written directly against the composer API. Each function takes the composer, one
@@ -262,7 +263,7 @@ public abstract class FormWidgets {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens.spacingSmall),
                     Alignment.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, fillWidth);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             // A new layout node is created on first composition and reused after that. The setters
@@ -358,7 +359,7 @@ public abstract class FormWidgets {
             int contentFlags = dirtyAll >> 15 & 0x1c00 | 0x180;
             RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            ExtendedMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierFactory.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -381,7 +382,7 @@ public abstract class FormWidgets {
                 composer.startReplaceGroup(-1046005177);
                 RowMeasure errorRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
                 int errorKeyHash = composer.compoundKeyHash;
-                ExtendedMap errorLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap errorLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 errorMaterialized = ModifierFactory.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -479,7 +480,7 @@ public abstract class FormWidgets {
                     true, 0.0F, onClick, 2), compact ? 14 : Dimens.paddingHorizontal, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, chip);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -536,7 +537,7 @@ public abstract class FormWidgets {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             RowMeasure rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, empty);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -593,7 +594,7 @@ public abstract class FormWidgets {
             VerticalAlignment centerVertically = Alignment.CenterVertically;
             RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, fillWidth);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -697,7 +698,7 @@ public abstract class FormWidgets {
             ModifierCompanion empty = ModifierCompanion.INSTANCE;
             RowMeasure rowPolicy = RowLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, empty);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -749,7 +750,7 @@ public abstract class FormWidgets {
             BoxAlignment center = Alignment.Center;
             BoxPolicy decrementPolicy = BoxLayout.measurePolicy(center, false);
             int decrementKeyHash = composer.compoundKeyHash;
-            ExtendedMap decrementLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap decrementLocalMap = composer.currentCompositionLocalMap();
             Modifier2 decrementMaterialized = ModifierFactory.materialize(composer, decrementButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -784,7 +785,7 @@ public abstract class FormWidgets {
                     ((Boolean) focusedState.getValue()).booleanValue() ? AppColors.accent : AppColors.border, shape);
             RowMeasure fieldRowPolicy = RowLayout.measurePolicy(Arrangement.Center, centerVertically, composer, 54);
             int fieldKeyHash = composer.compoundKeyHash;
-            ExtendedMap fieldLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldLocalMap = composer.currentCompositionLocalMap();
             Modifier2 fieldMaterialized = ModifierFactory.materialize(composer, fieldBorder);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -861,7 +862,7 @@ public abstract class FormWidgets {
                     2);
             BoxPolicy incrementPolicy = BoxLayout.measurePolicy(center, false);
             int incrementKeyHash = composer.compoundKeyHash;
-            ExtendedMap incrementLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap incrementLocalMap = composer.currentCompositionLocalMap();
             Modifier2 incrementMaterialized = ModifierFactory.materialize(composer, incrementButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1021,7 +1022,7 @@ public abstract class FormWidgets {
             RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer,
                     54);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, padded);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -1048,7 +1049,7 @@ public abstract class FormWidgets {
             // field's text and is composed only while text is empty.
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CenterStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            ExtendedMap boxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier2 boxMaterialized = ModifierFactory.materialize(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1143,7 +1144,7 @@ public abstract class FormWidgets {
                         AppColors.accentBackground, rectangle), false, 0.0F, onScanValue, 3);
                 BoxPolicy scanPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
                 int scanKeyHash = composer.compoundKeyHash;
-                ExtendedMap scanLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap scanLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 scanMaterialized = ModifierFactory.materialize(composer, scanButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1243,7 +1244,7 @@ public abstract class FormWidgets {
                     androidx.compose.foundation.a.b(clipped, fill, rectangle), small != 0 ? (float) 3 : 4);
             RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(4), Alignment.Top, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, padded);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -1306,7 +1307,7 @@ public abstract class FormWidgets {
                         onClick, 28);
                 BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
                 int itemKeyHash = composer.compoundKeyHash;
-                ExtendedMap itemLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap itemLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 itemMaterialized = ModifierFactory.materialize(composer, clickable);
                 ApplierFactory itemFactory = ComposeNode.constructor;
                 composer.startReusableNode();
@@ -1818,7 +1819,7 @@ public abstract class FormWidgets {
             RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer,
                     54);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, padded);
             ApplierFactory nodeFactory = ComposeNode.constructor;
             composer.startReusableNode();
@@ -1849,7 +1850,7 @@ public abstract class FormWidgets {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.Start, composer,
                     6);
             int columnKeyHash = composer.compoundKeyHash;
-            ExtendedMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierFactory.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -4,16 +4,18 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class HeaderContent implements ComposeFunction3 {
     public final int mode;
     public final Handle theme;
-    public final ValueSetter leading;
-    public final ValueSetter trailing;
-    public final ValueSetter primaryAction;
-    public final ValueSetter secondaryAction;
+    public final MutableState leading;
+    public final MutableState trailing;
+    public final MutableState primaryAction;
+    public final MutableState secondaryAction;
 
-    public HeaderContent(Handle theme, ValueSetter leading, ValueSetter trailing, ValueSetter primaryAction, ValueSetter secondaryAction, int mode) {
+    public HeaderContent(Handle theme, MutableState leading, MutableState trailing, MutableState primaryAction, MutableState secondaryAction, int mode) {
         this.mode = mode;
         this.theme = theme;
         this.leading = leading;
@@ -40,7 +42,7 @@ public final class HeaderContent implements ComposeFunction3 {
                     HorizontalArrangement arrangement = Arrangement.start;
                     BoxMeasurePolicy measurePolicy = Box.measurePolicy(Arrangement.spacedBy(Dimens.spacing), Alignment.verticalAlignment, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    ExtendedMap extendedMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap extendedMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer, modifier);
                     ComposeInternals.companion.getClass();
                     ApplierFactory applier = ComposeNode.Constructor;
@@ -57,10 +59,10 @@ public final class HeaderContent implements ComposeFunction3 {
                         ComposeHelpers2.applyCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     ViewStateUtils.updateIfChanged(composer, ComposeNode.SetModifier, modifier2);
-                    ValueSetter primaryAction = this.primaryAction;
-                    ValueSetter secondaryAction = this.secondaryAction;
-                    ValueSetter leading = this.leading;
-                    ValueSetter trailing = this.trailing;
+                    MutableState primaryAction = this.primaryAction;
+                    MutableState secondaryAction = this.secondaryAction;
+                    MutableState leading = this.leading;
+                    MutableState trailing = this.trailing;
                     HistoryScreenKt.filterChips(this.theme, leading, trailing, primaryAction, secondaryAction, false, composer, 0);
                     composer.end(true);
                 }
@@ -74,10 +76,10 @@ public final class HeaderContent implements ComposeFunction3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ValueSetter primaryAction = this.primaryAction;
-                    ValueSetter secondaryAction = this.secondaryAction;
-                    ValueSetter leading = this.leading;
-                    ValueSetter trailing = this.trailing;
+                    MutableState primaryAction = this.primaryAction;
+                    MutableState secondaryAction = this.secondaryAction;
+                    MutableState leading = this.leading;
+                    MutableState trailing = this.trailing;
                     HistoryScreenKt.filterChips(this.theme, leading, trailing, primaryAction, secondaryAction, true, composer, 0);
                 }
                 return unit;

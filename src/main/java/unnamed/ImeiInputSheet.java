@@ -4,15 +4,17 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ImeiInputSheet implements ComposeFunction3 {
     public final int phoneIndex;
     public final int phoneCount;
     public final int imeiIndex;
     public final int imeiCount;
-    public final ValueSetter imeiState;
+    public final MutableState imeiState;
 
-    public ImeiInputSheet(int i, int i2, int i3, int i4, ValueSetter imeiState) {
+    public ImeiInputSheet(int i, int i2, int i3, int i4, MutableState imeiState) {
         this.phoneIndex = i;
         this.phoneCount = i2;
         this.imeiIndex = i3;
@@ -36,7 +38,7 @@ public final class ImeiInputSheet implements ComposeFunction3 {
         SpacingSpec verticalArrangement = Arrangements.spacedBy(4);
         MeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(verticalArrangement, Alignments.start, composer, 6);
         int keyHash = composer.compoundKeyHash;
-        ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier2 materializedModifier = ModifierFactory.materialize(composer, modifier);
         ComposeInternals.companion.getClass();
         ApplierFactory applierFactory = ComposeNode.constructor;
@@ -69,7 +71,7 @@ public final class ImeiInputSheet implements ComposeFunction3 {
         TextStyle styleLarge = FlexibleFactory.largeStyle(StyleConstants.captionWeight);
         TextBlock.render(imeiLabel, null, mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleLarge, composer, 384, 0, 65530);
         composer.end(true);
-        ValueSetter state = this.imeiState;
+        MutableState state = this.imeiState;
         String str = (String) state.getValue();
         // The group key must stay fixed, or the remembered setter is recreated on every
         // recomposition.

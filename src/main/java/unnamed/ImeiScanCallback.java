@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /** The codes of one camera frame of the IMEI scan sheet go to the first phone with room ({@link ImeiUi#addImeiUnit}). */
 public final class ImeiScanCallback implements Callback2 {
-    public final ValueSetter units;
+    public final MutableState units;
     public final int count;
     public final int imeiCount;
     public final Producer onAdded;
     public final Locale2 scope;
-    public final ValueSetter error;
+    public final MutableState error;
 
-    public ImeiScanCallback(ValueSetter units, int count, int imeiCount, Producer onAdded, Locale2 scope, ValueSetter error) {
+    public ImeiScanCallback(MutableState units, int count, int imeiCount, Producer onAdded, Locale2 scope, MutableState error) {
         this.units = units;
         this.count = count;
         this.imeiCount = imeiCount;

@@ -8,6 +8,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of a full-screen cover that renders the IMEI scan sheet. Every input is a final field,
@@ -17,13 +19,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class ImeiScanSheet implements ComposeFunction3 {
     public final ScreenState screenState;
     public final boolean scannerSuppressed;
-    public final ValueSetter unitsState;
+    public final MutableState unitsState;
     public final int imeisPerUnit;
     public final int unitCount;
     public final Locale2 locale;
     public final Producer onScan;
-    public final ValueSetter torchState;
-    public final ValueSetter statusState;
+    public final MutableState torchState;
+    public final MutableState statusState;
     public final int scannedInUnit;
     public final List units;
     public final String title;
@@ -31,10 +33,10 @@ public final class ImeiScanSheet implements ComposeFunction3 {
     public final int currentUnitIndex;
     public final int doneCount;
     public final Producer onDone;
-    public final ValueSetter manualEntryState;
-    public final ValueSetter resultState;
+    public final MutableState manualEntryState;
+    public final MutableState resultState;
 
-    public ImeiScanSheet(ScreenState screenState, boolean scannerSuppressed, ValueSetter unitsState, int imeisPerUnit, int unitCount, Locale2 locale, Producer onScan, ValueSetter torchState, ValueSetter statusState, int scannedInUnit, List units, String title, Producer onClose, int currentUnitIndex, int doneCount, Producer onDone, ValueSetter manualEntryState, ValueSetter resultState) {
+    public ImeiScanSheet(ScreenState screenState, boolean scannerSuppressed, MutableState unitsState, int imeisPerUnit, int unitCount, Locale2 locale, Producer onScan, MutableState torchState, MutableState statusState, int scannedInUnit, List units, String title, Producer onClose, int currentUnitIndex, int doneCount, Producer onDone, MutableState manualEntryState, MutableState resultState) {
         this.screenState = screenState;
         this.scannerSuppressed = scannerSuppressed;
         this.unitsState = unitsState;
@@ -74,8 +76,8 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Object empty = ComposerDefaults.EMPTY;
             int unitCount = this.unitCount;
             int imeisPerUnit = this.imeisPerUnit;
-            ValueSetter unitsState = this.unitsState;
-            ValueSetter torchState = this.torchState;
+            MutableState unitsState = this.unitsState;
+            MutableState torchState = this.torchState;
             // Camera scanner, shown only with camera permission
             if (permission == allowed && !this.scannerSuppressed) {
                 boolean torchOn = (Boolean) torchState.getValue();
@@ -108,7 +110,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             HorizontalAlignment startAlignment = Alignment.START;
             MeasurePolicy measurePolicyColumn = ColumnPolicy.create(topArrangement, startAlignment, composer, 0);
             int currentLocalValues = composer.compoundKeyHash;
-            ExtendedMap extendedMapColumn = composer.currentCompositionLocalMap();
+            CompositionLocalMap extendedMapColumn = composer.currentCompositionLocalMap();
             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierColumn);
             ComposeInternals.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNode.APPLIER;
@@ -143,7 +145,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             LayoutValue centerAlignment = Alignment.CENTER;
             BoxMeasurePolicy boxMeasurePolicyHeader = Column.boxMeasurePolicy(centerAlignment, false);
             int currentLocalValues2 = composer.compoundKeyHash;
-            ExtendedMap extendedMapN2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap extendedMapN2 = composer.currentCompositionLocalMap();
             Modifier2 modifierC2 = ModifierFactory.materialize(composer, modifierL);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -165,7 +167,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowMeasurePolicyToolbar = Box.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
             int currentLocalValues3 = composer.compoundKeyHash;
-            ExtendedMap extendedMapN3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap extendedMapN3 = composer.currentCompositionLocalMap();
             Modifier2 modifierC3 = ModifierFactory.materialize(composer, modifierH2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -214,7 +216,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicyCounter = ColumnPolicy.create(Arrangement.spacedBy(f3), centerHorizontally, composer, 54);
             int currentLocalValues4 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC4 = ModifierFactory.materialize(composer, modifierCounter);
             ApplierFactory applierFactory2 = ComposeNode.applier();
             composer.startReusableNode();
@@ -247,7 +249,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             float f7 = 8;
             RowMeasurePolicy rowMeasurePolicyProgress = Box.rowMeasurePolicy(Arrangement.spacedBy(f7), centerVertically, composer, 54);
             int currentLocalValues6 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC6 = ModifierFactory.materialize(composer, modifier2J);
             ApplierFactory applierFactory4 = ComposeNode.applier();
             composer.startReusableNode();
@@ -301,7 +303,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifierFrame = sU0.a(modifier2G2, thinSpacing, AppColors.getPositive(), AlignmentFactory.roundedShape(22));
             BoxMeasurePolicy boxMeasurePolicyFrame = Column.boxMeasurePolicy(centerAlignment, false);
             int currentLocalValues7 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY3 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC7 = ModifierFactory.materialize(composer, modifierFrame);
             ApplierFactory applierFactory5 = ComposeNode.applier();
             composer.startReusableNode();
@@ -345,7 +347,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifier2C4 = androidx.compose.foundation.a.c(ModifierAlign.clip(androidx.compose.ui.draw.AlphaKt.alpha(modifierH4, list.isEmpty() ? 0.0F : 1.0F), AlignmentFactory.roundedShape(AppColors.getSizeXLarge())), Colors.withAlpha(0.07F, Colors.WHITE));
             MeasurePolicy measurePolicyList = ColumnPolicy.create(topArrangement, startAlignment, composer, 0);
             int currentLocalValues8 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY4 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC9 = ModifierFactory.materialize(composer, modifier2C4);
             ApplierFactory applierFactory6 = ComposeNode.applier();
             composer.startReusableNode();
@@ -377,7 +379,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 HorizontalArrangement startArrangement = Arrangement.START;
                 RowMeasurePolicy rowMeasurePolicyUnit = Box.rowMeasurePolicy(Arrangement.spacedBy(Dimens.spacing), topAlignment, composer, 6);
                 int currentLocalValues9 = composer.compoundKeyHash;
-                ExtendedMap extendedMapY5 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap extendedMapY5 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierC10 = ModifierFactory.materialize(composer, modifierI);
                 ComposeInternals.INSTANCE.getClass();
                 ApplierFactory applierFactory7 = ComposeNode.applier();
@@ -403,7 +405,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
                 Modifier2 modifierImeis = RowScopes.weighted(layoutWeightFactory);
                 MeasurePolicy measurePolicyImeis = ColumnPolicy.create(Arrangement.spacedBy(thinSpacing), startAlignment, composer, 6);
                 int currentLocalValues10 = composer.compoundKeyHash;
-                ExtendedMap extendedMapY6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap extendedMapY6 = composer.getCurrentCompositionLocalMap();
                 Modifier2 modifierC11 = ModifierFactory.materialize(composer, modifierImeis);
                 ApplierFactory applierFactory8 = ComposeNode.applier();
                 composer.startReusableNode();
@@ -452,7 +454,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifierActions = androidx.compose.foundation.layout.b.l(modifierActionsPadded, 0.0F, actionsSpacing, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowMeasurePolicyActions = Box.rowMeasurePolicy(Arrangement.spacedBy(actionsSpacing), topAlignment, composer, 6);
             int currentLocalValues11 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY7 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY7 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC13 = ModifierFactory.materialize(composer, modifierActions);
             ComposeInternals.INSTANCE.getClass();
             ApplierFactory applierFactory9 = ComposeNode.applier();
@@ -478,7 +480,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Object objRememberedValue4 = composer.rememberedValue();
             // The manual-entry lambda has no key and is built only on first composition.
             if (objRememberedValue4 == empty) {
-                ValueSetter manualEntryState = this.manualEntryState;
+                MutableState manualEntryState = this.manualEntryState;
                 objRememberedValue4 = new TextLambda(20, manualEntryState);
                 composer.updateRememberedValue(objRememberedValue4);
             }
@@ -487,7 +489,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifierManual = ButtonComponents.clickable(modifierManualBackground, false, 0.0F, onManualEntry, 3);
             RowMeasurePolicy rowMeasurePolicyManual = Box.rowMeasurePolicy(Arrangement.CENTER, centerVertically, composer, 54);
             int currentLocalValues12 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY8 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY8 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC14 = ModifierFactory.materialize(composer, modifierManual);
             ApplierFactory applierFactory10 = ComposeNode.applier();
             composer.startReusableNode();
@@ -521,7 +523,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             boolean doneChanged = unitsChanged | composer.changed(onDone) | composer.changed(onClose);
             Object objRememberedValue5 = composer.rememberedValue();
             if (doneChanged || objRememberedValue5 == empty) {
-                ValueSetter resultState = this.resultState;
+                MutableState resultState = this.resultState;
                 objRememberedValue5 = new PhotoLambda(unitsState, onDone, onClose, resultState, 4);
                 composer.updateRememberedValue(objRememberedValue5);
             }
@@ -530,7 +532,7 @@ public final class ImeiScanSheet implements ComposeFunction3 {
             Modifier2 modifier2ClickableWithContentColor = ButtonComponents.clickable(modifierDoneBackground, false, 0.0F, onDoneClick, 3);
             BoxMeasurePolicy boxMeasurePolicyDone = Column.boxMeasurePolicy(centerAlignment, false);
             int currentLocalValues13 = composer.compoundKeyHash;
-            ExtendedMap extendedMapY9 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap extendedMapY9 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierC15 = ModifierFactory.materialize(composer, modifier2ClickableWithContentColor);
             ApplierFactory applierFactory11 = ComposeNode.applier();
             composer.startReusableNode();

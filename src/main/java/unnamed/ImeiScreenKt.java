@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ImeiScreenKt {
     public static final void ActionButton(String text, jD onClick, Vm composer, int changed) {
@@ -448,8 +449,8 @@ public abstract class ImeiScreenKt {
             }
             DialogsKt.SheetDialog((Producer) onDismiss::invoke, AppColors.navy, false,
                     EY0.b(700098802, new ProductScreenContent(permissionState, allFound, clickHandler,
-                            meteringTapHandler, (ValueSetter) cameraState, (ValueSetter) scanState, (ValueSetter) imeis, (ValueSetter) extraCodes,
-                            (ValueSetter) labelCodes, (Producer) onDismiss::invoke, hint, context, (ValueSetter) showManualEntry,
+                            meteringTapHandler, (MutableState) cameraState, (MutableState) scanState, (MutableState) imeis, (MutableState) extraCodes,
+                            (MutableState) labelCodes, (Producer) onDismiss::invoke, hint, context, (MutableState) showManualEntry,
                             (Callback2) onDone::invoke, anyScanned), composer),
                     composer, dirty & 0xe | 0xc30, 4);
             // The manual entry dialog is composed only while showManualEntry is true. Its text
@@ -464,7 +465,7 @@ public abstract class ImeiScreenKt {
                 NX manualInput = (NX) manualInputValue;
                 Object closeValue = Yq0.k(-319025916, composer, false);
                 if (closeValue == empty) {
-                    closeValue = new ValueCallback(1, (ValueSetter) showManualEntry);
+                    closeValue = new ValueCallback(1, (MutableState) showManualEntry);
                     composer.g0(closeValue);
                 }
                 Producer closeManualEntry = (Producer) closeValue;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The IMEI sheet's confirm button (ContentLambda kind 0): hands the typed IMEI, without spaces,
  * dashes or dots, to [result] and closes the sheet ([shown] false).
  */
 public final class ImeiSheetAction implements Producer {
-    public final ValueSetter imei;
-    public final ValueSetter result;
-    public final ValueSetter shown;
+    public final MutableState imei;
+    public final MutableState result;
+    public final MutableState shown;
 
-    public ImeiSheetAction(ValueSetter imei, ValueSetter result, ValueSetter shown) {
+    public ImeiSheetAction(MutableState imei, MutableState result, MutableState shown) {
         this.imei = imei;
         this.result = result;
         this.shown = shown;

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import pro.dalmetor.app.net.ImeiCheck;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose UI for capturing the IMEI numbers of received phones: single rows, the
@@ -732,9 +733,9 @@ public abstract class ImeiUi {
       Effects.launched(composer, allDoneEffect, allDoneKey);
       DialogsKt.SheetDialog(onDismiss, AppColors.navy, false,
           ComposableLambdas.remember(-214402229,
-              new ImeiScanSheet(sheetController, allDone, (ValueSetter) units, imeiCount, count, scope, feedback, (ValueSetter) paused,
-                  (ValueSetter) error, nextDigitsCount, lotSlots, title, onDismiss, nextOpen, filledCount, onDone,
-                  (ValueSetter) manualEntryOpen, (ValueSetter) finished), composer), composer,
+              new ImeiScanSheet(sheetController, allDone, (MutableState) units, imeiCount, count, scope, feedback, (MutableState) paused,
+                  (MutableState) error, nextDigitsCount, lotSlots, title, onDismiss, nextOpen, filledCount, onDone,
+                  (MutableState) manualEntryOpen, (MutableState) finished), composer), composer,
           dirty2 >> 12 & 0xe | 0xc30, 4);
       // The manual entry dialog exists only while manualEntryOpen is true. The typed text is
       // remembered inside this group, so it is dropped when the dialog closes and starts again as
@@ -756,7 +757,7 @@ public abstract class ImeiUi {
         composer.end(false);
         Sheets.alertDialog(closeManualEntry, false, 0L,
             ComposableLambdas.remember(-1880514670,
-                new ImeiInputSheet(nextOpen, count, nextDigitsCount, imeiCount, (ValueSetter) typedValue), composer),
+                new ImeiInputSheet(nextOpen, count, nextDigitsCount, imeiCount, (MutableState) typedValue), composer),
             ComposableLambdas.remember(-2012838415,
                 new ManualEntryButtons(imeiCount, count, scope, feedback, units, typedValue, error, manualEntryOpen),
                 composer),

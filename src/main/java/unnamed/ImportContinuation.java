@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import pro.dalmetor.app.features.products.InvoiceScreens;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback for three import results, chosen by kind: 0 a list of picked uris, 1 a single uri,
@@ -14,17 +15,17 @@ import pro.dalmetor.app.features.products.InvoiceScreens;
  */
 public final class ImportContinuation implements Callback2 {
     public final int kind;
-    public final ValueSetter callback;
+    public final MutableState callback;
     public final Object context;
-    public final ValueSetter filterState;
-    public final ValueSetter loadingState;
+    public final MutableState filterState;
+    public final MutableState loadingState;
     public final Producer onProgress;
-    public final ValueSetter pendingState;
+    public final MutableState pendingState;
     public final Locale2 scope;
-    public final ValueSetter selectionState;
-    public final ValueSetter progressState;
+    public final MutableState selectionState;
+    public final MutableState progressState;
 
-    public ImportContinuation(final Locale2 scope, final Context context2, final ValueSetter loadingState, final Producer onProgress, final ValueSetter callback, final ValueSetter progressState, final ValueSetter filterState, final ValueSetter pendingState, final ValueSetter selectionState, final int kind) {
+    public ImportContinuation(final Locale2 scope, final Context context2, final MutableState loadingState, final Producer onProgress, final MutableState callback, final MutableState progressState, final MutableState filterState, final MutableState pendingState, final MutableState selectionState, final int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context2;
@@ -40,13 +41,13 @@ public final class ImportContinuation implements Callback2 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final ValueSetter loadingState = this.loadingState;
-        final ValueSetter callback = this.callback;
-        final ValueSetter selectionState = this.selectionState;
+        final MutableState loadingState = this.loadingState;
+        final MutableState callback = this.callback;
+        final MutableState selectionState = this.selectionState;
         final Locale2 scope = this.scope;
-        final ValueSetter pendingState = this.pendingState;
-        final ValueSetter progressState = this.progressState;
-        final ValueSetter filterState = this.filterState;
+        final MutableState pendingState = this.pendingState;
+        final MutableState progressState = this.progressState;
+        final MutableState filterState = this.filterState;
         final Producer onProgress = this.onProgress;
         switch (kind) {
             case 0:
@@ -78,7 +79,7 @@ public final class ImportContinuation implements Callback2 {
     /**
      * Always builds kind 2; the ValueSetter stored in context is cast back in the default branch.
      */
-    public ImportContinuation(final ValueSetter loadingState, final ValueSetter callback, final Locale2 scope, final Producer onProgress, final ValueSetter progressState, final ValueSetter filterState, final ValueSetter pendingState, final ValueSetter selectionState, final ValueSetter context) {
+    public ImportContinuation(final MutableState loadingState, final MutableState callback, final Locale2 scope, final Producer onProgress, final MutableState progressState, final MutableState filterState, final MutableState pendingState, final MutableState selectionState, final MutableState context) {
         this.kind = 2;
         this.loadingState = loadingState;
         this.callback = callback;

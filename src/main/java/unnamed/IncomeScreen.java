@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the incoming-goods scan screen inside a full-screen cover. It reads its state holders on
@@ -15,20 +17,20 @@ import java.util.Set;
  */
 public final class IncomeScreen implements ComposeFunction3 {
     public final ScreenState permissionState;
-    public final ValueSetter items;
+    public final MutableState items;
     public final Map lookup;
     public final Locale2 repository;
     public final Producer onScan;
-    public final ValueSetter lightOn;
-    public final ValueSetter title;
-    public final ValueSetter buttonStyle;
-    public final ValueSetter errors;
-    public final ValueSetter codes;
+    public final MutableState lightOn;
+    public final MutableState title;
+    public final MutableState buttonStyle;
+    public final MutableState errors;
+    public final MutableState codes;
     public final int itemCount;
     public final Producer onBack;
-    public final ValueSetter extra;
+    public final MutableState extra;
 
-    public IncomeScreen(ScreenState screenState, ValueSetter valueSetter, Map map, Locale2 locale2, Producer producer, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, ValueSetter valueSetter6, int i, Producer producer2, ValueSetter valueSetter7) {
+    public IncomeScreen(ScreenState screenState, MutableState valueSetter, Map map, Locale2 locale2, Producer producer, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, MutableState valueSetter6, int i, Producer producer2, MutableState valueSetter7) {
         this.permissionState = screenState;
         this.items = valueSetter;
         this.lookup = map;
@@ -60,8 +62,8 @@ public final class IncomeScreen implements ComposeFunction3 {
             PermissionState currentPermission = screenState.getPermissionState();
             PermissionState allowed = PermissionState.Allowed;
             Object empty = Empty.VALUE;
-            ValueSetter itemsState = items;
-            ValueSetter lightState = lightOn;
+            MutableState itemsState = items;
+            MutableState lightState = lightOn;
             // The switch, and the light card further down, are emitted only while permission is
             // Allowed.
             if (currentPermission == allowed) {
@@ -94,7 +96,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             HorizontalAlignment startAlignment = Alignments.start;
             ColumnPolicy screenPolicy = ColumnLayout.columnPolicy(columnArrangement, startAlignment, composer, 6);
             int screenHash = composer.compoundKeyHash;
-            ExtendedMap screenLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
             Modifier2 screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = ComposeInternals.constructor;
@@ -121,13 +123,13 @@ public final class IncomeScreen implements ComposeFunction3 {
             androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             Modifier2 headerWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             float horizontalPadding = Dimens.horizontalPadding;
-            ValueSetter itemsValue = itemsState;
+            MutableState itemsValue = itemsState;
             Modifier2 headerModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(headerWidth, horizontalPadding, 0.0F, 2),
                     0.0F, Dimens.headerTop, 0.0F, 0.0F, 13);
             BoxAlignment topStart = Alignments.topStart;
             BoxPolicy headerPolicy = BoxLayout.boxPolicy(topStart, false);
             int headerHash = composer.compoundKeyHash;
-            ExtendedMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -154,7 +156,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy topBarPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int topBarHash = composer.compoundKeyHash;
-            ExtendedMap topBarLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap topBarLocals = composer.currentCompositionLocalMap();
             Modifier2 topBarMaterialized = ModifierFactory.materialize(composer, topBarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -199,7 +201,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             Modifier2 frameModifier = sU0.a(frameSize, 3, frameColor, AlignmentFactory.cornerShape(22));
             BoxPolicy framePolicy = BoxLayout.boxPolicy(topStart, false);
             int frameHash = composer.compoundKeyHash;
-            ExtendedMap frameLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap frameLocals = composer.currentCompositionLocalMap();
             Modifier2 frameMaterialized = ModifierFactory.materialize(composer, frameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -227,7 +229,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                     2);
             BoxPolicy statusBoxPolicy = BoxLayout.boxPolicy(topStart, false);
             int statusBoxHash = composer.compoundKeyHash;
-            ExtendedMap statusBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statusBoxLocals = composer.currentCompositionLocalMap();
             Modifier2 statusBoxMaterialized = ModifierFactory.materialize(composer, statusBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -246,7 +248,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             float spacing = 8;
             RowPolicy statusRowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int statusRowHash = composer.compoundKeyHash;
-            ExtendedMap statusRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap statusRowLocals = composer.currentCompositionLocalMap();
             Modifier2 statusRowMaterialized = ModifierFactory.materialize(composer, statusRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -309,7 +311,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                     Dimens.horizontalPadding, 0.0F, 2), 1.0F), arrayList.isEmpty() ? 0.0F : 1.0F), AlignmentFactory.cornerShape(ColorPalette.cornerRadius)), Colors.withAlpha(0.07F, Colors.surface), rectangle);
             ColumnPolicy listPolicy = ColumnLayout.columnPolicy(Arrangements.top, startAlignment, composer, 0);
             int listHash = composer.compoundKeyHash;
-            ExtendedMap listLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
             Modifier2 listMaterialized = ModifierFactory.materialize(composer, listModifier);
             UiNode.Companion.getClass();
             NodeConstructor listConstructor = ComposeInternals.constructor;
@@ -331,7 +333,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                 Modifier2 lineRowModifier = androidx.compose.foundation.layout.b.i(modifier, Dimens.horizontalPadding, 12);
                 RowPolicy lineRowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int lineRowHash = composer.compoundKeyHash;
-                ExtendedMap lineRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap lineRowLocals = composer.currentCompositionLocalMap();
                 Modifier2 lineRowMaterialized = ModifierFactory.materialize(composer, lineRowModifier);
                 UiNode.Companion.getClass();
                 NodeConstructor lineConstructor = ComposeInternals.constructor;
@@ -354,7 +356,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                 Modifier2 textColumnModifier = UiJoin.rowWeight(rowScope, true);
                 ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(Arrangements.spacedBy(lineHeight), startAlignment, composer, 6);
                 int textColumnHash = composer.compoundKeyHash;
-                ExtendedMap textColumnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
                 Modifier2 textColumnMaterialized = ModifierFactory.materialize(composer, textColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -406,7 +408,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             LayoutValue bottomStart = Arrangements.start;
             RowPolicy bottomPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(Dimens.bottomPadding), Alignments.top, composer, 6);
             int bottomHash = composer.compoundKeyHash;
-            ExtendedMap bottomLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
             Modifier2 bottomMaterialized = ModifierFactory.materialize(composer, bottomModifier);
             UiNode.Companion.getClass();
             NodeConstructor bottomConstructor = ComposeInternals.constructor;
@@ -438,7 +440,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             composer.startReplaceableGroup(-1783233324);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-                ValueSetter extraState = extra;
+                MutableState extraState = extra;
                 remembered = new StateAction(14, extraState);
                 composer.updateRememberedValue(remembered);
             }
@@ -447,7 +449,7 @@ public final class IncomeScreen implements ComposeFunction3 {
             Modifier2 manualModifier = ButtonComponents.clickable(manualBackground, false, 0.0F, manualAction, 3);
             RowPolicy manualPolicy = RowLayout.rowPolicy(Arrangements.center, centerVertically, composer, 54);
             int manualHash = composer.compoundKeyHash;
-            ExtendedMap manualLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap manualLocals = composer.currentCompositionLocalMap();
             Modifier2 manualMaterialized = ModifierFactory.materialize(composer, manualModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -473,7 +475,7 @@ public final class IncomeScreen implements ComposeFunction3 {
                     AlignmentFactory.cornerShape(buttonCorner)), Colors.withAlpha(count > 0 ? 0.92F : 0.6F, buttonColor), rectangle), false, 0.0F, backAction, 3);
             BoxPolicy donePolicy = BoxLayout.boxPolicy(topStart, false);
             int doneHash = composer.compoundKeyHash;
-            ExtendedMap doneLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap doneLocals = composer.currentCompositionLocalMap();
             Modifier2 doneMaterialized = ModifierFactory.materialize(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Kind 28: the manual IMEI field («Пятнадцать цифр»): keeps the digits typed, at most 15. */
 public final class InputChangeHandler implements Callback2 {
     public final int kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public InputChangeHandler(int kind, ValueSetter state) {
+    public InputChangeHandler(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * «Добавить» of the add-payment sheet: hands the amount, the chosen bank (with showBank) and the
@@ -12,9 +13,9 @@ public final class InputSheetAction implements Producer {
     public final boolean showBank;
     public final PhotoUploader receiptPhoto;
     public final Producer close;
-    public final ValueSetter bank;
+    public final MutableState bank;
 
-    public InputSheetAction(ComposeFunction3 onDone, double amount, boolean showBank, PhotoUploader receiptPhoto, Producer close, ValueSetter bank) {
+    public InputSheetAction(ComposeFunction3 onDone, double amount, boolean showBank, PhotoUploader receiptPhoto, Producer close, MutableState bank) {
         this.onDone = onDone;
         this.amount = amount;
         this.showBank = showBank;

@@ -9,6 +9,8 @@ import java.time.Instant;
 import kotlin.Unit;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the restock input sheet. It reads and writes the caller's state holders and only
@@ -20,19 +22,19 @@ public final class InputSheetContent implements ComposeFunction3 {
     public final int addedQuantity;
     public final double unitCost;
     public final double averageCost;
-    public final ValueSetter restockDate;
-    public final ValueSetter restockDateInput;
-    public final ValueSetter quantityText;
+    public final MutableState restockDate;
+    public final MutableState restockDateInput;
+    public final MutableState quantityText;
     public final String purchaseCurrency;
     public final String priceHint;
-    public final ValueSetter unitPriceText;
+    public final MutableState unitPriceText;
     public final String currencySymbol;
-    public final ValueSetter salePriceText;
-    public final ValueSetter supplierText;
-    public final ValueSetter onCredit;
-    public final ValueSetter errorText;
+    public final MutableState salePriceText;
+    public final MutableState supplierText;
+    public final MutableState onCredit;
+    public final MutableState errorText;
 
-    public InputSheetContent(Product product, int addedQuantity, double unitCost, double averageCost, ValueSetter restockDate, ValueSetter restockDateInput, ValueSetter quantityText, String purchaseCurrency, String priceHint, ValueSetter unitPriceText, String currencySymbol, ValueSetter salePriceText, ValueSetter supplierText, ValueSetter onCredit, ValueSetter errorText) {
+    public InputSheetContent(Product product, int addedQuantity, double unitCost, double averageCost, MutableState restockDate, MutableState restockDateInput, MutableState quantityText, String purchaseCurrency, String priceHint, MutableState unitPriceText, String currencySymbol, MutableState salePriceText, MutableState supplierText, MutableState onCredit, MutableState errorText) {
         this.product = product;
         this.addedQuantity = addedQuantity;
         this.unitCost = unitCost;
@@ -69,7 +71,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             // and modifier. Every started node must be closed by a matching composer.end(true).
             BoxMeasurePolicy rowPolicy = Box.measurePolicy(rowSpacing, vertical, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            ExtendedMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, companion);
             ComposeInternals.INSTANCE.getClass();
             ApplierFactory applierFactory = ComposeNode.factory;
@@ -101,7 +103,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             HorizontalAlignment horizontal = Alignment.columnAlignment;
             MeasurePolicy titlePolicy = ColumnPolicy.measurePolicy(columnSpacing, horizontal, composer, 6);
             int titleKeyHash = composer.compoundKeyHash;
-            ExtendedMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocalMap titleLocalMap = composer.currentLocalMap();
             Modifier titleModifier = ModifierFactory.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -132,7 +134,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             // order they were opened.
             composer.end(true);
             composer.end(true);
-            ReadOnlySet dateState = this.restockDate;
+            ReadOnlySet dateState = (ReadOnlySet) this.restockDate;
             // The date state is read twice. A null value gives no date and no message, so the row
             // shows empty.
             AutoAcceptRules paddingValues = (AutoAcceptRules) dateState.getValue();
@@ -154,7 +156,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             float fieldGap = Dimens.fieldGap;
             MeasurePolicy quantityPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(fieldGap), horizontal, composer, 6);
             int quantityKeyHash = composer.compoundKeyHash;
-            ExtendedMap quantityLocalMap = composer.currentLocalMap();
+            CompositionLocalMap quantityLocalMap = composer.currentLocalMap();
             Modifier quantityModifier = ModifierFactory.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -170,7 +172,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, quantityModifier);
             FontWeight medium = ColorPalette.medium;
             TextBlock.text("Сколько пришло", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.titleStyle(medium), composer, 390, 0, 65530);
-            ValueSetter quantityState = this.quantityText;
+            MutableState quantityState = this.quantityText;
             String quantity = (String) quantityState.getValue();
             composer.startReplaceGroup(-1871823137);
             Object quantityCallback = composer.rememberedValue();
@@ -185,7 +187,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             composer.end(true);
             MeasurePolicy pricePolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(fieldGap), horizontal, composer, 6);
             int priceKeyHash = composer.compoundKeyHash;
-            ExtendedMap priceLocalMap = composer.currentLocalMap();
+            CompositionLocalMap priceLocalMap = composer.currentLocalMap();
             Modifier priceModifier = ModifierFactory.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -208,7 +210,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             Callback labelFormatter = (Callback) labelCallback;
             composer.end(false);
             FormWidgets.CurrencyPicker(this.purchaseCurrency, labelFormatter, "Купили за штуку", composer, 432);
-            ValueSetter unitPriceState = this.unitPriceText;
+            MutableState unitPriceState = this.unitPriceText;
             String unitPrice = (String) unitPriceState.getValue();
             TextStyle defaultTextStyle = FormWidgets.defaultTextStyle;
             TextStyle unitPriceStyle = KitThemeKt.tabularNumbers(defaultTextStyle);
@@ -227,7 +229,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             // Closes the price column. The sale price and supplier fields that follow belong to
             // the outer column.
             composer.end(true);
-            ValueSetter salePriceState = this.salePriceText;
+            MutableState salePriceState = this.salePriceText;
             String salePrice = (String) salePriceState.getValue();
             // The placeholder shows the current sale price, so leaving the field blank reads as
             // keeping that price.
@@ -242,7 +244,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             Callback onSalePriceChange = (Callback) salePriceCallback;
             composer.end(false);
             FormWidgets.OutlinedTextInput(salePrice, onSalePriceChange, null, "Новая цена продажи", salePricePlaceholder, null, "Не заполняйте, если цена та же", 0L, 9, 0, 0, null, false, false, null, null, InputSlots.trailing, 0, salePriceStyle, null, composer, 102239280, 1572864, 720548);
-            ValueSetter supplierState = this.supplierText;
+            MutableState supplierState = this.supplierText;
             String supplier = (String) supplierState.getValue();
             composer.startReplaceGroup(-2031274016);
             Object supplierCallback = composer.rememberedValue();
@@ -252,14 +254,14 @@ public final class InputSheetContent implements ComposeFunction3 {
             }
             Callback onSupplierChange = (Callback) supplierCallback;
             composer.end(false);
-            ReadOnlySet supplierValue = supplierState;
+            ReadOnlySet supplierValue = (ReadOnlySet) supplierState;
             FormWidgets.OutlinedTextInput(supplier, onSupplierChange, null, "Поставщик", "Необязательно", null, null, 0L, 0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, 27696, 0, 1048548);
             // The credit card fills the full width and uses the card background and padding. Its
             // content is a row: icon, text column, checkbox.
             Modifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardModifier(androidx.compose.foundation.layout.c.e(companion, 1.0f), 0.0f, 3), Dimens.cardPadding);
             BoxMeasurePolicy cardPolicy = Box.measurePolicy(Arrangement.spacedBy(f), vertical, composer, 54);
             int cardKeyHash = composer.compoundKeyHash;
-            ExtendedMap cardLocalMap = composer.currentLocalMap();
+            CompositionLocalMap cardLocalMap = composer.currentLocalMap();
             Modifier cardContentModifier = ModifierFactory.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -277,7 +279,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             Modifier debtWeight = weightFactory.weight(true);
             MeasurePolicy debtPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(columnGap), horizontal, composer, 6);
             int debtKeyHash = composer.compoundKeyHash;
-            ExtendedMap debtLocalMap = composer.currentLocalMap();
+            CompositionLocalMap debtLocalMap = composer.currentLocalMap();
             Modifier debtModifier = ModifierFactory.materialize(composer, debtWeight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -292,7 +294,7 @@ public final class InputSheetContent implements ComposeFunction3 {
             }
             ViewStateUtils.updateIfChanged(composer, nodeSetter4, debtModifier);
             TextBlock.text("Взял в долг у поставщика", null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(medium), composer, 390, 0, 65530);
-            ValueSetter creditState = this.onCredit;
+            MutableState creditState = this.onCredit;
             boolean creditEnabled = ProductUi.isEnabled(creditState);
             int added = this.addedQuantity;
             double cost = this.unitCost;

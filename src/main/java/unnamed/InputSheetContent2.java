@@ -20,6 +20,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the sheet's content slot, taking a ColumnScope receiver, the Composer and the change
@@ -31,20 +33,20 @@ public final class InputSheetContent2 implements ComposeFunction3 {
     public final double targetValue;
     public final double currentValue;
     public final FocusRequester modifierState;
-    public final ValueSetter valueState;
-    public final ValueSetter increaseHistory;
-    public final ValueSetter decreaseHistory;
-    public final ValueSetter errorMessageState;
+    public final MutableState valueState;
+    public final MutableState increaseHistory;
+    public final MutableState decreaseHistory;
+    public final MutableState errorMessageState;
 
     public InputSheetContent2(
             List pointsValues,
             double targetValue,
             double currentValue,
             FocusRequester modifierState,
-            ValueSetter valueState,
-            ValueSetter increaseHistory,
-            ValueSetter decreaseHistory,
-            ValueSetter errorMessageState) {
+            MutableState valueState,
+            MutableState increaseHistory,
+            MutableState decreaseHistory,
+            MutableState errorMessageState) {
         // The points are kept as Object but later cast to Collection and List with Number
         // elements, so a null list or non-numeric items fail at composition time.
         this.points = pointsValues;
@@ -73,7 +75,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             ComposeModifier modifier = ComposeModifier.Companion;
             MeasurePolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(vertical, Alignment.W, composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
-            ExtendedMap compositionLocalMap = composer.getCurrentLocals();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentLocals();
             Modifier2 materializedModifier = ModifierFactory.materialize(composer, modifier);
             ComposeInternals.INSTANCE.getClass();
             ApplierFactory factory = ComposeNode.Constructor;
@@ -166,7 +168,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             // Bordered box holding the rate input
             BoxPolicy fieldBoxPolicy = BoxLayout.measurePolicy(Alignment.N, false);
             int fieldKeyHash = composer.compoundKeyHash;
-            ExtendedMap fieldLocals = composer.getCurrentLocals();
+            CompositionLocalMap fieldLocals = composer.getCurrentLocals();
             Modifier2 fieldModifier = ModifierFactory.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -185,7 +187,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             VerticalAlignment rowAlignment = Alignment.T;
             RowPolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, rowAlignment, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            ExtendedMap rowLocals = composer.getCurrentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentLocals();
             Modifier2 rowModifier = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -212,7 +214,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             Modifier2 valueBoxModifier = rowScope.weight(true).then(new WithAlignmentLineElement(baseline));
             BoxPolicy valueBoxPolicy = BoxLayout.measurePolicy(Alignment.K, false);
             int valueKeyHash = composer.compoundKeyHash;
-            ExtendedMap valueLocals = composer.getCurrentLocals();
+            CompositionLocalMap valueLocals = composer.getCurrentLocals();
             Modifier2 valueNodeModifier = ModifierFactory.materialize(composer, valueBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -228,7 +230,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             ComposeNodeUpdater.set(composer, setModifier, valueNodeModifier);
 
             composer.startReplaceableGroup(1023749462);
-            ValueSetter valueText = this.valueState;
+            MutableState valueText = this.valueState;
             // Placeholder shown while the input is empty
             if (((String) valueText.getValue()).length() == 0) {
                 TextStyle hintStyle = FlexibleFactory.styleOf(44.0f, ColorPalette.BOLD);
@@ -269,7 +271,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             if (!noPoints) {
                 RowPolicy chipRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens.itemSpacing), rowAlignment, composer, 6);
                 int chipRowKeyHash = composer.compoundKeyHash;
-                ExtendedMap chipRowLocals = composer.getCurrentLocals();
+                CompositionLocalMap chipRowLocals = composer.getCurrentLocals();
                 Modifier2 chipRowModifier = ModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -311,7 +313,7 @@ public final class InputSheetContent2 implements ComposeFunction3 {
                     Modifier2 clickableChip = ButtonComponents.clickable(chipModifier, false, 0.0f, onClick, 3);
                     BoxPolicy chipPolicy = BoxLayout.measurePolicy(Alignment.O, false);
                     int chipKeyHash = composer.compoundKeyHash;
-                    ExtendedMap chipLocals = composer.getCurrentLocals();
+                    CompositionLocalMap chipLocals = composer.getCurrentLocals();
                     Modifier2 chipNodeModifier = ModifierFactory.materialize(composer, clickableChip);
                     ComposeInternals.INSTANCE.getClass();
                     ApplierFactory chipFactory = ComposeNode.Constructor;
@@ -346,9 +348,9 @@ public final class InputSheetContent2 implements ComposeFunction3 {
             // The price-change section needs a positive target and at least one non-empty history
             // list; both lists must be non-null.
             if (targetVal > 0.0d) {
-                ValueSetter increases = this.increaseHistory;
+                MutableState increases = this.increaseHistory;
                 boolean noIncreases = ((List) increases.getValue()).isEmpty();
-                ValueSetter decreases = this.decreaseHistory;
+                MutableState decreases = this.decreaseHistory;
                 // Price change section, shown only when there is something to list
                 if (!noIncreases || !((List) decreases.getValue()).isEmpty()) {
                     UiComponents.sectionTitle("Как изменятся цены", null, composer, 6, 2);

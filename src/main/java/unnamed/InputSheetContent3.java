@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class InputSheetContent3 implements ComposeFunction3 {
     public final double $quantity;
@@ -9,13 +10,13 @@ public final class InputSheetContent3 implements ComposeFunction3 {
     public final boolean $readOnly;
     public final PhotoUploader $colors;
     public final boolean $enabled;
-    public final ValueSetter $onInput;
+    public final MutableState $onInput;
 
     /**
      * z is stored in $enabled and z2 in $readOnly. $readOnly is what goes to the button's fourth
      * argument.
      */
-    public InputSheetContent3(double d, ComposeFunction3 function3, boolean z, PhotoUploader colors, boolean z2, ValueSetter setter) {
+    public InputSheetContent3(double d, ComposeFunction3 function3, boolean z, PhotoUploader colors, boolean z2, MutableState setter) {
         this.$quantity = d;
         this.$onDone = function3;
         this.$enabled = z;
@@ -48,7 +49,7 @@ public final class InputSheetContent3 implements ComposeFunction3 {
             final boolean enabled = this.$enabled;
             final ComposeFunction3 composeFunction3 = this.$onDone;
             final PhotoUploader colors = this.$colors;
-            final ValueSetter valueSetter = this.$onInput;
+            final MutableState valueSetter = this.$onInput;
             Object rememberedValue = $composer.rememberedValue();
             if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 rememberedValue = new InputSheetAction(composeFunction3, value, enabled, colors, callback, valueSetter);

@@ -2,13 +2,14 @@ package unnamed
 
 import pro.dalmetor.app.features.reports.ReportProducts
 import unnamed.DateRanges.toQueryString
+import androidx.compose.runtime.MutableState
 
 /**
  * Loads the products report for [interval]; a failed request leaves the result null.
  */
 internal suspend fun loadProductReport(
-    loadingState: ValueSetter<kotlin.Boolean>, interval: DateInterval,
-    result: ValueSetter<ReportProducts?>,
+    loadingState: MutableState<kotlin.Boolean>, interval: DateInterval,
+    result: MutableState<ReportProducts?>,
 ) {
     loadingState.value = true
     // A failed request or decode replaces any earlier report with null.

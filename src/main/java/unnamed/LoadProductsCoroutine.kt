@@ -2,14 +2,15 @@ package unnamed
 
 import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.ProductPage
+import androidx.compose.runtime.MutableState
 
 /**
  * Loads the priciest products that have a price and stock, and splits them
  * into the first three without a fixed price and all with a fixed price.
  */
 suspend fun loadProducts(
-    regularProducts: ValueSetter<List<Product>>,
-    featuredProducts: ValueSetter<List<Product>>,
+    regularProducts: MutableState<List<Product>>,
+    featuredProducts: MutableState<List<Product>>,
 ) {
     val page = try {
         val response = AuthApiClient.instance.fetchCached("GET", "products?limit=40&sort=price_desc", null)

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import app.eraqam.R;
 import kotlin.jvm.internal.Intrinsics;
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LoginScreen {
 
@@ -82,7 +83,7 @@ public abstract class LoginScreen {
             HorizontalAlignment start = Alignment.start;
             ColumnMeasurePolicy rootPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int rootKey = composer.compoundKeyHash;
-            ExtendedMap rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier2 rootModifier = ModifierFactory.materialize(composer, screenModifier);
             ComposeInternals.COMPANION.getClass();
             NodeConstructor constructor = ComposeNode.constructor;
@@ -113,7 +114,7 @@ public abstract class LoginScreen {
                     sectionGap, 7);
             ColumnMeasurePolicy contentPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0);
             int contentKey = composer.compoundKeyHash;
-            ExtendedMap contentLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2 contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -136,7 +137,7 @@ public abstract class LoginScreen {
             LinearPolicy headerPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.spacedBy(itemGap), centerVertically,
                     composer, 54);
             int headerKey = composer.compoundKeyHash;
-            ExtendedMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -178,7 +179,7 @@ public abstract class LoginScreen {
             ColumnMeasurePolicy formPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(fieldGap), start,
                     composer, 6);
             int formKey = composer.compoundKeyHash;
-            ExtendedMap formLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap formLocals = composer.currentCompositionLocalMap();
             Modifier2 formMaterialized = ModifierFactory.materialize(composer, formModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -235,7 +236,7 @@ public abstract class LoginScreen {
             VerticalAlignment topAlignment = Alignment.top;
             LinearPolicy forgotPolicy = BoxLayouts.rowMeasurePolicy(end, topAlignment, composer, 6);
             int forgotKey = composer.compoundKeyHash;
-            ExtendedMap forgotLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap forgotLocals = composer.currentCompositionLocalMap();
             Modifier2 forgotMaterialized = ModifierFactory.materialize(composer, forgotModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -269,7 +270,7 @@ public abstract class LoginScreen {
             ColumnMeasurePolicy actionsPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(itemGap), start,
                     composer, 6);
             int actionsKey = composer.compoundKeyHash;
-            ExtendedMap actionsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
             Modifier2 actionsMaterialized = ModifierFactory.materialize(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -306,7 +307,7 @@ public abstract class LoginScreen {
             LinearPolicy footerPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.spacedBy(Dimens.iconGap), topAlignment,
                     composer, 6);
             int footerKey = composer.compoundKeyHash;
-            ExtendedMap footerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
             Modifier2 footerMaterialized = ModifierFactory.materialize(composer, footerModifier);
             composer.startNode();
             if (composer.inserting) {

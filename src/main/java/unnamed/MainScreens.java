@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 import pro.dalmetor.app.net.SessionManager;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MainScreens {
     /**
@@ -174,7 +175,7 @@ public abstract class MainScreens {
             Modifier2 fillMaxSize = androidx.compose.foundation.layout.c.c;
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier2 columnModifier = ModifierFactory.materialize(composer, fillMaxSize);
             ApplierFactory constructor = ComposeNode.CONSTRUCTOR;
             // A new layout node is created while inserting; otherwise the node already at this
@@ -217,7 +218,7 @@ public abstract class MainScreens {
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = Column.boxPolicy(topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            ExtendedMap boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier2 boxMaterialized = ModifierFactory.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -295,7 +296,7 @@ public abstract class MainScreens {
                 Modifier2 tabModifier = withLayer.then(hiddenModifier);
                 BoxPolicy tabPolicy = Column.boxPolicy(topStart, false);
                 int tabKeyHash = composer.compoundKeyHash;
-                ExtendedMap tabLocals = composer.currentLocalMap();
+                CompositionLocalMap tabLocals = composer.currentLocalMap();
                 Modifier2 tabMaterialized = ModifierFactory.materialize(composer, tabModifier);
                 ApplierFactory tabConstructor = ComposeNode.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -420,7 +421,7 @@ public abstract class MainScreens {
             Modifier2 padded = InsetsPadding.apply(background, InsetsAccess.current(composer).getSystemBars());
             BoxPolicy boxPolicy = Column.boxPolicy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier2 boxModifier = ModifierFactory.materialize(composer, padded);
             ApplierFactory constructor = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -504,7 +505,7 @@ public abstract class MainScreens {
             HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicyA = ColumnPolicy.create(Arrangements.CENTER, alignment, composer, 54);
             int revision = composer.compoundKeyHash;
-            ExtendedMap extendedMapN = composer.currentLocalMap();
+            CompositionLocalMap extendedMapN = composer.currentLocalMap();
             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierA);
             ApplierFactory applierFactory = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -564,7 +565,7 @@ public abstract class MainScreens {
             Modifier2 modifierB = androidx.compose.foundation.a.b(modifierE, barColor, defaults);
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangements.TOP, Alignments.START, composer, 0);
             int revision = composer.compoundKeyHash;
-            ExtendedMap extendedMapN = composer.currentLocalMap();
+            CompositionLocalMap extendedMapN = composer.currentLocalMap();
             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierB);
             ApplierFactory applierFactory = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();
@@ -590,7 +591,7 @@ public abstract class MainScreens {
                     0.0F, 6, 5);
             RowMeasurePolicy rowPolicy = RowPolicy.create(Arrangements.START, Alignments.TOP, composer, 0);
             int revision2 = composer.compoundKeyHash;
-            ExtendedMap extendedMapN2 = composer.currentLocalMap();
+            CompositionLocalMap extendedMapN2 = composer.currentLocalMap();
             Modifier2 modifierC2 = ModifierFactory.materialize(composer, modifierL);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -637,7 +638,7 @@ public abstract class MainScreens {
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy itemPolicy = ColumnPolicy.create(Arrangements.spacedBy(5), centerHorizontally, composer, 54);
                 int revision3 = composer.compoundKeyHash;
-                ExtendedMap extendedMapN3 = composer.currentLocalMap();
+                CompositionLocalMap extendedMapN3 = composer.currentLocalMap();
                 Modifier2 modifierC3 = ModifierFactory.materialize(composer, modifierI);
                 ApplierFactory itemFactory = ComposeNode.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -660,7 +661,7 @@ public abstract class MainScreens {
                 Modifier2 iconModifier = androidx.compose.foundation.layout.c.m(composeModifier, 32, f2);
                 BoxPolicy iconPolicy = Column.boxPolicy(Alignments.CENTER, false);
                 int revision4 = composer.compoundKeyHash;
-                ExtendedMap extendedMapN4 = composer.currentLocalMap();
+                CompositionLocalMap extendedMapN4 = composer.currentLocalMap();
                 Modifier2 modifierC4 = ModifierFactory.materialize(composer, iconModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

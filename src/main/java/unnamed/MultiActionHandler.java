@@ -68,7 +68,7 @@ public final class MultiActionHandler implements Callback2 {
                 // Stores null when the edited set equals the original, so an unchanged edit leaves
                 // no pending value.
                 Object newValue = !edited.equals((Set)target) ? edited : found;
-                ((ValueSetter)extra).setValue(newValue);
+                ((MutableState)extra).setValue(newValue);
                 return unit;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class MultiActionHandler implements Callback2 {
             case 8: {
                 Product product = (Product)value;
                 Intrinsics.checkNotNullParameter(product, "created");
-                ((ValueSetter)extra).setValue(Boolean.FALSE);
+                ((MutableState)extra).setValue(Boolean.FALSE);
                 EntryQueue entryQueue = (EntryQueue)target;
                 if (entryQueue != null) {
                     ProductEvent productEvent = new ProductEvent(product, 1);
@@ -141,7 +141,7 @@ public final class MultiActionHandler implements Callback2 {
                 // The draft is a copy of the current details with the scanned code put in. The
                 // other fields are kept.
                 productEditor.getDetails().setValue(draft);
-                ((ValueSetter)extra).setValue(Boolean.FALSE);
+                ((MutableState)extra).setValue(Boolean.FALSE);
                 return unit;
             }
             case 10: {
@@ -160,7 +160,7 @@ public final class MultiActionHandler implements Callback2 {
             case 11: {
                 androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope)value;
                 Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-                ValueSetter visible = (ValueSetter)extra;
+                MutableState visible = (MutableState)extra;
                 float base = androidx.compose.ui.graphics.GraphicsLayerScopeKt.DefaultCameraDistance;
                 // Fully opaque while visible. Otherwise the value is clamped, so 1.4 becomes 1.0
                 // and -0.2 becomes 0.0.

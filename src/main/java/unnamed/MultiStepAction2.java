@@ -14,6 +14,7 @@ import pro.dalmetor.app.net.Customer;
 import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.Expense;
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 // Набор действий экрана; выполняемое действие выбирается по номеру шага.
 public final class MultiStepAction2
@@ -34,7 +35,7 @@ implements Producer, jD {
      * Step 10: target goes to subject, the setters go to state, extraState and callback, and
      * launchScope goes to scope.
      */
-    public MultiStepAction2(CoroutineScope launchScope, Direction target, ValueSetter first, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(CoroutineScope launchScope, Direction target, MutableState first, MutableState second, MutableState third) {
         this.step = 10;
         this.scope = launchScope;
         this.subject = target;
@@ -71,8 +72,8 @@ implements Producer, jD {
             case 0: {
                 DateTimeFormatter formatter = SyncConflictsKt.DATE_TIME_FORMATTER;
                 SyncConflictRow row = (SyncConflictRow) subject;
-                ValueSetter first = (ValueSetter) state;
-                ValueSetter second = (ValueSetter) extraState;
+                MutableState first = (MutableState) state;
+                MutableState second = (MutableState) extraState;
                 Producer onDone = (Producer) callback;
                 SyncConflictListKt.resolveConflict(row, (CoroutineScope) scope, first, second, onDone);
                 return unit;
@@ -90,7 +91,7 @@ implements Producer, jD {
             case 2: {
                 // In step 2 scope holds the debt and subject holds the coroutine scope.
                 Debt debt = (Debt) scope;
-                ValueSetter setter = (ValueSetter) state;
+                MutableState setter = (MutableState) state;
                 Producer onDone = (Producer) callback;
                 Debt otherDebt = (Debt) extraState;
                 DebtSaver saver = new DebtSaver(onDone, debt, otherDebt, setter, null);
@@ -103,7 +104,7 @@ implements Producer, jD {
                 Iterator iterator = RolePermissions.roles.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((PermissionGroup) next).id.equals((String) ((ValueSetter) state).getValue())) {
+                    if (((PermissionGroup) next).id.equals((String) ((MutableState) state).getValue())) {
                         found = next;
                         break;
                     }
@@ -115,17 +116,17 @@ implements Producer, jD {
                 if (queue != null) {
                     Set selected = (Set) scope;
                     Set other = (Set) callback;
-                    ValueSetter setter = (ValueSetter) extraState;
+                    MutableState setter = (MutableState) extraState;
                     RoleFilter filter = new RoleFilter(selected, label, other, setter);
                     queue.enqueue(new ContentSlot(1242036648, filter, true));
                 }
                 return unit;
             }
             case 4: {
-                ((ValueSetter) state).setValue(null);
+                ((MutableState) state).setValue(null);
                 Expense expense = (Expense) subject;
-                ValueSetter first = (ValueSetter) extraState;
-                ValueSetter second = (ValueSetter) callback;
+                MutableState first = (MutableState) extraState;
+                MutableState second = (MutableState) callback;
                 ExpenseSaver saver = new ExpenseSaver(expense, first, second, null);
                 CoroutineLauncher.launch((CoroutineScope) scope, null, null, saver, 3);
                 return unit;
@@ -133,42 +134,42 @@ implements Producer, jD {
             case 5: {
                 // The three lists are read at call time and passed as one snapshot. The subject
                 // callback runs before callback.
-                List value = (List) ((ValueSetter) state).getValue();
-                List value1 = (List) ((ValueSetter) extraState).getValue();
-                List value2 = (List) ((ValueSetter) scope).getValue();
+                List value = (List) ((MutableState) state).getValue();
+                List value1 = (List) ((MutableState) extraState).getValue();
+                List value2 = (List) ((MutableState) scope).getValue();
                 ScanResult roleState = new ScanResult(value, value1, value2);
                 ((Callback2) subject).invoke(roleState);
                 ((Producer) callback).get();
                 return unit;
             }
             case 6:
-                ((ValueSetter) state).setValue(Boolean.FALSE);
-                if (((List) ((ValueSetter) extraState).getValue()).isEmpty()) {
+                ((MutableState) state).setValue(Boolean.FALSE);
+                if (((List) ((MutableState) extraState).getValue()).isEmpty()) {
                     InvoiceArgs camera = InvoiceArgs.Camera;
-                    if ((InvoiceArgs) subject == camera && Intrinsics.areEqual((ResultBase) ((ValueSetter) scope).getValue(), IdleResult.INSTANCE)) {
+                    if ((InvoiceArgs) subject == camera && Intrinsics.areEqual((ResultBase) ((MutableState) scope).getValue(), IdleResult.INSTANCE)) {
                         ((Producer) callback).get();
                     }
                 }
                 return unit;
             case 7: {
                 Product product = (Product) subject;
-                ValueSetter setter = (ValueSetter) state;
-                ValueSetter first = (ValueSetter) extraState;
-                ValueSetter second = (ValueSetter) callback;
+                MutableState setter = (MutableState) state;
+                MutableState first = (MutableState) extraState;
+                MutableState second = (MutableState) callback;
                 ProductCardUiKt.restoreProduct(product, setter, (CoroutineScope) scope, first, second);
                 return unit;
             }
             case 8: {
                 Producer onDone = (Producer) callback;
                 String value = (String) subject;
-                ValueSetter first = (ValueSetter) state;
-                ValueSetter second = (ValueSetter) extraState;
+                MutableState first = (MutableState) state;
+                MutableState second = (MutableState) extraState;
                 ProductCardUiKt.deleteProduct(value, onDone, (CoroutineScope) scope, first, second);
                 return unit;
             }
             case 9: {
                 DateTimeFormatter formatter = ProductScreens2.dayMonthFormatter;
-                ((ValueSetter) state).setValue(null);
+                ((MutableState) state).setValue(null);
                 Iterable stocks = ((ProductEditState) subject).getStoreStocks();
                 ArrayList list = new ArrayList<>();
                 for (Object item : stocks) {
@@ -188,20 +189,20 @@ implements Producer, jD {
                 StockRow first = (StockRow) CollectionsUtil.firstOrNull(list);
                 if (first != null) {
                     ProductTab screen = ProductTab.Stock;
-                    ((ValueSetter) extraState).setValue(screen);
+                    ((MutableState) extraState).setValue(screen);
                     Product product = first.getProduct();
-                    ((ValueSetter) scope).setValue(product.productId);
+                    ((MutableState) scope).setValue(product.productId);
                 } else {
                     Boolean flag = Boolean.TRUE;
-                    ((ValueSetter) callback).setValue(flag);
+                    ((MutableState) callback).setValue(flag);
                 }
                 return unit;
             }
             case 10: {
-                ValueSetter first = (ValueSetter) extraState;
-                ValueSetter second = (ValueSetter) callback;
+                MutableState first = (MutableState) extraState;
+                MutableState second = (MutableState) callback;
                 Direction target = (Direction) subject;
-                ValueSetter third = (ValueSetter) state;
+                MutableState third = (MutableState) state;
                 DirectionJob producer = new DirectionJob(target, third, first, second, null);
                 CoroutineLauncher.launch((CoroutineScope) scope, null, null, producer, 3);
                 return unit;
@@ -210,9 +211,9 @@ implements Producer, jD {
             // launched.
             default: {
                 ((Producer) callback).get();
-                ValueSetter first = (ValueSetter) state;
-                ValueSetter second = (ValueSetter) extraState;
-                ValueSetter third = (ValueSetter) subject;
+                MutableState first = (MutableState) state;
+                MutableState second = (MutableState) extraState;
+                MutableState third = (MutableState) subject;
                 DebtReloadEffect resolver = new DebtReloadEffect(first, second, third, null);
                 CoroutineLauncher.launch((CoroutineScope) scope, null, null, resolver, 3);
                 return unit;
@@ -223,7 +224,7 @@ implements Producer, jD {
     /**
      * Step 2: the coroutine scope goes to subject and the debt goes to scope.
      */
-    public MultiStepAction2(CoroutineScope coroutineScope, Producer onDone, Debt debt, Debt otherDebt, ValueSetter setter) {
+    public MultiStepAction2(CoroutineScope coroutineScope, Producer onDone, Debt debt, Debt otherDebt, MutableState setter) {
         this.step = 2;
         this.subject = coroutineScope;
         this.callback = onDone;
@@ -235,7 +236,7 @@ implements Producer, jD {
     /**
      * Step 11: third goes to subject and is passed to the resolver last.
      */
-    public MultiStepAction2(Producer onDone, CoroutineScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(Producer onDone, CoroutineScope launchScope, MutableState first, MutableState second, MutableState third) {
         this.step = 11;
         this.callback = onDone;
         this.scope = launchScope;
@@ -248,7 +249,7 @@ implements Producer, jD {
      * Step 3: selected goes to scope and other goes to callback, matching the RoleFilter
      * arguments.
      */
-    public MultiStepAction2(EntryQueue queue, ValueSetter setter, Set selected, Set other, ValueSetter otherSetter) {
+    public MultiStepAction2(EntryQueue queue, MutableState setter, Set selected, Set other, MutableState otherSetter) {
         this.step = 3;
         this.subject = queue;
         this.state = setter;
@@ -260,7 +261,7 @@ implements Producer, jD {
     /**
      * Step 9: the setter order is state, extraState, scope, callback.
      */
-    public MultiStepAction2(ProductEditState actionState, ValueSetter first, ValueSetter second, ValueSetter third, ValueSetter fourth) {
+    public MultiStepAction2(ProductEditState actionState, MutableState first, MutableState second, MutableState third, MutableState fourth) {
         this.step = 9;
         this.subject = actionState;
         this.state = first;
@@ -273,7 +274,7 @@ implements Producer, jD {
      * value goes to subject, onDone to callback, and setters to state, extraState and scope. This
      * fits steps 0, 5 and 6.
      */
-    public MultiStepAction2(Object value, Producer onDone, ValueSetter first, ValueSetter second, ValueSetter third, int step) {
+    public MultiStepAction2(Object value, Producer onDone, MutableState first, MutableState second, MutableState third, int step) {
         this.step = step;
         this.subject = value;
         this.callback = onDone;
@@ -299,7 +300,7 @@ implements Producer, jD {
      * Step 8: the scope goes to scope and the setters go to state and extraState for
      * ProductSaveAction.
      */
-    public MultiStepAction2(String value, Producer onDone, CoroutineScope coroutineScope, ValueSetter first, ValueSetter second) {
+    public MultiStepAction2(String value, Producer onDone, CoroutineScope coroutineScope, MutableState first, MutableState second) {
         this.step = 8;
         this.subject = value;
         this.callback = onDone;
@@ -311,7 +312,7 @@ implements Producer, jD {
     /**
      * Step 4: first is cleared, while second and third go to the saver.
      */
-    public MultiStepAction2(Expense expense, CoroutineScope launchScope, ValueSetter first, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(Expense expense, CoroutineScope launchScope, MutableState first, MutableState second, MutableState third) {
         this.step = 4;
         this.subject = expense;
         this.scope = launchScope;
@@ -324,7 +325,7 @@ implements Producer, jD {
      * Step 7: first goes to state for the archive call, and second and third go to
      * ProductSaveAction.
      */
-    public MultiStepAction2(Product product, ValueSetter first, CoroutineScope coroutineScope, ValueSetter second, ValueSetter third) {
+    public MultiStepAction2(Product product, MutableState first, CoroutineScope coroutineScope, MutableState second, MutableState third) {
         this.step = 7;
         this.subject = product;
         this.state = first;

@@ -54,9 +54,9 @@ import unnamed.DebtsUi.pressable
 class DebtsTopBarActions(
     private val queue: EntryQueue,
     private val scope: Locale2,
-    private val owedToUs: ValueSetter<*>,
-    private val weOwe: ValueSetter<*>,
-    private val loading: ValueSetter<*>,
+    private val owedToUs: MutableState<*>,
+    private val weOwe: MutableState<*>,
+    private val loading: MutableState<*>,
     private val kind: Int,
 ) : pD {
     @Suppress("UNCHECKED_CAST")

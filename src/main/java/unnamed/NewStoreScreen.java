@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import pro.dalmetor.app.features.stores.CreatedStore;
 import pro.dalmetor.app.net.Store;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for an animated switch between the form for a new store and the confirmation after it is
@@ -13,20 +15,20 @@ public final class NewStoreScreen implements ContentRenderer {
 
     public final Producer onBack;
     public final Store sourceStore;
-    public final ValueSetter nameState;
-    public final ValueSetter customCityState;
-    public final ValueSetter cityState;
-    public final ValueSetter addressState;
-    public final ValueSetter copySourceState;
-    public final ValueSetter errorState;
+    public final MutableState nameState;
+    public final MutableState customCityState;
+    public final MutableState cityState;
+    public final MutableState addressState;
+    public final MutableState copySourceState;
+    public final MutableState errorState;
     public final Locale2 locale;
-    public final ValueSetter submitState;
-    public final ValueSetter pendingState;
+    public final MutableState submitState;
+    public final MutableState pendingState;
     public final Producer onStockStep;
     public final EntryQueue sellerQueue;
-    public final ValueSetter sellerState;
+    public final MutableState sellerState;
 
-    public NewStoreScreen(Producer onBack, Store sourceStore, ValueSetter nameState, ValueSetter customCityState, ValueSetter cityState, ValueSetter addressState, ValueSetter copySourceState, ValueSetter errorState, Locale2 locale, ValueSetter submitState, ValueSetter pendingState, Producer onStockStep, EntryQueue sellerQueue, ValueSetter sellerState) {
+    public NewStoreScreen(Producer onBack, Store sourceStore, MutableState nameState, MutableState customCityState, MutableState cityState, MutableState addressState, MutableState copySourceState, MutableState errorState, Locale2 locale, MutableState submitState, MutableState pendingState, Producer onStockStep, EntryQueue sellerQueue, MutableState sellerState) {
         this.onBack = onBack;
         this.sourceStore = sourceStore;
         this.nameState = nameState;
@@ -64,7 +66,7 @@ public final class NewStoreScreen implements ContentRenderer {
             Modifier2 screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, AppColors.background, shape));
             ColumnMeasure measurePolicy = ColumnPolicy.of(Spacing.top, columnStart, composer, 0);
             int rootHash = composer.compoundKeyHash;
-            ExtendedMap rootLocals = composer.currentLocalMap();
+            CompositionLocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootModifier = ModifierFactory.materialize(composer, screenModifier);
             Jm.g.getClass();
             NodeFactory nodeFactory = ComposeNode.factory;
@@ -93,7 +95,7 @@ public final class NewStoreScreen implements ContentRenderer {
             Modifier2 padded = androidx.compose.foundation.layout.b.i(scrolled, pagePadding, gap);
             ColumnMeasure formPolicy = ColumnPolicy.of(Spacing.spacedBy(pagePadding), columnStart, composer, 6);
             int formHash = composer.compoundKeyHash;
-            ExtendedMap formLocals = composer.currentLocalMap();
+            CompositionLocalMap formLocals = composer.currentLocalMap();
             Modifier2 formModifier = ModifierFactory.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -122,7 +124,7 @@ public final class NewStoreScreen implements ContentRenderer {
             FormWidgets.textField(str, (Callback2) nameSetter, null, "Название", "Например, Бохтар", null, "Коротко — так точку увидят продавцы и покупатели в чеке", 0L, 0, 2, 0, null, false, false, null, null, null, 0, null, null, composer, 806906928, 0, 1047972);
             ColumnMeasure cityPolicy = ColumnPolicy.of(Spacing.spacedBy(gap), columnStart, composer, 6);
             int cityHash = composer.compoundKeyHash;
-            ExtendedMap cityLocals = composer.currentLocalMap();
+            CompositionLocalMap cityLocals = composer.currentLocalMap();
             Modifier2 cityModifier = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -164,11 +166,11 @@ public final class NewStoreScreen implements ContentRenderer {
                     menuState = MutableStateFactory.create(Boolean.FALSE, Alignment2.structural);
                     composer.updateRememberedValue(menuState);
                 }
-                ValueSetter valueSetter = (ValueSetter) menuState;
+                MutableState valueSetter = (MutableState) menuState;
                 composer.endGroup(false);
                 BoxMeasure boxMeasure = BoxPolicy.of(Alignments.boxStart, false);
                 int boxHash = composer.compoundKeyHash;
-                ExtendedMap boxLocals = composer.currentLocalMap();
+                CompositionLocalMap boxLocals = composer.currentLocalMap();
                 Modifier2 boxModifier = ModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -226,7 +228,7 @@ public final class NewStoreScreen implements ContentRenderer {
                 // Choice between an empty stock and a copy of the existing store's list
                 ColumnMeasure stockPolicy = ColumnPolicy.of(Spacing.spacedBy(Dimens.sectionGap), columnStart, composer, 6);
                 int stockHash = composer.compoundKeyHash;
-                ExtendedMap stockLocals = composer.currentLocalMap();
+                CompositionLocalMap stockLocals = composer.currentLocalMap();
                 Modifier2 stockModifier = ModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -297,7 +299,7 @@ public final class NewStoreScreen implements ContentRenderer {
             Modifier2 padded = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(scrolled, pagePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.bottomPadding, 7);
             ColumnMeasure measurePolicy = ColumnPolicy.of(Spacing.top, columnStart, composer, 0);
             int rootHash = composer.compoundKeyHash;
-            ExtendedMap rootLocals = composer.currentLocalMap();
+            CompositionLocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootModifier = ModifierFactory.materialize(composer, padded);
             Jm.g.getClass();
             NodeFactory nodeFactory = ComposeNode.factory;
@@ -318,7 +320,7 @@ public final class NewStoreScreen implements ContentRenderer {
             VerticalAlignment columnCenter = Alignments.columnCenter;
             ColumnMeasure headerPolicy = ColumnPolicy.of(Spacing.spacedBy(pagePadding), columnCenter, composer, 54);
             int headerHash = composer.compoundKeyHash;
-            ExtendedMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier2 headerModifier = ModifierFactory.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -340,7 +342,7 @@ public final class NewStoreScreen implements ContentRenderer {
             HorizontalAlignment boxCenter = Alignments.boxCenter;
             BoxMeasure outerMeasure = BoxPolicy.of(boxCenter, false);
             int outerHash = composer.compoundKeyHash;
-            ExtendedMap outerLocals = composer.currentLocalMap();
+            CompositionLocalMap outerLocals = composer.currentLocalMap();
             Modifier2 outerModifier = ModifierFactory.materialize(composer, outerCircle);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -357,7 +359,7 @@ public final class NewStoreScreen implements ContentRenderer {
             Modifier2 innerCircle = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(modifier, 68), circle), AppColors.accent, shape);
             BoxMeasure innerMeasure = BoxPolicy.of(boxCenter, false);
             int innerHash = composer.compoundKeyHash;
-            ExtendedMap innerLocals = composer.currentLocalMap();
+            CompositionLocalMap innerLocals = composer.currentLocalMap();
             Modifier2 innerModifier = ModifierFactory.materialize(composer, innerCircle);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -379,7 +381,7 @@ public final class NewStoreScreen implements ContentRenderer {
             Modifier2 titlePadding = androidx.compose.foundation.layout.b.l(modifier, 0.0f, 0.0f, 0.0f, gap, 7);
             ColumnMeasure titlePolicy = ColumnPolicy.of(Spacing.spacedBy(6), columnCenter, composer, 54);
             int titleHash = composer.compoundKeyHash;
-            ExtendedMap titleLocals = composer.currentLocalMap();
+            CompositionLocalMap titleLocals = composer.currentLocalMap();
             Modifier2 titleModifier = ModifierFactory.materialize(composer, titlePadding);
             composer.startReusableNode();
             if (composer.inserting) {

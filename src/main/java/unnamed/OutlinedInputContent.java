@@ -28,13 +28,13 @@ public final class OutlinedInputContent implements Function3 {
     public final Callback2 onFocusChanged;
     public final Callback2 onValueChange;
     public final boolean enabled;
-    public final ValueSetter fieldState;
-    public final ValueSetter focusedState;
+    public final MutableState fieldState;
+    public final MutableState focusedState;
 
     public OutlinedInputContent(ComposeFunction3 leading, ComposeFunction3 trailing, String value, String placeholder,
             TextStyle textStyle, int maxLines, boolean obscured, int keyboardType, int minLines, int imeAction,
             Producer onAction, FocusRequester focusRequester, Callback2 onFocusChanged, Callback2 onValueChange,
-            boolean enabled, ValueSetter fieldState, ValueSetter focusedState) {
+            boolean enabled, MutableState fieldState, MutableState focusedState) {
         this.leading = leading;
         this.trailing = trailing;
         this.value = value;

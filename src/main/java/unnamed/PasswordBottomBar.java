@@ -4,25 +4,26 @@ import java.util.Set;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bottom-bar content with a single loading button. The field state is read as the loading flag.
  */
 public final class PasswordBottomBar
 implements ComposeFunction3 {
-    public final ValueSetter errorState;
+    public final MutableState errorState;
     public final boolean enabled;
     public final Locale2 navigator;
     public final Set keys;
-    public final ValueSetter loadingState;
-    public final ValueSetter visibleState;
+    public final MutableState loadingState;
+    public final MutableState visibleState;
     public final Producer onCreate;
-    public final ValueSetter sheetState;
-    public final ValueSetter textState;
-    public final ValueSetter state;
+    public final MutableState sheetState;
+    public final MutableState textState;
+    public final MutableState state;
     public final Producer onDone;
 
-    public PasswordBottomBar(Locale2 navController, Set set, Producer onCreate, Producer onDone, boolean enabled, ValueSetter mutableState, ValueSetter mutableState2, ValueSetter mutableState3, ValueSetter mutableState4, ValueSetter mutableState5, ValueSetter mutableState6) {
+    public PasswordBottomBar(Locale2 navController, Set set, Producer onCreate, Producer onDone, boolean enabled, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.navigator = navController;
         this.keys = set;
         this.onCreate = onCreate;
@@ -65,7 +66,7 @@ implements ComposeFunction3 {
             Producer onClick = (Producer)remembered;
             composer.end(false);
             boolean enabled = this.enabled;
-            ValueSetter loading = this.state;
+            MutableState loading = this.state;
             // Clicks are blocked while loading even if enabled is true. The same flag drives the
             // progress display.
             ButtonComponents.loadingButton("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0438 \u0432\u044b\u0434\u0430\u0442\u044c \u043f\u0430\u0440\u043e\u043b\u044c", onClick, null, enabled && !(Boolean)loading.getValue(), (Boolean)loading.getValue(), "\u0421\u043e\u0437\u0434\u0430\u0451\u043c\u2026", false, 0L, null, composer, 196614, 452);

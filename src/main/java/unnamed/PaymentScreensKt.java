@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Payment screen pieces: action tiles, amount chips, the bank picker and logos, the add-payment
@@ -66,7 +68,7 @@ public abstract class PaymentScreensKt {
       float ff = Dimens.b;
       MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(Arrangement.spacedBy(ff, Alignment.X), Alignment.U, composer, 54);
       int currentIndex = composer.P;
-      ExtendedMap extended = composer.n();
+      CompositionLocalMap extended = composer.n();
       Modifier2 contentModifier = ModifierNodes.c(composer, modifier2I);
       ComposeInternals.g.getClass();
       ApplierFactory applier = ColorTokens.b;
@@ -135,7 +137,7 @@ public abstract class PaymentScreensKt {
       Modifier2 modifier2I = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(ClipModifiers.a(androidx.compose.foundation.layout.c.g(modifier2, 46), RoundedCorners.a(14)), isFull ? AppColors.o : Bk.b(0.7f, AppColors.c), BN0.a), false, 0.0f, producer, 3);
       BoxPolicy boxPolicy = Column.e(Alignment.O, false);
       int currentIndex = composer.P;
-      ExtendedMap extended = composer.n();
+      CompositionLocalMap extended = composer.n();
       Modifier2 contentModifier = ModifierNodes.c(composer, modifier2I);
       ComposeInternals.g.getClass();
       ApplierFactory applier = ColorTokens.b;
@@ -183,7 +185,7 @@ public abstract class PaymentScreensKt {
       ComposeModifier composeModifier = ComposeModifier.J;
       MeasurePolicy columnPolicyA = ColumnPolicy.a(spacingSpec, Alignment.W, composer, 6);
       int currentIndex = composer.P;
-      ExtendedMap extended = composer.n();
+      CompositionLocalMap extended = composer.n();
       Modifier2 contentModifier = ModifierNodes.c(composer, composeModifier);
       ComposeInternals.g.getClass();
       ApplierFactory applier = ColorTokens.b;
@@ -206,7 +208,7 @@ public abstract class PaymentScreensKt {
         LayoutValue arrangement2 = Arrangement.a;
         MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(Arrangement.g(Dimens.b), Alignment.T, composer, 6);
         int currentIndex2 = composer.P;
-        ExtendedMap extended2 = composer.n();
+        CompositionLocalMap extended2 = composer.n();
         Modifier2 contentModifier2 = ModifierNodes.c(composer, composeModifier);
         ComposeInternals.g.getClass();
         ApplierFactory applier2 = ColorTokens.b;
@@ -251,7 +253,7 @@ public abstract class PaymentScreensKt {
           LayoutValue arrangement3 = Arrangement.a;
           MeasurePolicy columnPolicyA2 = ColumnPolicy.a(Arrangement.spacedBy(6, Alignment.U), horizontalAlignment, composer, 54);
           int currentIndex3 = composer.P;
-          ExtendedMap extended3 = composer.n();
+          CompositionLocalMap extended3 = composer.n();
           Modifier2 contentModifier3 = ModifierNodes.c(composer, modifier2I2);
           ComposeInternals.g.getClass();
           ApplierFactory applier3 = ColorTokens.b;
@@ -365,7 +367,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2B = androidx.compose.foundation.a.b(ClipModifiers.a(androidx.compose.foundation.layout.c.l(composeModifier, size), shapeA), color, BN0.a);
         BoxPolicy boxPolicy = Column.e(Alignment.O, false);
         int currentIndex = composer.P;
-        ExtendedMap extended = composer.n();
+        CompositionLocalMap extended = composer.n();
         Modifier2 contentModifier = ModifierNodes.c(composer, modifier2B);
         ComposeInternals.g.getClass();
         ApplierFactory applier = ColorTokens.b;
@@ -430,7 +432,7 @@ public abstract class PaymentScreensKt {
         dateValue = StateFactory.c(date.atZone(TimeZoneProvider.a()).toLocalDate(), Alignment2.P);
         composer.g0(dateValue);
       }
-      ValueSetter mutableState = (ValueSetter) dateValue;
+      MutableState mutableState = (MutableState) dateValue;
       composer.q(false);
       // now is computed again on every run, unlike the stored selection.
       LocalDate now = LocalDate.now(TimeZoneProvider.a());
@@ -479,7 +481,7 @@ public abstract class PaymentScreensKt {
         amountValue = StateFactory.c(remaining > 0.0d ? String.valueOf(kotlin.math.MathKt.roundToLong(remaining)) : "", policy);
         composer.g0(amountValue);
       }
-      ValueSetter amount = (ValueSetter) amountValue;
+      MutableState amount = (MutableState) amountValue;
       // The bank state is created once from the last stored bank.
       Object bankValue = ReflectionHelper.k(1628703105, composer, false);
       if (bankValue == empty) {
@@ -519,7 +521,7 @@ public abstract class PaymentScreensKt {
         bankValue = StateFactory.c(str, policy);
         composer.g0(bankValue);
       }
-      ValueSetter mutableState = (ValueSetter) bankValue;
+      MutableState mutableState = (MutableState) bankValue;
       composer.q(false);
       PhotoUploader photoUploaderN = ProductPhotoUiKt.rememberPhotoState(composer, 0).getUploader();
       composer.W(1628708740);
@@ -689,19 +691,19 @@ public abstract class PaymentScreensKt {
         cashValue = StateFactory.c(Boolean.FALSE, Alignment2.P);
         composer.g0(cashValue);
       }
-      ValueSetter cashDialogOpen = (ValueSetter) cashValue;
+      MutableState cashDialogOpen = (MutableState) cashValue;
       Object transferValue = ReflectionHelper.k(900473057, composer, false);
       if (transferValue == empty) {
         transferValue = StateFactory.c(Boolean.FALSE, Alignment2.P);
         composer.g0(transferValue);
       }
-      ValueSetter transferDialogOpen = (ValueSetter) transferValue;
+      MutableState transferDialogOpen = (MutableState) transferValue;
       Object datePickerValue = ReflectionHelper.k(900474881, composer, false);
       if (datePickerValue == empty) {
         datePickerValue = StateFactory.c(Boolean.FALSE, Alignment2.P);
         composer.g0(datePickerValue);
       }
-      ValueSetter datePickerOpen = (ValueSetter) datePickerValue;
+      MutableState datePickerOpen = (MutableState) datePickerValue;
       composer.t();
 
       // paid is the sum of a() over all parts. An empty list gives 0.
@@ -731,7 +733,7 @@ public abstract class PaymentScreensKt {
       HorizontalAlignment start = Alignment.W;
       MeasurePolicy screenPolicy = ColumnPolicy.a(top, start, composer, 0);
       int currentIndex = composer.P;
-      ExtendedMap extended = composer.y();
+      CompositionLocalMap extended = composer.y();
       Modifier2 contentModifier = ModifierNodes.c(composer, modifier2D);
       ComposeInternals.g.getClass();
       ApplierFactory applier = ColorTokens.b;
@@ -758,7 +760,7 @@ public abstract class PaymentScreensKt {
       float spacingSmall = Dimens.c;
       MeasurePolicy columnPolicyA = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
       int currentIndex2 = composer.P;
-      ExtendedMap extended2 = composer.y();
+      CompositionLocalMap extended2 = composer.y();
       Modifier2 contentModifier2 = ModifierNodes.c(composer, contentModifierA);
       ApplierFactory applier2 = ColorTokens.b;
       composer.a0();
@@ -775,7 +777,7 @@ public abstract class PaymentScreensKt {
       Modifier2 modifier2F = androidx.compose.foundation.layout.b.h(HeaderRenderer.r(androidx.compose.foundation.layout.c.f(composeModifier), 0.0f, 3), spacingInset);
       MeasurePolicy columnPolicyA2 = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
       int currentIndex3 = composer.P;
-      ExtendedMap extended3 = composer.y();
+      CompositionLocalMap extended3 = composer.y();
       Modifier2 contentModifier3 = ModifierNodes.c(composer, modifier2F);
       ApplierFactory applier3 = ColorTokens.b;
       composer.a0();
@@ -793,7 +795,7 @@ public abstract class PaymentScreensKt {
       LayoutValue arrangement = Arrangement.a;
       MeasurePolicy2 rowPolicyB = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
       int currentIndex4 = composer.P;
-      ExtendedMap extended4 = composer.y();
+      CompositionLocalMap extended4 = composer.y();
       Modifier2 contentModifier4 = ModifierNodes.c(composer, composeModifier);
       ApplierFactory applier4 = ColorTokens.b;
       composer.a0();
@@ -821,7 +823,7 @@ public abstract class PaymentScreensKt {
       partsProgress(total, parts, isFirstPayment && remaining >= 0.5d, remaining, canPay, composer, dirty0 & 0x7e);
       MeasurePolicy2 rowPolicyC = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
       int currentIndex5 = composer.P;
-      ExtendedMap extended5 = composer.y();
+      CompositionLocalMap extended5 = composer.y();
       Modifier2 contentModifier5 = ModifierNodes.c(composer, composeModifier);
       ApplierFactory applier5 = ColorTokens.b;
       composer.a0();
@@ -845,7 +847,7 @@ public abstract class PaymentScreensKt {
         composer.W(989361681);
         MeasurePolicy2 rowPolicyD = BoxMeasurePolicy.b(Arrangement.g(4), centerVertically, composer, 54);
         int currentIndex6 = composer.P;
-        ExtendedMap extended6 = composer.y();
+        CompositionLocalMap extended6 = composer.y();
         Modifier2 contentModifier6 = ModifierNodes.c(composer, composeModifier);
         ApplierFactory applier6 = ColorTokens.b;
         composer.a0();
@@ -886,7 +888,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2H = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.a(androidx.compose.foundation.layout.c.f(composeModifier), RoundedCorners.a(AppColors.getSizeXLarge())), AppColors.getAmberLight()), spacingInset);
         MeasurePolicy columnPolicyA3 = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
         int currentIndex7 = composer.P;
-        ExtendedMap extended7 = composer.y();
+        CompositionLocalMap extended7 = composer.y();
         Modifier2 contentModifier7 = ModifierNodes.c(composer, modifier2H);
         ApplierFactory applier7 = ColorTokens.b;
         composer.a0();
@@ -902,7 +904,7 @@ public abstract class PaymentScreensKt {
         ViewStateUtils.c(composer, ColorTokens.d, contentModifier7);
         MeasurePolicy2 rowPolicyE = BoxMeasurePolicy.b(Arrangement.g(spacingSmall), centerVertically, composer, 54);
         int currentIndex8 = composer.P;
-        ExtendedMap extended8 = composer.y();
+        CompositionLocalMap extended8 = composer.y();
         Modifier2 contentModifier8 = ModifierNodes.c(composer, composeModifier);
         ApplierFactory applier8 = ColorTokens.b;
         composer.a0();
@@ -920,7 +922,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2A3 = rowScope.a(true);
         MeasurePolicy columnPolicyA4 = ColumnPolicy.a(Arrangement.g(2), start, composer, 6);
         int currentIndex9 = composer.P;
-        ExtendedMap extended9 = composer.y();
+        CompositionLocalMap extended9 = composer.y();
         Modifier2 contentModifier9 = ModifierNodes.c(composer, modifier2A3);
         ApplierFactory applier9 = ColorTokens.b;
         composer.a0();
@@ -958,7 +960,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2L = androidx.compose.foundation.layout.b.l(composeModifier, 52, 0.0f, 0.0f, 0.0f, 14);
         MeasurePolicy2 rowPolicyF = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
         int currentIndex10 = composer.P;
-        ExtendedMap extended10 = composer.y();
+        CompositionLocalMap extended10 = composer.y();
         Modifier2 contentModifier10 = ModifierNodes.c(composer, modifier2L);
         ApplierFactory applier10 = ColorTokens.b;
         composer.a0();
@@ -998,7 +1000,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2H2 = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.c(ClipModifiers.a(androidx.compose.foundation.layout.c.f(composeModifier), RoundedCorners.a(AppColors.getSizeXLarge())), AppColors.getAmberLight()), spacingInset);
         MeasurePolicy columnPolicyA5 = ColumnPolicy.a(Arrangement.g(spacingSmall), start, composer, 6);
         int currentIndex11 = composer.P;
-        ExtendedMap extended11 = composer.y();
+        CompositionLocalMap extended11 = composer.y();
         Modifier2 contentModifier11 = ModifierNodes.c(composer, modifier2H2);
         ApplierFactory applier11 = ColorTokens.b;
         composer.a0();
@@ -1014,7 +1016,7 @@ public abstract class PaymentScreensKt {
         ViewStateUtils.c(composer, ColorTokens.d, contentModifier11);
         MeasurePolicy2 rowPolicyG = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
         int currentIndex12 = composer.P;
-        ExtendedMap extended12 = composer.y();
+        CompositionLocalMap extended12 = composer.y();
         Modifier2 contentModifier12 = ModifierNodes.c(composer, composeModifier);
         ApplierFactory applier12 = ColorTokens.b;
         composer.a0();
@@ -1037,7 +1039,7 @@ public abstract class PaymentScreensKt {
         composer.s();
         MeasurePolicy2 rowPolicyH = BoxMeasurePolicy.b(Arrangement.g(Dimens.b), Alignment.T, composer, 6);
         int currentIndex13 = composer.P;
-        ExtendedMap extended13 = composer.y();
+        CompositionLocalMap extended13 = composer.y();
         Modifier2 contentModifier13 = ModifierNodes.c(composer, composeModifier);
         ApplierFactory applier13 = ColorTokens.b;
         composer.a0();
@@ -1105,7 +1107,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2L3 = androidx.compose.foundation.layout.b.l(composeModifier, 0.0f, Dimens.b, 0.0f, 0.0f, 13);
         MeasurePolicy2 rowPolicyI = BoxMeasurePolicy.b(arrangement, centerVertically, composer, 48);
         int currentIndex14 = composer.P;
-        ExtendedMap extended14 = composer.y();
+        CompositionLocalMap extended14 = composer.y();
         Modifier2 contentModifier14 = ModifierNodes.c(composer, modifier2L3);
         ApplierFactory applier14 = ColorTokens.b;
         composer.a0();
@@ -1141,7 +1143,7 @@ public abstract class PaymentScreensKt {
         Modifier2 modifier2J3 = androidx.compose.foundation.layout.b.j(composeModifier, spacingTop, 0.0f, 2);
         MeasurePolicy2 rowPolicyJ = BoxMeasurePolicy.b(arrangement, Alignment.T, composer, 0);
         int currentIndex15 = composer.P;
-        ExtendedMap extended15 = composer.y();
+        CompositionLocalMap extended15 = composer.y();
         Modifier2 contentModifier15 = ModifierNodes.c(composer, modifier2J3);
         ApplierFactory applier15 = ColorTokens.b;
         composer.a0();
@@ -1249,18 +1251,18 @@ public abstract class PaymentScreensKt {
    * Unboxes the flag. The states start as FALSE; a null value would throw NullPointerException
    * here.
    */
-  public static final boolean isCashOpen(ValueSetter isCashOpen) {
+  public static final boolean isCashOpen(MutableState isCashOpen) {
     return (Boolean) isCashOpen.getValue();
   }
 
-  public static final boolean isTransferOpen(ValueSetter isTransferOpen) {
+  public static final boolean isTransferOpen(MutableState isTransferOpen) {
     return (Boolean) isTransferOpen.getValue();
   }
 
   /**
    * Reads the due-date picker flag.
    */
-  public static final boolean isDebtOpen(ValueSetter isDebtOpen) {
+  public static final boolean isDebtOpen(MutableState isDebtOpen) {
     return (Boolean) isDebtOpen.getValue();
   }
 
@@ -1277,7 +1279,7 @@ public abstract class PaymentScreensKt {
       Modifier2 modifier2I = ButtonComponents.withPressEffectDefaults(androidx.compose.foundation.a.b(clipped, Bk.b(0.7F, AppColors.c), BN0.a), false, 0.0F, onClick, 3);
       BoxPolicy boxPolicy = Column.e(Alignment.O, false);
       int iL = composer.P;
-      ExtendedMap extended = composer.n();
+      CompositionLocalMap extended = composer.n();
       Modifier2 contentModifier = ModifierNodes.c(composer, modifier2I);
       ComposeInternals.g.getClass();
       ApplierFactory applier = ColorTokens.b;
@@ -1324,7 +1326,7 @@ public abstract class PaymentScreensKt {
       ComposeModifier composeModifier = ComposeModifier.J;
       MeasurePolicy columnPolicy = ColumnPolicy.a(innerArr, Alignment.W, composer, 6);
       int iL = composer.P;
-      ExtendedMap extended = composer.n();
+      CompositionLocalMap extended = composer.n();
       Modifier2 contentModifier = ModifierNodes.c(composer, composeModifier);
       ComposeInternals.g.getClass();
       ApplierFactory applier = ColorTokens.b;
@@ -1346,7 +1348,7 @@ public abstract class PaymentScreensKt {
       ViewStateUtils.c(composer, modifierSetter, contentModifier);
       MeasurePolicy2 rowPolicy = BoxMeasurePolicy.b(Arrangement.a, Alignment.T, composer, 0);
       int iL2 = composer.P;
-      ExtendedMap extended2 = composer.n();
+      CompositionLocalMap extended2 = composer.n();
       Modifier2 contentModifier2 = ModifierNodes.c(composer, composeModifier);
       composer.a0();
       if (composer.O) {

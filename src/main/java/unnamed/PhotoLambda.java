@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import pro.dalmetor.app.features.stores.CreatedStore;
 import pro.dalmetor.app.net.TransferItem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 3: «Другое фото» after a failed invoice reading (DebtScreenRenderer variant 3): the pages
@@ -26,7 +27,7 @@ public final class PhotoLambda implements Producer {
         this.cameraOpen = cameraOpen;
     }
 
-    public PhotoLambda(EntryQueue staff, TaskScope scope, ValueSetter employees, ValueSetter error) {
+    public PhotoLambda(EntryQueue staff, TaskScope scope, MutableState employees, MutableState error) {
         this(staff, scope, employees, error, 10);
     }
 
@@ -37,21 +38,21 @@ public final class PhotoLambda implements Producer {
                 ImeiUi.removeEmptyUnits((MutableValue) item, (kotlin.jvm.functions.Function0) stage, (kotlin.jvm.functions.Function0) pages, (MutableValue) cameraOpen);
                 return Unit.INSTANCE;
             case 8:
-                StoreStepTaps.toggleReceived((TransferItem) item, (Producer) pages, (ValueSetter) stage);
+                StoreStepTaps.toggleReceived((TransferItem) item, (Producer) pages, (MutableState) stage);
                 return Unit.INSTANCE;
             case 9:
                 NewStoreIntake.receiveAtNewStore((CreatedStore) item, (Producer) pages, (Producer) stage, (CoroutineScope) cameraOpen);
                 return Unit.INSTANCE;
             case 10:
-                StoreStepTaps.addEmployee((EntryQueue) item, (CoroutineScope) pages, (ValueSetter) stage, (ValueSetter) cameraOpen);
+                StoreStepTaps.addEmployee((EntryQueue) item, (CoroutineScope) pages, (MutableState) stage, (MutableState) cameraOpen);
                 return Unit.INSTANCE;
             default:
                 break;
         }
-        ((ValueSetter) pages).setValue(new ArrayList());
-        ((ValueSetter) stage).setValue(IdleResult.INSTANCE);
+        ((MutableState) pages).setValue(new ArrayList());
+        ((MutableState) stage).setValue(IdleResult.INSTANCE);
         if (item == InvoiceArgs.Camera) {
-            ((ValueSetter) cameraOpen).setValue(Boolean.TRUE);
+            ((MutableState) cameraOpen).setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductActionsContent implements Function2 {
     public final Product product;
@@ -12,12 +13,12 @@ public final class ProductActionsContent implements Function2 {
     public final String subtitle;
     public final Producer onAction;
     public final ProductTab callbacks;
-    public final ValueSetter onIncrement;
-    public final ValueSetter onDecrement;
-    public final ValueSetter onRemove;
-    public final ValueSetter onDetails;
+    public final MutableState onIncrement;
+    public final MutableState onDecrement;
+    public final MutableState onRemove;
+    public final MutableState onDetails;
 
-    public ProductActionsContent(Product product, ProductTab productCallbacks, TaskScope screenModel, String str, PhotoUploader colors, String str2, Producer producer, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4) {
+    public ProductActionsContent(Product product, ProductTab productCallbacks, TaskScope screenModel, String str, PhotoUploader colors, String str2, Producer producer, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4) {
         this.product = product;
         this.callbacks = productCallbacks;
         this.viewModel = screenModel;
@@ -47,10 +48,10 @@ public final class ProductActionsContent implements Function2 {
             final PhotoUploader colors = this.colors;
             final String str = this.subtitle;
             final String str2 = this.title;
-            final ValueSetter valueSetter = this.onIncrement;
-            final ValueSetter valueSetter2 = this.onDecrement;
-            final ValueSetter valueSetter3 = this.onRemove;
-            final ValueSetter valueSetter4 = this.onDetails;
+            final MutableState valueSetter = this.onIncrement;
+            final MutableState valueSetter2 = this.onDecrement;
+            final MutableState valueSetter3 = this.onRemove;
+            final MutableState valueSetter4 = this.onDetails;
             Object rememberedValue = $composer.rememberedValue();
             if (invalid || rememberedValue == ComposerCompanion.Empty) {
                 // The trailing 2 is passed through to ProductFormAction as given.

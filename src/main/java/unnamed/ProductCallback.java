@@ -1,6 +1,7 @@
 package unnamed;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for a chosen product. It tries to add it, then resets the confirmation flag.
@@ -39,7 +40,7 @@ public final class ProductCallback implements kD {
     NX quantities = this.first;
     NX unitInputs = this.third;
     NX nullableSerials = this.fifth;
-    ProductUiHelpers.tryAddProduct(itemId, (ValueSetter) quantities, (ValueSetter) this.second, (ValueSetter) unitInputs, (ValueSetter) this.fourth, (ValueSetter) nullableSerials, it);
+    ProductUiHelpers.tryAddProduct(itemId, (MutableState) quantities, (MutableState) this.second, (MutableState) unitInputs, (MutableState) this.fourth, (MutableState) nullableSerials, it);
     // Reset after every add attempt, unless tryAddProduct throws.
     this.sixth.setValue(Boolean.FALSE);
     return xv0.a;

@@ -2,6 +2,7 @@ package unnamed;
 
 import pro.dalmetor.app.net.Employee;
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductDetailScreen implements jD {
    public final Object subject;
@@ -65,7 +66,7 @@ public final class ProductDetailScreen implements jD {
             TaskScope settings = (TaskScope) this.settings;
             String labelText = (String) this.labelText;
             String subtitle = (String) this.subtitle;
-            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, Producers.asProducer(callback), (ValueSetter) stateOne, (ValueSetter) stateTwo, (ValueSetter) stateThree, (ValueSetter) stateFour);
+            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, Producers.asProducer(callback), (MutableState) stateOne, (MutableState) stateTwo, (MutableState) stateThree, (MutableState) stateFour);
             queue.enqueue(new Ll(293940246, content, true));
          }
 
@@ -85,7 +86,7 @@ public final class ProductDetailScreen implements jD {
             NX stateTwo = this.stateTwo;
             NX stateThree = this.stateThree;
             NX stateFour = this.stateFour;
-            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, Producers.asProducer(callback), (ValueSetter) stateOne, (ValueSetter) stateTwo, (ValueSetter) stateThree, (ValueSetter) stateFour);
+            ProductActionsContent content = new ProductActionsContent(product, tab, settings, labelText, uploader, subtitle, Producers.asProducer(callback), (MutableState) stateOne, (MutableState) stateTwo, (MutableState) stateThree, (MutableState) stateFour);
             queue.enqueue(new Ll(293940246, content, true));
          }
 

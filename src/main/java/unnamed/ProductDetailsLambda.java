@@ -21,14 +21,14 @@ public final class ProductDetailsLambda implements Function2, Function3, Functio
     public final Callback onQueryChange;
     public final CoroutineScope scope;
     public final Context context;
-    public final ValueSetter query;
-    public final ValueSetter category;
-    public final ValueSetter sort;
-    public final ValueSetter scannerVisible;
-    public final ValueSetter exporting;
-    public final ValueSetter exportError;
-    public final ValueSetter searchOpen;
-    public final ValueSetter extraState;
+    public final MutableState query;
+    public final MutableState category;
+    public final MutableState sort;
+    public final MutableState scannerVisible;
+    public final MutableState exporting;
+    public final MutableState exportError;
+    public final MutableState searchOpen;
+    public final MutableState extraState;
     public final B20 total;
 
     public ProductDetailsLambda(Product product, int kind) {
@@ -48,9 +48,9 @@ public final class ProductDetailsLambda implements Function2, Function3, Functio
         this.total = null;
     }
 
-    public ProductDetailsLambda(Callback onQueryChange, CoroutineScope scope, Context context, ValueSetter query,
-            ValueSetter category, ValueSetter sort, ValueSetter scannerVisible, ValueSetter exporting,
-            ValueSetter exportError, ValueSetter searchOpen, ValueSetter extraState, B20 total) {
+    public ProductDetailsLambda(Callback onQueryChange, CoroutineScope scope, Context context, MutableState query,
+            MutableState category, MutableState sort, MutableState scannerVisible, MutableState exporting,
+            MutableState exportError, MutableState searchOpen, MutableState extraState, B20 total) {
         this.product = null;
         this.kind = 1;
         this.onQueryChange = onQueryChange;

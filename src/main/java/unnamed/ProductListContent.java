@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductListContent implements ComposeFunction3 {
     public final int kind;
@@ -18,7 +20,7 @@ public final class ProductListContent implements ComposeFunction3 {
     public final double amount;
     public final Object items;
 
-    public ProductListContent(ValueSetter items, double amount, ValueSetter summary) {
+    public ProductListContent(MutableState items, double amount, MutableState summary) {
         kind = 0;
         this.items = items;
         this.amount = amount;
@@ -44,7 +46,7 @@ public final class ProductListContent implements ComposeFunction3 {
                 if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
                     $composer.startGroup(857007002);
                     DateTimeFormatter dateTimeFormatter = ExchangeRateScreens.dateFormatter;
-                    ValueSetter valueSetter = (ValueSetter) this.items;
+                    MutableState valueSetter = (MutableState) this.items;
                     List $this$forEachIndexed$iv = (List) valueSetter.getValue();
                     int index$iv = 0;
                     ComposeModifier rootModifier = ComposeModifier.INSTANCE;
@@ -66,7 +68,7 @@ public final class ProductListContent implements ComposeFunction3 {
                                 androidx.compose.foundation.layout.c.e(rootModifier, 1.0F), Dimens.horizontal, Dimens.vertical);
                         RowPolicy measurePolicy = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
                         int compositeKeyHash = $composer.compositeKeyHash;
-                        ExtendedMap compositionLocalMap = $composer.currentLocals();
+                        CompositionLocalMap compositionLocalMap = $composer.currentLocals();
                         ModifierChain modifier3 = ModifierFactory.materialize($composer, modifier2);
                         NodeFactory factory = NodeOps.factory;
                         $composer.startNode();
@@ -85,7 +87,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         PhotoComposables.SizedPhoto(product.photoThumbUrl, 48, 12, true, $composer, 3504, 0);
                         ColumnPolicy initMeasurePolicy = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer, 6);
                         int columnHash = $composer.compositeKeyHash;
-                        ExtendedMap extendedMap = $composer.currentLocals();
+                        CompositionLocalMap extendedMap = $composer.currentLocals();
                         ModifierChain modifier5 = ModifierFactory.materialize($composer, rootModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -121,7 +123,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         index$iv = next;
                     }
                     $composer.endGroup(false);
-                    ValueSetter summarySetter = (ValueSetter) this.summary;
+                    MutableState summarySetter = (MutableState) this.summary;
                     if (!((List) summarySetter.getValue()).isEmpty()) {
                         $composer.startGroup(857054398);
                         if (!((List) valueSetter.getValue()).isEmpty()) {
@@ -132,7 +134,7 @@ public final class ProductListContent implements ComposeFunction3 {
                                 androidx.compose.foundation.layout.c.e(rootModifier, 1.0F), Dimens.horizontal, Dimens.vertical);
                         RowPolicy measurePolicy2 = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer, 54);
                         int compositeKeyHash2 = $composer.compositeKeyHash;
-                        ExtendedMap compositionLocalMap2 = $composer.currentLocals();
+                        CompositionLocalMap compositionLocalMap2 = $composer.currentLocals();
                         ModifierChain modifier8 = ModifierFactory.materialize($composer, modifier7);
                         NodeFactory factory2 = NodeOps.factory;
                         $composer.startNode();
@@ -152,7 +154,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         ModifierChain modifier9 = layoutWeightFactory.createElement(true);
                         ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer, 6);
                         int rowHash = $composer.compositeKeyHash;
-                        ExtendedMap rowLocals = $composer.currentLocals();
+                        CompositionLocalMap rowLocals = $composer.currentLocals();
                         ModifierChain rowModifier = ModifierFactory.materialize($composer, modifier9);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -225,7 +227,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         HorizontalArrangement arrangement = Arrangement.start;
                         RowPolicy measurePolicy3 = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
                         int compositeKeyHash3 = $composer4.compositeKeyHash;
-                        ExtendedMap compositionLocalMap3 = $composer4.currentLocals();
+                        CompositionLocalMap compositionLocalMap3 = $composer4.currentLocals();
                         ModifierChain modifier11 = ModifierFactory.materialize($composer4, rowPadding);
                         NodeFactory factory3 = NodeOps.factory;
                         $composer4.startNode();
@@ -260,7 +262,7 @@ public final class ProductListContent implements ComposeFunction3 {
                                 androidx.compose.foundation.layout.c.e(rootModifier2, 1.0F), Dimens.horizontal, 14);
                         RowPolicy measurePolicy4 = RowLayouts.rowPolicy(Arrangement.spacedBy(Dimens.vertical), Alignments.centerVertically, $composer4, 54);
                         int compositeKeyHash4 = $composer4.compositeKeyHash;
-                        ExtendedMap compositionLocalMap4 = $composer4.currentLocals();
+                        CompositionLocalMap compositionLocalMap4 = $composer4.currentLocals();
                         ModifierChain modifier15 = ModifierFactory.materialize($composer4, modifier14);
                         NodeFactory factory5 = NodeOps.factory;
                         $composer4.startNode();
@@ -280,7 +282,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         ModifierChain modifier16 = layoutWeightFactory2.createElement(true);
                         ColumnPolicy rowPolicy2 = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer4, 6);
                         int rowHash2 = $composer4.compositeKeyHash;
-                        ExtendedMap rowLocals2 = $composer4.currentLocals();
+                        CompositionLocalMap rowLocals2 = $composer4.currentLocals();
                         ModifierChain rowModifier2 = ModifierFactory.materialize($composer4, modifier16);
                         $composer4.startNode();
                         if ($composer4.inserting) {

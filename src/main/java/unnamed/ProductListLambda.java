@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductListLambda implements BiCallback {
    public final int kind;
    public final Product product;
-   public final ValueSetter state;
+   public final MutableState state;
 
-   public ProductListLambda(Product product, ValueSetter state, int kind) {
+   public ProductListLambda(Product product, MutableState state, int kind) {
       this.kind = kind;
       this.product = product;
       this.state = state;

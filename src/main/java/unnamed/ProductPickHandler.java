@@ -1,6 +1,7 @@
 package unnamed;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A product picked for the trip (kind 0 from the scanner sheet, kind 1 from the candidate
@@ -8,15 +9,15 @@ import pro.dalmetor.app.net.Product;
  */
 public final class ProductPickHandler implements Callback2 {
     public final String sourceName;
-    public final ValueSetter source;
-    public final ValueSetter message;
-    public final ValueSetter cart;
-    public final ValueSetter lastId;
-    public final ValueSetter sound;
+    public final MutableState source;
+    public final MutableState message;
+    public final MutableState cart;
+    public final MutableState lastId;
+    public final MutableState sound;
     public final int kind;
 
-    public ProductPickHandler(String sourceName, ValueSetter source, ValueSetter message, ValueSetter cart, ValueSetter lastId,
-            ValueSetter sound, int kind) {
+    public ProductPickHandler(String sourceName, MutableState source, MutableState message, MutableState cart, MutableState lastId,
+            MutableState sound, int kind) {
         this.sourceName = sourceName;
         this.source = source;
         this.message = message;

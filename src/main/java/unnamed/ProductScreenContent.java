@@ -14,6 +14,8 @@ import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SessionManager;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductScreenContent implements ComposeFunction3, Function2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
@@ -26,12 +28,12 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
     public final Object context;
     public final Object payload;
     public final Producer callback;
-    public final ValueSetter flashOn;
-    public final ValueSetter torchOn;
-    public final ValueSetter codes;
-    public final ValueSetter resultState;
-    public final ValueSetter busyState;
-    public final ValueSetter dialogState;
+    public final MutableState flashOn;
+    public final MutableState torchOn;
+    public final MutableState codes;
+    public final MutableState resultState;
+    public final MutableState busyState;
+    public final MutableState dialogState;
 
     // The restart lambda of the invoice's discrepancy indicator (kind 2): it draws the indicator
     // again with the same arguments when its scope recomposes.
@@ -85,7 +87,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
         return kotlin.Unit.INSTANCE;
     }
 
-    public ProductScreenContent(Product product, boolean readOnly, boolean textMode, EntryQueue entryQueue, TaskScope scope, String label, PhotoUploader photoUploader, String payload, Producer callback, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, ValueSetter dialogState) {
+    public ProductScreenContent(Product product, boolean readOnly, boolean textMode, EntryQueue entryQueue, TaskScope scope, String label, PhotoUploader photoUploader, String payload, Producer callback, MutableState flashOn, MutableState torchOn, MutableState codes, MutableState resultState, MutableState busyState, MutableState dialogState) {
         this.kind = 1;
         this.subject = product;
         this.readOnly = readOnly;
@@ -110,7 +112,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
         this.flags = 0;
     }
 
-    public ProductScreenContent(PermissionState permissionState, boolean readOnly, Producer callback, CameraFocus tapHandler, ValueSetter flashOn, ValueSetter torchOn, ValueSetter codes, ValueSetter resultState, ValueSetter busyState, Producer onBack, String label, Context context, ValueSetter dialogState, Callback2 onDone, boolean textMode) {
+    public ProductScreenContent(PermissionState permissionState, boolean readOnly, Producer callback, CameraFocus tapHandler, MutableState flashOn, MutableState torchOn, MutableState codes, MutableState resultState, MutableState busyState, Producer onBack, String label, Context context, MutableState dialogState, Callback2 onDone, boolean textMode) {
         this.kind = 0;
         this.subject = permissionState;
         this.readOnly = readOnly;
@@ -138,11 +140,11 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        ValueSetter dialog = this.dialogState;
+        MutableState dialog = this.dialogState;
         Producer callbackRef = this.callback;
         Object contextRef = this.context;
         boolean locked = this.readOnly;
-        ValueSetter busy = this.busyState;
+        MutableState busy = this.busyState;
         Object empty = Empty.EMPTY;
         Object payloadRef = this.payload;
         Object extraRef = this.extra;
@@ -160,10 +162,10 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                     } else {
                         composer.startGroup(-1185075505);
                         PermissionState allowed = PermissionState.Allowed;
-                        ValueSetter codesState = this.codes;
+                        MutableState codesState = this.codes;
                         PermissionState permission = (PermissionState) subjectRef;
-                        ValueSetter zoom = this.torchOn;
-                        ValueSetter flash = this.flashOn;
+                        MutableState zoom = this.torchOn;
+                        MutableState flash = this.flashOn;
                         // Camera preview with tap handling, only while the camera may be used
                         if (permission == allowed && !locked) {
                             boolean flashValue = (Boolean) flash.getValue();
@@ -172,7 +174,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                             boolean callbackChanged = composer.changed(callbackRef);
                             Object rememberedScan = composer.rememberedValue();
                             if (callbackChanged || rememberedScan == empty) {
-                                ValueSetter result = this.resultState;
+                                MutableState result = this.resultState;
                                 rememberedScan = new OutboxAction(callbackRef, codesState, result, 2);
                                 composer.updateRememberedValue(rememberedScan);
                             }
@@ -205,7 +207,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                         HorizontalAlignment start = Placement.START;
                         ColumnLayoutPolicy screenPolicy = ColumnPolicy.create(top, start, composer, 0);
                         int screenKeyHash = composer.compoundKeyHash;
-                        ExtendedMap screenLocals = composer.currentLocalMap();
+                        CompositionLocalMap screenLocals = composer.currentLocalMap();
                         Modifier2 screenModifier = ModifierFactory.materialize(composer, fillMax);
                         ComposeInternals.INSTANCE.getClass();
                         ApplierFactory constructor = NodeOps.CONSTRUCTOR;
@@ -234,7 +236,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                         VerticalAlignment centerVertically = Placement.CENTER_VERTICALLY;
                         RowLayoutPolicy topBarPolicy = RowPolicy.create(Arrangements.START, centerVertically, composer, 48);
                         int topBarKeyHash = composer.compoundKeyHash;
-                        ExtendedMap topBarLocals = composer.currentLocalMap();
+                        CompositionLocalMap topBarLocals = composer.currentLocalMap();
                         Modifier2 topBarModifier = ModifierFactory.materialize(composer, topBarPadded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -274,7 +276,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnLayoutPolicy middlePolicy = ColumnPolicy.create(Arrangements.spacedBy(screenPadding), centerHorizontally, composer, 54);
                         int middleKeyHash = composer.compoundKeyHash;
-                        ExtendedMap middleLocals = composer.currentLocalMap();
+                        CompositionLocalMap middleLocals = composer.currentLocalMap();
                         Modifier2 middleModifier = ModifierFactory.materialize(composer, middleWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -294,7 +296,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                         BoxAlignment center = Placement.CENTER;
                         PolicyValue framePolicy = Rd.e(center, false);
                         int frameKeyHash = composer.compoundKeyHash;
-                        ExtendedMap frameLocals = composer.currentLocalMap();
+                        CompositionLocalMap frameLocals = composer.currentLocalMap();
                         Modifier2 frameMaterialized = ModifierFactory.materialize(composer, frameModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -353,7 +355,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                             Modifier2 buttonsPadded = androidx.compose.foundation.layout.b.l(root, 0.0F, gap, 0.0F, 0.0F, 13);
                             RowLayoutPolicy buttonsPolicy = RowPolicy.create(Arrangements.spacedBy(gap), Placement.TOP, composer, 6);
                             int buttonsKeyHash = composer.compoundKeyHash;
-                            ExtendedMap buttonsLocals = composer.currentLocalMap();
+                            CompositionLocalMap buttonsLocals = composer.currentLocalMap();
                             Modifier2 buttonsModifier = ModifierFactory.materialize(composer, buttonsPadded);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -398,7 +400,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                                 Modifier2 zoomButton = androidx.compose.foundation.a.e(zoomFilled, null, null, true, toggleZoom, 28);
                                 PolicyValue zoomPolicy = Rd.e(center, false);
                                 int zoomKeyHash = composer.compoundKeyHash;
-                                ExtendedMap zoomLocals = composer.currentLocalMap();
+                                CompositionLocalMap zoomLocals = composer.currentLocalMap();
                                 Modifier2 zoomModifier = ModifierFactory.materialize(composer, zoomButton);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -428,7 +430,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                                 ScanJoin.topRounded(panelRadius, panelRadius)), AppColors.clear, rectangle)), screenPadding, 20, screenPadding, panelSpacing);
                         ColumnLayoutPolicy panelPolicy = ColumnPolicy.create(Arrangements.spacedBy(panelSpacing), start, composer, 6);
                         int panelKeyHash = composer.compoundKeyHash;
-                        ExtendedMap panelLocals = composer.currentLocalMap();
+                        CompositionLocalMap panelLocals = composer.currentLocalMap();
                         Modifier2 panelModifier = ModifierFactory.materialize(composer, panelPadded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -448,7 +450,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                             composer.startGroup(1148962482);
                             RowLayoutPolicy emptyPolicy = RowPolicy.create(Arrangements.spacedBy(panelSpacing), centerVertically, composer, 54);
                             int emptyKeyHash = composer.compoundKeyHash;
-                            ExtendedMap emptyLocals = composer.currentLocalMap();
+                            CompositionLocalMap emptyLocals = composer.currentLocalMap();
                             Modifier2 emptyModifier = ModifierFactory.materialize(composer, root);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -478,7 +480,7 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                                     1.0F), AlignmentFactory.of(AppColors.CORNER_RADIUS)), AppColors.surfaceVariant, rectangle), 14, 0.0F, 2);
                             ColumnLayoutPolicy listPolicy = ColumnPolicy.create(top, start, composer, 0);
                             int listKeyHash = composer.compoundKeyHash;
-                            ExtendedMap listLocals = composer.currentLocalMap();
+                            CompositionLocalMap listLocals = composer.currentLocalMap();
                             Modifier2 listModifier = ModifierFactory.materialize(composer, listPadded);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -533,8 +535,8 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                         boolean doneChanged = composer.changed(onDone) | composer.changed(hostAction);
                         Object rememberedDone = composer.rememberedValue();
                         if (doneChanged || rememberedDone == empty) {
-                            ValueSetter result = this.resultState;
-                            ValueSetter busyFlag = this.busyState;
+                            MutableState result = this.resultState;
+                            MutableState busyFlag = this.busyState;
                             rememberedDone = new MultiStepAction2(onDone, hostAction, codesState, result, busyFlag, 5);
                             composer.updateRememberedValue(rememberedDone);
                         }
@@ -567,16 +569,16 @@ public final class ProductScreenContent implements ComposeFunction3, Function2, 
                                 boolean allChanged = inputsChanged | composer.changedInstance(uploader) | composer.changed((String) payloadRef) | composer.changed(callbackRef) | composer.changedInstance(product);
                                 Object rememberedEdit = composer.rememberedValue();
                                 if (allChanged || rememberedEdit == empty) {
-                                    ValueSetter flash = this.flashOn;
-                                    ValueSetter zoom = this.torchOn;
+                                    MutableState flash = this.flashOn;
+                                    MutableState zoom = this.torchOn;
                                     Product editedProduct = (Product) subjectRef;
                                     EntryQueue queue = (EntryQueue) extraRef;
                                     TaskScope scope = (TaskScope) holderRef;
                                     String productLabel = this.label;
                                     String payloadText = (String) payloadRef;
                                     Producer onSaved = this.callback;
-                                    ValueSetter codesState = this.codes;
-                                    ValueSetter result = this.resultState;
+                                    MutableState codesState = this.codes;
+                                    MutableState result = this.resultState;
                                     rememberedEdit = new ProductDetailScreen(editedProduct, queue, scope, productLabel, uploader, payloadText, Producers.asJD(onSaved), (NX) flash, (NX) zoom, (NX) codesState, (NX) result, 1);
                                     composer.updateRememberedValue(rememberedEdit);
                                 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import pro.dalmetor.app.features.products.InvoiceRow;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductScreenLambda2 implements ComposeFunction3 {
     public final int kind;
@@ -21,14 +22,14 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
     public final Object payload;
     public final Object callback;
     public final Object extra;
-    public final ValueSetter listState;
-    public final ValueSetter selectedState;
-    public final ValueSetter modeState;
-    public final ValueSetter countState;
-    public final ValueSetter visibleState;
-    public final ValueSetter selectionState;
+    public final MutableState listState;
+    public final MutableState selectedState;
+    public final MutableState modeState;
+    public final MutableState countState;
+    public final MutableState visibleState;
+    public final MutableState selectionState;
 
-    public ProductScreenLambda2(ArrayList items, boolean flag, String extra, Locale2 actions, String text, Producer context, Producer payload, Producer callback, ValueSetter listState, ValueSetter selectedState, ValueSetter modeState, ValueSetter countState, ValueSetter visibleState, ValueSetter selectionState) {
+    public ProductScreenLambda2(ArrayList items, boolean flag, String extra, Locale2 actions, String text, Producer context, Producer payload, Producer callback, MutableState listState, MutableState selectedState, MutableState modeState, MutableState countState, MutableState visibleState, MutableState selectionState) {
         this.kind = 0;
         this.items = items;
         this.flag = flag;
@@ -68,12 +69,12 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                     String str = (String) textValue;
                     Locale2 locale2 = (Locale2) this.actions;
                     String suffix = (String) extraValue;
-                    ValueSetter listState = this.listState;
-                    ValueSetter selectionState = this.selectionState;
+                    MutableState listState = this.listState;
+                    MutableState selectionState = this.selectionState;
                     Producer callbackAction = (Producer) callbackValue;
                     Producer payloadAction = (Producer) payloadValue;
                     Producer contextAction = (Producer) contextValue;
-                    ReadOnlySet modeState = this.modeState;
+                    ReadOnlySet modeState = (ReadOnlySet) this.modeState;
                     if (!flagValue || invoiceRow == null) {
                         composer.startReplaceGroup(426271549);
                         String addAllLabel = "Добавить все · " + ((List) listState.getValue()).size() + " " + ColorFactory.pluralize(((List) listState.getValue()).size(), "", "", "") + suffix;
@@ -154,7 +155,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
                     }
                     B20 itemState = (B20) extraValue;
                     Ll leading = ComposableLambdaFactory.rememberLambda(-145337282, new ScreenLambda(4, itemState), composer);
-                    ComposeComponents.ListRowWithTrailing("", stockLabel, null, leading, ComposableLambdaFactory.rememberLambda(273376679, new ProductDetailsLambda((Callback) textValue, this.actions, (Context) contextValue, this.listState, this.selectedState, this.modeState, this.countState, this.visibleState, this.selectionState, (ValueSetter) payloadValue, (ValueSetter) callbackValue, itemState), composer), Composer.of(composer), 27654, 4);
+                    ComposeComponents.ListRowWithTrailing("", stockLabel, null, leading, ComposableLambdaFactory.rememberLambda(273376679, new ProductDetailsLambda((Callback) textValue, this.actions, (Context) contextValue, this.listState, this.selectedState, this.modeState, this.countState, this.visibleState, this.selectionState, (MutableState) payloadValue, (MutableState) callbackValue, itemState), composer), Composer.of(composer), 27654, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -163,7 +164,7 @@ public final class ProductScreenLambda2 implements ComposeFunction3 {
         }
     }
 
-    public ProductScreenLambda2(boolean flag, MutableDoubleState header, B20 itemState, Callback callback, TaskScope actions, Context context, ValueSetter listState, ValueSetter selectedState, ValueSetter modeState, ValueSetter countState, ValueSetter visibleState, ValueSetter selectionState, ValueSetter payloadState, ValueSetter callbackState) {
+    public ProductScreenLambda2(boolean flag, MutableDoubleState header, B20 itemState, Callback callback, TaskScope actions, Context context, MutableState listState, MutableState selectedState, MutableState modeState, MutableState countState, MutableState visibleState, MutableState selectionState, MutableState payloadState, MutableState callbackState) {
         this.kind = 1;
         this.flag = flag;
         this.items = header;

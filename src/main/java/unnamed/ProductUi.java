@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ProductUi
 {
@@ -348,8 +349,8 @@ public abstract class ProductUi
 			// (2/4).
 			DialogsKt.OptionsDialog((Producer) onDismiss::invoke, false, 0L,
 					EY0.b(201912826,
-					new InputSheetContent(product, quantityCount, priceValue, averageCost, (ValueSetter) backdateState, (ValueSetter) showBackdateState, (ValueSetter) quantityState, currency,
-					hint, (ValueSetter) priceState, currencySign, (ValueSetter) noteState, (ValueSetter) supplierState, (ValueSetter) creditState, (ValueSetter) errorState), composer),
+					new InputSheetContent(product, quantityCount, priceValue, averageCost, (MutableState) backdateState, (MutableState) showBackdateState, (MutableState) quantityState, currency,
+					hint, (MutableState) priceState, currencySign, (MutableState) noteState, (MutableState) supplierState, (MutableState) creditState, (MutableState) errorState), composer),
 					EY0.b(487048729,
 					new ProductInputSheetContent(quantityCount, scope, product, currency, priceValue, (Producer) onDone::invoke, canSave, (MutableState2) backdateState, (MutableState2) savingState,
 					(MutableState2) errorState, (MutableState2) noteState, (MutableState2) supplierState, (MutableState2) creditState), composer), composer,
@@ -364,13 +365,13 @@ public abstract class ProductUi
 				// The close and pick actions are built once and reused, since both point at the
 				// same remembered states.
 				if (rememberedClose == empty) {
-					rememberedClose = new BooleanSetterAction(12, (ValueSetter) showBackdateState);
+					rememberedClose = new BooleanSetterAction(12, (MutableState) showBackdateState);
 					composer.g0(rememberedClose);
 				}
 				jD onClose = (jD) rememberedClose;
 				Object rememberedPick = Yq0.k(-1735246213, composer, false);
 				if (rememberedPick == empty) {
-					rememberedPick = new StateValueSetter(23, (ValueSetter) backdateState);
+					rememberedPick = new StateValueSetter(23, (MutableState) backdateState);
 					composer.g0(rememberedPick);
 				}
 				Callback2 onPick = (Callback2) rememberedPick;
@@ -385,7 +386,7 @@ public abstract class ProductUi
 		}
 	}
 
-	public static final boolean isEnabled(ValueSetter state) {
+	public static final boolean isEnabled(MutableState state) {
 		return (Boolean) state.getValue();
 	}
 

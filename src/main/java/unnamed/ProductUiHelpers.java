@@ -22,6 +22,8 @@ import java.util.List;
 import pro.dalmetor.app.net.Destination;
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.TransferBatch;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The class is abstract only because of the compare-and-set hooks at its end. Every composable
@@ -68,7 +70,7 @@ public abstract class ProductUiHelpers {
             // The key hash and local map are captured before the node is emitted, because the node
             // setters below write them onto it.
             int compositeKeyHash = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierA);
             ComposeInternals.COMPANION.getClass();
             ApplierFactory applierFactory = NodeSetters.CONSTRUCTOR;
@@ -102,7 +104,7 @@ public abstract class ProductUiHelpers {
             Modifier2 modifierA2 = layoutWeightFactory.weighted(true);
             ColumnMeasurePolicy measurePolicyA = ColumnPolicy.columnMeasurePolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap2 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocalMap();
             Modifier2 modifierC2 = ModifierFactory.materialize(composer, modifierA2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -178,7 +180,7 @@ public abstract class ProductUiHelpers {
                 BoxAlignment boxAlignmentCenter = Alignments.CENTER;
                 BoxMeasurePolicy measurePolicyE = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
                 int compositeKeyHash3 = composer.compoundKeyHash;
-                ExtendedMap currentCompositionLocalMap3 = composer.currentLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocalMap();
                 Modifier2 modifierC3 = ModifierFactory.materialize(composer, modifierClick);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -198,7 +200,7 @@ public abstract class ProductUiHelpers {
                         Colors.withAlpha(0.7f, AppColors.overlay), RectShape.INSTANCE);
                 BoxMeasurePolicy measurePolicyE2 = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
                 int compositeKeyHash4 = composer.compoundKeyHash;
-                ExtendedMap currentCompositionLocalMap4 = composer.currentLocalMap();
+                CompositionLocalMap currentCompositionLocalMap4 = composer.currentLocalMap();
                 Modifier2 modifierC4 = ModifierFactory.materialize(composer, modifierBackground);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -274,7 +276,7 @@ public abstract class ProductUiHelpers {
                 objL = MutableStateFactory.mutableState(String.valueOf(i), EqualityPolicy.STRUCTURAL);
                 composer.updateRememberedValue(objL);
             }
-            ValueSetter valueSetter = (ValueSetter) objL;
+            MutableState valueSetter = (MutableState) objL;
             composer.end(false);
             ComposeModifier modifier$default = ComposeModifier.EMPTY;
             Modifier2 modifierClip = ModifierAlign.clip(modifier$default, AlignmentFactory.rounded(12));
@@ -287,7 +289,7 @@ public abstract class ProductUiHelpers {
             VerticalAlignment verticalAlignmentCenterVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicyB = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4), verticalAlignmentCenterVertically, composer, 54);
             int compositeKeyHash = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierH);
             ComposeInternals.COMPANION.getClass();
             ApplierFactory applierFactory3 = NodeSetters.CONSTRUCTOR;
@@ -326,7 +328,7 @@ public abstract class ProductUiHelpers {
             BoxAlignment boxAlignmentCenter = Alignments.CENTER;
             BoxMeasurePolicy measurePolicyE = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap2 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocalMap();
             Modifier2 modifierC2 = ModifierFactory.materialize(composer, modifierA);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -391,7 +393,7 @@ public abstract class ProductUiHelpers {
             Modifier2 modifierA3 = ButtonComponents.clickable(modifierA2, z2, 0.0f, increment, 2);
             BoxMeasurePolicy measurePolicyE2 = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap3 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocalMap();
             Modifier2 modifierC3 = ModifierFactory.materialize(composer, modifierA3);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -471,14 +473,14 @@ public abstract class ProductUiHelpers {
                 objL2 = MutableStateFactory.mutableState(str, policy);
                 composer.updateRememberedValue(objL2);
             }
-            ValueSetter valueSetter = (ValueSetter) objL2;
+            MutableState valueSetter = (MutableState) objL2;
             // valueSetter2 holds the selected destination id and starts as null.
             Object objK = GroupHelpers.nextGroup(154071578, composer, false);
             if (objK == empty) {
                 objK = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(objK);
             }
-            ValueSetter valueSetter2 = (ValueSetter) objK;
+            MutableState valueSetter2 = (MutableState) objK;
             Object objK2 = GroupHelpers.nextGroup(154073739, composer, false);
             // valueSetter3 holds the destinations list, which starts as the shared empty list.
             List emptyList = EmptyList.INSTANCE;
@@ -486,7 +488,7 @@ public abstract class ProductUiHelpers {
                 objK2 = MutableStateFactory.mutableState(emptyList, policy);
                 composer.updateRememberedValue(objK2);
             }
-            ValueSetter valueSetter3 = (ValueSetter) objK2;
+            MutableState valueSetter3 = (MutableState) objK2;
             Object objK3 = GroupHelpers.nextGroup(154076433, composer, false);
             if (objK3 == empty) {
                 // valueSetter4 is a boolean that starts true and is passed to both the
@@ -494,7 +496,7 @@ public abstract class ProductUiHelpers {
                 objK3 = MutableStateFactory.mutableState(Boolean.TRUE, policy);
                 composer.updateRememberedValue(objK3);
             }
-            ValueSetter valueSetter4 = (ValueSetter) objK3;
+            MutableState valueSetter4 = (MutableState) objK3;
             Object objK4 = GroupHelpers.nextGroup(154079712, composer, false);
             if (objK4 == empty) {
                 // Cart lines. A given product starts as one line with quantity 1 if it is
@@ -503,27 +505,27 @@ public abstract class ProductUiHelpers {
                 objK4 = MutableStateFactory.mutableState(product != null ? CollectionsUtil.listOf(new CartLine(product, product.isMobile() ? 1 : Math.max(1, product.quantity))) : emptyList, policy);
                 composer.updateRememberedValue(objK4);
             }
-            ValueSetter valueSetter5 = (ValueSetter) objK4;
+            MutableState valueSetter5 = (MutableState) objK4;
             Object objK5 = GroupHelpers.nextGroup(154084847, composer, false);
             if (objK5 == empty) {
                 // valueSetter6 starts as an empty string and is given only to the content lambda.
                 objK5 = MutableStateFactory.mutableState("", policy);
                 composer.updateRememberedValue(objK5);
             }
-            ValueSetter valueSetter6 = (ValueSetter) objK5;
+            MutableState valueSetter6 = (MutableState) objK5;
             Object objK6 = GroupHelpers.nextGroup(154086386, composer, false);
             if (objK6 == empty) {
                 // valueSetter7 starts false and is given only to the content lambda.
                 objK6 = MutableStateFactory.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objK6);
             }
-            ValueSetter valueSetter7 = (ValueSetter) objK6;
+            MutableState valueSetter7 = (MutableState) objK6;
             Object objK7 = GroupHelpers.nextGroup(154088058, composer, false);
             if (objK7 == empty) {
                 objK7 = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(objK7);
             }
-            ValueSetter valueSetter8 = (ValueSetter) objK7;
+            MutableState valueSetter8 = (MutableState) objK7;
             Object objK8 = GroupHelpers.nextGroup(154089953, composer, false);
             if (objK8 == empty) {
                 // valueSetter9 is the batch handed to BatchScaffold, so the scaffold first renders
@@ -531,7 +533,7 @@ public abstract class ProductUiHelpers {
                 objK8 = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(objK8);
             }
-            ValueSetter valueSetter9 = (ValueSetter) objK8;
+            MutableState valueSetter9 = (MutableState) objK8;
             Object objK9 = GroupHelpers.nextGroup(154092274, composer, false);
             if (objK9 == empty) {
                 // valueSetter10 gates the scanner sheet. It is also the flag passed last to the
@@ -539,21 +541,21 @@ public abstract class ProductUiHelpers {
                 objK9 = MutableStateFactory.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objK9);
             }
-            ValueSetter valueSetter10 = (ValueSetter) objK9;
+            MutableState valueSetter10 = (MutableState) objK9;
             Object objK10 = GroupHelpers.nextGroup(154094098, composer, false);
             if (objK10 == empty) {
                 // valueSetter11 gates the search dialog.
                 objK10 = MutableStateFactory.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objK10);
             }
-            ValueSetter valueSetter11 = (ValueSetter) objK10;
+            MutableState valueSetter11 = (MutableState) objK10;
             Object objK11 = GroupHelpers.nextGroup(154095922, composer, false);
             if (objK11 == empty) {
                 // valueSetter12 gates the manual-entry dialog.
                 objK11 = MutableStateFactory.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objK11);
             }
-            ValueSetter valueSetter12 = (ValueSetter) objK11;
+            MutableState valueSetter12 = (MutableState) objK11;
             Object objK12 = GroupHelpers.nextGroup(154097714, composer, false);
             if (objK12 == empty) {
                 // valueSetter13 is read as the scanner sheet's boolean argument and given to the
@@ -561,7 +563,7 @@ public abstract class ProductUiHelpers {
                 objK12 = MutableStateFactory.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objK12);
             }
-            ValueSetter valueSetter13 = (ValueSetter) objK12;
+            MutableState valueSetter13 = (MutableState) objK12;
             Object objK13 = GroupHelpers.nextGroup(154099578, composer, false);
             if (objK13 == empty) {
                 // valueSetter14 sits in the message position of the handlers' arguments and is
@@ -569,7 +571,7 @@ public abstract class ProductUiHelpers {
                 objK13 = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(objK13);
             }
-            ValueSetter valueSetter14 = (ValueSetter) objK13;
+            MutableState valueSetter14 = (MutableState) objK13;
             Object objK14 = GroupHelpers.nextGroup(154101537, composer, false);
             if (objK14 == empty) {
                 // valueSetter15 holds scan matches. While the scanner is closed, a non-null value
@@ -577,7 +579,7 @@ public abstract class ProductUiHelpers {
                 objK14 = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(objK14);
             }
-            ValueSetter valueSetter15 = (ValueSetter) objK14;
+            MutableState valueSetter15 = (MutableState) objK14;
             Object objK15 = GroupHelpers.nextGroup(154105658, composer, false);
             if (objK15 == empty) {
                 // valueSetter16 holds the id of the last product added, which selects the scanner
@@ -585,7 +587,7 @@ public abstract class ProductUiHelpers {
                 objK15 = MutableStateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(objK15);
             }
-            ValueSetter valueSetter16 = (ValueSetter) objK15;
+            MutableState valueSetter16 = (MutableState) objK15;
             // Closes the group that holds all the state slots.
             composer.end(false);
             RateStore locationStore = RateStore.INSTANCE;
@@ -914,7 +916,7 @@ public abstract class ProductUiHelpers {
     }
 
     // Adds a scanned product to the cart; on failure stores a message and returns false
-    public static final boolean tryAddProduct(String str, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, Product product) {
+    public static final boolean tryAddProduct(String str, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, Product product) {
         // An unset source is taken from the first product added, so the first accepted product
         // fixes where the batch leaves from.
         if (((String) valueSetter.getValue()) == null) {
@@ -1037,7 +1039,7 @@ public abstract class ProductUiHelpers {
             HorizontalAlignment horizontalAlignmentStart = Alignments.START;
             ColumnMeasurePolicy measurePolicyH = ColumnPolicy.columnMeasurePolicy(arrangementTop, horizontalAlignmentStart, composer, 0);
             int compositeKeyHash = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
             Modifier2 modifierC = ModifierFactory.materialize(composer, modifierA);
             ComposeInternals.COMPANION.getClass();
             ApplierFactory applierFactory = NodeSetters.CONSTRUCTOR;
@@ -1065,7 +1067,7 @@ public abstract class ProductUiHelpers {
             Modifier2 modifierL = androidx.compose.foundation.layout.b.l(modifierF, 0.0f, 0.0f, 0.0f, f, 7);
             ColumnMeasurePolicy measurePolicyH2 = ColumnPolicy.columnMeasurePolicy(Arrangements.spacedBy(f), horizontalAlignmentStart, composer, 6);
             int compositeKeyHash2 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap2 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocalMap();
             Modifier2 modifierC2 = ModifierFactory.materialize(composer, modifierL);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1086,7 +1088,7 @@ public abstract class ProductUiHelpers {
             float itemSpacing = Dimens.itemSpacing;
             ColumnMeasurePolicy measurePolicyH3 = ColumnPolicy.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), horizontalAlignmentCenterHorizontally, composer, 54);
             int compositeKeyHash3 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap3 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentLocalMap();
             Modifier2 modifierC3 = ModifierFactory.materialize(composer, modifierL2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1110,7 +1112,7 @@ public abstract class ProductUiHelpers {
             BoxAlignment boxAlignmentCenter = Alignments.CENTER;
             BoxMeasurePolicy measurePolicyE = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
             int compositeKeyHash4 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap4 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap4 = composer.currentLocalMap();
             Modifier2 modifierC4 = ModifierFactory.materialize(composer, modifierA2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1128,7 +1130,7 @@ public abstract class ProductUiHelpers {
                     status == StatusColorRole.Success ? AppColors.success : AppColors.accent, rectangle);
             BoxMeasurePolicy measurePolicyE2 = BoxPolicies.boxMeasurePolicy(boxAlignmentCenter, false);
             int compositeKeyHash5 = composer.compoundKeyHash;
-            ExtendedMap currentCompositionLocalMap5 = composer.currentLocalMap();
+            CompositionLocalMap currentCompositionLocalMap5 = composer.currentLocalMap();
             Modifier2 modifierC5 = ModifierFactory.materialize(composer, modifierA3);
             composer.startReusableNode();
             if (composer.inserting) {

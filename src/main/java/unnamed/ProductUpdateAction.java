@@ -4,14 +4,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 public final class ProductUpdateAction extends SuspendLambda2 implements BiCallback {
     public final PhotoUploader repository;
-    public final ValueSetter productFlow;
+    public final MutableState productFlow;
     public final CoroutineScope scope;
-    public final ValueSetter selectedProductFlow;
+    public final MutableState selectedProductFlow;
 
-    public ProductUpdateAction(PhotoUploader photoUploader, ValueSetter valueSetter, CoroutineScope coroutineScope, ValueSetter valueSetter2, ContinuationRef continuation) {
+    public ProductUpdateAction(PhotoUploader photoUploader, MutableState valueSetter, CoroutineScope coroutineScope, MutableState valueSetter2, ContinuationRef continuation) {
         super(2, continuation);
         this.repository = photoUploader;
         this.productFlow = valueSetter;

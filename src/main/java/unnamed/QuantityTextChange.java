@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The stepper's typed quantity: keeps the digits (at most four) as the field's text and passes a
  * number above zero on; an empty field waits for more typing.
  */
 public final class QuantityTextChange implements Callback2 {
-    public final ValueSetter text;
+    public final MutableState text;
     public final Callback2 onChange;
 
-    public QuantityTextChange(ValueSetter text, Callback2 onChange) {
+    public QuantityTextChange(MutableState text, Callback2 onChange) {
         this.text = text;
         this.onChange = onChange;
     }

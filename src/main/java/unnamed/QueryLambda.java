@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** A search field's typing: kind 10 (product search) and 25 (History header) keep the text in the state. */
 public final class QueryLambda implements Function1 {
     public final int kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public QueryLambda(int kind, ValueSetter state) {
+    public QueryLambda(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

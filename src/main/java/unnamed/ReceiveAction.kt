@@ -11,17 +11,17 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class ReceiveAction(
     private val scope: CoroutineScope,
-    private val lines: ValueSetter<*>,
+    private val lines: MutableState<*>,
     private val paid: Double,
     private val haptic: Producer,
     private val onSaved: Producer,
     private val back: Producer,
-    private val saving: ValueSetter<*>,
-    private val saveError: ValueSetter<*>,
-    private val supplier: ValueSetter<*>,
-    private val payMode: ValueSetter<*>,
-    private val payCurrency: ValueSetter<*>,
-    private val date: ValueSetter<*>,
+    private val saving: MutableState<*>,
+    private val saveError: MutableState<*>,
+    private val supplier: MutableState<*>,
+    private val payMode: MutableState<*>,
+    private val payCurrency: MutableState<*>,
+    private val date: MutableState<*>,
 ) : Producer {
     override fun get(): Any? {
         haptic.get()

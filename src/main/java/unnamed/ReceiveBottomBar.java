@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content for the receive screen's bottom bar. It keeps the screen's state holders so the click
@@ -18,15 +19,15 @@ public final class ReceiveBottomBar implements ComposeFunction3 {
     public final Producer thirdAction;
     public final String errorMessage;
     public final List entries;
-    public final ValueSetter selectionState;
-    public final ValueSetter receiptState;
-    public final ValueSetter busyState;
-    public final ValueSetter linesState;
-    public final ValueSetter statusState;
-    public final ValueSetter dialogState;
-    public final ValueSetter doneState;
+    public final MutableState selectionState;
+    public final MutableState receiptState;
+    public final MutableState busyState;
+    public final MutableState linesState;
+    public final MutableState statusState;
+    public final MutableState dialogState;
+    public final MutableState doneState;
 
-    public ReceiveBottomBar(CoroutineScope coroutineScope, double d, Producer d2, Producer d3, Producer d4, String string, List list, ValueSetter ge, ValueSetter ge2, ValueSetter ge3, ValueSetter ge4, ValueSetter ge5, ValueSetter ge6, ValueSetter ge7) {
+    public ReceiveBottomBar(CoroutineScope coroutineScope, double d, Producer d2, Producer d3, Producer d4, String string, List list, MutableState ge, MutableState ge2, MutableState ge3, MutableState ge4, MutableState ge5, MutableState ge6, MutableState ge7) {
         this.scope = coroutineScope;
         this.quantity = d;
         this.firstAction = d2;
@@ -53,7 +54,7 @@ public final class ReceiveBottomBar implements ComposeFunction3 {
         // composer allows it, the whole body is skipped.
         int i = intValue & 17;
         if ((i != 16 || !composer.skipping())) {
-            ValueSetter selection = this.selectionState;
+            MutableState selection = this.selectionState;
             String suffix = "";
             AutoAcceptRules value = (AutoAcceptRules) selection.getValue();
             if (value != null) {

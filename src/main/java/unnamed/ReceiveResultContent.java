@@ -17,6 +17,8 @@ import java.util.Set;
 import pro.dalmetor.app.features.transfers.ReceiveResult;
 import pro.dalmetor.app.net.TransferBatch;
 import pro.dalmetor.app.net.TransferItem;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda for AnimatedContent. A non-null ReceiveResult shows the outcome sheet; null shows
@@ -27,22 +29,22 @@ public final class ReceiveResultContent implements Function4 {
     public final TransferBatch batch;
     public final int count;
     public final ArrayList rejectedItems;
-    public final ValueSetter sortField;
+    public final MutableState sortField;
     public final String storeName;
     public final Locale2 transferConfirmState;
     public final Producer itemAction;
     public final Producer onBack;
-    public final ValueSetter checkedIds;
-    public final ValueSetter itemState;
+    public final MutableState checkedIds;
+    public final MutableState itemState;
     public final Producer onConfirm;
-    public final ValueSetter pendingState;
-    public final ValueSetter errorState;
-    public final ValueSetter quantityState;
+    public final MutableState pendingState;
+    public final MutableState errorState;
+    public final MutableState quantityState;
 
-    public ReceiveResultContent(TransferBatch batch, String storeName, Producer onBack, ValueSetter checkedIds, int count,
-            ValueSetter sortField, ArrayList rejectedItems, Producer itemAction, ValueSetter itemState,
-            Locale2 transferConfirmState, Producer onConfirm, ValueSetter pendingState, ValueSetter errorState,
-            ValueSetter quantityState) {
+    public ReceiveResultContent(TransferBatch batch, String storeName, Producer onBack, MutableState checkedIds, int count,
+            MutableState sortField, ArrayList rejectedItems, Producer itemAction, MutableState itemState,
+            Locale2 transferConfirmState, Producer onConfirm, MutableState pendingState, MutableState errorState,
+            MutableState quantityState) {
         this.batch = batch;
         this.storeName = storeName;
         this.onBack = onBack;
@@ -77,7 +79,7 @@ public final class ReceiveResultContent implements Function4 {
             Iterator iterator = items.iterator();
             // checkedIds is read through getValue on every item, so the filter sees the current
             // selection.
-            ValueSetter checked = this.checkedIds;
+            MutableState checked = this.checkedIds;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 TransferItem item = (TransferItem) next;
@@ -139,7 +141,7 @@ public final class ReceiveResultContent implements Function4 {
             VerticalAlignment start = Alignment.start;
             MeasurePolicy rootPolicy = ColumnPolicy.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = composer.compoundKeyHash;
-            ExtendedMap rootLocals = composer.currentLocalMap();
+            CompositionLocalMap rootLocals = composer.currentLocalMap();
             Modifier2 rootMaterialized = ModifierFactory.materialize(composer, rootModifier);
             ComposeInternals.Companion.getClass();
             ApplierFactory applierFactory = ComposeNode.constructor;
@@ -181,7 +183,7 @@ public final class ReceiveResultContent implements Function4 {
             float spacing = 14;
             MeasurePolicy contentPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 6);
             int contentKeyHash = composer.compoundKeyHash;
-            ExtendedMap contentLocals = composer.currentLocalMap();
+            CompositionLocalMap contentLocals = composer.currentLocalMap();
             Modifier2 contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -199,7 +201,7 @@ public final class ReceiveResultContent implements Function4 {
                     0.0F, 0.0F, 13);
             MeasurePolicy headerPolicy = ColumnPolicy.columnMeasurePolicy(Arrangement.spacedBy(2), start, composer, 6);
             int headerKeyHash = composer.compoundKeyHash;
-            ExtendedMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
             Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -286,7 +288,7 @@ public final class ReceiveResultContent implements Function4 {
                 BoxMeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically,
                         composer, 54);
                 int rowKeyHash = composer.compoundKeyHash;
-                ExtendedMap rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier2 rowMaterialized = ModifierFactory.materialize(composer, modifierCompanion);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The «Права по одному» sheet of the new-employee form (MultiStepAction2 step 3): the keys chosen
@@ -13,9 +14,9 @@ public final class RoleFilter implements Function2 {
     public final Set selected;
     public final String label;
     public final Set preset;
-    public final ValueSetter setter;
+    public final MutableState setter;
 
-    public RoleFilter(Set selected, String label, Set preset, ValueSetter setter) {
+    public RoleFilter(Set selected, String label, Set preset, MutableState setter) {
         this.selected = selected;
         this.label = label;
         this.preset = preset;
@@ -24,7 +25,7 @@ public final class RoleFilter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ValueSetter setter = this.setter;
+        MutableState setter = this.setter;
         kD onDone = new kD() {
             @Override
             public Object i(Object keys) {

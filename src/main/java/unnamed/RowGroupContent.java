@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SalePayload;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One content lambda for three row groups, chosen by variant: 0 for debts, 1 for payments,
@@ -117,7 +118,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   HorizontalAlignment rowAlignment = Alignment.U;
                   RowMeasurePolicy rowPolicy = RowPolicy.create(Arrangement.g(spacing), rowAlignment, composer, 54);
                   int rowKeyHash = composer.P;
-                  ExtendedMap rowLocals = composer.n();
+                  CompositionLocalMap rowLocals = composer.n();
                   Modifier2 rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
                   ComposeInternals.companion.getClass();
                   ApplierFactory nodeFactory = ComposeNode.constructor;
@@ -163,7 +164,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   Modifier2 weighted = rowScope.a(true);
                   ColumnMeasurePolicy columnPolicy = ColumnPolicy.create(Arrangement.g(2), Alignment.W, composer, 6);
                   int columnKeyHash = composer.P;
-                  ExtendedMap columnLocals = composer.n();
+                  CompositionLocalMap columnLocals = composer.n();
                   Modifier2 columnMaterialized = ModifierFactory.materialize(composer, weighted);
                   composer.a0();
                   if(composer.O) {

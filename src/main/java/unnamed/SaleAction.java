@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import pro.dalmetor.app.net.Sale;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 4: «Да, отменить продажу» in the cancel sheet (SaleSheets case 4) reverses the sale
@@ -14,14 +15,14 @@ public final class SaleAction implements Producer {
     public final Sale sale;
     public final Producer onDone;
     public final Producer close;
-    public final ValueSetter pending;
-    public final ValueSetter error;
-    public final ValueSetter reason;
-    public final ValueSetter request;
-    public final ValueSetter showDecline;
+    public final MutableState pending;
+    public final MutableState error;
+    public final MutableState reason;
+    public final MutableState request;
+    public final MutableState showDecline;
 
-    public SaleAction(Locale2 scope, Sale sale, Producer onDone, Producer close, ValueSetter busy, ValueSetter error,
-            ValueSetter reason, int kind) {
+    public SaleAction(Locale2 scope, Sale sale, Producer onDone, Producer close, MutableState busy, MutableState error,
+            MutableState reason, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sale = sale;
@@ -34,8 +35,8 @@ public final class SaleAction implements Producer {
         this.showDecline = null;
     }
 
-    public SaleAction(Locale2 scope, Producer onDone, ValueSetter pending, ValueSetter error, ValueSetter reason,
-            ValueSetter request, ValueSetter showDecline) {
+    public SaleAction(Locale2 scope, Producer onDone, MutableState pending, MutableState error, MutableState reason,
+            MutableState request, MutableState showDecline) {
         this.kind = 7;
         this.scope = scope;
         this.sale = null;

@@ -178,7 +178,7 @@ object SaleUi {
     val SellerRequest.statusCode: String? get() = status
     val ApproverName.name: String? get() = asserter
 
-    fun <T> MutableState<T>.setter(): ValueSetter<T> = StateSetter(this)
+    fun <T> MutableState<T>.setter(): MutableState<T> = StateSetter(this)
 
     // ---- small composables ----
 

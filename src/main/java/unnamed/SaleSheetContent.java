@@ -9,6 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable sheet body showing the product, cost, price and surcharge, a reason picker, and
@@ -205,7 +206,7 @@ public final class SaleSheetContent implements ComposeFunction3 {
             if (remembered == empty) {
                 // Created only when the slot is empty and then reused. It is built around
                 // priceState.
-                remembered = new StateUpdater(21, (ValueSetter) priceState);
+                remembered = new StateUpdater(21, (MutableState) priceState);
                 composer.updateRememberedValue(remembered);
             }
             Callback2 onSelect = (Callback2) remembered;

@@ -15,6 +15,8 @@ import pro.dalmetor.app.net.Debt;
 import pro.dalmetor.app.net.DebtComment;
 import pro.dalmetor.app.net.Sale;
 import pro.dalmetor.app.net.SaleItem;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders one of several sheet or bottom-bar bodies, with caseIndex choosing which one invoke
@@ -28,16 +30,16 @@ public final class SaleSheets implements ComposeFunction3 {
     public final Object context;
     public final Object actionHandler;
     public final Object secondaryHandler;
-    public final ValueSetter primaryState;
-    public final ValueSetter secondaryState;
-    public final ValueSetter quantityState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState quantityState;
     public final Object tertiaryState;
 
     /**
      * Fills every field, with caseIndex taken from the last argument. The first two values go to
      * context and actionHandler.
      */
-    public SaleSheets(Locale2 $action, Object $title, Producer $buttonTitle, ValueSetter $input, ValueSetter $note, ValueSetter $confirm, ValueSetter $actionToast, int $r8$classId) {
+    public SaleSheets(Locale2 $action, Object $title, Producer $buttonTitle, MutableState $input, MutableState $note, MutableState $confirm, MutableState $actionToast, int $r8$classId) {
         this.caseIndex = $r8$classId;
         this.context = $action;
         this.actionHandler = $title;
@@ -64,7 +66,7 @@ public final class SaleSheets implements ComposeFunction3 {
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             BoxMeasurePolicy measurePolicy = Box.measurePolicy(horizontalArrangement, Alignment.TOP_ROW, composer, 6);
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            ExtendedMap map = composer.currentCompositionLocalMap();
+            CompositionLocalMap map = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
             ComposeInternals.instance.getClass();
             ApplierFactory applierFactory = ComposeNode.applierFactory;
@@ -98,7 +100,7 @@ public final class SaleSheets implements ComposeFunction3 {
             Producer onDecline = (Producer) objRememberedValue;
             composer.endReplaceableGroup(false);
             Modifier2 declineModifier = layoutWeightFactory.createElement(true);
-            ValueSetter pending = this.secondaryState;
+            MutableState pending = this.secondaryState;
             // Decline is enabled only while nothing is pending, meaning secondaryState holds null.
             ButtonComponents.SubtitledButton("Отказать", onDecline, declineModifier, (String) pending.getValue() == null, 0.0F,
                     false, null, 0L, composer, 54, 240);
@@ -121,7 +123,7 @@ public final class SaleSheets implements ComposeFunction3 {
                 // Rebuilt on first composition or when the action, onApproved or onDone changes,
                 // so a click never runs a callback captured from an earlier composition.
                 if (chDone || rd == empty) {
-                    rd = new BottomBarLambda(action, onApproved, onDone, pending, this.quantityState, (ValueSetter) this.tertiaryState, 11);
+                    rd = new BottomBarLambda(action, onApproved, onDone, pending, this.quantityState, (MutableState) this.tertiaryState, 11);
                     composer.updateRememberedValue(rd);
                 }
                 Producer onApprove = (Producer) rd;
@@ -144,9 +146,9 @@ public final class SaleSheets implements ComposeFunction3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         int i = this.caseIndex;
-        ValueSetter quantity = this.quantityState;
+        MutableState quantity = this.quantityState;
         ComposeModifier modifier = ComposeModifier.INSTANCE;
-        ValueSetter intake = this.primaryState;
+        MutableState intake = this.primaryState;
         Object tertiary = this.tertiaryState;
         Object empty = Empty.EMPTY;
         Object applier = this.context;
@@ -208,7 +210,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     // The memory field exists only for devices, and its group is still opened and
                     // closed either way so the layout stays aligned.
                     if (it.isDevice()) {
-                        ValueSetter note2 = secondaryState;
+                        MutableState note2 = secondaryState;
                         String str3 = (String) note2.getValue();
                         composer.startReplaceableGroup(-924997026);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -228,7 +230,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     ColumnAlignment columnAlignment = Alignment.START;
                     ColumnPolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(verticalArrangement2, columnAlignment, composer, 6);
                     int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                    ExtendedMap map2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap map2 = composer.currentCompositionLocalMap();
                     Modifier2 modifierTmp9_materialize2 = ModifierFactory.materialize(composer, modifier);
                     ComposeInternals.instance.getClass();
                     ApplierFactory applierFactory2 = ComposeNode.applierFactory;
@@ -281,7 +283,7 @@ public final class SaleSheets implements ComposeFunction3 {
 
                     ColumnPolicy measurePolicy3 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(spacing), columnAlignment, composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
-                    ExtendedMap map3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap map3 = composer.currentCompositionLocalMap();
                     Modifier2 modifierTmp_materialize3 = ModifierFactory.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -298,7 +300,7 @@ public final class SaleSheets implements ComposeFunction3 {
 
                     // In this case tertiaryState holds the purchase cost per unit. The same holder
                     // is passed to the trailing content of the field below.
-                    ValueSetter note3 = (ValueSetter) tertiary;
+                    MutableState note3 = (MutableState) tertiary;
                     String value4 = (String) note3.getValue();
                     composer.startReplaceableGroup(435495870);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -312,7 +314,7 @@ public final class SaleSheets implements ComposeFunction3 {
 
                     // In this case actionHandler is read as a text state holder, shown with "0" as
                     // its example.
-                    ValueSetter pick = (ValueSetter) handler;
+                    MutableState pick = (MutableState) handler;
                     String str5 = (String) pick.getValue();
                     TextStyle textStyle4 = FormWidgets.defaultTextStyle;
                     TextStyle textStyle5 = ColorFactory.numericStyle(textStyle4);
@@ -333,7 +335,7 @@ public final class SaleSheets implements ComposeFunction3 {
 
                     // In this case secondaryHandler is read as the sale price text. It is
                     // optional, and the field's hint says it can be given at sale time.
-                    ValueSetter salePrice = (ValueSetter) secondary;
+                    MutableState salePrice = (MutableState) secondary;
                     String str6 = (String) salePrice.getValue();
                     TextStyle textStyle6 = ColorFactory.numericStyle(textStyle4);
                     composer.startReplaceableGroup(-924960005);
@@ -364,7 +366,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTAL;
                     BoxMeasurePolicy measurePolicy = Box.measurePolicy(Arrangement.spacedBy(10), horizontalAlignment, composer2, 54);
                     int currentCompositeKeyHash = composer2.compoundKeyHash;
-                    ExtendedMap map = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap map = composer2.currentCompositionLocalMap();
                     Modifier2 modifierTmp25_materialize = ModifierFactory.materialize(composer2, paddedRow);
                     ComposeInternals.instance.getClass();
                     ApplierFactory applierFactory = ComposeNode.applierFactory;
@@ -387,7 +389,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Modifier2 columnModifier = lf0.INSTANCE.createElement(true);
                     MeasurePolicy measurePolicy2 = Column.measurePolicy(Alignment.TOP_START, false);
                     int currentCompositeKeyHash2 = composer2.compoundKeyHash;
-                    ExtendedMap map2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap map2 = composer2.currentCompositionLocalMap();
                     Modifier2 composedModifier = ModifierFactory.materialize(composer2, columnModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -428,7 +430,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Debt debt = (Debt) secondary;
                     boolean chDebt = chS | composer2.changed(debt);
                     Object objRememberedValue = composer2.rememberedValue();
-                    ValueSetter note4 = secondaryState;
+                    MutableState note4 = secondaryState;
                     // The keyboard done action is rebuilt on first composition or when action,
                     // onSaved or debt changes, so the remembered callback never holds an earlier
                     // one of them.
@@ -474,7 +476,7 @@ public final class SaleSheets implements ComposeFunction3 {
                         Modifier2 paddedModifier = ButtonComponents.withPressEffectDefaults(background, false, 0.0F, onSend, 3);
                         MeasurePolicy measurePolicy3 = Column.measurePolicy(Alignment.CENTER_VERTICAL, false);
                         int currentCompositeKeyHash3 = composer2.compoundKeyHash;
-                        ExtendedMap map3 = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap map3 = composer2.currentCompositionLocalMap();
                         Modifier2 composedModifier2 = ModifierFactory.materialize(composer2, paddedModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -505,7 +507,7 @@ public final class SaleSheets implements ComposeFunction3 {
                                 1.0F), Dimens.padding, Dimens.spacing);
                         ColumnPolicy measurePolicy4 = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.START, composer2, 6);
                         int currentCompositeKeyHash4 = composer2.compoundKeyHash;
-                        ExtendedMap map4 = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap map4 = composer2.currentCompositionLocalMap();
                         Modifier2 composedModifier3 = ModifierFactory.materialize(composer2, itemModifier);
                         ComposeInternals.instance.getClass();
                         ApplierFactory applier4 = ComposeNode.applierFactory;
@@ -573,13 +575,13 @@ public final class SaleSheets implements ComposeFunction3 {
                     // Rebuilt only when the editor changes. The state holders it captures are not
                     // keys.
                     if (chChg || rd == empty) {
-                        rd = new MultiStepAction2(editor, intake, this.secondaryState, quantity, (ValueSetter) tertiary);
+                        rd = new MultiStepAction2(editor, intake, this.secondaryState, quantity, (MutableState) tertiary);
                         composer3.updateRememberedValue(rd);
                     }
                     Producer onSave = (Producer) rd;
                     composer3.endReplaceableGroup(false);
 
-                    ValueSetter saving = (ValueSetter) handler;
+                    MutableState saving = (MutableState) handler;
                     // Save is enabled only with at least one change, no save in progress, no photo
                     // uploading, and no validation or name error. The spinner follows the saving
                     // flag.
@@ -610,7 +612,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Object rd3 = composer4.rememberedValue();
                     if (cS3 || rd3 == empty) {
                         Producer onReturned = (Producer) secondary;
-                        rd3 = new SheetAction(action3, intake, this.secondaryState, sale, onReturned, confirm2, quantity, (ValueSetter) tertiary, 3);
+                        rd3 = new SheetAction(action3, intake, this.secondaryState, sale, onReturned, confirm2, quantity, (MutableState) tertiary, 3);
                         composer4.updateRememberedValue(rd3);
                     }
                     Producer onReturn = (Producer) rd3;
@@ -624,7 +626,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Modifier2 cancelModifier = androidx.compose.foundation.layout.c.g(modifier, Dimens2.spacingField);
                     MeasurePolicy measurePolicy5 = Column.measurePolicy(Alignment.CENTER_VERTICAL, false);
                     int currentCompositeKeyHash5 = composer4.compoundKeyHash;
-                    ExtendedMap map5 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap map5 = composer4.currentCompositionLocalMap();
                     Modifier2 modifierTmp_materialize3 = ModifierFactory.materialize(composer4, cancelModifier);
                     ComposeInternals.instance.getClass();
                     ApplierFactory applier5 = ComposeNode.applierFactory;
@@ -685,7 +687,7 @@ public final class SaleSheets implements ComposeFunction3 {
                         Modifier2 returnModifier = androidx.compose.foundation.layout.c.g(modifier, 36);
                         MeasurePolicy measurePolicy7 = Column.measurePolicy(center, false);
                         int currentCompositeKeyHash7 = composer5.compoundKeyHash;
-                        ExtendedMap map7 = composer5.currentCompositionLocalMap();
+                        CompositionLocalMap map7 = composer5.currentCompositionLocalMap();
                         Modifier2 modifierTmp8_materialize5 = ModifierFactory.materialize(composer5, returnModifier);
                         ComposeInternals.instance.getClass();
                         ApplierFactory applier7 = ComposeNode.applierFactory;
@@ -711,7 +713,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     Modifier2 keepModifier = androidx.compose.foundation.layout.c.g(modifier, Dimens2.spacingField);
                     MeasurePolicy measurePolicy8 = Column.measurePolicy(center, false);
                     int currentCompositeKeyHash8 = composer5.compoundKeyHash;
-                    ExtendedMap map8 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap map8 = composer5.currentCompositionLocalMap();
                     Modifier2 modifierTmp14_materialize6 = ModifierFactory.materialize(composer5, keepModifier);
                     ComposeInternals.instance.getClass();
                     ApplierFactory applier8 = ComposeNode.applierFactory;
@@ -755,7 +757,7 @@ public final class SaleSheets implements ComposeFunction3 {
                     // Rebuilt on first composition or when the action or the secondary callback
                     // changes.
                     if (cL7 || rd7 == empty) {
-                        rd7 = new SaleAction(action7, (Producer) secondary, intake, this.secondaryState, quantity, (ValueSetter) tertiary, (ValueSetter) handler);
+                        rd7 = new SaleAction(action7, (Producer) secondary, intake, this.secondaryState, quantity, (MutableState) tertiary, (MutableState) handler);
                         composer6.updateRememberedValue(rd7);
                     }
                     Producer onSubmit = (Producer) rd7;
@@ -775,7 +777,7 @@ public final class SaleSheets implements ComposeFunction3 {
      * to primaryState, confirm to secondaryState, actionToast to quantityState, debtDatePicker to
      * tertiaryState, biometric to actionHandler, and baseUrl to secondaryHandler.
      */
-    public SaleSheets(IntakeLine input, ValueSetter note, ValueSetter confirm, ValueSetter actionToast, ValueSetter debtDatePicker, ValueSetter biometric, ValueSetter baseUrl) {
+    public SaleSheets(IntakeLine input, MutableState note, MutableState confirm, MutableState actionToast, MutableState debtDatePicker, MutableState biometric, MutableState baseUrl) {
         this.caseIndex = 0;
         this.context = input;
         this.primaryState = note;
@@ -791,7 +793,7 @@ public final class SaleSheets implements ComposeFunction3 {
      * values by field, not by parameter name, so the argument order must match the field layout
      * expected by the chosen case.
      */
-    public SaleSheets(Object obj, Object obj2, Supplier supplier, Object obj3, ValueSetter intake, ValueSetter note, ValueSetter confirm, int i) {
+    public SaleSheets(Object obj, Object obj2, Supplier supplier, Object obj3, MutableState intake, MutableState note, MutableState confirm, int i) {
         this.caseIndex = i;
         this.context = obj;
         this.tertiaryState = obj2;
@@ -807,7 +809,7 @@ public final class SaleSheets implements ComposeFunction3 {
      * remaining setters fill primaryState, secondaryState, quantityState and tertiaryState in
      * order.
      */
-    public SaleSheets(Object obj, Object obj2, ValueSetter intake, ValueSetter note, ValueSetter confirm, ValueSetter actionToast, ValueSetter debtDatePicker, int i) {
+    public SaleSheets(Object obj, Object obj2, MutableState intake, MutableState note, MutableState confirm, MutableState actionToast, MutableState debtDatePicker, int i) {
         this.caseIndex = i;
         this.context = obj;
         this.secondaryHandler = obj2;

@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the savings input sheet. The bank picker and receipt photo appear only when
@@ -110,7 +111,7 @@ public final class SavingsSheetContent implements pD {
                 // The setter is created only on first composition and cached in the slot. Later
                 // passes reuse the same instance bound to bankName.
                 if (bankSetter == empty) {
-                    bankSetter = new StateValueSetter(0, (ValueSetter) bankName);
+                    bankSetter = new StateValueSetter(0, (MutableState) bankName);
                     composer.g0(bankSetter);
                 }
                 Callback2 onBankChange = (Callback2) bankSetter;
@@ -196,7 +197,7 @@ public final class SavingsSheetContent implements pD {
             composer.W(-813442780);
             Object amountSetter = composer.L();
             if (amountSetter == empty) {
-                amountSetter = new StateValueSetter(1, (ValueSetter) amountText);
+                amountSetter = new StateValueSetter(1, (MutableState) amountText);
                 composer.g0(amountSetter);
             }
             Callback2 onAmountChange = (Callback2) amountSetter;
@@ -239,7 +240,7 @@ public final class SavingsSheetContent implements pD {
             boolean remainderChanged = composer.c(remainder);
             Object fullRemainderAction = composer.L();
             if (remainderChanged || fullRemainderAction == empty) {
-                fullRemainderAction = new ValueLambda(remainder, (ValueSetter) amountText, 2);
+                fullRemainderAction = new ValueLambda(remainder, (MutableState) amountText, 2);
                 composer.g0(fullRemainderAction);
             }
             Producer producer = (Producer) fullRemainderAction;

@@ -31,7 +31,7 @@ class ScopedAction(
                 @Suppress("UNCHECKED_CAST")
                 val state = scope as MutableState<SellerRequest?>
                 (context as CoroutineScope).launch {
-                    CancelRequestAction(target as SellerRequest, state as? ValueSetter<SellerRequest?> ?: StateSetter(state)).cancel()
+                    CancelRequestAction(target as SellerRequest, state as? MutableState<SellerRequest?> ?: StateSetter(state)).cancel()
                 }
             }
             else -> throw IllegalArgumentException("ScopedAction kind $kind")

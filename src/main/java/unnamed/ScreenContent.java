@@ -31,6 +31,8 @@ import pro.dalmetor.app.net.SaleItem;
 import pro.dalmetor.app.net.SaleReturn;
 import pro.dalmetor.app.net.SellerRequest;
 import pro.dalmetor.app.net.Store;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body holder: kind picks which of the renderers below runs, and data and extra carry
@@ -146,7 +148,7 @@ public final class ScreenContent implements AddCallback {
                     // This handler has no keys. It is created on the first composition only, so a
                     // different setter passed in later is not picked up.
                     if (rememberedValue == database) {
-                        rememberedValue = new ClickHandler(7, (ValueSetter) extraValue);
+                        rememberedValue = new ClickHandler(7, (MutableState) extraValue);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Producer producer = (Producer) rememberedValue;
@@ -203,7 +205,7 @@ public final class ScreenContent implements AddCallback {
                         Modifier2 clickableRow = ButtonComponents.clickable(rowModifier, false, 0.99f, producer, 1);
                         BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.center, false);
                         int keyHash = composer.compositeKeyHash;
-                        ExtendedMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, clickableRow);
                         ComposeInternals.layoutNode.getClass();
                         ApplierFactory applierFactory = ComposeNode.constructor;
@@ -283,7 +285,7 @@ public final class ScreenContent implements AddCallback {
                         LayoutValue arrangementStart = Arrangement.DEFAULT;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
                         int rowKeyHash = composer.compositeKeyHash;
-                        ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeInternals.layoutNode.getClass();
                         ApplierFactory applierFactory = ComposeNode.constructor;
@@ -310,7 +312,7 @@ public final class ScreenContent implements AddCallback {
                         Modifier2 infoModifier = weightFactory.createElement(true);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                         int columnKeyHash = composer.compositeKeyHash;
-                        ExtendedMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -449,13 +451,13 @@ public final class ScreenContent implements AddCallback {
                     // Reads the sheet's dismiss action from the composition local. The same action
                     // is passed to the toolbar's cancel button and to the day picker callback.
                     SheetDismiss dismiss = new SheetDismiss((kotlin.jvm.functions.Function0) composer.consume(HistoryUi.INSTANCE.getLocalSheetDismiss()));
-                    ValueSetter selectedDate;
+                    MutableState selectedDate;
                     ComposeComponents.ToolbarWithLeading("Какой день", "Отмена", 0L, dismiss,
-                            new DaysPickerCallback((Callback2) dataValue, dismiss, selectedDate = (ValueSetter) extraValue), Composer.of(composer), 24630, 4);
+                            new DaysPickerCallback((Callback2) dataValue, dismiss, selectedDate = (MutableState) extraValue), Composer.of(composer), 24630, 4);
                     Modifier2 contentModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(composeModifier, Dimens2.screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens2.spacingLarge, 7);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                     int keyHash = composer.compositeKeyHash;
-                    ExtendedMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
                     ComposeInternals.layoutNode.getClass();
                     ApplierFactory applierFactory = ComposeNode.constructor;
@@ -580,7 +582,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 clickableScrim = androidx.compose.foundation.a.e(scrim, eventBus, null, false, onScrimClick, 28);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
                 int boxKeyHash = composer.compositeKeyHash;
-                ExtendedMap boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, clickableScrim);
                 ComposeInternals.layoutNode.getClass();
                 ApplierFactory applierFactory = ComposeNode.constructor;
@@ -609,7 +611,7 @@ public final class ScreenContent implements AddCallback {
                 LayoutValue arrangementStart = Arrangement.DEFAULT;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerHorizontally, composer, 54);
                 int columnKeyHash = composer.compositeKeyHash;
-                ExtendedMap columnLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, card);
                 composer.startNode();
                 if (composer.inserting) {
@@ -701,7 +703,7 @@ public final class ScreenContent implements AddCallback {
                 if ((17 & flags) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ValueSetter valueSetter = (ValueSetter) extraValue;
+                    MutableState valueSetter = (MutableState) extraValue;
                     ProductsScreenKt.filterChips((MutableIntState) dataValue, valueSetter, true, composer, 0);
                 }
                 return unit;
@@ -760,7 +762,7 @@ public final class ScreenContent implements AddCallback {
                     androidx.compose.material3.pulltorefresh.PullToRefreshState pullRefreshState = (androidx.compose.material3.pulltorefresh.PullToRefreshState) dataValue;
                     boolean changed = composer.changedValue(pullRefreshState);
                     Object rememberedValue = composer.rememberedValue();
-                    ValueSetter refreshing = (ValueSetter) extraValue;
+                    MutableState refreshing = (MutableState) extraValue;
                     if (changed || rememberedValue == database) {
                         // The layer block captures the pull state and the refreshing flag but is
                         // keyed only on the pull state.
@@ -776,7 +778,7 @@ public final class ScreenContent implements AddCallback {
                     Modifier2 layered = androidx.compose.ui.graphics.a.a(indicatorModifier, layerBlock);
                     BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.center, false);
                     int keyHash = composer.compositeKeyHash;
-                    ExtendedMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, layered);
                     ComposeInternals.layoutNode.getClass();
                     ApplierFactory applierFactory = ComposeNode.constructor;
@@ -924,7 +926,7 @@ public final class ScreenContent implements AddCallback {
                 LayoutValue arrangementStart = Arrangement.DEFAULT;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
                 int rowKeyHash = composer.compositeKeyHash;
-                ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeInternals.layoutNode.getClass();
                 ApplierFactory applierFactory = ComposeNode.constructor;
@@ -947,7 +949,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 photoModifier = AlphaModifier.alpha(modifier, fullyReturned ? 0.5f : 1.0f);
                 BoxMeasurePolicy photoPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
                 int photoKeyHash = composer.compositeKeyHash;
-                ExtendedMap photoLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap photoLocals = composer.currentCompositionLocalMap();
                 Modifier2 photoMaterialized = ModifierMaterializer.materialize(composer, photoModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -966,7 +968,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 infoModifier = weightFactory.createElement(true);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                 int infoKeyHash = composer.compositeKeyHash;
-                ExtendedMap infoLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                 Modifier2 infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1017,7 +1019,7 @@ public final class ScreenContent implements AddCallback {
                 HorizontalAlignment end = Alignment.end;
                 ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(4), end, composer, 54);
                 int priceKeyHash = composer.compositeKeyHash;
-                ExtendedMap priceLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
                 Modifier2 priceMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1080,7 +1082,7 @@ public final class ScreenContent implements AddCallback {
                         14.0f);
                 RowMeasurePolicy discountPolicy = RowLayout.measurePolicy(Arrangement.DEFAULT, Alignment.top, composer, 0);
                 int discountKeyHash = composer.compositeKeyHash;
-                ExtendedMap discountLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap discountLocals = composer.currentCompositionLocalMap();
                 Modifier2 discountMaterialized = ModifierMaterializer.materialize(composer, discountModifier);
                 ComposeInternals.layoutNode.getClass();
                 ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1115,7 +1117,7 @@ public final class ScreenContent implements AddCallback {
             LayoutValue arrangementStart = Arrangement.DEFAULT;
             RowMeasurePolicy totalPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.small), centerVertically, composer, 54);
             int totalKeyHash = composer.compositeKeyHash;
-            ExtendedMap totalLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap totalLocals = composer.currentCompositionLocalMap();
             Modifier2 totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
             ComposeInternals.layoutNode.getClass();
             ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1200,7 +1202,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 rowModifier = androidx.compose.foundation.layout.b.i(fullWidth, horizontalPadding, spacing);
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
                 int rowKeyHash = composer.compositeKeyHash;
-                ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeInternals.layoutNode.getClass();
                 ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1224,7 +1226,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 infoModifier = weightFactory.createElement(true);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                 int infoKeyHash = composer.compositeKeyHash;
-                ExtendedMap infoLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                 Modifier2 infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1268,7 +1270,7 @@ public final class ScreenContent implements AddCallback {
                     1.0f), Colors.withAlpha(0.8f, AppColors.groupedBackground), BN0.a), Dimens2.screenPadding, 14.0f);
             RowMeasurePolicy totalPolicy = RowLayout.measurePolicy(Arrangement.DEFAULT, centerVertically, composer, 48);
             int totalKeyHash = composer.compositeKeyHash;
-            ExtendedMap totalLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap totalLocals = composer.currentCompositionLocalMap();
             Modifier2 totalMaterialized = ModifierMaterializer.materialize(composer, totalModifier);
             ComposeInternals.layoutNode.getClass();
             ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1366,7 +1368,7 @@ public final class ScreenContent implements AddCallback {
             LayoutValue arrangementStart = Arrangement.DEFAULT;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
             int rowKeyHash = composer.compositeKeyHash;
-            ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeInternals.layoutNode.getClass();
             ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1391,7 +1393,7 @@ public final class ScreenContent implements AddCallback {
             float columnSpacing = 2;
             ColumnMeasurePolicy fromPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(columnSpacing), Alignment.start, composer, 6);
             int fromKeyHash = composer.compositeKeyHash;
-            ExtendedMap fromLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap fromLocals = composer.currentCompositionLocalMap();
             Modifier2 fromMaterialized = ModifierMaterializer.materialize(composer, fromModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1425,7 +1427,7 @@ public final class ScreenContent implements AddCallback {
                     BN0.a);
             BoxMeasurePolicy arrowPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             int arrowKeyHash = composer.compositeKeyHash;
-            ExtendedMap arrowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap arrowLocals = composer.currentCompositionLocalMap();
             Modifier2 arrowMaterialized = ModifierMaterializer.materialize(composer, arrowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1445,7 +1447,7 @@ public final class ScreenContent implements AddCallback {
             HorizontalAlignment end = Alignment.end;
             ColumnMeasurePolicy toPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(columnSpacing), end, composer, 54);
             int toKeyHash = composer.compositeKeyHash;
-            ExtendedMap toLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap toLocals = composer.currentCompositionLocalMap();
             Modifier2 toMaterialized = ModifierMaterializer.materialize(composer, toModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1548,7 +1550,7 @@ public final class ScreenContent implements AddCallback {
                 LayoutValue arrangementStart = Arrangement.DEFAULT;
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(Dimens2.spacingMedium), centerVertically, composer, 54);
                 int rowKeyHash = composer.compositeKeyHash;
-                ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeInternals.layoutNode.getClass();
                 ApplierFactory applierFactory = ComposeNode.constructor;
@@ -1573,7 +1575,7 @@ public final class ScreenContent implements AddCallback {
                 Modifier2 infoModifier = weightFactory.createElement(true);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignment.start, composer, 6);
                 int infoKeyHash = composer.compositeKeyHash;
-                ExtendedMap infoLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                 Modifier2 infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1641,7 +1643,7 @@ public final class ScreenContent implements AddCallback {
                         // The make-default action is keyed on both the scope and the store.
                         boolean changed = composer.changed(coroutineScope) | composer.changed(store);
                         Object rememberedValue = composer.rememberedValue();
-                        ValueSetter busy = (ValueSetter) extra;
+                        MutableState busy = (MutableState) extra;
                         if (changed || rememberedValue == Empty.value) {
                             rememberedValue = new StoreListAction(store, coroutineScope, busy, 0);
                             composer.updateRememberedValue(rememberedValue);

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import pro.dalmetor.app.net.Employee;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with two layouts picked by mode. Mode 0 is the bottom bar with the save button.
@@ -37,9 +38,9 @@ public final class ScreenContent2 implements ComposeFunction3 {
     public final Object subject;
     public final Producer mainAction;
     public final Producer followUpAction;
-    public final ValueSetter primaryState;
-    public final ValueSetter pagesState;
-    public final ValueSetter extraState;
+    public final MutableState primaryState;
+    public final MutableState pagesState;
+    public final MutableState extraState;
     /**
      * The dependency and callback fields hold different types per mode. In mode 1 they hold a
      * camera manager, a binder, a done callback and a Context. In mode 0 they hold value setters
@@ -54,7 +55,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * Camera screen (mode 1). The pages state holds the captured pages. The capture state holds
      * the current image-capture handle, and the capturing state is the in-progress flag.
      */
-    public ScreenContent2(ScreenState screenState, CameraUseCaseManager cameraManager, LifecycleOwner cameraBinder, ValueSetter captureState, Producer onCancel, ValueSetter pagesState, Context context, UiScope scope, Producer onCaptured, ValueSetter capturingState, Callback2 onDone) {
+    public ScreenContent2(ScreenState screenState, CameraUseCaseManager cameraManager, LifecycleOwner cameraBinder, MutableState captureState, Producer onCancel, MutableState pagesState, Context context, UiScope scope, Producer onCaptured, MutableState capturingState, Callback2 onDone) {
         this.mode = 1;
         this.subject = screenState;
         this.firstDependency = cameraManager;
@@ -94,24 +95,24 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         Producer followUp = this.followUpAction;
                         boolean invalidAll = invalid | composer.changed(followUp);
                         Object remembered = composer.rememberedValue();
-                        ValueSetter selection = this.extraState;
+                        MutableState selection = this.extraState;
                         // Empty.VALUE marks a slot with nothing stored yet, as on first
                         // composition. The action is created in that case too.
                         if (invalidAll || remembered == Empty.VALUE) {
-                            ValueSetter pages = this.pagesState;
-                            ValueSetter firstExtra = (ValueSetter) this.firstDependency;
-                            ValueSetter secondExtra = (ValueSetter) this.secondDependency;
+                            MutableState pages = this.pagesState;
+                            MutableState firstExtra = (MutableState) this.firstDependency;
+                            MutableState secondExtra = (MutableState) this.secondDependency;
                             Employee employee = (Employee) this.subject;
                             Producer onSaved = this.mainAction;
-                            ValueSetter saving = this.primaryState;
+                            MutableState saving = this.primaryState;
                             B20 handler = (B20) this.callback;
-                            ValueSetter lastExtra = (ValueSetter) this.trailingDependency;
+                            MutableState lastExtra = (MutableState) this.trailingDependency;
                             remembered = new ProductDetailScreen((Bo) scope, employee, Producers.asJD(onSaved), Producers.asJD(followUp), (NX) saving, (NX) pages, (NX) selection, (NX) firstExtra, (NX) secondExtra, handler, (NX) lastExtra);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer onSave = Producers.asProducer((jD) remembered);
                         composer.endGroup(false);
-                        ValueSetter savingValue = this.primaryState;
+                        MutableState savingValue = this.primaryState;
                         // Enabled only when not saving and at least one item is selected, so an
                         // empty selection can never be saved. The saving flag is passed again with
                         // the in-progress label.
@@ -138,7 +139,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         PermissionState status = screenState.getStatus();
                         PermissionState allowed = PermissionState.Allowed;
                         Object empty = Empty.VALUE;
-                        ValueSetter captureState = this.primaryState;
+                        MutableState captureState = this.primaryState;
                         // The camera preview is shown only once access is granted.
                         if (status == allowed) {
                             UiModifier fillMaxSize = androidx.compose.foundation.layout.c.c;
@@ -223,7 +224,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         // The weighted spacer pushes the page counter to the end of the row.
                         Spacers.spacer(composer, rowScope.weight(true));
                         composer.startReplaceGroup(136142474);
-                        ValueSetter pages = this.pagesState;
+                        MutableState pages = this.pagesState;
                         // The counter appears only once a page exists. It is built from the
                         // prefix, the page count and the fixed limit of 5, so two pages read as 2
                         // of 5.
@@ -365,7 +366,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         RoundedCornerShape circle = CornerShapes.CIRCLE;
                         UiModifier captureRing = Clips.clip(androidx.compose.foundation.layout.b.h(Borders.border(Clips.clip(captureSize, circle), 4, contentColor, circle), 6), circle);
                         ImageCapture capture = (ImageCapture) captureState.getValue();
-                        ValueSetter capturing = this.extraState;
+                        MutableState capturing = this.extraState;
                         // At most five pages can be captured.
                         UiModifier captureButton = androidx.compose.foundation.a.b(captureRing,
                                 capture != null && ((List) pages.getValue()).size() < 5
@@ -382,7 +383,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
                         Producer followUp = this.followUpAction;
                         boolean invalid = scopeChanged | composer.changed(followUp);
                         Object remembered = composer.rememberedValue();
-                        ValueSetter capturingValue;
+                        MutableState capturingValue;
                         // The cached capture action is reused unless the Context, scope or
                         // follow-up callback changed. The states it receives are not keys.
                         if (!invalid && remembered != empty) {
@@ -473,7 +474,7 @@ public final class ScreenContent2 implements ComposeFunction3 {
      * Bottom bar (mode 0). The save action is built from these values. The selection state decides
      * whether saving is enabled, and the saving state drives the progress label.
      */
-    public ScreenContent2(UiScope scope, Employee employee, Producer onSaved, Producer onFollowUp, ValueSetter savingState, ValueSetter pagesState, ValueSetter selectionState, ValueSetter firstExtra, ValueSetter secondExtra, B20 handler, ValueSetter lastExtra) {
+    public ScreenContent2(UiScope scope, Employee employee, Producer onSaved, Producer onFollowUp, MutableState savingState, MutableState pagesState, MutableState selectionState, MutableState firstExtra, MutableState secondExtra, B20 handler, MutableState lastExtra) {
         this.mode = 0;
         this.scope = scope;
         this.subject = employee;

@@ -36,6 +36,8 @@ import pro.dalmetor.app.net.Product;
 import pro.dalmetor.app.net.SessionManager;
 import pro.dalmetor.app.net.TransferBatch;
 import pro.dalmetor.app.net.TransferItem;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One holder for many composable bodies: invoke switches on variant and casts the four untyped
@@ -58,7 +60,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * This builds variant 12: detail must be the ScreenState, owner the scan callback, state the
      * value handed to the camera handler, and action the close action.
      */
-    public ScreenContent3(ScreenState screenState, Callback2 onScan, ValueSetter scanState, Producer onClose) {
+    public ScreenContent3(ScreenState screenState, Callback2 onScan, MutableState scanState, Producer onClose) {
         variant = 12;
         detail = screenState;
         owner = onScan;
@@ -84,7 +86,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(spacing, Alignments.START, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = ModifierFactory.resolve(composer, modifier);
             ComposeNodeOwner.Internal.getClass();
             NodeConstructor constructor = ComposeNode.Constructor;
@@ -119,7 +121,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             // Closing the node here ends the spaced column, which holds only the title and
             // subtitle. The fields, hint and error below go into the receiver's InputSheet column.
             composer.endGroup(true);
-            ValueSetter nameState = (ValueSetter) state;
+            MutableState nameState = (MutableState) state;
             String name = (String) nameState.getValue();
             composer.startReplaceableGroup(98370881);
             Object rememberedName = composer.rememberedValue();
@@ -136,7 +138,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             // still shows which product is being copied.
             FormWidgets.textField(name, onNameChange, null, "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435", product.name, null, null, 0L, 0, 0, 0,
                     null, false, false, null, null, null, 0, null, null, composer, 3120, 0, 1048548);
-            ValueSetter colorState = (ValueSetter) detail;
+            MutableState colorState = (MutableState) detail;
             String color = (String) colorState.getValue();
             composer.startReplaceableGroup(98373698);
             Object rememberedColor = composer.rememberedValue();
@@ -151,7 +153,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                     0, 0, 0, null, false, false, null, null, null, 0, null, null, composer, 27696, 0, 1048548);
             UiComponents.hint("\u041a\u0430\u0440\u0442\u043e\u0447\u043a\u0430 \u0431\u0443\u0434\u0435\u0442 \u043f\u0443\u0441\u0442\u043e\u0439 \u2014 0 \u0448\u0442. \u0422\u043e\u0432\u0430\u0440 \u0437\u0430\u0432\u0435\u0434\u0451\u0442\u0435 \u043f\u043e\u043f\u043e\u043b\u043d\u0435\u043d\u0438\u0435\u043c, \u0447\u0442\u043e\u0431\u044b \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u043b\u0430\u0441\u044c \u0437\u0430\u043a\u0443\u043f\u043a\u0430. \u0428\u0442\u0440\u0438\u0445\u043a\u043e\u0434 \u0443 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0446\u0432\u0435\u0442\u0430 \u0441\u0432\u043e\u0439 \u2014 \u0435\u0433\u043e \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u0435 \u0442\u0430\u043c \u0436\u0435.",
                     null, null, composer, 6, 6);
-            String error = (String) ((ValueSetter) action).getValue();
+            String error = (String) ((MutableState) action).getValue();
             // The error banner is shown only while the error state holds a non-null message.
             if (error != null) {
                 UiComponents.errorBanner("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c", error, null, null,
@@ -254,7 +256,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 remembered = HK0.c(new AsyncImagePainter.State.Loading(null), uW.P);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSetter imageState = (ValueSetter) remembered;
+            MutableState imageState = (MutableState) remembered;
             composer.endGroup(false);
             ComposeModifier modifier = ComposeModifier.INSTANCE;
             Modifier2 fill = androidx.compose.foundation.layout.c.c;
@@ -264,7 +266,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             Modifier2 clickable = ButtonComponents.clickable(fill, false, 1.0F, onClose, 1);
             BoxMeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = ModifierFactory.resolve(composer, clickable);
             ComposeNodeOwner.Internal.getClass();
             NodeConstructor constructor = ComposeNode.Constructor;
@@ -340,7 +342,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         HorizontalArrangement start = Arrangements.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Dimens.extraSmall), centered, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
-                        ExtendedMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier2 columnResolved = ModifierFactory.resolve(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -408,7 +410,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 if (changed || remembered == empty) {
                     // The camera result handler is keyed only on onScan. The scan state is
                     // captured but does not cause a rebuild.
-                    remembered = new CameraLambda(onScan, (ValueSetter) state, 4);
+                    remembered = new CameraLambda(onScan, (MutableState) state, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Callback2 onResult = (Callback2) remembered;
@@ -421,7 +423,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.CENTER, centered, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = ModifierFactory.resolve(composer, safeArea);
             ComposeNodeOwner.Internal.getClass();
             NodeConstructor constructor = ComposeNode.Constructor;
@@ -447,7 +449,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             Modifier2 topBar = androidx.compose.foundation.layout.b.h(fullWidth, padding);
             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = composer.compoundKeyHash;
-            ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowResolved = ModifierFactory.resolve(composer, topBar);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -477,7 +479,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             Modifier2 frame = sU0.a(frameSize, lineWidth, ColorPalette.withAlpha(0.9F, white), CornerShapes.rounded(AppColors.cornerRadius));
             BoxMeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            ExtendedMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier2 boxResolved = ModifierFactory.resolve(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -571,7 +573,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 Context context = (Context) action;
                 boolean changed = scopeChanged | composer.changedInstance(context);
                 Object rememberedToggle = composer.rememberedValue();
-                ValueSetter statusState = (ValueSetter) state;
+                MutableState statusState = (MutableState) state;
                 if (changed || rememberedToggle == empty) {
                     // The biometric handler is rebuilt when the scope or the Context change. The
                     // method name is captured but is not a key.
@@ -614,7 +616,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
             Callback2 onSubmit = (Callback2) owner;
             boolean changed = dismissChanged | composer.changed(onSubmit);
             Object remembered = composer.rememberedValue();
-            ValueSetter inputState = (ValueSetter) state;
+            MutableState inputState = (MutableState) state;
             if (changed || remembered == Empty.INSTANCE) {
                 // The submit action is rebuilt when dismiss or onSubmit change. The input state is
                 // captured but is not a key, so the action reads it through the ValueSetter.
@@ -650,7 +652,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                     if ((flags & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ValueSetter rowsState = (ValueSetter) state;
+                        MutableState rowsState = (MutableState) state;
                         Iterator iterator = ((List) rowsState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -678,7 +680,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             Modifier2 padded = androidx.compose.foundation.layout.b.i(fullWidth, horizontal, vertical);
                             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.spacedBy(vertical), Alignments.TOP, composer, 6);
                             int keyHash = composer.compoundKeyHash;
-                            ExtendedMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 resolved = ModifierFactory.resolve(composer, padded);
                             ComposeNodeOwner.Internal.getClass();
                             NodeConstructor constructor = ComposeNode.Constructor;
@@ -708,7 +710,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             Modifier2 weighted = rowScope.fillWeight(true);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(4), Alignments.START, composer, 6);
                             int columnKeyHash = composer.compoundKeyHash;
-                            ExtendedMap columnLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier2 columnResolved = ModifierFactory.resolve(composer, weighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -747,7 +749,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             boolean changed = scopeChanged | composer.changed(onResolved) | composer.changedInstance(row);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
-                                MultiStepAction2 resolveAction = new MultiStepAction2(row, scope, onResolved, rowsState, (ValueSetter) detail, 0);
+                                MultiStepAction2 resolveAction = new MultiStepAction2(row, scope, onResolved, rowsState, (MutableState) detail, 0);
                                 composer.updateRememberedValue(resolveAction);
                                 remembered = resolveAction;
                             }
@@ -779,7 +781,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         HorizontalArrangement start = Arrangements.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(Dimens.extraSmall), Alignments.START, composer, 6);
                         int keyHash = composer.compoundKeyHash;
-                        ExtendedMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 resolved = ModifierFactory.resolve(composer, sheetModifier);
                         ComposeNodeOwner.Internal.getClass();
                         NodeConstructor constructor = ComposeNode.Constructor;
@@ -811,7 +813,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                             ColumnMeasurePolicy headerPolicy = ColumnPolicy.measurePolicy(Arrangements.CENTER, centered, composer, 48);
                             int headerKeyHash = composer.compoundKeyHash;
-                            ExtendedMap headerLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                             Modifier2 headerResolved = ModifierFactory.resolve(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -875,7 +877,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                     if ((flags & 0x13) == 18 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ValueSetter backdateState = (ValueSetter) state;
+                        MutableState backdateState = (MutableState) state;
                         boolean backdateEnabled = (Boolean) backdateState.getValue();
                         composer.startReplaceableGroup(1682331185);
                         Object remembered = composer.rememberedValue();
@@ -895,7 +897,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         // both reads see the same value in this composition. The nested fields
                         // appear only while backdating is on.
                         androidx.compose.animation.a.b(column, (Boolean) backdateState.getValue(), null, null, null, null,
-                                EntryQueue2.composable(-515417589, new ScreenLambda2((String) owner, (B20) action, (ValueSetter) detail, 1), composer), composer,
+                                EntryQueue2.composable(-515417589, new ScreenLambda2((String) owner, (B20) action, (MutableState) detail, 1), composer), composer,
                                 flags & 0xe | 0x180000, 30);
                     }
                     return done;
@@ -916,7 +918,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         boolean changed = staffChanged | composer.changedInstance(scope);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new PhotoLambda(staff, scope, (ValueSetter) state, (ValueSetter) detail);
+                            remembered = new PhotoLambda(staff, scope, (MutableState) state, (MutableState) detail);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer onAdd = (Producer) remembered;
@@ -935,7 +937,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                     ((Number) flagsArg).intValue();
                     Checks.notNullParameter(visibility, "$this$AnimatedVisibility");
                     // This variant has no skip test; the flags are read but not used.
-                    ValueSetter expenseState = (ValueSetter) state;
+                    MutableState expenseState = (MutableState) state;
                     Expense expense = (Expense) expenseState.getValue();
                     // While expenseState holds null this emits nothing, and the action is neither
                     // built nor remembered.
@@ -945,7 +947,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         boolean changed = composer.changedInstance(scope) | composer.changedInstance(expense);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new MultiStepAction2(expense, scope, expenseState, (ValueSetter) detail, (ValueSetter) action);
+                            remembered = new MultiStepAction2(expense, scope, expenseState, (MutableState) detail, (MutableState) action);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer onAction = (Producer) remembered;
@@ -989,7 +991,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowPolicy.measurePolicy(Arrangements.spacedBy(vertical), centerVertically, composer, 54);
                             int keyHash = composer.compoundKeyHash;
-                            ExtendedMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 resolved = ModifierFactory.resolve(composer, padded);
                             ComposeNodeOwner.Internal.getClass();
                             NodeConstructor constructor = ComposeNode.Constructor;
@@ -1016,7 +1018,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             Modifier2 weighted = rowScope.fillWeight(true);
                             ColumnMeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(3), Alignments.START, composer, 6);
                             int columnKeyHash = composer.compoundKeyHash;
-                            ExtendedMap columnLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                             Modifier2 columnResolved = ModifierFactory.resolve(composer, weighted);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1044,7 +1046,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             HorizontalAlignment end = Alignments.END;
                             ColumnMeasurePolicy totalPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(4), end, composer, 54);
                             int totalKeyHash = composer.compoundKeyHash;
-                            ExtendedMap totalLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap totalLocals = composer.currentCompositionLocalMap();
                             Modifier2 totalResolved = ModifierFactory.resolve(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1144,7 +1146,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                     2);
                             BoxMeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, false);
                             int keyHash = composer.compoundKeyHash;
-                            ExtendedMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 resolved = ModifierFactory.resolve(composer, chipModifier);
                             ComposeNodeOwner.Internal.getClass();
                             NodeConstructor constructor = ComposeNode.Constructor;
@@ -1308,11 +1310,11 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 UiComponents.divider(0.0F, composer, 0, 1);
                             }
                             composer.endGroup(false);
-                            ValueSetter checkedState = (ValueSetter) state;
+                            MutableState checkedState = (MutableState) state;
                             // Checked and flagged are both membership tests by item.id, so an id
                             // missing from a set simply shows as unchecked or unflagged.
                             boolean checked = ((Set) checkedState.getValue()).contains(item.id);
-                            ValueSetter flaggedState = (ValueSetter) detail;
+                            MutableState flaggedState = (MutableState) detail;
                             boolean flagged = ((Set) flaggedState.getValue()).contains(item.id);
                             composer.startReplaceableGroup(609870195);
                             Producer onChange = (Producer) action;
@@ -1394,7 +1396,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
     /**
      * This builds variant 4: owner must be a TaskScope and state must hold a nullable Expense.
      */
-    public ScreenContent3(TaskScope owner, ValueSetter state, ValueSetter detail, ValueSetter action) {
+    public ScreenContent3(TaskScope owner, MutableState state, MutableState detail, MutableState action) {
         variant = 4;
         this.state = state;
         this.owner = owner;
@@ -1417,7 +1419,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * These constructors take the variant from the caller. The caller must pass field types that
      * match what that variant casts.
      */
-    public ScreenContent3(ValueSetter state, Object owner, Object action, ValueSetter detail, int variant) {
+    public ScreenContent3(MutableState state, Object owner, Object action, MutableState detail, int variant) {
         this.variant = variant;
         this.state = state;
         this.owner = owner;
@@ -1428,7 +1430,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
     /**
      * This builds variant 3, the bottom bar button for adding staff.
      */
-    public ScreenContent3(EntryQueue staff, TaskScope owner, ValueSetter state, ValueSetter detail) {
+    public ScreenContent3(EntryQueue staff, TaskScope owner, MutableState state, MutableState detail) {
         variant = 3;
         action = staff;
         this.owner = owner;
@@ -1460,7 +1462,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
         this.action = action;
     }
 
-    public ScreenContent3(String detail, Object owner, Object action, ValueSetter state, int variant) {
+    public ScreenContent3(String detail, Object owner, Object action, MutableState state, int variant) {
         this.variant = variant;
         this.detail = detail;
         this.owner = owner;
@@ -1472,7 +1474,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
      * This builds variant 8; action holds the error message that is shown only while it is
      * non-null.
      */
-    public ScreenContent3(Product product, ValueSetter nameState, ValueSetter colorState, ValueSetter errorState) {
+    public ScreenContent3(Product product, MutableState nameState, MutableState colorState, MutableState errorState) {
         variant = 8;
         owner = product;
         state = nameState;
@@ -1483,7 +1485,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
     /**
      * This builds variant 14; both states must hold Sets that are looked up by TransferItem id.
      */
-    public ScreenContent3(TransferBatch batch, Producer onChange, ValueSetter checkedState, ValueSetter flaggedState) {
+    public ScreenContent3(TransferBatch batch, Producer onChange, MutableState checkedState, MutableState flaggedState) {
         variant = 14;
         owner = batch;
         action = onChange;

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** A history row (kind 13): hands [entry] to [onOpen]. */
 class EntryLambda(
     private val onOpen: Callback2,
@@ -58,7 +60,7 @@ internal class ProductEditorLambda(
  */
 class CameraLambda(
     private val onScan: Callback2,
-    private val lastCode: ValueSetter<Any?>,
+    private val lastCode: MutableState<Any?>,
     private val kind: Int,
 ) : Callback2 {
     override fun invoke(p1: Any?): Any? {

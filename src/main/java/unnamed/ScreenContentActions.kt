@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.net.HistoryEntry
 import pro.dalmetor.app.net.Store
+import androidx.compose.runtime.MutableState
 
 /**
  * kind 0: «Сделать основным» for [target] (a Store), with [busy] set while the request runs;
@@ -20,7 +21,7 @@ import pro.dalmetor.app.net.Store
 class StoreListAction(
     private val target: Any?,
     private val scope: CoroutineScope,
-    private val busy: ValueSetter<Any?>?,
+    private val busy: MutableState<Any?>?,
     private val kind: Int,
 ) : jD, Producer {
     override fun a(): Any? = get()
@@ -75,7 +76,7 @@ class SheetDismiss(private val dismiss: () -> Unit) : jD, Producer {
 class DaysPickerCallback(
     private val onPick: Function1<Any?, Any?>,
     private val dismiss: Producer,
-    private val selected: ValueSetter<Any?>,
+    private val selected: MutableState<Any?>,
 ) : pD {
     override fun f(first: Any?, second: Any?, third: Any?): Any? {
         val done = Producer {

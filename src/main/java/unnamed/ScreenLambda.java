@@ -17,6 +17,7 @@ import pro.dalmetor.app.net.RequestCreditItem;
 import pro.dalmetor.app.net.RequestProduct;
 import pro.dalmetor.app.net.RequestSale;
 import pro.dalmetor.app.net.RequestSaleItem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Several composable lambdas share this one class. kind picks the body that f runs, and arg
@@ -251,7 +252,7 @@ public final class ScreenLambda implements pD {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ValueSetter state = (ValueSetter) captured;
+                        MutableState state = (MutableState) captured;
                         // The button label follows state.shown: "Скрыть" when shown, "Показать"
                         // otherwise.
                         String label = ((Boolean) state.getValue()).booleanValue() ? "Скрыть" : "Показать";
@@ -548,7 +549,7 @@ public final class ScreenLambda implements pD {
                     if ((changed & 0x11) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        ValueSetter state = (ValueSetter) captured;
+                        MutableState state = (MutableState) captured;
                         String label = ((Boolean) state.getValue()).booleanValue() ? "Скрыть" : "Показать";
                         composer.W(-741514438);
                         boolean invalid = composer.g(state);

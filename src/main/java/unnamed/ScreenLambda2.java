@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content blocks for several screens; {@link #kind} selects which one
@@ -51,7 +52,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
      * Builds a kind 3 block. case 3 reads dueDate from first, minDate from second and onPick from
      * third, so this mapping must stay in step with that case.
      */
-    public ScreenLambda2(Callback2 onPick, ValueSetter dueDate, LocalDate minDate) {
+    public ScreenLambda2(Callback2 onPick, MutableState dueDate, LocalDate minDate) {
         kind = 3;
         third = onPick;
         first = dueDate;
@@ -333,7 +334,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             TextBlock.Text((String) second, null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 384, 0, 65530);
             composer.end(true);
-            ValueSetter input = (ValueSetter) third;
+            MutableState input = (MutableState) third;
             String value = (String) input.getValue();
             composer.startReplaceGroup(642879691);
             // Keyed on nothing but the empty slot. The first StateSetter stays in this slot even
@@ -394,7 +395,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             composer.startReplaceGroup(-1049019337);
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = new BooleanSetterAction(25, (ValueSetter) third);
+                remembered1 = new BooleanSetterAction(25, (MutableState) third);
                 composer.updateRememberedValue(remembered1);
             }
             Producer onOwnStaff = (Producer) remembered1;
@@ -419,7 +420,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
         } else {
             for (Destination destination : (ArrayList<Destination>) first) {
                 String id = destination.id;
-                ValueSetter selected = (ValueSetter) second;
+                MutableState selected = (MutableState) second;
                 // Compared with areEqual, so a null selected value matches no destination, because
                 // destination ids are read as strings.
                 Ll trailing = Intrinsics.areEqual(id, (String) selected.getValue())
@@ -432,7 +433,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                 boolean invalid = composer.changed(destination);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Empty.INSTANCE) {
-                    remembered = new ItemAction(0, selected, destination, (ValueSetter) third);
+                    remembered = new ItemAction(0, selected, destination, (MutableState) third);
                     composer.updateRememberedValue(remembered);
                 }
                 Producer onClick = (Producer) remembered;
@@ -601,7 +602,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     // opened first.
                     composer.end(true);
                     UiComponents.Divider(horizontal, composer, 6, 0);
-                    ValueSetter notify = (ValueSetter) thirdArg;
+                    MutableState notify = (MutableState) thirdArg;
                     boolean notifyEnabled = (Boolean) notify.getValue();
                     composer.startReplaceGroup(705723285);
                     Object remembered1 = composer.rememberedValue();
@@ -809,7 +810,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         // column, leaving the outer column closed earlier.
                         composer.end(true);
                         composer.end(true);
-                        String error = (String) ((ValueSetter) thirdArg).getValue();
+                        String error = (String) ((MutableState) thirdArg).getValue();
                         // The error notice appears only while the third holder contains a non-null
                         // message.
                         if (error != null) {
@@ -830,7 +831,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         // dismiss is read from the sheet local and shared by the header's cancel
                         // action and the content callback.
                         Producer dismiss = (Producer) composer.consume(SheetDialogs.expandedShape);
-                        ValueSetter dueDate = (ValueSetter) firstArg;
+                        MutableState dueDate = (MutableState) firstArg;
                         ComposeComponents.ToolbarWithLeading("Когда вернёт", "Отмена", 0L, (jD) dismiss,
                                 new SheetContent((Callback2) thirdArg, dismiss, dueDate, 1),
                                 Composer.of(composer), 24630, 4);
@@ -1116,13 +1117,13 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         // available.
                         ArrayList chips = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
                         Iterator iterator = days.iterator();
-                        ValueSetter selected;
+                        MutableState selected;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             // selected is assigned before the hasNext test, so it also holds the
                             // holder when days is empty. The HeaderContent built after the loop
                             // needs it.
-                            selected = (ValueSetter) thirdArg;
+                            selected = (MutableState) thirdArg;
                             if (!hasNext) {
                                 break;
                             }
@@ -1178,7 +1179,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ValueSetter lines = (ValueSetter) firstArg;
+                        MutableState lines = (MutableState) firstArg;
                         // The list is read through the holder on each pass, so changes to its
                         // value re-run this block.
                         Iterator iterator = ((List) lines.getValue()).iterator();
@@ -1216,7 +1217,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                             boolean invalid2 = composer.changedInstance(cartLine);
                             Object remembered1 = composer.rememberedValue();
                             if (invalid2 || remembered1 == empty) {
-                                remembered1 = new TripleCallback(cartLine, lines, (ValueSetter) thirdArg, 8);
+                                remembered1 = new TripleCallback(cartLine, lines, (MutableState) thirdArg, 8);
                                 composer.updateRememberedValue(remembered1);
                             }
                             Callback2 onUpdate = (Callback2) remembered1;

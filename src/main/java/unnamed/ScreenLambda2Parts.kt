@@ -18,6 +18,7 @@ import pro.dalmetor.app.net.Destination
 import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.SessionManager
 import java.time.Instant
+import androidx.compose.runtime.MutableState
 
 /** Kind 8: a day of the report bars opens that day's report on the queue. */
 class SingleCallback(private val events: EntryQueue, private val kind: Int) : Callback2 {
@@ -46,7 +47,7 @@ class PairAction(private val first: Any?, private val kind: Int, private val sec
                 val content: @Composable () -> Unit = { PairOperations.EmployeesScreen() }
                 (first as EntryQueue).enqueue(ContentSlot(0x496e7669, content, true))
             }
-            else -> (second as ValueSetter<Any?>).value = first as Instant
+            else -> (second as MutableState<Any?>).value = first as Instant
         }
         return Unit
     }
@@ -101,7 +102,7 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
             (first as Callback2).invoke(if (p1 as Boolean) granted + key else granted - key)
         } else {
             val line = first as CartLine
-            val lines = second as ValueSetter<Any?>
+            val lines = second as MutableState<Any?>
             val quantity = p1 as Int
             lines.value = (lines.value as List<CartLine>).mapNotNull {
                 if (it !== line) it else if (quantity > 0) CartLine.withQuantity(line, quantity) else null
@@ -115,12 +116,12 @@ class TripleCallback(private val first: Any?, private val second: Any?, private 
  * Kind 0: a destination picked from the menu (the menu closes); kind 1: a cart line removed, then
  * [third] (the change callback) runs.
  */
-class ItemAction(private val kind: Int, private val first: ValueSetter<Any?>, private val second: Any?, private val third: Any?) :
+class ItemAction(private val kind: Int, private val first: MutableState<Any?>, private val second: Any?, private val third: Any?) :
     Producer, jD {
     override fun get(): Any? {
         if (kind == 0) {
             first.value = (second as Destination).id
-            (third as ValueSetter<Any?>).value = false
+            (third as MutableState<Any?>).value = false
         } else {
             first.value = (first.value as List<CartLine>) - (third as CartLine)
             (second as Producer).get()
@@ -152,7 +153,7 @@ class ProductContent(product: Product, kind: Int) :
     })
 
 /** A month chip menu's anchor: the calendar symbol. */
-class MonthAnchor(kind: Int, selected: ValueSetter<*>) :
+class MonthAnchor(kind: Int, selected: MutableState<*>) :
     Function2<Composer, Int, Any?> by composableLambdaInstance(0x4d6f6e41, true, @Composable {
         Row { UiComponents.Icon("calendar", 20f, AppColors.accent) }
     })

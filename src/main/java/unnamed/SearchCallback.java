@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The History header's «Поиск»: opens the search bar, then, 50 ms later (once the bar is on
@@ -13,11 +14,11 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class SearchCallback implements Producer {
     public final CoroutineScope scope;
-    public final ValueSetter searchActive;
+    public final MutableState searchActive;
     public final Callback onOpened;
     public final int kind;
 
-    public SearchCallback(Locale2 scope, ValueSetter searchActive, Callback onOpened, int kind) {
+    public SearchCallback(Locale2 scope, MutableState searchActive, Callback onOpened, int kind) {
         this.scope = scope;
         this.searchActive = searchActive;
         this.onOpened = onOpened;

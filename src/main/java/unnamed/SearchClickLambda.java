@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /** The History header's magnifier (kind 1): opens the search and moves the focus into its field once it is shown. */
 public final class SearchClickLambda implements Producer {
     public final CoroutineScope scope;
-    public final ValueSetter open;
+    public final MutableState open;
     public final FocusRequester focus;
     public final int kind;
 
-    public SearchClickLambda(CoroutineScope scope, ValueSetter open, FocusRequester focus, int kind) {
+    public SearchClickLambda(CoroutineScope scope, MutableState open, FocusRequester focus, int kind) {
         this.scope = scope;
         this.open = open;
         this.focus = focus;

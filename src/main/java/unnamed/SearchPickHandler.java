@@ -1,19 +1,20 @@
 package unnamed;
 
 import pro.dalmetor.app.net.Product;
+import androidx.compose.runtime.MutableState;
 
 /** A product picked in the search dialog: the dialog closes and the product goes into the trip. */
 public final class SearchPickHandler implements Callback2 {
     public final String sourceName;
-    public final ValueSetter source;
-    public final ValueSetter message;
-    public final ValueSetter cart;
-    public final ValueSetter lastId;
-    public final ValueSetter sound;
-    public final ValueSetter searchOpen;
+    public final MutableState source;
+    public final MutableState message;
+    public final MutableState cart;
+    public final MutableState lastId;
+    public final MutableState sound;
+    public final MutableState searchOpen;
 
-    public SearchPickHandler(String sourceName, ValueSetter source, ValueSetter message, ValueSetter cart, ValueSetter lastId,
-            ValueSetter sound, ValueSetter searchOpen) {
+    public SearchPickHandler(String sourceName, MutableState source, MutableState message, MutableState cart, MutableState lastId,
+            MutableState sound, MutableState searchOpen) {
         this.sourceName = sourceName;
         this.source = source;
         this.message = message;

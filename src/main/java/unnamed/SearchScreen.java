@@ -9,20 +9,21 @@ import java.time.LocalDate;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SearchScreen implements ComposeFunction3 {
     public final int screenId;
     public final Object callbackTarget;
     public final Object model;
     public final Object listener;
-    public final ValueSetter queryState;
-    public final ValueSetter statusState;
-    public final ValueSetter resultsState;
-    public final ValueSetter warehouseState;
-    public final ValueSetter dateState;
+    public final MutableState queryState;
+    public final MutableState statusState;
+    public final MutableState resultsState;
+    public final MutableState warehouseState;
+    public final MutableState dateState;
     public final Object selectedDate;
 
-    public SearchScreen(Object callbackTarget, Object model, Object listener, ValueSetter queryState, ValueSetter statusState, ValueSetter resultsState, ValueSetter warehouseState, ValueSetter dateState, ValueSetter selectedDate, int screenId) {
+    public SearchScreen(Object callbackTarget, Object model, Object listener, MutableState queryState, MutableState statusState, MutableState resultsState, MutableState warehouseState, MutableState dateState, MutableState selectedDate, int screenId) {
         this.screenId = screenId;
         this.callbackTarget = callbackTarget;
         this.model = model;
@@ -35,7 +36,7 @@ public final class SearchScreen implements ComposeFunction3 {
         this.selectedDate = selectedDate;
     }
 
-    public SearchScreen(String model, FocusRequester callbackTarget, Function1 listener, String selectedDate, ValueSetter queryState, ValueSetter statusState, ValueSetter resultsState, ValueSetter warehouseState, ValueSetter dateState) {
+    public SearchScreen(String model, FocusRequester callbackTarget, Function1 listener, String selectedDate, MutableState queryState, MutableState statusState, MutableState resultsState, MutableState warehouseState, MutableState dateState) {
         this.screenId = 2;
         this.model = model;
         this.callbackTarget = callbackTarget;
@@ -115,7 +116,7 @@ public final class SearchScreen implements ComposeFunction3 {
                     $composer.startReplaceGroup(-1395247300);
                     Object oc3 = $composer.rememberedValue();
                     if (oc3 == Empty.MARKER) {
-                        ValueSetter dateTarget = (ValueSetter) this.selectedDate;
+                        MutableState dateTarget = (MutableState) this.selectedDate;
                         oc3 = new ClickHandler(29, dateTarget);
                         $composer.updateRememberedValue(oc3);
                     }
@@ -212,13 +213,13 @@ public final class SearchScreen implements ComposeFunction3 {
                     IntakeLine line = (IntakeLine) this.listener;
                     boolean anyChanged = saveChanged | $composer.changedInstance(line) | $composer.changed(onDismiss);
                     Object value6 = $composer.rememberedValue();
-                    ValueSetter query = this.queryState;
+                    MutableState query = this.queryState;
                     if (anyChanged || value6 == Empty.MARKER) {
-                        ValueSetter resultsTarget = this.resultsState;
-                        ValueSetter warehouseTarget = this.warehouseState;
-                        ValueSetter statusTarget = this.statusState;
-                        ValueSetter dateTarget = this.dateState;
-                        ValueSetter selectedTarget = (ValueSetter) this.selectedDate;
+                        MutableState resultsTarget = this.resultsState;
+                        MutableState warehouseTarget = this.warehouseState;
+                        MutableState statusTarget = this.statusState;
+                        MutableState dateTarget = this.dateState;
+                        MutableState selectedTarget = (MutableState) this.selectedDate;
                         value6 = new ActionTask(onSave, line, onDismiss, query, statusTarget, resultsTarget, warehouseTarget, dateTarget, selectedTarget);
                         $composer.updateRememberedValue(value6);
                     }

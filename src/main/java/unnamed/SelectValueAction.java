@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Kind 0: a category chip — selects its key. */
 public final class SelectValueAction implements Producer, jD {
     public final Object value;
-    public final ValueSetter state;
+    public final MutableState state;
     public final int kind;
 
-    public SelectValueAction(Object value, ValueSetter state, int kind) {
+    public SelectValueAction(Object value, MutableState state, int kind) {
         this.value = value;
         this.state = state;
         this.kind = kind;

@@ -477,7 +477,7 @@ fun TrailingValue(text: String) {
 }
 
 // Sets a yes/no state (the outlined body of `{ state.value = value }`).
-fun k(state: ValueSetter<Boolean>, value: Boolean) {
+fun k(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 

@@ -2,20 +2,21 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** The launch block of «Отправить»: sendTransfersCoroutine (SendTransfersCoroutine.kt) with the sheet's states. */
 public final class SendTransfersCoroutine implements Function2 {
     public final String senderId;
     public final Producer onSent;
     public final Producer onFinished;
-    public final ValueSetter loading;
-    public final ValueSetter errorMessage;
-    public final ValueSetter comment;
-    public final ValueSetter items;
-    public final ValueSetter batchResult;
+    public final MutableState loading;
+    public final MutableState errorMessage;
+    public final MutableState comment;
+    public final MutableState items;
+    public final MutableState batchResult;
 
-    public SendTransfersCoroutine(String senderId, Producer onSent, Producer onFinished, ValueSetter loading,
-            ValueSetter errorMessage, ValueSetter comment, ValueSetter items, ValueSetter batchResult, Continuation unused) {
+    public SendTransfersCoroutine(String senderId, Producer onSent, Producer onFinished, MutableState loading,
+            MutableState errorMessage, MutableState comment, MutableState items, MutableState batchResult, Continuation unused) {
         this.senderId = senderId;
         this.onSent = onSent;
         this.onFinished = onFinished;

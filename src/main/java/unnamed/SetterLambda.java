@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Stores the value it is called with: kinds 5, 6, 7 the new-store form's name, city and address
  * fields; kind 9 the state of a photo loaded by Coil (AsyncImage's onState).
  */
 public final class SetterLambda implements Callback2 {
     public final int kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public SetterLambda(int kind, ValueSetter state) {
+    public SetterLambda(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

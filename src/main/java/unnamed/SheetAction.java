@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import pro.dalmetor.app.net.Sale;
 import pro.dalmetor.app.net.SaleItem;
+import androidx.compose.runtime.MutableState;
 
 /**
  * «Оформить возврат» in the return sheet (SaleSheets case 3): returns what is left of the chosen
@@ -10,17 +11,17 @@ import pro.dalmetor.app.net.SaleItem;
  */
 public final class SheetAction implements Producer {
     public final Locale2 scope;
-    public final ValueSetter selected;
-    public final ValueSetter error;
+    public final MutableState selected;
+    public final MutableState error;
     public final Sale sale;
     public final Producer onReturned;
     public final Producer close;
-    public final ValueSetter busy;
-    public final ValueSetter reason;
+    public final MutableState busy;
+    public final MutableState reason;
     public final int kind;
 
-    public SheetAction(Locale2 scope, ValueSetter selected, ValueSetter error, Sale sale, Producer onReturned,
-            Producer close, ValueSetter busy, ValueSetter reason, int kind) {
+    public SheetAction(Locale2 scope, MutableState selected, MutableState error, Sale sale, Producer onReturned,
+            Producer close, MutableState busy, MutableState reason, int kind) {
         this.scope = scope;
         this.selected = selected;
         this.error = error;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose helpers for bottom sheets and stacked layers. Each composable's int flag argument packs
@@ -174,7 +175,7 @@ public abstract class SheetDialogs {
             Modifier2 a = PointerInputModifiers.a(b, valueOf, function2);
             LayoutPolicy f3 = BoxKt.e(Alignment.K, false);
             int i3 = composer.P;
-            ExtendedMap localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             Modifier2 c = ModifierFactory.c(composer, a);
             ComposeInternals.g.getClass();
             ApplierFactory applier = ComposeNode.b;
@@ -315,7 +316,7 @@ public abstract class SheetDialogs {
             LayoutValue alignment = Alignment.K;
             LayoutPolicy f = BoxKt.e(alignment, false);
             int i5 = composer.P;
-            ExtendedMap localMap = composer.n();
+            CompositionLocalMap localMap = composer.n();
             Modifier2 c = ModifierFactory.c(composer, e);
             ComposeInternals.g.getClass();
             ApplierFactory applier = ComposeNode.b;
@@ -375,7 +376,7 @@ public abstract class SheetDialogs {
                 Modifier2 a = PointerInputModifiers.a(b3, valueOf, function22);
                 LayoutPolicy f2 = BoxKt.e(alignment, false);
                 int i8 = composer.P;
-                ExtendedMap localMap2 = composer.n();
+                CompositionLocalMap localMap2 = composer.n();
                 Modifier2 c2 = ModifierFactory.c(composer, a);
                 ComposeInternals.g.getClass();
                 ApplierFactory applier2 = ComposeNode.b;

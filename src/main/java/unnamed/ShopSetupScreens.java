@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Screens of the three-step shop setup flow. Step 1 is registration, step 2 is the SMS code, and
@@ -45,7 +46,7 @@ public abstract class ShopSetupScreens {
             // composer.q(false). Keep these pairs balanced.
             MeasurePolicy measurePolicy = ColumnPolicy.create(Arrangement.g(6), Alignment.W, composer, 6);
             int currentCompositeKeyHash = composer.P;
-            ExtendedMap currentCompositionLocalMap = composer.n();
+            CompositionLocalMap currentCompositionLocalMap = composer.n();
             Modifier coordinator = ModifierFactory.materialize(composer, ComposeModifier.J);
             ComposeInternals.companion.getClass();
             NodeFactory factory = ComposeNode.constructor;
@@ -95,7 +96,7 @@ public abstract class ShopSetupScreens {
         } else {
             MeasurePolicy measurePolicy = ColumnPolicy.create(Arrangement.g(Dimens.spacingXl), Alignment.W, composer, 6);
             int currentCompositeKeyHash = composer.P;
-            ExtendedMap currentCompositionLocalMap = composer.n();
+            CompositionLocalMap currentCompositionLocalMap = composer.n();
             Modifier coordinator = ModifierFactory.materialize(composer, ComposeModifier.J);
             ComposeInternals.companion.getClass();
             NodeFactory factory = ComposeNode.constructor;
@@ -118,7 +119,7 @@ public abstract class ShopSetupScreens {
             showTitleAndSubtitle("Откройте свой магазин", "Первый день бесплатно", composer, 54);
             MeasurePolicy measurePolicy2 = ColumnPolicy.create(Arrangement.g(Dimens.spacingL), Alignment.W, composer, 6);
             int currentCompositeKeyHash2 = composer.P;
-            ExtendedMap currentCompositionLocalMap2 = composer.n();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.n();
             Modifier coordinator2 = ModifierFactory.materialize(composer, ComposeModifier.J);
             composer.a0();
             if (composer.O) {
@@ -268,7 +269,7 @@ public abstract class ShopSetupScreens {
             Horizontal endGroup = Alignment.W;
             MeasurePolicy measurePolicy = ColumnPolicy.create(deep, endGroup, composer, 0);
             int currentCompositeKeyHash = composer.P;
-            ExtendedMap currentCompositionLocalMap = composer.n();
+            CompositionLocalMap currentCompositionLocalMap = composer.n();
             Modifier coordinator = ModifierFactory.materialize(composer, d);
             ComposeInternals.companion.getClass();
             NodeFactory factory = ComposeNode.constructor;
@@ -298,7 +299,7 @@ public abstract class ShopSetupScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(ComposeModifier.J, horizontalPadding, 0.0f, 2), 0.0f, Dimens.spacingXs, 0.0f, 0.0f, 13);
             RowMeasurePolicy rowPolicy = RowPolicy.create(Arrangement.g(6), Alignment.T, composer, 6);
             int currentCompositeKeyHash2 = composer.P;
-            ExtendedMap currentCompositionLocalMap2 = composer.n();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.n();
             Modifier coordinator2 = ModifierFactory.materialize(composer, rowModifier);
             composer.a0();
             if (composer.O) {
@@ -327,7 +328,7 @@ public abstract class ShopSetupScreens {
             Modifier modifier = androidx.compose.foundation.layout.b.i(scrollModifier, horizontalPadding, padding);
             MeasurePolicy measurePolicy2 = ColumnPolicy.create(Arrangement.g(padding), endGroup, composer, 6);
             int currentCompositeKeyHash3 = composer.P;
-            ExtendedMap currentCompositionLocalMap3 = composer.n();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.n();
             Modifier coordinator3 = ModifierFactory.materialize(composer, modifier);
             ComposeInternals.companion.getClass();
             NodeFactory factory2 = ComposeNode.constructor;
@@ -473,7 +474,7 @@ public abstract class ShopSetupScreens {
         } else {
             MeasurePolicy measurePolicy = ColumnPolicy.create(Arrangement.g(Dimens.spacingXl), Alignment.W, composer, 6);
             int currentCompositeKeyHash = composer.P;
-            ExtendedMap currentCompositionLocalMap = composer.n();
+            CompositionLocalMap currentCompositionLocalMap = composer.n();
             Modifier coordinator = ModifierFactory.materialize(composer, ComposeModifier.J);
             ComposeInternals.companion.getClass();
             NodeFactory factory = ComposeNode.constructor;
@@ -507,7 +508,7 @@ public abstract class ShopSetupScreens {
             FormWidgets.textField(nameValue, (Callback2) cached, null, "Название", "Например, Мой Магазин", null, null, 0L, 0, 2, 0, null, false, false, null, null, null, 0, null, null, composer, 805334016, 0, 1048036);
             MeasurePolicy measurePolicy2 = ColumnPolicy.create(Arrangement.g(Dimens.spacingM), Alignment.W, composer, 6);
             int currentCompositeKeyHash2 = composer.P;
-            ExtendedMap currentCompositionLocalMap2 = composer.n();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.n();
             Modifier coordinator2 = ModifierFactory.materialize(composer, ComposeModifier.J);
             composer.a0();
             if (composer.O) {
@@ -524,7 +525,7 @@ public abstract class ShopSetupScreens {
             UiComponents2.text("Что вы продаёте", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.section(ColorPalette.label), composer, 390, 0, 65530);
             RowMeasurePolicy measurePolicy3 = RowPolicy.create(Arrangement.g(Dimens.spacingS), Alignment.T, composer, 6);
             int currentCompositeKeyHash3 = composer.P;
-            ExtendedMap currentCompositionLocalMap3 = composer.n();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.n();
             Modifier coordinator3 = ModifierFactory.materialize(composer, ComposeModifier.J);
             composer.a0();
             if (composer.O) {

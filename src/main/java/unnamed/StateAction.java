@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A remembered tap that writes a Boolean state: kind 13 toggles it (the intake scanner's «Свет»,
  * IncomeScreen); the other kinds set it to true (14: the scanner's «Вручную» opens the manual code
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class StateAction implements Producer {
     public final int kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public StateAction(int kind, ValueSetter state) {
+    public StateAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * {@link MutableValue}). Reads and writes go to the
  * snapshot state {@link #real}, so they are observed as usual.
  */
-public final class StateBox implements NX, E20, MutableState2, ValueSetter, StateValue, MutableValue, SynchronizedSkiaObservable {
+public final class StateBox implements NX, E20, MutableState2, MutableState, ReadOnlySet, StateValue, MutableValue, SynchronizedSkiaObservable {
     public final MutableState real;
 
     public StateBox(MutableState real) {

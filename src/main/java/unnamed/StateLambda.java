@@ -2,18 +2,19 @@ package unnamed;
 
 import androidx.compose.material3.AndroidMenu_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 1: the items of the new store's city menu (ColumnScope of DropdownMenu): one per name in
  * StoreScreens.cities, then «Другой город…», which switches the field to typing the name.
  */
 public final class StateLambda implements ComposeFunction3 {
-    public final ValueSetter cityState;
-    public final ValueSetter menuState;
-    public final ValueSetter customCityState;
+    public final MutableState cityState;
+    public final MutableState menuState;
+    public final MutableState customCityState;
     public final int kind;
 
-    public StateLambda(ValueSetter cityState, ValueSetter menuState, ValueSetter customCityState, int kind) {
+    public StateLambda(MutableState cityState, MutableState menuState, MutableState customCityState, int kind) {
         this.cityState = cityState;
         this.menuState = menuState;
         this.customCityState = customCityState;

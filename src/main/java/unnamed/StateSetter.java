@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** A Compose state seen as the recovered code's {@link ValueSetter} (reads and writes go to it). */
-public final class StateSetter<T> implements ValueSetter<T> {
+public final class StateSetter<T> implements MutableState<T>, ReadOnlySet<T> {
     public final MutableState<T> real;
 
     public StateSetter(MutableState<T> real) {

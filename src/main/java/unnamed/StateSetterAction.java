@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * The transfer screen's actions on one of its states: kinds 0 (the candidate picker's dismiss)
  * and 29 clear the matches, 1 closes the search, 2 closes the manual entry, 26 closes the
@@ -8,9 +10,9 @@ package unnamed;
  */
 public final class StateSetterAction implements Producer {
     public final int kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public StateSetterAction(int kind, ValueSetter state) {
+    public StateSetterAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -11,19 +11,20 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import pro.dalmetor.app.features.products.DraftUnit;
 import pro.dalmetor.app.features.products.InvoiceRow;
 import pro.dalmetor.app.features.products.ProductDraft;
+import androidx.compose.runtime.MutableState;
 
 // Applies an incoming value to the held state; kind selects how the value is transformed.
 public final class StateUpdater implements Callback2
 {
-    public final ValueSetter state;
+    public final MutableState state;
     public final int kind;
 
     /** For a state the caller declares as MutableState2 (the login form's fields). */
     public StateUpdater(final int kind, final MutableState2 state) {
-        this(kind, state instanceof ValueSetter ? (ValueSetter) state : new StateBox(state));
+        this(kind, state instanceof MutableState ? (MutableState) state : new StateBox(state));
     }
 
-    public StateUpdater(final int kind, final ValueSetter state) {
+    public StateUpdater(final int kind, final MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -45,7 +46,7 @@ public final class StateUpdater implements Callback2
             case 2: {
                 final IntakeLine intakeLine = (IntakeLine)o;
                 Intrinsics.e(intakeLine, "updated");
-                final ValueSetter state = this.state;
+                final MutableState state = this.state;
                 final Iterable iterable = (Iterable)state.getValue();
                 final ArrayList list = new ArrayList<Object>(CollectionUtils.sizeOrDefault(iterable, 10));
                 final Iterator iterator = iterable.iterator();
@@ -118,7 +119,7 @@ public final class StateUpdater implements Callback2
             case 12: {
                 final ProductDraft productDraft = (ProductDraft)o;
                 Intrinsics.e(productDraft, "draft");
-                final ValueSetter state2 = this.state;
+                final MutableState state2 = this.state;
                 final Collection collection = (Collection)state2.getValue();
                 final Iterable units = productDraft.units;
                 List m;
@@ -165,7 +166,7 @@ public final class StateUpdater implements Callback2
             case 13: {
                 final InvoiceRow row = (InvoiceRow)o;
                 Intrinsics.e(row, "updated");
-                final ValueSetter state3 = this.state;
+                final MutableState state3 = this.state;
                 final List list2 = (List)state3.getValue();
                 ArrayList<Object> list3;
                 if (list2 != null && list2.isEmpty()) {
@@ -217,7 +218,7 @@ public final class StateUpdater implements Callback2
             case 16: {
                 final String s12 = (String)o;
                 Intrinsics.e(s12, "");
-                final ValueSetter state4 = this.state;
+                final MutableState state4 = this.state;
                 state4.setValue(InvoiceRow.copy$default((InvoiceRow)state4.getValue(), s12, null, null, null, 0.0, 0.0, null, false, 8189));
                 return Unit.a;
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /** A library State (read-only) typed as the recovered code reads states ({@link ValueSetter}). */
-public final class StateView implements ValueSetter {
+public final class StateView implements MutableState, ReadOnlySet {
     public final State real;
 
     public StateView(State real) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import pro.dalmetor.app.net.ApiException
+import androidx.compose.runtime.MutableState
 
 /**
  * «Сменить пароль» on the account settings screen (ActionRunner kind 12): sends the current and the
@@ -12,11 +13,11 @@ import pro.dalmetor.app.net.ApiException
  * cleared and «Пароль изменён» shows; a failure shows its message in the «Не сменили» card.
  */
 private suspend fun changePassword(
-    changing: ValueSetter<Any?>,
-    error: ValueSetter<Any?>,
-    changedOk: ValueSetter<Any?>,
-    currentPassword: ValueSetter<Any?>,
-    newPassword: ValueSetter<Any?>,
+    changing: MutableState<Any?>,
+    error: MutableState<Any?>,
+    changedOk: MutableState<Any?>,
+    currentPassword: MutableState<Any?>,
+    newPassword: MutableState<Any?>,
 ) {
     changing.value = true
     error.value = null
@@ -43,11 +44,11 @@ private suspend fun changePassword(
 }
 
 class StatesJob(
-    private val changing: ValueSetter<Any?>,
-    private val error: ValueSetter<Any?>,
-    private val changedOk: ValueSetter<Any?>,
-    private val currentPassword: ValueSetter<Any?>,
-    private val newPassword: ValueSetter<Any?>,
+    private val changing: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    private val changedOk: MutableState<Any?>,
+    private val currentPassword: MutableState<Any?>,
+    private val newPassword: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : BiCallback {
     @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,10 @@
 package unnamed
 
 import pro.dalmetor.app.net.Store
+import androidx.compose.runtime.MutableState
 
 internal class StorePatch(
-    private val loading: ValueSetter<Any?>,
+    private val loading: MutableState<Any?>,
     private val store: Store,
 ) {
     suspend fun run(scope: CoroutineScope2) {

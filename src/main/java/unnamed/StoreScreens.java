@@ -9,6 +9,7 @@ import java.util.List;
 
 import pro.dalmetor.app.features.stores.CreatedStore;
 import pro.dalmetor.app.net.Store;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds only static members: the cities list and the screen functions below.
@@ -293,55 +294,55 @@ public abstract class StoreScreens {
                 remembered = HK0.c("", mutationPolicy);
                 composer.g0(remembered);
             }
-            ValueSetter mutableState = (ValueSetter) remembered;
+            MutableState mutableState = (MutableState) remembered;
             Object remembered2 = ReflectionHelper.nextRememberedValue(1545050946, composer, false);
             if (remembered2 == empty) {
                 remembered2 = HK0.c("", mutationPolicy);
                 composer.g0(remembered2);
             }
-            ValueSetter mutableState2 = (ValueSetter) remembered2;
+            MutableState mutableState2 = (MutableState) remembered2;
             Object remembered3 = ReflectionHelper.nextRememberedValue(1545052677, composer, false);
             if (remembered3 == empty) {
                 remembered3 = HK0.c(Boolean.FALSE, mutationPolicy);
                 composer.g0(remembered3);
             }
-            ValueSetter mutableState3 = (ValueSetter) remembered3;
+            MutableState mutableState3 = (MutableState) remembered3;
             Object remembered4 = ReflectionHelper.nextRememberedValue(1545054402, composer, false);
             if (remembered4 == empty) {
                 remembered4 = HK0.c("", mutationPolicy);
                 composer.g0(remembered4);
             }
-            ValueSetter mutableState4 = (ValueSetter) remembered4;
+            MutableState mutableState4 = (MutableState) remembered4;
             Object remembered5 = ReflectionHelper.nextRememberedValue(1545057805, composer, false);
             if (remembered5 == empty) {
                 remembered5 = HK0.c(null, mutationPolicy);
                 composer.g0(remembered5);
             }
-            ValueSetter mutableState5 = (ValueSetter) remembered5;
+            MutableState mutableState5 = (MutableState) remembered5;
             Object remembered6 = ReflectionHelper.nextRememberedValue(1545059685, composer, false);
             if (remembered6 == empty) {
                 remembered6 = HK0.c(Boolean.FALSE, mutationPolicy);
                 composer.g0(remembered6);
             }
-            ValueSetter mutableState6 = (ValueSetter) remembered6;
+            MutableState mutableState6 = (MutableState) remembered6;
             Object remembered7 = ReflectionHelper.nextRememberedValue(1545061357, composer, false);
             if (remembered7 == empty) {
                 remembered7 = HK0.c(null, mutationPolicy);
                 composer.g0(remembered7);
             }
-            ValueSetter mutableState7 = (ValueSetter) remembered7;
+            MutableState mutableState7 = (MutableState) remembered7;
             Object remembered8 = ReflectionHelper.nextRememberedValue(1545065107, composer, false);
             if (remembered8 == empty) {
                 remembered8 = HK0.c(null, mutationPolicy);
                 composer.g0(remembered8);
             }
-            ValueSetter mutableState8 = (ValueSetter) remembered8;
+            MutableState mutableState8 = (MutableState) remembered8;
             Object remembered9 = ReflectionHelper.nextRememberedValue(1545067461, composer, false);
             if (remembered9 == empty) {
                 remembered9 = HK0.c(Boolean.FALSE, mutationPolicy);
                 composer.g0(remembered9);
             }
-            ValueSetter mutableState9 = (ValueSetter) remembered9;
+            MutableState mutableState9 = (MutableState) remembered9;
             composer.q(false);
             Object remembered10 = composer.L();
             if (remembered10 == empty) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.stores.CreatedStore
 import pro.dalmetor.app.net.Employee
 import pro.dalmetor.app.net.TransferItem
+import androidx.compose.runtime.MutableState
 
 /**
  * kind 1: «Переместить» — reloads the stores so the new one is among the destinations, opens the
@@ -46,8 +47,8 @@ object StoreStepTaps {
     /** kind 8: a row of the receive checklist — ticks or unticks [item] and tells [onChange]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun toggleReceived(item: TransferItem, onChange: Producer, checked: ValueSetter<*>) {
-        val ids = checked as ValueSetter<Set<String>>
+    fun toggleReceived(item: TransferItem, onChange: Producer, checked: MutableState<*>) {
+        val ids = checked as MutableState<Set<String>>
         ids.setValue(if (item.id in ids.value) ids.value - item.id else ids.value + item.id)
         onChange.get()
     }
@@ -58,12 +59,12 @@ object StoreStepTaps {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun addEmployee(queue: EntryQueue, scope: CoroutineScope, employees: ValueSetter<*>, error: ValueSetter<*>) {
+    fun addEmployee(queue: EntryQueue, scope: CoroutineScope, employees: MutableState<*>, error: MutableState<*>) {
         val onSaved = object : jD {
             override fun a(): Any? {
                 queue.dismissLast()
                 scope.launch {
-                    PairOperations.loadEmployees(employees as ValueSetter<List<Employee>?>, error as ValueSetter<String?>)
+                    PairOperations.loadEmployees(employees as MutableState<List<Employee>?>, error as MutableState<String?>)
                 }
                 return Unit
             }

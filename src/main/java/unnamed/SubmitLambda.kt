@@ -18,18 +18,18 @@ class SubmitLambda private constructor(
     private val second: Any?,
     private val third: Any?,
     private val fourth: Any?,
-    private val fifth: ValueSetter<*>,
-    private val sixth: ValueSetter<*>,
-    private val seventh: ValueSetter<*>,
+    private val fifth: MutableState<*>,
+    private val sixth: MutableState<*>,
+    private val seventh: MutableState<*>,
 ) : Producer {
     constructor(
         scope: Locale2,
         sale: Sale,
         onSent: Callback2,
         dismiss: Producer?,
-        busy: ValueSetter<*>,
-        error: ValueSetter<*>,
-        reason: ValueSetter<*>,
+        busy: MutableState<*>,
+        error: MutableState<*>,
+        reason: MutableState<*>,
     ) : this(2, scope, sale, onSent, dismiss, busy, error, reason)
 
     /** [navigator] is the screen's Navigator (ExpenseRowsBlock declares it by its R8 type). */
@@ -38,22 +38,22 @@ class SubmitLambda private constructor(
         request: SellerRequest,
         onOpen: Producer?,
         scope: Locale2,
-        requests: ValueSetter<*>,
-        failed: ValueSetter<*>,
-        loading: ValueSetter<*>,
+        requests: MutableState<*>,
+        failed: MutableState<*>,
+        loading: MutableState<*>,
         kind: Int,
     ) : this(kind, navigator, request, onOpen, scope, requests, failed, loading)
 
     /** Kind 5, the History header's search close: drops the focus, closes the search and clears its text. */
-    constructor(focus: androidx.compose.ui.focus.FocusManager, open: ValueSetter<*>, text: ValueSetter<*>, kind: Int) :
+    constructor(focus: androidx.compose.ui.focus.FocusManager, open: MutableState<*>, text: MutableState<*>, kind: Int) :
         this(kind, focus, null, null, null, open, text, text)
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): Any {
         if (kind == 5) {
             (first as androidx.compose.ui.focus.FocusManager).clearFocus(true)
-            (fifth as ValueSetter<Boolean>).value = false
-            (sixth as ValueSetter<String>).value = ""
+            (fifth as MutableState<Boolean>).value = false
+            (sixth as MutableState<String>).value = ""
         } else if (kind == 2) {
             val onSent = third as Callback2
             val dismiss = fourth as Producer?
@@ -62,9 +62,9 @@ class SubmitLambda private constructor(
                     second as Sale,
                     { onSent.invoke(it) },
                     { dismiss?.get() },
-                    fifth as ValueSetter<Boolean>,
-                    sixth as ValueSetter<String?>,
-                    seventh as ValueSetter<String>,
+                    fifth as MutableState<Boolean>,
+                    sixth as MutableState<String?>,
+                    seventh as MutableState<String>,
                 )
             }
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the subscription notice banner and the expired-subscription screen. Each one
@@ -71,7 +72,7 @@ public abstract class SubscriptionComponents {
                     BN0.a), (float) 1.5, borderColor, shape);
             ColumnPolicy bannerPolicy = Column.boxPolicy(Alignment.topStart, false);
             int bannerKeyHash = composer.compoundKeyHash;
-            ExtendedMap bannerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap bannerLocals = composer.currentCompositionLocalMap();
             Modifier2Impl bannerMaterialized = ModifierFactory.materialize(composer, bannerModifier);
             ComposeInternals.constructor.getClass();
             ApplierFactory constructor = ComposeNode.Constructor;
@@ -108,7 +109,7 @@ public abstract class SubscriptionComponents {
             int rowFlags = dirty & 0x1c00 | 0x1b0;
             RowMeasurePolicy rowPolicy = BoxLayouts.rowPolicy(rowSpacing, rowAlignment, composer, 54);
             int rowKeyHash = composer.compoundKeyHash;
-            ExtendedMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2Impl rowMaterialized = ModifierFactory.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -136,7 +137,7 @@ public abstract class SubscriptionComponents {
                         hideAction, 3);
                 ColumnPolicy closePolicy = Column.boxPolicy(Alignment.center, false);
                 int closeKeyHash = composer.compoundKeyHash;
-                ExtendedMap closeLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap closeLocals = composer.currentCompositionLocalMap();
                 Modifier2Impl closeMaterialized = ModifierFactory.materialize(composer, closeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -269,7 +270,7 @@ public abstract class SubscriptionComponents {
             HorizontalAlignment startAlignment = Alignment.start;
             RowPolicy screenPolicy = BoxLayouts2.columnPolicy(topArrangement, startAlignment, composer, 0);
             int screenKeyHash = composer.compoundKeyHash;
-            ExtendedMap screenLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap screenLocals = composer.currentCompositionLocalMap();
             Modifier2Impl screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
             ComposeInternals.constructor.getClass();
             ApplierFactory constructor = ComposeNode.Constructor;
@@ -309,7 +310,7 @@ public abstract class SubscriptionComponents {
             HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
             RowPolicy contentPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(22), centerAlignment, composer, 54);
             int contentKeyHash = composer.compoundKeyHash;
-            ExtendedMap contentLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier2Impl contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -328,7 +329,7 @@ public abstract class SubscriptionComponents {
                     headerPadding, 0.0F, 0.0F, 13);
             RowPolicy headerPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(14), centerAlignment, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
-            ExtendedMap headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier2Impl headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -348,7 +349,7 @@ public abstract class SubscriptionComponents {
             BoxAlignment centerBoxAlignment = Alignment.center;
             ColumnPolicy lockPolicy = Column.boxPolicy(centerBoxAlignment, false);
             int lockKeyHash = composer.compoundKeyHash;
-            ExtendedMap lockLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap lockLocals = composer.currentCompositionLocalMap();
             Modifier2Impl lockMaterialized = ModifierFactory.materialize(composer, lockModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -384,7 +385,7 @@ public abstract class SubscriptionComponents {
                     3), 18, 16);
             RowPolicy cardPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(12), startAlignment, composer, 6);
             int cardKeyHash = composer.compoundKeyHash;
-            ExtendedMap cardLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier2Impl cardMaterialized = ModifierFactory.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -403,7 +404,7 @@ public abstract class SubscriptionComponents {
                     composer, 390, 0, 65530);
             RowPolicy featuresPolicy = BoxLayouts2.columnPolicy(Arrangement.spacedBy(headerPadding), startAlignment, composer, 6);
             int featuresKeyHash = composer.compoundKeyHash;
-            ExtendedMap featuresLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap featuresLocals = composer.currentCompositionLocalMap();
             Modifier2Impl featuresMaterialized = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -428,7 +429,7 @@ public abstract class SubscriptionComponents {
                     0.0F, Dimens.buttonTopPadding, 0.0F, Dimens.buttonBottomPadding, 5);
             ColumnPolicy buttonBoxPolicy = Column.boxPolicy(Alignment.topStart, false);
             int buttonBoxKeyHash = composer.compoundKeyHash;
-            ExtendedMap buttonBoxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonBoxLocals = composer.currentCompositionLocalMap();
             Modifier2Impl buttonBoxMaterialized = ModifierFactory.materialize(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -463,7 +464,7 @@ public abstract class SubscriptionComponents {
             Modifier2Impl clickableButton = ButtonComponents.withPressEffectDefault(buttonModifier, false, 0.0F, onButtonClick, 3);
             ColumnPolicy buttonPolicy = Column.boxPolicy(centerBoxAlignment, false);
             int buttonKeyHash = composer.compoundKeyHash;
-            ExtendedMap buttonLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier2Impl buttonMaterialized = ModifierFactory.materialize(composer, clickableButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -516,7 +517,7 @@ public abstract class SubscriptionComponents {
                     background, BN0.a);
             ColumnPolicy boxPolicy = Column.boxPolicy(Alignment.center, false);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2Impl materialized = ModifierFactory.materialize(composer, boxModifier);
             ComposeInternals.constructor.getClass();
             ApplierFactory constructor = ComposeNode.Constructor;
@@ -568,7 +569,7 @@ public abstract class SubscriptionComponents {
             LayoutValue startArrangement = Arrangement.start;
             RowMeasurePolicy rowPolicy = BoxLayouts.rowPolicy(Arrangement.spacedBy(Dimens.SPACING_MEDIUM), Alignment.top, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ExtendedMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2Impl materialized = ModifierFactory.materialize(composer, rowModifier);
             ComposeInternals.constructor.getClass();
             ApplierFactory constructor = ComposeNode.Constructor;

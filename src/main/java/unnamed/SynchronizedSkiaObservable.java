@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A remembered mutable state as FormWidgets declares its focus and field states ({@link StateBox}). */
-public interface SynchronizedSkiaObservable<T> extends ValueSetter<T> {
+public interface SynchronizedSkiaObservable<T> extends MutableState<T> {
 }

@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Toggle callbacks merged into one class. kind 4: «Все магазины» in the store selector — hands
@@ -36,7 +37,7 @@ public final class ToggleLambda implements Producer, Callback2 {
 
     @Override
     public Object invoke(Object newValue) {
-        ((ValueSetter) target).setValue(newValue);
+        ((MutableState) target).setValue(newValue);
         return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,15 @@ package unnamed
 import pro.dalmetor.app.features.transfers.MoveBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
+import androidx.compose.runtime.MutableState
 
 suspend fun transferAndLoadProduct(
     request: ProductRequest,
     sourceId: String,
     onSuccess: (Product) -> Unit,
     onDone: () -> Unit,
-    loading: ValueSetter<Boolean>,
-    errorMessage: ValueSetter<String?>
+    loading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>
 ) {
     val code = request.code
     // Loading is cleared at the end whether the calls succeed or fail, since both error branches

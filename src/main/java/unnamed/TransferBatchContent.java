@@ -14,6 +14,8 @@ import java.util.List;
 
 import pro.dalmetor.app.net.Destination;
 import pro.dalmetor.app.net.TransferBatch;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the transfer screen. Once a batch is in transit it shows a status sheet; otherwise it
@@ -25,26 +27,26 @@ public final class TransferBatchContent implements ContentRenderer {
     public final Producer onBackClick;
     public final String subtitle;
     public final Destination destination;
-    public final ValueSetter isLoadingDestination;
-    public final ValueSetter isSheetExpanded;
-    public final ValueSetter scannedItems;
-    public final ValueSetter scanRequest;
-    public final ValueSetter searchQuery;
+    public final MutableState isLoadingDestination;
+    public final MutableState isSheetExpanded;
+    public final MutableState scannedItems;
+    public final MutableState scanRequest;
+    public final MutableState searchQuery;
     public final Producer onRemoveItem;
-    public final ValueSetter itemsState;
-    public final ValueSetter phoneNumber;
+    public final MutableState itemsState;
+    public final MutableState phoneNumber;
     public final Locale2 routeInfo;
     public final Producer onPickDestination;
-    public final ValueSetter scannerState;
-    public final ValueSetter confirmState;
-    public final ValueSetter sendState;
+    public final MutableState scannerState;
+    public final MutableState confirmState;
+    public final MutableState sendState;
 
     /**
      * Parameters follow the field order except that onBackClick comes before batches. Most holders
      * share the ValueSetter type, so swapping two of them still compiles and silently rewires the
      * screen.
      */
-    public TransferBatchContent(Producer producer, ArrayList arrayList, String str, Destination destination, ValueSetter valueSetter, ValueSetter valueSetter2, ValueSetter valueSetter3, ValueSetter valueSetter4, ValueSetter valueSetter5, Producer producer2, ValueSetter valueSetter6, ValueSetter valueSetter7, Locale2 lv2, Producer producer3, ValueSetter valueSetter8, ValueSetter valueSetter9, ValueSetter valueSetter10) {
+    public TransferBatchContent(Producer producer, ArrayList arrayList, String str, Destination destination, MutableState valueSetter, MutableState valueSetter2, MutableState valueSetter3, MutableState valueSetter4, MutableState valueSetter5, Producer producer2, MutableState valueSetter6, MutableState valueSetter7, Locale2 lv2, Producer producer3, MutableState valueSetter8, MutableState valueSetter9, MutableState valueSetter10) {
         this.onBackClick = producer;
         this.batches = arrayList;
         this.subtitle = str;
@@ -97,7 +99,7 @@ public final class TransferBatchContent implements ContentRenderer {
             VerticalAlignment start = Alignment.start;
             ColumnPolicy rootPolicy = ColumnPolicyFactory.create(topArrangement, start, composer, 0);
             int rootKey = composer.currentGroup;
-            ExtendedMap rootLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalScope();
             Modifier2 rootMaterialized = ModifierFactory.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = ComposeNode.constructor;
@@ -136,7 +138,7 @@ public final class TransferBatchContent implements ContentRenderer {
             Modifier2 contentModifier = androidx.compose.foundation.layout.b.l(paddedModifier, 0.0F, verticalPadding, 0.0F, Dimens.bottomPadding, 5);
             ColumnPolicy contentPolicy = ColumnPolicyFactory.create(Arrangement.spacedBy(14), start, composer, 6);
             int contentKey = composer.currentGroup;
-            ExtendedMap contentLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalScope();
             Modifier2 contentMaterialized = ModifierFactory.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -158,7 +160,7 @@ public final class TransferBatchContent implements ContentRenderer {
             float itemSpacing = Dimens.itemSpacing;
             RowPolicy routePolicy = RowPolicyFactory.create(Arrangement.spacedBy(itemSpacing), centerVertically, composer, 54);
             int routeKey = composer.currentGroup;
-            ExtendedMap routeLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap routeLocals = composer.currentCompositionLocalScope();
             Modifier2 routeMaterialized = ModifierFactory.materialize(composer, routeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -179,7 +181,7 @@ public final class TransferBatchContent implements ContentRenderer {
             float smallSpacing = 2;
             ColumnPolicy originPolicy = ColumnPolicyFactory.create(Arrangement.spacedBy(smallSpacing), start, composer, 6);
             int originKey = composer.currentGroup;
-            ExtendedMap originLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap originLocals = composer.currentCompositionLocalScope();
             Modifier2 originMaterialized = ModifierFactory.materialize(composer, originModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,7 +211,7 @@ public final class TransferBatchContent implements ContentRenderer {
                     shape);
             BoxPolicy arrowPolicy = BoxPolicyFactory.create(Alignment.center, false);
             int arrowKey = composer.currentGroup;
-            ExtendedMap arrowLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap arrowLocals = composer.currentCompositionLocalScope();
             Modifier2 arrowMaterialized = ModifierFactory.materialize(composer, arrowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -229,7 +231,7 @@ public final class TransferBatchContent implements ContentRenderer {
             Modifier2 destinationBoxModifier = rowScope.weight(true);
             BoxPolicy destinationBoxPolicy = BoxPolicyFactory.create(Alignment.centerStart, false);
             int destinationBoxKey = composer.currentGroup;
-            ExtendedMap destinationBoxLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap destinationBoxLocals = composer.currentCompositionLocalScope();
             Modifier2 destinationBoxMaterialized = ModifierFactory.materialize(composer, destinationBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -252,7 +254,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 rememberedExpanded = MutableStateFactory.mutableStateOf(Boolean.FALSE, Alignment2.defaultPolicy);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            ValueSetter expanded = (ValueSetter) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             composer.endGroup(false);
             // This group wraps the conditional remember below. Whether or not the list has more
             // than one entry, the remembered slots that follow keep their positions.
@@ -277,7 +279,7 @@ public final class TransferBatchContent implements ContentRenderer {
             VerticalAlignment centerHorizontally = Alignment.centerHorizontally;
             ColumnPolicy pickerPolicy = ColumnPolicyFactory.create(Arrangement.spacedBy(smallSpacing), centerHorizontally, composer, 54);
             int pickerKey = composer.currentGroup;
-            ExtendedMap pickerLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap pickerLocals = composer.currentCompositionLocalScope();
             Modifier2 pickerMaterialized = ModifierFactory.materialize(composer, pickerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -295,7 +297,7 @@ public final class TransferBatchContent implements ContentRenderer {
                     FlexibleFactory.caption(label), composer, 390, 0, 65530);
             RowPolicy destinationRowPolicy = RowPolicyFactory.create(Arrangement.spacedBy(4), centerVertically, composer, 54);
             int destinationRowKey = composer.currentGroup;
-            ExtendedMap destinationRowLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap destinationRowLocals = composer.currentCompositionLocalScope();
             Modifier2 destinationRowMaterialized = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -310,7 +312,7 @@ public final class TransferBatchContent implements ContentRenderer {
             }
             ComposeNodeUpdater.update(composer, setModifier, destinationRowMaterialized);
             Destination destination = this.destination;
-            ValueSetter loading = isLoadingDestination;
+            MutableState loading = isLoadingDestination;
             String valueToDisplay;
             // A present destination name wins. Otherwise an ellipsis shows while loading and the
             // prompt "Выберите" when not. A destination whose name is null also falls through to
@@ -351,7 +353,7 @@ public final class TransferBatchContent implements ContentRenderer {
             Producer dismissPicker = (Producer) rememberedDismiss;
             composer.endGroup(false);
             long surfaceColor = AppColors.surface;
-            ValueSetter selectedDestination = isSheetExpanded;
+            MutableState selectedDestination = isSheetExpanded;
             SwitchControl.Switch(booleanValue, dismissPicker, null, 0L, null, null, null, surfaceColor, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(868127063, new ScreenLambda2(list, selectedDestination, expanded, 14), composer), composer, 12582960, 48, 1916);
             composer.endGroup(true);
@@ -370,7 +372,7 @@ public final class TransferBatchContent implements ContentRenderer {
                     Dimens.sectionPadding, 0.0F, 0.0F, 13);
             RowPolicy headerPolicy = RowPolicyFactory.create(Arrangement.start, centerVertically, composer, 48);
             int headerKey = composer.currentGroup;
-            ExtendedMap headerLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
             Modifier2 headerMaterialized = ModifierFactory.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -384,7 +386,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 ComposeHelpers2.updateKeyHash(headerKey, composer, headerKey, setCompositeKeyHash);
             }
             ComposeNodeUpdater.update(composer, setModifier, headerMaterialized);
-            ValueSetter items = scannedItems;
+            MutableState items = scannedItems;
             // With no items the bare heading shows; otherwise the count goes through withCount
             // with the "Что везём · " prefix. The heading takes the row's weight so the scan link
             // stays at the end.
@@ -397,7 +399,7 @@ public final class TransferBatchContent implements ContentRenderer {
             // composition. If a different scanRequest holder were passed on a later recomposition,
             // the lambda would keep acting on the old one.
             Object rememberedScan = composer.rememberedValue();
-            ValueSetter scanState = scanRequest;
+            MutableState scanState = scanRequest;
             if (rememberedScan == empty) {
                 rememberedScan = new StateSetterAction(5, scanState);
                 composer.updateRememberedValue(rememberedScan);
@@ -417,7 +419,7 @@ public final class TransferBatchContent implements ContentRenderer {
                         0.0F, 3), horizontalPadding);
                 ColumnPolicy emptyPolicy = ColumnPolicyFactory.create(Arrangement.spacedBy(itemSpacing), start, composer, 6);
                 int emptyKey = composer.currentGroup;
-                ExtendedMap emptyLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap emptyLocals = composer.currentCompositionLocalScope();
                 Modifier2 emptyMaterialized = ModifierFactory.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -436,7 +438,7 @@ public final class TransferBatchContent implements ContentRenderer {
                         65530);
                 RowPolicy buttonsPolicy = RowPolicyFactory.create(Arrangement.spacedBy(itemSpacing), Alignment.bottom, composer, 6);
                 int buttonsKey = composer.currentGroup;
-                ExtendedMap buttonsLocals = composer.currentCompositionLocalScope();
+                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
                 Modifier2 buttonsMaterialized = ModifierFactory.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -468,7 +470,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 composer.startGroup(1837445280);
                 Object rememberedSearch = composer.rememberedValue();
                 if (rememberedSearch == empty) {
-                    ValueSetter search = searchQuery;
+                    MutableState search = searchQuery;
                     rememberedSearch = new StateSetterAction(7, search);
                     composer.updateRememberedValue(rememberedSearch);
                 }
@@ -482,7 +484,7 @@ public final class TransferBatchContent implements ContentRenderer {
                 Concat.endGroups(composer, true, true, false);
             } else {
                 composer.startGroup(1688089317);
-                ValueSetter itemsStateValue = itemsState;
+                MutableState itemsStateValue = itemsState;
                 UiComponents.CardGroup(null, ComposableLambdaFactory.composableLambda(-83393121, new ScreenLambda2(items, removeItem, itemsStateValue, 15), composer), composer, 48, 1);
                 composer.endGroup(false);
             }
@@ -490,7 +492,7 @@ public final class TransferBatchContent implements ContentRenderer {
             // Optional driver field
             ColumnPolicy driverPolicy = ColumnPolicyFactory.create(Arrangement.spacedBy(verticalPadding), start, composer, 6);
             int driverKey = composer.currentGroup;
-            ExtendedMap driverLocals = composer.currentCompositionLocalScope();
+            CompositionLocalMap driverLocals = composer.currentCompositionLocalScope();
             Modifier2 driverMaterialized = ModifierFactory.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -523,7 +525,7 @@ public final class TransferBatchContent implements ContentRenderer {
             }
             TextBlock.annotated(builder.toAnnotatedString(), null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, FlexibleFactory.body(label), composer,
                     384, 0, 131066);
-            ValueSetter phone = phoneNumber;
+            MutableState phone = phoneNumber;
             // The phone holder must hold a String or null; anything else fails the cast.
             String value = (String) phone.getValue();
             composer.startGroup(-1000152964);
@@ -543,11 +545,11 @@ public final class TransferBatchContent implements ContentRenderer {
             // Closes the scrolling content column. The bottom action bar below becomes a child of
             // the root column instead.
             composer.endGroup(true);
-            ValueSetter send = sendState;
+            MutableState send = sendState;
             Locale2 route = routeInfo;
             Producer pickDestination = onPickDestination;
-            ValueSetter scanner = scannerState;
-            ValueSetter confirm = confirmState;
+            MutableState scanner = scannerState;
+            MutableState confirm = confirmState;
             // The bar's slot captures the destination and route, onRemoveItem, onPickDestination,
             // and the scanner, confirm, isSheetExpanded, phone, items and send holders. A new slot
             // object is built on every pass through this branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Taps that set a flag: kind 1 closes the manual IMEI entry, kind 26 («Фото») opens the photos,
  * kind 29 («Показать» / «Скрыть») flips the flag; kinds 20–25 of the invoice review («Сфотографировать»,
@@ -7,9 +9,9 @@ package unnamed;
  */
 public final class ValueCallback implements Producer, jD, Action0 {
     public final int kind;
-    public final ValueSetter state;
+    public final MutableState state;
 
-    public ValueCallback(int kind, ValueSetter state) {
+    public ValueCallback(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

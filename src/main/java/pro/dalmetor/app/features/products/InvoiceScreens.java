@@ -126,7 +126,7 @@ import unnamed.SpacedArrangement;
 import unnamed.Spacers;
 import unnamed.Spacing;
 import unnamed.SpanStyleSpec;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 import unnamed.Locale2;
 import unnamed.Producer;
 import unnamed.Callback2;
@@ -455,8 +455,8 @@ public abstract class InvoiceScreens {
             // the life of the sheet, not on every recomposition.
             Effects.disposable(unit, release, composer);
             InvoiceDialogs.fullScreen(onDismiss, ColorOps.dark, false, Lambdas.remember(-1507961162,
-                    new ScreenContent2(cameraState, controller, lifecycleOwner, (ValueSetter) preview, (Producer) onDismiss, (ValueSetter) shots,
-                            context, scope, (Producer) haptic, (ValueSetter) capturing, (Callback2) onCaptured),
+                    new ScreenContent2(cameraState, controller, lifecycleOwner, (MutableState) preview, (Producer) onDismiss, (MutableState) shots,
+                            context, scope, (Producer) haptic, (MutableState) capturing, (Callback2) onCaptured),
                     composer), composer, dirty >> 3 & 0xe | 0xc30, 4);
         }
         RestartScope restartScope = composer.endRestartGroup();
@@ -680,8 +680,8 @@ public abstract class InvoiceScreens {
             boolean documentChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(haptic);
             Object documentSlot = composer.rememberedValue();
             if (documentChanged || documentSlot == empty) {
-                documentSlot = new ImportContinuation((Locale2) scope, context, (ValueSetter) pages, (Producer) haptic, (ValueSetter) stage, (ValueSetter) invoice,
-                        (ValueSetter) rows, (ValueSetter) backdate, (ValueSetter) title, 0);
+                documentSlot = new ImportContinuation((Locale2) scope, context, (MutableState) pages, (Producer) haptic, (MutableState) stage, (MutableState) invoice,
+                        (MutableState) rows, (MutableState) backdate, (MutableState) title, 0);
                 composer.updateRememberedValue(documentSlot);
             }
             Action1 onDocument = (Action1) documentSlot;
@@ -692,8 +692,8 @@ public abstract class InvoiceScreens {
             boolean photoChanged = composer.changedInstance(scope) | composer.changed(haptic) | composer.changedInstance(context);
             Object photoSlot = composer.rememberedValue();
             if (photoChanged || photoSlot == empty) {
-                photoSlot = new ImportContinuation((Locale2) scope, context, (ValueSetter) pages, (Producer) haptic, (ValueSetter) stage, (ValueSetter) invoice,
-                        (ValueSetter) rows, (ValueSetter) backdate, (ValueSetter) title, 1);
+                photoSlot = new ImportContinuation((Locale2) scope, context, (MutableState) pages, (Producer) haptic, (MutableState) stage, (MutableState) invoice,
+                        (MutableState) rows, (MutableState) backdate, (MutableState) title, 1);
                 composer.updateRememberedValue(photoSlot);
             }
             Action1 onPhoto = (Action1) photoSlot;
@@ -760,8 +760,8 @@ public abstract class InvoiceScreens {
                 boolean capturedChanged = composer.changedInstance(scope) | composer.changed(haptic);
                 Object capturedSlot = composer.rememberedValue();
                 if (capturedChanged || capturedSlot == empty) {
-                    capturedSlot = new ImportContinuation((ValueSetter) cameraOpen, (ValueSetter) pages, (Locale2) scope, (Producer) haptic,
-                            (ValueSetter) stage, (ValueSetter) invoice, (ValueSetter) rows, (ValueSetter) backdate, (ValueSetter) title);
+                    capturedSlot = new ImportContinuation((MutableState) cameraOpen, (MutableState) pages, (Locale2) scope, (Producer) haptic,
+                            (MutableState) stage, (MutableState) invoice, (MutableState) rows, (MutableState) backdate, (MutableState) title);
                     composer.updateRememberedValue(capturedSlot);
                 }
                 Action1 onCaptured = (Action1) capturedSlot;
@@ -819,7 +819,7 @@ public abstract class InvoiceScreens {
                 Action0 closeEditor = (Action0) closeEditorSlot;
                 Object saveRowSlot = Groups.nextSlot(-1121586901, composer, false);
                 if (saveRowSlot == empty) {
-                    saveRowSlot = new StateUpdater(13, (ValueSetter) rows);
+                    saveRowSlot = new StateUpdater(13, (MutableState) rows);
                     composer.updateRememberedValue(saveRowSlot);
                 }
                 Action1 saveRow = (Action1) saveRowSlot;
@@ -848,7 +848,7 @@ public abstract class InvoiceScreens {
                 }
                 Action0 closePreview = (Action0) closePreviewSlot;
                 composer.end(false);
-                Sheets.modalSheet(closePreview, true, 0L, false, Lambdas.remember(1467148992, new ComposeScreens(7, (ValueSetter) pages), composer), composer,
+                Sheets.modalSheet(closePreview, true, 0L, false, Lambdas.remember(1467148992, new ComposeScreens(7, (MutableState) pages), composer), composer,
                         24630, 12);
             }
             composer.end(false);
@@ -869,7 +869,7 @@ public abstract class InvoiceScreens {
                 Action0 closePicker = (Action0) closePickerSlot;
                 Object pickSlot = Groups.nextSlot(-358377830, composer, false);
                 if (pickSlot == empty) {
-                    pickSlot = new StateUpdater(14, (ValueSetter) backdate);
+                    pickSlot = new StateUpdater(14, (MutableState) backdate);
                     composer.updateRememberedValue(pickSlot);
                 }
                 Action1 pickBackdate = (Action1) pickSlot;
@@ -882,7 +882,7 @@ public abstract class InvoiceScreens {
                 composer.startReplaceGroup(-358374948);
                 Object setTitleSlot = composer.rememberedValue();
                 if (setTitleSlot == empty) {
-                    setTitleSlot = new StateUpdater(15, (ValueSetter) title);
+                    setTitleSlot = new StateUpdater(15, (MutableState) title);
                     composer.updateRememberedValue(setTitleSlot);
                 }
                 Action1 setTitle = (Action1) setTitleSlot;
@@ -1207,9 +1207,9 @@ public abstract class InvoiceScreens {
             // "с." for tjs and "$" for any other currency, the same split as formatMoney.
             String symbol = currency.equals("tjs") ? "с." : "$";
             InvoiceDialogs.alert(onDismiss, false, 0L,
-                    Lambdas.remember(890578697, new ProductEditRow(number, currency, (ValueSetter) draft, (ValueSetter) pickerOpen,
-                            (ValueSetter) quantityText, (ValueSetter) priceText, symbol), composer),
-                    Lambdas.remember(1613869130, new LineActionsRow((Producer) onDelete, currency, quantity, price, (Callback2) onSave, (ValueSetter) draft), composer), composer,
+                    Lambdas.remember(890578697, new ProductEditRow(number, currency, (MutableState) draft, (MutableState) pickerOpen,
+                            (MutableState) quantityText, (MutableState) priceText, symbol), composer),
+                    Lambdas.remember(1613869130, new LineActionsRow((Producer) onDelete, currency, quantity, price, (Callback2) onSave, (MutableState) draft), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x6c00, 6);
             if ((Boolean) pickerOpen.getValue()) {
                 composer.startReplaceGroup(561387809);

@@ -5,7 +5,7 @@ import unnamed.Arrangement;
 import unnamed.SpacingSpec;
 import unnamed.PolicyValue;
 import unnamed.ButtonComponents;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 import unnamed.Empty;
 import unnamed.Intrinsics;
 import unnamed.Column;
@@ -33,7 +33,7 @@ import unnamed.ModifierFactory;
 import unnamed.ComposeNode;
 import unnamed.UiComponents;
 import unnamed.StringTrimmer;
-import unnamed.ExtendedMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.SheetDialogs;
 import unnamed.Box;
 import unnamed.ComposeInternals;
@@ -54,9 +54,9 @@ public final class LineActionsRow implements ComposeFunction3 {
     public final double quantity;
     public final double price;
     public final Callback2 onSave;
-    public final ValueSetter itemState;
+    public final MutableState itemState;
 
-    public LineActionsRow(Producer onDelete, String currency, double quantity, double price, Callback2 onSave, ValueSetter itemState) {
+    public LineActionsRow(Producer onDelete, String currency, double quantity, double price, Callback2 onSave, MutableState itemState) {
         this.onDelete = onDelete;
         this.currency = currency;
         this.quantity = quantity;
@@ -83,7 +83,7 @@ public final class LineActionsRow implements ComposeFunction3 {
             Modifier2 modifier = ComposeModifier.Companion;
             BoxMeasurePolicy boxMp = Box.measurePolicy(spacedBy, Alignment.top, composer, 6);
             int hashKey = composer.compoundKeyHash;
-            ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedMod = ModifierFactory.materialize(composer, modifier);
             ComposeInternals.companion.getClass();
             ApplierFactory composeNodeApplier = ComposeNode.constructor;
@@ -123,7 +123,7 @@ public final class LineActionsRow implements ComposeFunction3 {
             Modifier2 trashClick = ButtonComponents.clickable(trash, false, 0.0f, trashHandler, 3);
             PolicyValue columnMp = Column.measurePolicy(Alignment.center, false);
             int hashKey1 = composer.compoundKeyHash;
-            ExtendedMap localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier2 materializedMod2 = ModifierFactory.materialize(composer, trashClick);
             composer.startReusableNode();
             if (composer.inserting) {

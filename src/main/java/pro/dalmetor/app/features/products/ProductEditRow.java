@@ -6,7 +6,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.PolicyValue;
 import unnamed.ColorPalette;
 import unnamed.ModifierAlign;
-import unnamed.ExtendedMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Arrangement;
 import unnamed.UiComponents;
 import unnamed.ComposeNode;
@@ -15,7 +15,7 @@ import unnamed.LetterSpacing;
 import unnamed.ComposeInternals;
 import unnamed.ModifierFactory;
 import unnamed.ButtonComponents;
-import unnamed.ValueSetter;
+import androidx.compose.runtime.MutableState;
 import unnamed.Empty;
 import unnamed.Intrinsics;
 import unnamed.ColorFactory;
@@ -71,13 +71,13 @@ public final class ProductEditRow implements ComposeFunction3 {
      */
     public final int rowNumber;
     public final String currency;
-    public final ValueSetter itemState;
-    public final ValueSetter matchState;
-    public final ValueSetter quantityState;
-    public final ValueSetter priceState;
+    public final MutableState itemState;
+    public final MutableState matchState;
+    public final MutableState quantityState;
+    public final MutableState priceState;
     public final String priceHint;
 
-    public ProductEditRow(int rowNumber, String currency, ValueSetter itemState, ValueSetter matchState, ValueSetter quantityState, ValueSetter priceState, String priceHint) {
+    public ProductEditRow(int rowNumber, String currency, MutableState itemState, MutableState matchState, MutableState quantityState, MutableState priceState, String priceHint) {
         this.rowNumber = rowNumber;
         this.currency = currency;
         this.itemState = itemState;
@@ -116,7 +116,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 HorizontalAlignment vertical = Alignment.start;
                 PolicyValue mp = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f), vertical, composer, 6);
                 int hashKey = composer.compoundKeyHash;
-                ExtendedMap composeCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeCurrentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier2 materialize = ModifierFactory.materialize(composer, ComposeModifier.Companion);
                 ComposeInternals.companion.getClass();
                 ApplierFactory composeNodeApplier = ComposeNode.constructor;
@@ -148,7 +148,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 Modifier2 ButtonPadding14 = androidx.compose.foundation.layout.b.h(Borders.border(androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.e(ComposeModifier.Companion, 1.0f), textAttrs), ColorFactory.hsl(40.0d, 0.3d, 0.95d), Shapes.rectangle), 1.5f, ColorFactory.hsl(40.0d, 0.25d, 0.85d), textAttrs), Dimens.cardPadding);
                 BoxMeasurePolicy mp2 = Box.measurePolicy(Arrangement.spacedBy(Dimens.rowSpacing), Alignment.centerVertically, composer, 54);
                 int hashKey2 = composer.compoundKeyHash;
-                ExtendedMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 matSecondary = ModifierFactory.materialize(composer, ButtonPadding14);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -183,7 +183,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             VerticalAlignment start = Alignment.centerVertically;
             BoxMeasurePolicy boxMp = Box.measurePolicy(Arrangement.spacedBy(f2), start, composer, 54);
             int hashKey3 = composer.compoundKeyHash;
-            ExtendedMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 boxMat = ModifierFactory.materialize(composer, row4m);
             ComposeInternals.companion.getClass();
             ApplierFactory composeNodeApplier2 = ComposeNode.constructor;
@@ -211,7 +211,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             HorizontalAlignment toolbar = Alignment.start;
             PolicyValue mp3 = ColumnPolicy.measurePolicy(Arrangement.spacedBy(f3), toolbar, composer, 6);
             int hashKey4 = composer.compoundKeyHash;
-            ExtendedMap localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier2 matRow4Mat = ModifierFactory.materialize(composer, matRow4);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -234,7 +234,7 @@ public final class ProductEditRow implements ComposeFunction3 {
                 composer.startReplaceableGroup(160023797);
                 PolicyValue mp4 = Column.measurePolicy(Alignment.topStart, false);
                 int hashKey5 = composer.compoundKeyHash;
-                ExtendedMap localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier2 matRow5Mat = ModifierFactory.materialize(composer, ComposeModifier.Companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -308,7 +308,7 @@ public final class ProductEditRow implements ComposeFunction3 {
             VerticalAlignment familyStart = Alignment.top;
             BoxMeasurePolicy mp5 = Box.measurePolicy(Arrangement.spacedBy(f4), familyStart, composer, 54);
             int hashKey6 = composer.compoundKeyHash;
-            ExtendedMap localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier2 matRow6 = ComposeModifier.Companion;
             Modifier2 matRow6Mat = ModifierFactory.materialize(composer, matRow6);
             composer.startReusableNode();
