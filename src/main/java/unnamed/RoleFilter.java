@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The «Права по одному» sheet of the new-employee form (MultiStepAction2 step 3): the keys chosen
- * there go to setter.
+ * there go to setter, and «Готово» closes the sheet.
  */
 public final class RoleFilter implements Function2 {
     public final Set selected;
@@ -26,10 +26,13 @@ public final class RoleFilter implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         MutableState setter = this.setter;
+        // «Готово» keeps the keys and goes back to the form, as the sheet's back arrow does.
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) Composer.of(composer).l(SheetDialogs.LocalOnBack);
         kD onDone = new kD() {
             @Override
             public Object i(Object keys) {
                 setter.setValue(keys);
+                onBack.invoke();
                 return Unit.INSTANCE;
             }
         };

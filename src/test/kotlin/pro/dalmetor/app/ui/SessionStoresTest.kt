@@ -96,7 +96,6 @@ class SessionStoresTest {
         awaitTexts(a, has("сначала включите «Менять цены»"))
         clickNextTo(a, "Смотреть отчёты")
         click(a, "Готово")
-        a.onBackPressedDispatcher.onBackPressed()
         awaitGone(a, "Права по одному")
         awaitTexts(a, has("Права настроены вручную · изменить →"))
         click(a, "Создать и выдать пароль")
