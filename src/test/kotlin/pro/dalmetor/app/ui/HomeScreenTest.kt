@@ -33,6 +33,9 @@ class HomeScreenTest {
             has("1 товар заканчивается"), contains("Чехол красный · 1 шт"),
             has("1 клиент должен"),
         )
+        // The debtors' row opens «Долги».
+        click(activity, "1 клиент должен")
+        awaitTexts(activity, has("Кто должен нам"), has("Фарход"), has("150 с."))
     }
 
     /** Ten days before the trial ends the owner's Home reminds him; «Скрыть до завтра» hides it (job 14). */
