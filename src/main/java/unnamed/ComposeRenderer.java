@@ -104,8 +104,8 @@ public final class ComposeRenderer implements ComposeFunction3 {
                   composer.j0();
                }
 
-               NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy);
-               NodeUpdater.set(composer, NodeOps.setLocalValues, locals);
+               ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy);
+               ComposeNodeUpdater.set(composer, NodeOps.setLocalValues, locals);
                KeySetter setKeyHash = NodeOps.setCompositeKeyHash;
                // The key hash is written on insertion, or when the stored value differs from
                // keyHash.
@@ -113,7 +113,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
                   KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
                }
 
-               NodeUpdater.set(composer, NodeOps.setModifier, modifier);
+               ComposeNodeUpdater.set(composer, NodeOps.setModifier, modifier);
                ps0 titleStyle = ps0.a(FlexibleFactory.styleOf(26.0F, ColorPalette.title), 0L, 0L, null, null, null, TextUnits.em(-0.4), null, 0, 0L, null,
                   null, 16777087);
                TextBlock.Text("Отказать", null, AppColors.textPrimary, 0L, null, null, null, 0L,

@@ -103,13 +103,13 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNode.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNode.SET_LOCAL_MAP, local);
+                    ComposeNodeUpdater.set(composer, ComposeNode.SET_MEASURE_POLICY, measurePolicy);
+                    ComposeNodeUpdater.set(composer, ComposeNode.SET_LOCAL_MAP, local);
                     NodeSetter setter = ComposeNode.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers2.updateKeyHash(keyHash, composer, keyHash, setter);
                     }
-                    NodeUpdater.set(composer, ComposeNode.SET_MODIFIER, smartModifier);
+                    ComposeNodeUpdater.set(composer, ComposeNode.SET_MODIFIER, smartModifier);
                     Modifier2 background = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(u, 48), cf0.a), AppColors.amberPale, BN0.a);
                     LayoutPolicy policy = BoxPolicy.measurePolicy(Alignments.boxContent, false);
                     int boxKeyHash = composer.compoundKeyHash;
@@ -121,12 +121,12 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNode.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composer, ComposeNode.SET_LOCAL_MAP, extendedmap);
+                    ComposeNodeUpdater.set(composer, ComposeNode.SET_MEASURE_POLICY, policy);
+                    ComposeNodeUpdater.set(composer, ComposeNode.SET_LOCAL_MAP, extendedmap);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeHelpers2.updateKeyHash(boxKeyHash, composer, boxKeyHash, setter);
                     }
-                    NodeUpdater.set(composer, ComposeNode.SET_MODIFIER, requested);
+                    ComposeNodeUpdater.set(composer, ComposeNode.SET_MODIFIER, requested);
                     TextStyle style = FlexibleFactory.styleOf(26.0f, ColorPalette.ICON);
                     TextBlock.show("!", null, AppColors.orangeDark, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                     composer.end(true);
@@ -245,13 +245,13 @@ public final class ContentLambda implements Function3 {
                         else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, ComposeNode.SET_MEASURE_POLICY, measurePolicy1);
-                        NodeUpdater.set(composer, ComposeNode.SET_LOCAL_MAP, local1);
+                        ComposeNodeUpdater.set(composer, ComposeNode.SET_MEASURE_POLICY, measurePolicy1);
+                        ComposeNodeUpdater.set(composer, ComposeNode.SET_LOCAL_MAP, local1);
                         NodeSetter setter = ComposeNode.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers2.updateKeyHash(keyHash, composer, keyHash, setter);
                         }
-                        NodeUpdater.set(composer, ComposeNode.SET_MODIFIER, modifier4);
+                        ComposeNodeUpdater.set(composer, ComposeNode.SET_MODIFIER, modifier4);
                         TextStyle style = FlexibleFactory.titleStyle(ColorPalette.BODY);
                         TextBlock.show("", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 390, 0, 65530);
                         TextStyle style2 = FlexibleFactory.titleStyle(ColorPalette.VALUE);

@@ -75,9 +75,9 @@ public abstract class ImeiUi {
         composer.useNode();
       }
       NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
-      NodeUpdater.set(composer, setLocals, rowLocals);
+      ComposeNodeUpdater.set(composer, setLocals, rowLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       // The key hash is written only when the node is inserted or the remembered value differs.
       // Every node in this file repeats this step.
@@ -85,7 +85,7 @@ public abstract class ImeiUi {
         ComposeHelpers2.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeUpdater.set(composer, setModifier, rowModifier);
+      ComposeNodeUpdater.set(composer, setModifier, rowModifier);
       lf0 rowScope = lf0.INSTANCE;
 
       // index and number of IMEI
@@ -111,12 +111,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-      NodeUpdater.set(composer, setLocals, columnLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, columnLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
         ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, columnMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
 
       // A null imei means the slot is not scanned yet. A numbered scan hint is shown instead of
       // the number and the status text.
@@ -196,12 +196,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
-      NodeUpdater.set(composer, setLocals, badgeLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+      ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), badgeKeyHash)) {
         ComposeHelpers2.applyKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, badgeMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
       UiComponents.IconWithText(badgeIcon, 12, badgeRole.a(), null, null, composer, 48, 24);
       composer.end(true);
       composer.end(true);
@@ -334,15 +334,15 @@ public abstract class ImeiUi {
         composer.useNode();
       }
       NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      NodeUpdater.set(composer, setMeasurePolicy, screenPolicy);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, screenPolicy);
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
-      NodeUpdater.set(composer, setLocals, screenLocals);
+      ComposeNodeUpdater.set(composer, setLocals, screenLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), screenKeyHash)) {
         ComposeHelpers2.applyKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeUpdater.set(composer, setModifier, screenMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, screenMaterialized);
       Sk columnScope = Sk.a;
       ComposeComponents.TopBarWithBack("\u041f\u0440\u0438\u0445\u043e\u0434",
           ComposeHelpers2.concat3("IMEI \u00b7 ", count, " \u0448\u0442"), 0L, onBack,
@@ -362,12 +362,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-      NodeUpdater.set(composer, setLocals, contentLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, contentLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
         ComposeHelpers2.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, contentMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, contentMaterialized);
       composer.startReplaceGroup(-648504851);
       // The replace group is opened even when there are no errors, so the slot layout stays the
       // same whether or not the banner is shown.
@@ -391,12 +391,12 @@ public abstract class ImeiUi {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, bannerPolicy);
-        NodeUpdater.set(composer, setLocals, bannerLocals);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, bannerPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, bannerLocals);
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), bannerKeyHash)) {
           ComposeHelpers2.applyKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, bannerMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, bannerMaterialized);
         UiComponents.iconBadge("exclamationmark.triangle", StatusColorRole.Destructive, 0.0F, composer, 54, 4);
         ColumnMeasurePolicy bannerTextPolicy = ColumnPolicy.create(Arrangements.spacedBy(2), start, composer, 6);
         int bannerTextKeyHash = composer.compoundKeyHash;
@@ -408,12 +408,12 @@ public abstract class ImeiUi {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, bannerTextPolicy);
-        NodeUpdater.set(composer, setLocals, bannerTextLocals);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, bannerTextPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, bannerTextLocals);
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), bannerTextKeyHash)) {
           ComposeHelpers2.applyKeyHash(bannerTextKeyHash, composer, bannerTextKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, bannerTextMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, bannerTextMaterialized);
         // One of three word forms is chosen by errorCount.
         String errorText = errorCount + " " + ColorFactory.plural(errorCount, "\u043d\u043e\u043c\u0435\u0440",
             "\u043d\u043e\u043c\u0435\u0440\u0430", "\u043d\u043e\u043c\u0435\u0440\u043e\u0432")
@@ -865,15 +865,15 @@ public abstract class ImeiUi {
         composer.useNode();
       }
       NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      NodeUpdater.set(composer, setMeasurePolicy, screenPolicy);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, screenPolicy);
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
-      NodeUpdater.set(composer, setLocals, screenLocals);
+      ComposeNodeUpdater.set(composer, setLocals, screenLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), screenKeyHash)) {
         ComposeHelpers2.applyKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash);
       }
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeUpdater.set(composer, setModifier, screenMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, screenMaterialized);
       Sk columnScope = Sk.a;
       ComposeComponents.TopBarWithBack("\u041f\u0440\u0438\u0445\u043e\u0434",
           "\u041f\u0440\u0438\u0445\u043e\u0434 \u0442\u043e\u0432\u0430\u0440\u0430", 0L, onBack, null, Composer.of(composer), 54,
@@ -893,12 +893,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
-      NodeUpdater.set(composer, setLocals, contentLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, contentLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), contentKeyHash)) {
         ComposeHelpers2.applyKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, contentMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, contentMaterialized);
 
       // product card
       UiModifier cardModifier = androidx.compose.foundation.layout.b.h(UiComponents.cardModifier(
@@ -914,12 +914,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-      NodeUpdater.set(composer, setLocals, cardLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, cardLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
         ComposeHelpers2.applyKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, cardMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, cardMaterialized);
       LayoutValue rowSpacing = Arrangements.spacedBy(spacing);
       VerticalAlignment top = Alignments.TOP;
       RowMeasurePolicy headerPolicy = RowPolicy.create(rowSpacing, top, composer, 6);
@@ -932,12 +932,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-      NodeUpdater.set(composer, setLocals, headerLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, headerLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
         ComposeHelpers2.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, headerMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
       lf0 rowScope = lf0.INSTANCE;
       UiComponents.iconBadge("iphone", StatusColorRole.Neutral, 52, composer, 438, 0);
       UiModifier nameModifier = rowScope.weight(true);
@@ -951,12 +951,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, namePolicy);
-      NodeUpdater.set(composer, setLocals, nameLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, namePolicy);
+      ComposeNodeUpdater.set(composer, setLocals, nameLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), nameKeyHash)) {
         ComposeHelpers2.applyKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, nameMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, nameMaterialized);
       FontWeight semiBold = ColorPalette.SEMI_BOLD;
       TextStyle nameStyle = FlexibleFactory.titleStyle(18.0F, semiBold);
       long primaryText = AppColors.textPrimary;
@@ -991,12 +991,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, trackPolicy);
-      NodeUpdater.set(composer, setLocals, trackLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, trackPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, trackLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trackKeyHash)) {
         ComposeHelpers2.applyKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, trackMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, trackMaterialized);
       // The bar width is withImei / max(count, 1). Example: count 4 with 3 phones scanned gives
       // 0.75. The max keeps a count of 0 from dividing by zero.
       androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a.b(ClipModifiers.clip(
@@ -1013,12 +1013,12 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, setMeasurePolicy, countsPolicy);
-      NodeUpdater.set(composer, setLocals, countsLocals);
+      ComposeNodeUpdater.set(composer, setMeasurePolicy, countsPolicy);
+      ComposeNodeUpdater.set(composer, setLocals, countsLocals);
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), countsKeyHash)) {
         ComposeHelpers2.applyKeyHash(countsKeyHash, composer, countsKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, setModifier, countsMaterialized);
+      ComposeNodeUpdater.set(composer, setModifier, countsMaterialized);
       String withImeiText = withImei + " \u0441 IMEI";
       TextStyle withImeiStyle = KitThemeKt.tabularNumbers(FlexibleFactory.largeStyle(semiBold));
       TextBlock.render(withImeiText, null, AppColors.SUCCESS, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1070,12 +1070,12 @@ public abstract class ImeiUi {
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, scanMorePolicy);
-        NodeUpdater.set(composer, setLocals, scanMoreLocals);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, scanMorePolicy);
+        ComposeNodeUpdater.set(composer, setLocals, scanMoreLocals);
         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), scanMoreKeyHash)) {
           ComposeHelpers2.applyKeyHash(scanMoreKeyHash, composer, scanMoreKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, scanMoreMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, scanMoreMaterialized);
         UiComponents.iconBadge("barcode.viewfinder", StatusColorRole.Primary, 0.0F, composer, 54, 4);
         TextBlock.render(ComposeHelpers2.prefixWithInt(withoutImei, "\u0414\u043e\u0441\u043a\u0430\u043d\u0438\u0440\u043e\u0432\u0430\u0442\u044c "),
             rowScope.weight(true), primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1135,13 +1135,13 @@ public abstract class ImeiUi {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, chipPolicy);
-      NodeUpdater.set(composer, NodeSetters.SET_LOCALS, chipLocals);
+      ComposeNodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, chipPolicy);
+      ComposeNodeUpdater.set(composer, NodeSetters.SET_LOCALS, chipLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
       if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), chipKeyHash)) {
         ComposeHelpers2.applyKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
       }
-      NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, chipMaterialized);
+      ComposeNodeUpdater.set(composer, NodeSetters.SET_MODIFIER, chipMaterialized);
       TextStyle style;
       if (compact) {
         FontWeight weight = ColorPalette.MEDIUM;

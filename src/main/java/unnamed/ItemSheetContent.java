@@ -61,9 +61,9 @@ public final class ItemSheetContent implements ComposeFunction3 {
          }
 
          NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-         NodeUpdater.set(composer, setPolicy, policy);
+         ComposeNodeUpdater.set(composer, setPolicy, policy);
          NodeSetter setLocals = NodeOps.SET_LOCALS;
-         NodeUpdater.set(composer, setLocals, locals);
+         ComposeNodeUpdater.set(composer, setLocals, locals);
          NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
          // The key hash is written only on insert or when the remembered value differs.
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
@@ -71,7 +71,7 @@ public final class ItemSheetContent implements ComposeFunction3 {
          }
 
          NodeSetter setModifier = NodeOps.SET_MODIFIER;
-         NodeUpdater.set(composer, setModifier, materialized);
+         ComposeNodeUpdater.set(composer, setModifier, materialized);
 
          // Header: title and current stock
          ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(4), start, composer, 6);
@@ -85,13 +85,13 @@ public final class ItemSheetContent implements ComposeFunction3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, setPolicy, headerPolicy);
-         NodeUpdater.set(composer, setLocals, headerLocals);
+         ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
+         ComposeNodeUpdater.set(composer, setLocals, headerLocals);
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
          }
 
-         NodeUpdater.set(composer, setModifier, headerModifier);
+         ComposeNodeUpdater.set(composer, setModifier, headerModifier);
          boolean decrease = this.decrease;
          int count = this.count;
          // For example, decrease with count 3 gives "Куда делась 3 шт?".
@@ -147,14 +147,14 @@ public final class ItemSheetContent implements ComposeFunction3 {
                composer.reuseNode();
             }
 
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
             NodeSetter rowKeySetter = NodeOps.SET_KEY_HASH;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
             }
 
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowModifier);
             SheetRowScope rowScope = SheetRowScope.INSTANCE;
             composer.startGroup(-1771510474);
             for (ItemVariant variant : (List<ItemVariant>)row) {
@@ -189,14 +189,14 @@ public final class ItemSheetContent implements ComposeFunction3 {
                   composer.reuseNode();
                }
 
-               NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, chipPolicy);
-               NodeUpdater.set(composer, NodeOps.SET_LOCALS, chipLocals);
+               ComposeNodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, chipPolicy);
+               ComposeNodeUpdater.set(composer, NodeOps.SET_LOCALS, chipLocals);
                NodeSetter chipKeySetter = NodeOps.SET_KEY_HASH;
                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), chipKeyHash)) {
                   ComposeHelpers.applyKeyHash(chipKeyHash, composer, chipKeyHash, chipKeySetter);
                }
 
-               NodeUpdater.set(composer, NodeOps.SET_MODIFIER, chipMaterialized);
+               ComposeNodeUpdater.set(composer, NodeOps.SET_MODIFIER, chipMaterialized);
                String variantTitle = variant.title;
                FontWeightValue weight = FontWeightValue.MEDIUM;
                Checks.checkParameter(weight, "w");
@@ -238,16 +238,16 @@ public final class ItemSheetContent implements ComposeFunction3 {
          }
 
          NodeSetter policySetter = NodeOps.SET_MEASURE_POLICY;
-         NodeUpdater.set(composer, policySetter, commentPolicy);
+         ComposeNodeUpdater.set(composer, policySetter, commentPolicy);
          NodeSetter localsSetter = NodeOps.SET_LOCALS;
-         NodeUpdater.set(composer, localsSetter, commentLocals);
+         ComposeNodeUpdater.set(composer, localsSetter, commentLocals);
          NodeSetter keySetter = NodeOps.SET_KEY_HASH;
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), commentKeyHash)) {
             ComposeHelpers.applyKeyHash(commentKeyHash, composer, commentKeyHash, keySetter);
          }
 
          NodeSetter modifierSetter = NodeOps.SET_MODIFIER;
-         NodeUpdater.set(composer, modifierSetter, commentModifier);
+         ComposeNodeUpdater.set(composer, modifierSetter, commentModifier);
          TextStyleSpec labelStyle = TextStyles.bodyStyle(FontWeightValue.MEDIUM);
          AppText.text("Комментарий", null, Tokens.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                labelStyle, composer, 390, 0, 65530);
@@ -328,13 +328,13 @@ public final class ItemSheetContent implements ComposeFunction3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, policySetter, buttonsPolicy);
-         NodeUpdater.set(composer, localsSetter, buttonsLocals);
+         ComposeNodeUpdater.set(composer, policySetter, buttonsPolicy);
+         ComposeNodeUpdater.set(composer, localsSetter, buttonsLocals);
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
             ComposeHelpers.applyKeyHash(buttonsKeyHash, composer, buttonsKeyHash, keySetter);
          }
 
-         NodeUpdater.set(composer, modifierSetter, buttonsMaterialized);
+         ComposeNodeUpdater.set(composer, modifierSetter, buttonsMaterialized);
          // Done stays disabled until a reason is chosen.
          boolean reasonChosen = selected != null;
          Producer onDone = this.onDone;
@@ -351,13 +351,13 @@ public final class ItemSheetContent implements ComposeFunction3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, policySetter, returnPolicy);
-         NodeUpdater.set(composer, localsSetter, returnLocals);
+         ComposeNodeUpdater.set(composer, policySetter, returnPolicy);
+         ComposeNodeUpdater.set(composer, localsSetter, returnLocals);
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), returnKeyHash)) {
             ComposeHelpers.applyKeyHash(returnKeyHash, composer, returnKeyHash, keySetter);
          }
 
-         NodeUpdater.set(composer, modifierSetter, returnModifier);
+         ComposeNodeUpdater.set(composer, modifierSetter, returnModifier);
          // Uses the stock before the change: stock 10 gives "Вернуть 10 шт".
          String returnLabel = "Вернуть " + product.stock + " шт";
          composer.startGroup(-247573209);

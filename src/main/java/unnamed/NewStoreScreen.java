@@ -78,15 +78,15 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, rootLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, rootLocals);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
             // The key hash is only written on first insertion, or when the remembered value
             // differs from the current hash. Otherwise the node keeps the one it already has.
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
                 ComposeHelpers2.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, rootModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, rootModifier);
             ColumnArea columnArea = ColumnArea.instance;
             ComposeComponents.TopBarWithBack("Назад", "Новая точка", 0L, (jD) this.onBack, null, composer, 54, 20);
             Modifier2 scrolled = Background.verticalScroll(columnArea.fill(true), Background.rememberScroll(composer));
@@ -103,12 +103,12 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, formPolicy);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, formLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, formPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, formLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(formHash))) {
                 ComposeHelpers2.updateKeyHash(formHash, composer, formHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, formModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, formModifier);
             TextStyle textStyle = FlexibleFactory.body(ColorPalette.bodyTone);
             TextBlock.show("У неё будут свои товары, касса, клиенты и долги.", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 65530);
             String str = (String) nameState.getValue();
@@ -132,12 +132,12 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, cityPolicy);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, cityLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, cityPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, cityLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(cityHash))) {
                 ComposeHelpers2.updateKeyHash(cityHash, composer, cityHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, cityModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, cityModifier);
             TextStyle textStyle2 = FlexibleFactory.label(ColorPalette.labelTone);
             TextBlock.show("Город", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 390, 0, 65530);
             // Hand-typed and menu-picked city use different group keys. Toggling customCityState
@@ -178,12 +178,12 @@ public final class NewStoreScreen implements ContentRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, boxMeasure);
-                NodeUpdater.set(composer, ComposeNode.setLocalMap, boxLocals);
+                ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, boxMeasure);
+                ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, boxLocals);
                 if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                     ComposeHelpers2.updateKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, ComposeNode.setModifier, boxModifier);
+                ComposeNodeUpdater.set(composer, ComposeNode.setModifier, boxModifier);
                 composer.startGroup(1451034061);
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
@@ -236,12 +236,12 @@ public final class NewStoreScreen implements ContentRenderer {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, stockPolicy);
-                NodeUpdater.set(composer, ComposeNode.setLocalMap, stockLocals);
+                ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, stockPolicy);
+                ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, stockLocals);
                 if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(stockHash))) {
                     ComposeHelpers2.updateKeyHash(stockHash, composer, stockHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, ComposeNode.setModifier, stockModifier);
+                ComposeNodeUpdater.set(composer, ComposeNode.setModifier, stockModifier);
                 UiComponents.sectionTitle("С чего начать склад", androidx.compose.foundation.layout.b.l(modifier, 0.0f, gap, 0.0f, 0.0f, 13), composer, 54, 0);
                 // A null copySourceState means "empty stock".
                 boolean emptySelected = ((String) copySourceState.getValue()) == null;
@@ -309,13 +309,13 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, rootLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, rootLocals);
             NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rootHash))) {
                 ComposeHelpers2.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, rootModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, rootModifier);
             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
             VerticalAlignment columnCenter = Alignments.columnCenter;
             ColumnMeasure headerPolicy = ColumnPolicy.of(Spacing.spacedBy(pagePadding), columnCenter, composer, 54);
@@ -328,12 +328,12 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, headerLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, headerLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(headerHash))) {
                 ComposeHelpers2.updateKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, headerModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, headerModifier);
             // The outer ring is 96 in size, the inner disc 68 and the check icon 34. All are
             // centred in nested circular boxes.
             Modifier2 outerSize = androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.b.l(modifier, 0.0f, Dimens.topPadding, 0.0f, 0.0f, 13), 96);
@@ -350,12 +350,12 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, outerMeasure);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, outerLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, outerMeasure);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, outerLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                 ComposeHelpers2.updateKeyHash(outerHash, composer, outerHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, outerModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, outerModifier);
             Modifier2 innerCircle = androidx.compose.foundation.a.b(ModifierAlign.clip(androidx.compose.foundation.layout.c.l(modifier, 68), circle), AppColors.accent, shape);
             BoxMeasure innerMeasure = BoxPolicy.of(boxCenter, false);
             int innerHash = composer.compoundKeyHash;
@@ -367,12 +367,12 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, innerMeasure);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, innerLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, innerMeasure);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, innerLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
                 ComposeHelpers2.updateKeyHash(innerHash, composer, innerHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, innerModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, innerModifier);
             UiComponents.icon("checkmark", 34, IconColors.onAccent, null, null, composer, 438, 24);
             // These two calls close the inner and then the outer circle box.
             composer.endGroup(true);
@@ -389,12 +389,12 @@ public final class NewStoreScreen implements ContentRenderer {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, titlePolicy);
-            NodeUpdater.set(composer, ComposeNode.setLocalMap, titleLocals);
+            ComposeNodeUpdater.set(composer, ComposeNode.setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.setLocalMap, titleLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(titleHash))) {
                 ComposeHelpers2.updateKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.setModifier, titleModifier);
+            ComposeNodeUpdater.set(composer, ComposeNode.setModifier, titleModifier);
             String title = ComposeHelpers2.concat(new StringBuilder("Точка «"), createdStore_.name, "» открыта");
             TextStyle textStyle3 = FlexibleFactory.headline(26.0f, ColorPalette.titleTone);
             TextBlock.show(title, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 384, 0, 65018);

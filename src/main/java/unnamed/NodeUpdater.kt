@@ -1,11 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
-import unnamed.MagnifierClock as Async
-import unnamed.MagnifierFrameCallback as FrameCallback
-import unnamed.MagnifierFrameTick as FrameTick
-import unnamed.MagnifierPlatform as PlatformMagnifier
-import unnamed.MagnifierTarget as MagnifierNode
 
 class NodeUpdater(private val node: MagnifierNode) {
     suspend fun run() {
@@ -30,21 +25,6 @@ class NodeUpdater(private val node: MagnifierNode) {
             if (next != null) {
                 next.awaitNext()
             }
-        }
-    }
-
-    companion object {
-        // Updater.set as the recovered composables call it through this name: the value goes to
-        // the node just emitted when the node is new or the value changed.
-
-        @JvmStatic
-        fun set(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) {
-            NodeUpdates.set(composer, setter, value)
-        }
-
-        @JvmStatic
-        fun updateIfChanged(composer: androidx.compose.runtime.Composer, setter: Function2<*, *, *>, value: Any?) {
-            NodeUpdates.set(composer, setter, value)
         }
     }
 }

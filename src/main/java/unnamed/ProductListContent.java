@@ -78,12 +78,12 @@ public final class ProductListContent implements ComposeFunction3 {
                             $composer.useNode();
                         }
                         NodeSetter setKeyHash = NodeOps.setKeyHash;
-                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, measurePolicy);
-                        NodeUpdater.set($composer, NodeOps.setLocals, compositionLocalMap);
+                        ComposeNodeUpdater.set($composer, NodeOps.setMeasurePolicy, measurePolicy);
+                        ComposeNodeUpdater.set($composer, NodeOps.setLocals, compositionLocalMap);
                         if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set($composer, NodeOps.setModifier, modifier3);
+                        ComposeNodeUpdater.set($composer, NodeOps.setModifier, modifier3);
                         PhotoComposables.SizedPhoto(product.photoThumbUrl, 48, 12, true, $composer, 3504, 0);
                         ColumnPolicy initMeasurePolicy = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer, 6);
                         int columnHash = $composer.compositeKeyHash;
@@ -95,12 +95,12 @@ public final class ProductListContent implements ComposeFunction3 {
                         } else {
                             $composer.useNode();
                         }
-                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, initMeasurePolicy);
-                        NodeUpdater.set($composer, NodeOps.setLocals, extendedMap);
+                        ComposeNodeUpdater.set($composer, NodeOps.setMeasurePolicy, initMeasurePolicy);
+                        ComposeNodeUpdater.set($composer, NodeOps.setLocals, extendedMap);
                         if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(columnHash))) {
                             ComposeHelpers2.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
                         }
-                        NodeUpdater.set($composer, NodeOps.setModifier, modifier5);
+                        ComposeNodeUpdater.set($composer, NodeOps.setModifier, modifier5);
                         String priceText = FormatUtil.format(price);
                         String line1 = product.name + "" + priceText;
                         TextStyle largeStyle = TextStyles.title(FontWeights.semiBold);
@@ -144,12 +144,12 @@ public final class ProductListContent implements ComposeFunction3 {
                             $composer.useNode();
                         }
                         NodeSetter setKeyHash2 = NodeOps.setKeyHash;
-                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, measurePolicy2);
-                        NodeUpdater.set($composer, NodeOps.setLocals, compositionLocalMap2);
+                        ComposeNodeUpdater.set($composer, NodeOps.setMeasurePolicy, measurePolicy2);
+                        ComposeNodeUpdater.set($composer, NodeOps.setLocals, compositionLocalMap2);
                         if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setKeyHash2);
                         }
-                        NodeUpdater.set($composer, NodeOps.setModifier, modifier8);
+                        ComposeNodeUpdater.set($composer, NodeOps.setModifier, modifier8);
                         UiComponents.IconBadge("shippingbox", StatusColorRole.Neutral, 48, $composer, 438, 0);
                         ModifierChain modifier9 = layoutWeightFactory.createElement(true);
                         ColumnPolicy rowPolicy = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer, 6);
@@ -162,12 +162,12 @@ public final class ProductListContent implements ComposeFunction3 {
                         } else {
                             $composer.useNode();
                         }
-                        NodeUpdater.set($composer, NodeOps.setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set($composer, NodeOps.setLocals, rowLocals);
+                        ComposeNodeUpdater.set($composer, NodeOps.setMeasurePolicy, rowPolicy);
+                        ComposeNodeUpdater.set($composer, NodeOps.setLocals, rowLocals);
                         if ($composer.inserting || !RuntimeChecks.areEqual($composer.rememberedValue(), Integer.valueOf(rowHash))) {
                             ComposeHelpers2.applyKeyHash(rowHash, $composer, rowHash, setKeyHash2);
                         }
-                        NodeUpdater.set($composer, NodeOps.setModifier, rowModifier);
+                        ComposeNodeUpdater.set($composer, NodeOps.setModifier, rowModifier);
                         TextBlock.Label("Товары в сомони", null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.title(FontWeights.semiBold), $composer, 390, 0, 65530);
                         List it3 = CollectionsUtil.take((List) summarySetter.getValue(), 2);
                         $composer.startGroup(1023889276);
@@ -236,13 +236,13 @@ public final class ProductListContent implements ComposeFunction3 {
                         } else {
                             $composer4.useNode();
                         }
-                        NodeUpdater.set($composer4, NodeOps.setMeasurePolicy, measurePolicy3);
-                        NodeUpdater.set($composer4, NodeOps.setLocals, compositionLocalMap3);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setMeasurePolicy, measurePolicy3);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setLocals, compositionLocalMap3);
                         NodeSetter setKeyHash3 = NodeOps.setKeyHash;
                         if ($composer4.inserting || !RuntimeChecks.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash3, $composer4, compositeKeyHash3, setKeyHash3);
                         }
-                        NodeUpdater.set($composer4, NodeOps.setModifier, modifier11);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setModifier, modifier11);
                         PaymentScreensKt.bankLogo(it5.bank, 0.0F, $composer4, 0, 2);
                         String displayName = EmptyBankList.displayName(it5.bank);
                         ModifierChain modifier12 = layoutWeightFactory2.createElement(true);
@@ -272,12 +272,12 @@ public final class ProductListContent implements ComposeFunction3 {
                             $composer4.useNode();
                         }
                         NodeSetter setKeyHash4 = NodeOps.setKeyHash;
-                        NodeUpdater.set($composer4, NodeOps.setMeasurePolicy, measurePolicy4);
-                        NodeUpdater.set($composer4, NodeOps.setLocals, compositionLocalMap4);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setMeasurePolicy, measurePolicy4);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setLocals, compositionLocalMap4);
                         if ($composer4.inserting || !RuntimeChecks.areEqual($composer4.rememberedValue(), Integer.valueOf(compositeKeyHash4))) {
                             ComposeHelpers2.applyKeyHash(compositeKeyHash4, $composer4, compositeKeyHash4, setKeyHash4);
                         }
-                        NodeUpdater.set($composer4, NodeOps.setModifier, modifier15);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setModifier, modifier15);
                         UiComponents.IconBadge("clock", StatusColorRole.Warning, 0.0F, $composer4, 54, 4);
                         ModifierChain modifier16 = layoutWeightFactory2.createElement(true);
                         ColumnPolicy rowPolicy2 = ColumnLayouts.columnPolicy(Arrangement.spacedBy(2), Alignments.start, $composer4, 6);
@@ -290,12 +290,12 @@ public final class ProductListContent implements ComposeFunction3 {
                         } else {
                             $composer4.useNode();
                         }
-                        NodeUpdater.set($composer4, NodeOps.setMeasurePolicy, rowPolicy2);
-                        NodeUpdater.set($composer4, NodeOps.setLocals, rowLocals2);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setMeasurePolicy, rowPolicy2);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setLocals, rowLocals2);
                         if ($composer4.inserting || !RuntimeChecks.areEqual($composer4.rememberedValue(), Integer.valueOf(rowHash2))) {
                             ComposeHelpers2.applyKeyHash(rowHash2, $composer4, rowHash2, setKeyHash4);
                         }
-                        NodeUpdater.set($composer4, NodeOps.setModifier, rowModifier2);
+                        ComposeNodeUpdater.set($composer4, NodeOps.setModifier, rowModifier2);
                         String it7 = sale.customer;
                         String firstName;
                         if (it7 == null || (firstName = (String) CollectionsUtil.firstOrNull(kotlin.text.StringsKt.split(it7, new String[]{" "}, false, 0))) == null) {

@@ -133,9 +133,9 @@ public final class RowGroupContent implements ComposeFunction3 {
                   }
 
                   NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
-                  NodeUpdater.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                  ComposeNodeUpdater.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
                   NodeSetter setLocalMap = ComposeNode.setLocalMap;
-                  NodeUpdater.updateIfChanged(composer, setLocalMap, rowLocals);
+                  ComposeNodeUpdater.updateIfChanged(composer, setLocalMap, rowLocals);
                   NodeSetter setKeyHash = ComposeNode.setKeyHash;
                   // The key hash is applied when a node is new or when the stored value differs
                   // from rowKeyHash.
@@ -144,7 +144,7 @@ public final class RowGroupContent implements ComposeFunction3 {
                   }
 
                   NodeSetter setModifier = ComposeNode.setModifier;
-                  NodeUpdater.updateIfChanged(composer, setModifier, rowMaterialized);
+                  ComposeNodeUpdater.updateIfChanged(composer, setModifier, rowMaterialized);
                   lf0 rowScope = lf0.a;
                   // Comparison is null-safe. A null method is not cash, so it takes the bank
                   // branch.
@@ -173,13 +173,13 @@ public final class RowGroupContent implements ComposeFunction3 {
                      composer.j0();
                   }
 
-                  NodeUpdater.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                  NodeUpdater.updateIfChanged(composer, setLocalMap, columnLocals);
+                  ComposeNodeUpdater.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+                  ComposeNodeUpdater.updateIfChanged(composer, setLocalMap, columnLocals);
                   if(composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                      ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                   }
 
-                  NodeUpdater.updateIfChanged(composer, setModifier, columnMaterialized);
+                  ComposeNodeUpdater.updateIfChanged(composer, setModifier, columnMaterialized);
                   String method = payment.method;
                   String title;
                   if(Intrinsics.areEqual(method, "cash")) {

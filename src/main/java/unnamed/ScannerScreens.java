@@ -108,15 +108,15 @@ public abstract class ScannerScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             // The key hash is written only for a new node, or when it differs from the remembered
             // value, so unchanged recompositions skip the write.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // Cart content shows only while count is positive. A count of zero or below hides it.
             androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(count > 0, null, null, null, "cart",
                     ComposableLambdas.remember(-1856198559, new CartContent(onCheckout, totalLabel, addedTitle,
@@ -254,15 +254,15 @@ public abstract class ScannerScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeNodeUpdater.set(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers2.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             float rowGap = Dimens.spacing;
             UiModifier frameModifier = mR0.a(androidx.compose.foundation.layout.c.m(
                     androidx.compose.foundation.layout.b.l(base, 0.0F, 0.0F, 0.0F, rowGap, 7), 300, 190),
@@ -278,12 +278,12 @@ public abstract class ScannerScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, frameBoxPolicy);
-            NodeUpdater.set(composer, setLocals, frameLocals);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, frameBoxPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, frameLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), frameKeyHash)) {
                 ComposeHelpers2.applyKeyHash(frameKeyHash, composer, frameKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, frameMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, frameMaterialized);
             spacer(androidx.compose.foundation.layout.c.c, 0.0F, 0.0F, composer, 6);
             UiModifier scanLineSize = androidx.compose.foundation.layout.c.m(base, 260, 3);
             long scanLineColor = AppColors.positive;
@@ -341,12 +341,12 @@ public abstract class ScannerScreens {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, searchingPolicy);
-                NodeUpdater.set(composer, setLocals, searchingLocals);
+                ComposeNodeUpdater.set(composer, setMeasurePolicy, searchingPolicy);
+                ComposeNodeUpdater.set(composer, setLocals, searchingLocals);
                 if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), searchingKeyHash)) {
                     ComposeHelpers2.applyKeyHash(searchingKeyHash, composer, searchingKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, searchingMaterialized);
+                ComposeNodeUpdater.set(composer, setModifier, searchingMaterialized);
                 ProgressIndicators.f(18, foreground, new FloatCompare((float) 2.5), composer, 438, 0);
                 Texts.text("\u0418\u0449\u0435\u043c \u0442\u043e\u0432\u0430\u0440\u2026", null, foreground, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -377,12 +377,12 @@ public abstract class ScannerScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-            NodeUpdater.set(composer, setLocals, actionsLocals);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeHelpers2.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, actionsMaterialized);
+            ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
             // Exactly one branch runs. Sleeping shows the wake button whatever the permission.
             // Denied shows the settings button. Otherwise manual entry appears, plus the magnifier
             // toggle only when Allowed, so Unknown gets manual entry alone.
@@ -424,12 +424,12 @@ public abstract class ScannerScreens {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, magnifierPolicy);
-                    NodeUpdater.set(composer, setLocals, magnifierLocals);
+                    ComposeNodeUpdater.set(composer, setMeasurePolicy, magnifierPolicy);
+                    ComposeNodeUpdater.set(composer, setLocals, magnifierLocals);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), magnifierKeyHash)) {
                         ComposeHelpers2.applyKeyHash(magnifierKeyHash, composer, magnifierKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, magnifierMaterialized);
+                    ComposeNodeUpdater.set(composer, setModifier, magnifierMaterialized);
                     UiComponents.IconWithText("plus.magnifyingglass", 22,
                             magnifierOn ? ColorFactory.fromHsl(229.0, 0.3, 0.14) : foreground, null,
                             "\u041b\u0443\u043f\u0430", composer, 24630, 8);
@@ -485,13 +485,13 @@ public abstract class ScannerScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             FontWeight weight = FontWeights.semiBold;
             Checks.checkNotNullParameter(weight, "w");
             Texts.text(label, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -544,13 +544,13 @@ public abstract class ScannerScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            ComposeNodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             UiComponents.IconWithText(symbol, 22, active ? ColorFactory.fromHsl(229.0, 0.3, 0.14) : Colors.WHITE, null,
                     description, composer, dirty & 0xe | 0x30 | dirty << 6 & 0xe000, 8);
             composer.end(true);

@@ -99,15 +99,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeNode.SetMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, ComposeNode.SetLocalMap, locals);
+            ComposeNodeUpdater.set(composer, ComposeNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, ComposeNode.SetLocalMap, locals);
             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
             // The composite key hash is written again only on insertion or when the stored value
             // differs, to avoid redundant node updates.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ComposeNode.SetModifier, resolved);
+            ComposeNodeUpdater.set(composer, ComposeNode.SetModifier, resolved);
             TextStyle titleStyle = TextStyleSpec.copyOf(TextStyles.sized(26.0F, ColorPalette.BOLD), 0L, 0L, null, null, null,
                     LetterSpacing.em(-0.4), null, 0, 0L, null, null, 16777087);
             TextBlock.Text("\u0421\u0434\u0435\u043b\u0430\u0442\u044c \u043a\u043e\u043f\u0438\u044e", null, AppColors.label, 0L, null,
@@ -277,15 +277,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = ComposeNode.SetLocalMap;
-            NodeUpdater.set(composer, setLocalMap, locals);
+            ComposeNodeUpdater.set(composer, setLocalMap, locals);
             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNode.SetModifier;
-            NodeUpdater.set(composer, setModifier, resolved);
+            ComposeNodeUpdater.set(composer, setModifier, resolved);
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             ContentScale scale = ContentScale.Companion.getCrop();
             Bitmap bitmap = (Bitmap) detail;
@@ -350,12 +350,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, setLocalMap, columnLocals);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers2.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, columnResolved);
+                        ComposeNodeUpdater.set(composer, setModifier, columnResolved);
                         long white = ColorPalette.WHITE;
                         UiComponents.icon("photo", 40, ColorPalette.withAlpha(0.7F, white), null, null, composer, 438, 24);
                         TextStyle errorStyle = TextStyles.subheadline(ColorPalette.NORMAL);
@@ -434,15 +434,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = ComposeNode.SetLocalMap;
-            NodeUpdater.set(composer, setLocalMap, locals);
+            ComposeNodeUpdater.set(composer, setLocalMap, locals);
             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNode.SetModifier;
-            NodeUpdater.set(composer, setModifier, resolved);
+            ComposeNodeUpdater.set(composer, setModifier, resolved);
             ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
             float padding = Dimens.medium;
@@ -457,12 +457,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, rowLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers2.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, rowResolved);
+            ComposeNodeUpdater.set(composer, setModifier, rowResolved);
             IconButtons.iconButton("chevron.left", false, "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", 0.0F, (Producer) action, composer, 438, 8);
             composer.endGroup(true);
             // This weighted spacer and the one at the end of the column share the leftover height
@@ -487,12 +487,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, setLocalMap, boxLocals);
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers2.reconcile(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, boxResolved);
+            ComposeNodeUpdater.set(composer, setModifier, boxResolved);
             BoxPolicy.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(modifier, 240, lineWidth), AppColors.scanLine, BN0.a), composer,
                     6);
             composer.endGroup(true);
@@ -691,15 +691,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                             NodeSetter setLocalMap = ComposeNode.SetLocalMap;
-                            NodeUpdater.set(composer, setLocalMap, locals);
+                            ComposeNodeUpdater.set(composer, setLocalMap, locals);
                             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeSetter setModifier = ComposeNode.SetModifier;
-                            NodeUpdater.set(composer, setModifier, resolved);
+                            ComposeNodeUpdater.set(composer, setModifier, resolved);
                             lf0 rowScope = lf0.INSTANCE;
                             String kind = row.kind;
                             // Only the kinds "overpaid" and "short" have their own icons. Any
@@ -718,12 +718,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                            NodeUpdater.set(composer, setLocalMap, columnLocals);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                            ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 ComposeHelpers2.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
-                            NodeUpdater.set(composer, setModifier, columnResolved);
+                            ComposeNodeUpdater.set(composer, setModifier, columnResolved);
                             FontWeight semiBold = ColorPalette.SEMI_BOLD;
                             TextStyle titleStyle = TextStyles.headline(semiBold);
                             long labelColor = AppColors.label;
@@ -792,15 +792,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setLocalMap = ComposeNode.SetLocalMap;
-                        NodeUpdater.set(composer, setLocalMap, locals);
+                        ComposeNodeUpdater.set(composer, setLocalMap, locals);
                         NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = ComposeNode.SetModifier;
-                        NodeUpdater.set(composer, setModifier, resolved);
+                        ComposeNodeUpdater.set(composer, setModifier, resolved);
                         composer.startReplaceableGroup(-11121237);
                         String title = (String) state;
                         String message = (String) detail;
@@ -821,12 +821,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-                            NodeUpdater.set(composer, setLocalMap, headerLocals);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+                            ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
                                 ComposeHelpers2.reconcile(headerKeyHash, composer, headerKeyHash, setKeyHash);
                             }
-                            NodeUpdater.set(composer, setModifier, headerResolved);
+                            ComposeNodeUpdater.set(composer, setModifier, headerResolved);
                             composer.startReplaceableGroup(-1206873877);
                             // Each header line is optional on its own. A title without a message,
                             // or a message without a title, draws just that line.
@@ -1002,15 +1002,15 @@ public final class ScreenContent3 implements ComposeFunction3 {
                                 composer.useNode();
                             }
                             NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                             NodeSetter setLocalMap = ComposeNode.SetLocalMap;
-                            NodeUpdater.set(composer, setLocalMap, locals);
+                            ComposeNodeUpdater.set(composer, setLocalMap, locals);
                             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeSetter setModifier = ComposeNode.SetModifier;
-                            NodeUpdater.set(composer, setModifier, resolved);
+                            ComposeNodeUpdater.set(composer, setModifier, resolved);
                             lf0 rowScope = lf0.INSTANCE;
                             // Pending sale rows always show the placeholder thumbnail, because no
                             // image is passed in.
@@ -1026,12 +1026,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                            NodeUpdater.set(composer, setLocalMap, columnLocals);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                            ComposeNodeUpdater.set(composer, setLocalMap, columnLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 ComposeHelpers2.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
-                            NodeUpdater.set(composer, setModifier, columnResolved);
+                            ComposeNodeUpdater.set(composer, setModifier, columnResolved);
                             String title = sale.summary;
                             TextStyle titleStyle = TextStyles.headline(ColorPalette.SEMI_BOLD);
                             long labelColor = AppColors.label;
@@ -1054,12 +1054,12 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, totalPolicy);
-                            NodeUpdater.set(composer, setLocalMap, totalLocals);
+                            ComposeNodeUpdater.set(composer, setMeasurePolicy, totalPolicy);
+                            ComposeNodeUpdater.set(composer, setLocalMap, totalLocals);
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), totalKeyHash)) {
                                 ComposeHelpers2.reconcile(totalKeyHash, composer, totalKeyHash, setKeyHash);
                             }
-                            NodeUpdater.set(composer, setModifier, totalResolved);
+                            ComposeNodeUpdater.set(composer, setModifier, totalResolved);
                             TextBlock.Text(ComposeHelpers2.concat(FormatUtil.money(sale.totalTjs), " \u0441."), null, labelColor, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, ColorFactory.monospacedDigits(TextStyles.sized(17.0F, ColorPalette.BOLD)), composer, 384, 0, 65530);
                             UiComponents.tag("\u0436\u0434\u0451\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442", null,
@@ -1156,13 +1156,13 @@ public final class ScreenContent3 implements ComposeFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, ComposeNode.SetMeasurePolicy, boxPolicy);
-                            NodeUpdater.set(composer, ComposeNode.SetLocalMap, locals);
+                            ComposeNodeUpdater.set(composer, ComposeNode.SetMeasurePolicy, boxPolicy);
+                            ComposeNodeUpdater.set(composer, ComposeNode.SetLocalMap, locals);
                             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                                 ComposeHelpers2.reconcile(keyHash, composer, keyHash, setKeyHash);
                             }
-                            NodeUpdater.set(composer, ComposeNode.SetModifier, resolved);
+                            ComposeNodeUpdater.set(composer, ComposeNode.SetModifier, resolved);
                             FontWeight weight;
                             if (selected) {
                                 weight = ColorPalette.SEMI_BOLD;

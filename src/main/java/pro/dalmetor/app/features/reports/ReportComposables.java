@@ -76,7 +76,7 @@ import unnamed.Money;
 import unnamed.MonthRestartLambda;
 import unnamed.MutableValue;
 import unnamed.NodeOps;
-import unnamed.NodeUpdater;
+import unnamed.ComposeNodeUpdater;
 import unnamed.OverviewRestartLambda;
 import unnamed.Pressables;
 import unnamed.Producer;
@@ -205,12 +205,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
             float chartHeight = 120;
             Modifier2 barsArea = androidx.compose.foundation.layout.c.g(fullWidth, chartHeight);
@@ -226,12 +226,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, barsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, barsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, barsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, barsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), barsKey)) {
                 Helpers.setKeyHash(barsKey, composer, barsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, barsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, barsModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(-864267212);
             int index = 0;
@@ -276,12 +276,12 @@ public abstract class ReportComposables {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, barBoxPolicy);
-                NodeUpdater.set(composer, NodeOps.setLocalMap, barBoxLocals);
+                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, barBoxPolicy);
+                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, barBoxLocals);
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), barBoxKey)) {
                     Helpers.setKeyHash(barBoxKey, composer, barBoxKey, NodeOps.setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, barBoxModifier);
+                ComposeNodeUpdater.set(composer, NodeOps.setModifier, barBoxModifier);
                 Shape rectangle = Shapes.rectangle;
                 // A future day draws a fixed low placeholder whatever its value.
                 if (isFuture) {
@@ -331,12 +331,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, labelsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, labelsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, labelsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, labelsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelsKey)) {
                 Helpers.setKeyHash(labelsKey, composer, labelsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, labelsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, labelsModifier);
             composer.startReplaceGroup(-864224436);
             for (Number number : (List<Number>) labelIndices) {
                 int labelIndex = number.intValue();
@@ -397,12 +397,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
             TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
             Texts.text(label, null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composer, dirty & 0xe | 0x180, 0, 65530);
@@ -525,12 +525,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
             float chartHeight = 110;
             Modifier2 barsArea = androidx.compose.foundation.layout.c.g(fullWidth, chartHeight);
@@ -544,12 +544,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, barsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, barsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, barsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, barsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), barsKey)) {
                 Helpers.setKeyHash(barsKey, composer, barsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, barsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, barsModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(-1896928404);
             for (Number number : (List<Number>) shownHours) {
@@ -586,12 +586,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, labelsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, labelsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, labelsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, labelsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelsKey)) {
                 Helpers.setKeyHash(labelsKey, composer, labelsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, labelsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, labelsModifier);
             composer.startReplaceGroup(-1896914276);
             for (Number number : (List<Number>) shownHours) {
                 int hour = number.intValue();
@@ -647,12 +647,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
             TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
             // label's marks are forwarded unchanged, so the text can skip without comparing again.
             Texts.text(label, null, ColorTokens2.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -706,12 +706,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
             Modifier2 fullWidth = androidx.compose.foundation.layout.c.e(base, 1.0F);
             float barSize = 12;
             ConstraintBoxes.boxWithConstraints(Clipping.clip(androidx.compose.foundation.layout.c.g(fullWidth, barSize),
@@ -735,12 +735,12 @@ public abstract class ReportComposables {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composer, NodeOps.setLocalMap, rowLocals);
+                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, rowLocals);
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKey)) {
                     Helpers.setKeyHash(rowKey, composer, rowKey, NodeOps.setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
+                ComposeNodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
                 RowScopeImpl row = RowScopeImpl.INSTANCE;
                 Boxes.box(androidx.compose.foundation.a.b(Clipping.clip(androidx.compose.foundation.layout.c.l(base,
                         barSize), RoundedCorners.of(3)), methodColor, Shapes.rectangle), composer, 0);
@@ -913,12 +913,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, boxLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, boxLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), boxKey)) {
                 Helpers.setKeyHash(boxKey, composer, boxKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, boxModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, boxModifier);
             FontWeight weight = FontWeights.MEDIUM;
             TextStyle style = TextStyles.sized(17.0F, weight);
             Texts.text(text, null, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -980,12 +980,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKey)) {
                 Helpers.setKeyHash(cardKey, composer, cardKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure headerPolicy = RowPolicy.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
@@ -997,12 +997,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, headerLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, headerLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKey)) {
                 Helpers.setKeyHash(headerKey, composer, headerKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             float buttonSize = 32;
             Modifier2 prevSize = androidx.compose.foundation.layout.c.l(base, buttonSize);
@@ -1032,12 +1032,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, prevPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, prevLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, prevPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, prevLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), prevKey)) {
                 Helpers.setKeyHash(prevKey, composer, prevKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, prevMaterialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, prevMaterialized);
             float iconSize = 18;
             long secondary = ColorTokens2.textSecondary;
             UiKit.icon("chevron.left", iconSize, secondary, null, null, composer, 438, 24);
@@ -1079,12 +1079,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, nextPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, nextLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, nextPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, nextLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), nextKey)) {
                 Helpers.setKeyHash(nextKey, composer, nextKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, nextMaterialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, nextMaterialized);
             UiKit.icon("chevron.right", iconSize, canGoForward ? secondary : ColorTokens2.textMuted, null, null,
                     composer, 54, 24);
             composer.end(true);
@@ -1099,12 +1099,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, gridPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, gridLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, gridPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, gridLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), gridKey)) {
                 Helpers.setKeyHash(gridKey, composer, gridKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, gridModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, gridModifier);
             Modifier2 weekdaysArea = androidx.compose.foundation.layout.c.e(base, 1.0F);
             VerticalAlign top = Alignments.TOP;
             RowMeasure weekdaysPolicy = RowPolicy.measurePolicy(Arrangements.START, top, composer, 0);
@@ -1117,12 +1117,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, weekdaysPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, weekdaysLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, weekdaysPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, weekdaysLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), weekdaysKey)) {
                 Helpers.setKeyHash(weekdaysKey, composer, weekdaysKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, weekdaysModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, weekdaysModifier);
             composer.startReplaceGroup(-551355839);
             for (String weekday : (List<String>) weekdays) {
                 Modifier2 weekdayModifier = row.weight(true);
@@ -1164,12 +1164,12 @@ public abstract class ReportComposables {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, weekPolicy);
-                NodeUpdater.set(composer, NodeOps.setLocalMap, weekLocals);
+                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, weekPolicy);
+                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, weekLocals);
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), weekKey)) {
                     Helpers.setKeyHash(weekKey, composer, weekKey, NodeOps.setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, weekModifier);
+                ComposeNodeUpdater.set(composer, NodeOps.setModifier, weekModifier);
                 composer.startReplaceGroup(-551339865);
                 for (int column = 0; column < 7; column++) {
                     // Past the end of a short last row getOrNull yields null. The null cell still
@@ -1186,12 +1186,12 @@ public abstract class ReportComposables {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, cellPolicy);
-                    NodeUpdater.set(composer, NodeOps.setLocalMap, cellLocals);
+                    ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, cellPolicy);
+                    ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, cellLocals);
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cellKey)) {
                         Helpers.setKeyHash(cellKey, composer, cellKey, NodeOps.setCompositeKeyHash);
                     }
-                    NodeUpdater.set(composer, NodeOps.setModifier, cellModifier);
+                    ComposeNodeUpdater.set(composer, NodeOps.setModifier, cellModifier);
                     composer.startReplaceGroup(804048974);
                     if (cellDate != null) {
                         // A day equal to both bounds (a one-day range) is an endpoint. inRange is
@@ -1238,12 +1238,12 @@ public abstract class ReportComposables {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeOps.setMeasurePolicy, dayPolicy);
-                        NodeUpdater.set(composer, NodeOps.setLocalMap, dayLocals);
+                        ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, dayPolicy);
+                        ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, dayLocals);
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), dayKey)) {
                             Helpers.setKeyHash(dayKey, composer, dayKey, NodeOps.setCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
+                        ComposeNodeUpdater.set(composer, NodeOps.setModifier, dayMaterialized);
                         String dayText = String.valueOf(cellDate.getDayOfMonth());
                         FontWeight dayWeight;
                         // Endpoints and today are bold; every other day is regular.
@@ -1323,12 +1323,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKey)) {
                 Helpers.setKeyHash(cardKey, composer, cardKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasure headerPolicy = RowPolicy.measurePolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1341,12 +1341,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, headerLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, headerLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKey)) {
                 Helpers.setKeyHash(headerKey, composer, headerKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
             Modifier2 titleModifier = RowScopeImpl.INSTANCE.weight(true);
             TextStyle titleStyle = TextStyles.title();
             Texts.text(title, titleModifier, ColorTokens2.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1407,12 +1407,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKey)) {
                 Helpers.setKeyHash(cardKey, composer, cardKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
             float headerSpacing = 4;
             ColumnMeasure headerPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(headerSpacing), start,
                     composer, 6);
@@ -1425,12 +1425,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, headerLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, headerLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKey)) {
                 Helpers.setKeyHash(headerKey, composer, headerKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, headerModifier);
             TextStyle captionStyle = TextStyles.body(FontWeights.REGULAR);
             Texts.text("\u041f\u0440\u043e\u0434\u0430\u043b\u0438 \u043d\u0430", null, ColorTokens2.textSecondary,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 390, 0,
@@ -1462,12 +1462,12 @@ public abstract class ReportComposables {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeOps.setMeasurePolicy, trendPolicy);
-                NodeUpdater.set(composer, NodeOps.setLocalMap, trendLocals);
+                ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, trendPolicy);
+                ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, trendLocals);
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trendKey)) {
                     Helpers.setKeyHash(trendKey, composer, trendKey, NodeOps.setCompositeKeyHash);
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, trendModifier);
+                ComposeNodeUpdater.set(composer, NodeOps.setModifier, trendModifier);
                 UiKit.icon(changePercent >= 0.0 ? "arrow.up" : "arrow.down", 14, trendColor, null, null, composer, 48,
                         24);
                 // The sign is dropped because the arrow and the colour carry the direction.
@@ -1493,12 +1493,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, metricsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, metricsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, metricsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, metricsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), metricsKey)) {
                 Helpers.setKeyHash(metricsKey, composer, metricsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, metricsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, metricsModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             ReportOverview.Sales sales = overview.sales;
             String profitText = sales.profitTjs;
@@ -1562,12 +1562,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, rowLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, rowLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKey)) {
                 Helpers.setKeyHash(rowKey, composer, rowKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, rowModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             Modifier2 labelModifier = androidx.compose.foundation.layout.c.p(68);
             TextStyle labelStyle = TextStyles.caption(FontWeights.REGULAR);
@@ -1589,12 +1589,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, trackPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, trackLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, trackPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, trackLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), trackKey)) {
                 Helpers.setKeyHash(trackKey, composer, trackKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, trackModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, trackModifier);
             composer.startReplaceGroup(495586505);
             // A zero or negative fraction leaves the bare track. The fill takes that fraction of
             // the track's width, so values are expected within 0..1.
@@ -1719,12 +1719,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, cardLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKey)) {
                 Helpers.setKeyHash(cardKey, composer, cardKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, cardMaterialized);
             TextStyle titleStyle = TextStyles.title();
             long primary = ColorTokens2.textPrimary;
             Texts.text("\u041f\u0440\u043e\u0434\u0430\u043b\u0438 \u0438 \u043d\u0430 \u0441\u043a\u043b\u0430\u0434\u0435",
@@ -1740,12 +1740,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, cardsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, cardsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, cardsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardsKey)) {
                 Helpers.setKeyHash(cardsKey, composer, cardsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, cardsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, cardsModifier);
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             showStatRow("\u041f\u0440\u043e\u0434\u0430\u043b\u0438", soldValue, soldNote, ColorTokens2.soldBackground,
                     ColorTokens2.positive, row.weight(true), composer, dirty << 3 & 0x380 | 0x6c06);
@@ -1765,12 +1765,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, barsPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, barsLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, barsPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, barsLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), barsKey)) {
                 Helpers.setKeyHash(barsKey, composer, barsKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, barsModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, barsModifier);
             // Non-zero values keep a sliver of bar so they stay visible.
             showProgressBar(max > 0.0 && soldValue > 0.0 ? Math.max(0.03F, (float) (soldValue / max)) : 0.0F, 390,
                     ColorTokens2.soldColor, composer, "\u041f\u0440\u043e\u0434\u0430\u043b\u0438");
@@ -1850,12 +1850,12 @@ public abstract class ReportComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
+            ComposeNodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set(composer, NodeOps.setLocalMap, columnLocals);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
                 Helpers.setKeyHash(columnKey, composer, columnKey, NodeOps.setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
+            ComposeNodeUpdater.set(composer, NodeOps.setModifier, columnModifier);
             TextStyle titleStyle = TextStyles.caption(FontWeights.SEMI_BOLD);
             // A shift of six bits moves marks two slots down. caption's marks (0x380) land in 0xe
             // and titleColor's (0xe000) land in 0x380. Those are the slots of the text and colour
