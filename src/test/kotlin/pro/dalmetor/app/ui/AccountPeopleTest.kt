@@ -68,7 +68,11 @@ class AccountPeopleTest {
         assertTrue(login.isFailure)
     }
 
-    /** Job 125: simple mode hides the money section and is switched off in the same place. */
+    /**
+     * Job 125: simple mode withholds the money section, the employees and the stores, and is
+     * switched off in the same place. The tab bar keeps its five tabs: the first commit's tab list
+     * filters by «canSell» alone, which simple mode doesn't withhold.
+     */
     @Test
     fun simpleModeOnAndOff() {
         signInOwner("+992900000603")
@@ -76,8 +80,14 @@ class AccountPeopleTest {
         clickNextTo(a, "Упрощённый режим")
         awaitTexts(a, has("Три вкладки, без прибыли и отчётов — как у продавца"), has("Выключается здесь же: настройки — во вкладке «Ещё»."))
         a.onBackPressedDispatcher.onBackPressed()
-        awaitTexts(a, has("Люди и точки"), has("Настройки"))
-        assertFalse(texts(a).contains("Отчёты"))
+        awaitTexts(
+            a, has("Главная"), has("Товары"), has("Продажа"), has("История"),
+            has("Люди и точки"), has("Клиенты"), has("Прочее"), has("Архив товаров"), has("Без интернета"), has("Настройки"),
+        )
+        val shown = texts(a)
+        for (hidden in listOf("Деньги", "Долги", "Отчёты", "Расходы", "Курс доллара", "Сотрудники", "Магазины")) {
+            assertFalse(hidden, shown.contains(hidden))
+        }
         click(a, "Настройки")
         clickNextTo(a, "Упрощённый режим")
         awaitTexts(a, has("Для телефона на прилавке: продажа, товары, история — и ничего лишнего."))

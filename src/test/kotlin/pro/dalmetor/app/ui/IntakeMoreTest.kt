@@ -9,7 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pro.dalmetor.app.net.runApp
 import unnamed.ScanFeed
+import unnamed.SyncManager
 
 /**
  * Job 45's box scanner (ImeiScreenKt.ImeisDialog). The only control of the first commit that opens
@@ -60,5 +62,38 @@ class IntakeMoreTest {
         awaitGone(a, "Ищем остальные номера на ярлыке")
         awaitTexts(a, has("35 693803 564380 9"))
         awaitGone(a, "Этот телефон принят без IMEI — отсканируйте номер с коробки")
+    }
+
+    /**
+     * Job 48's phones: at a new point's intake, an IMEI already in stock is refused, a new one
+     * whose model the server doesn't recognise becomes a line to name, and its repeat is caught.
+     */
+    @Test
+    fun job48_phonesScannedIntoTheIntake() {
+        val token = signInOwner("+992900000848")
+        TestStub.post(
+            "products",
+            "{\"name\":\"iPhone 13\",\"category\":\"smartphone\",\"quantity\":1,\"imeis\":[\"356938035643809\"]," +
+                "\"salePrice\":5000,\"purchasePrice\":4000,\"priceCurrency\":\"tjs\"}",
+            token,
+        )
+        runApp { SyncManager.syncPull() }
+        val a = openFromStart("Ещё", "Магазины", "Открыть ещё точку")
+        type(a, "Название", "Вахдат")
+        click(a, "Выберите город")
+        click(a, "Куляб")
+        click(a, "Открыть точку")
+        awaitTexts(a, has("Точка «Вахдат» открыта"))
+        click(a, "Приход")
+        click(a, "Сканировать коробки подряд")
+        awaitTexts(a, has("Наведите на ярлык коробки"))
+        ScanFeed.deliver(listOf("356938035643809"))
+        awaitTexts(a, has("Уже на складе: iPhone 13"))
+        ScanFeed.deliver(listOf("356789012345672"))
+        awaitTexts(a, has("Модель не определилась — впишите потом"))
+        ScanFeed.deliver(listOf("356789012345672"))
+        awaitTexts(a, has("Этот телефон уже снят"))
+        click(a, "Готово · 1")
+        awaitTexts(a, has("Впишите название у новых моделей"))
     }
 }

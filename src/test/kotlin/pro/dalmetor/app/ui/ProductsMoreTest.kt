@@ -21,7 +21,10 @@ import pro.dalmetor.app.net.runApp
 import unnamed.RateStore
 import unnamed.SyncManager
 
-/** The product card's «Переместить» and «Попросить привезти», the editor's stores, copies and phone units (jobs 26, 29, 37, 41, 42). */
+/**
+ * The product card's «Переместить», «Попросить привезти», sold row and archive restore, the editor's stores, copies and
+ * phone units (jobs 26, 29, 30, 31, 37, 41, 42).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class ProductsMoreTest {
@@ -98,6 +101,34 @@ class ProductsMoreTest {
         assertTrue(inbox, inbox.contains("bring_product") && inbox.contains(phoneId) && inbox.contains("\"status\":\"pending\""))
     }
 
+    /** A card shows its sale only when opened from that sale: «История» → the sale → its line. */
+    @Test
+    fun job30_soldRowOfTheCardOpensTheSale() {
+        val token = signInOwner("+992907260030")
+        sell(token, product(token, "Чехол синий"))
+        val a = openReceiptLine("Чехол синий")
+        val sold = awaitTexts(a, contains("Продан "), contains("за 150 с.")).first { it.startsWith("Продан ") }
+        clickNextTo(a, sold)
+        awaitGone(a, sold)
+        awaitTexts(a, has("Чек №1"), has("Итого"), has("Наличными"), has("Отменить продажу"))
+    }
+
+    /** An archived product is in no list: its card is reached through a receipt that sold it. */
+    @Test
+    fun job31_archivedCardRestoresTheProduct() {
+        val token = signInOwner("+992907260031")
+        val cable = product(token, "Старый кабель", quantity = 2)
+        sell(token, cable)
+        TestStub.send("PATCH", "products/${idOf(cable)}", "{\"isArchived\":true}", token)
+        val a = openReceiptLine("Старый кабель")
+        awaitTexts(a, has("В архиве"), has("Нет в кассе и в списке товаров. Продажи и отчёты остались."))
+        click(a, "Вернуть")
+        awaitGone(a, "В архиве")
+        assertTrue(getJson("products/${idOf(cable)}", token).contains("\"isArchived\":false"))
+        press("Товары", last = true) // the tab, below the card's «Товары» back
+        awaitTexts(a, has("Старый кабель"), has("Осталось 1 шт"))
+    }
+
     @Test
     fun job37_sellingIsTurnedOffForOneStore() {
         val token = signInOwner("+992907260037")
@@ -156,6 +187,16 @@ class ProductsMoreTest {
         type(a, "IMEI", "356789012345694")
         click(a, "Сохранить")
         awaitTexts(a, has("Не получилось"), has("Проданный товар изменить нельзя"))
+    }
+
+    /** From the start, «История», the newest sale's row, then its line [product] on the receipt: the product's card. */
+    private fun openReceiptLine(product: String): Activity {
+        val a = openFromStart("История")
+        click(a, awaitTexts(a, contains(product)).first { it.contains(product) })
+        awaitTexts(a, has("Чек №1"))
+        click(a, product)
+        awaitTexts(a, has("Товары"), contains("Продан"))
+        return a
     }
 
     /** Taps the switch of [store]'s row: the first clickable after the last text [store] (its stock row comes first). */

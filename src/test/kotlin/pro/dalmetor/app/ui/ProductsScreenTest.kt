@@ -176,20 +176,6 @@ class ProductsScreenTest {
     }
 
     @Test
-    fun job31_archivedCardRestoresTheProduct() {
-        val token = shop("+992900000431")
-        val id = idOf(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))
-        TestStub.send("PATCH", "products/$id", "{\"isArchived\":true}", token)
-        runApp { SyncManager.syncPull() }
-        val activity = showInTab(Option.Products) { unnamed.productScreen(id) }
-        awaitTexts(activity, has("В архиве"), has("Нет в кассе и в списке товаров. Продажи и отчёты остались."))
-        click(activity, "Вернуть")
-        awaitGone(activity, "В архиве")
-        click(activity, "Товары")
-        awaitTexts(activity, has("Старый кабель"))
-    }
-
-    @Test
     fun job32_deleteFromTheCardMovesTheProductToDeleted() {
         shop("+992900000432")
         val activity = openCase()
@@ -293,18 +279,5 @@ class ProductsScreenTest {
         runApp { SyncManager.syncPush() }
         val phones = TestStub.send("GET", "products?limit=100&category=smartphone", "", token)
         assertTrue(phones, phones.contains("356789012345679"))
-    }
-
-    @Test
-    fun job30_soldPhoneCardOpensItsSale() {
-        val token = shop("+992900000430")
-        val phoneId = idOf(TestStub.send("GET", "products?limit=100&category=smartphone", "", token).substringAfter("\"items\":"))
-        val sale = TestStub.post("sales", "{\"items\":[{\"productId\":\"$phoneId\",\"quantity\":1,\"salePrice\":1500}],\"paymentMethod\":\"cash\"}", token)
-        runApp { SyncManager.syncPull() }
-        val activity = showInTab(Option.Products) { unnamed.productScreen(phoneId, idOf(sale)) }
-        val sold = awaitTexts(activity, contains("Продан "), has("Чек №1")).first { it.startsWith("Продан ") }
-        clickNextTo(activity, sold)
-        awaitGone(activity, sold)
-        awaitTexts(activity, has("Чек №1"), has("Итого"), has("Наличными"), has("Отменить продажу"))
     }
 }

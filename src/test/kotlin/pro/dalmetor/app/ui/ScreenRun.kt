@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -33,7 +31,6 @@ import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
 import unnamed.Option
 import unnamed.SyncManager
-import unnamed.TabHost
 import unnamed.TabNavigator
 
 /** Registers a shop, signs its owner in and sets the dollar rate; returns the access token. */
@@ -45,29 +42,14 @@ fun signInOwner(phone: String, store: String = "Магазин"): String {
     return AuthApiClient.accessToken!!
 }
 
-/** Shows the content in a tab of a fresh activity, the way the main scaffold shows a tab. */
-fun showInTab(tab: Option, content: @Composable () -> Unit): ComponentActivity {
-    // The device takes in what the test made through the stub's API, as its background sync would.
+/** Starts the app as a launcher does (RaqamApp, then MainActivity), its frames paced by the test. */
+fun startApp(): ComponentActivity {
+    // The device has taken in what the test made through the stub's API, as its background sync would.
     if (AuthApiClient.accessToken != null) runCatching { runApp { SyncManager.syncPull() } }
     resumeComposeDispatcher()
     // Frames come only as the looper's clock is advanced (awaitTexts): by default each frame
     // request moves the clock on by itself, so a screen that asks for every frame (a popup
     // tracks its anchor so) keeps the looper idling for ever.
-    ShadowChoreographer.setPaused(true)
-    TabNavigator.stack(tab).popToRoot()
-    TabNavigator.select(tab)
-    val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-    val activity = controller.get()
-    activity.setContent { TabHost(tab) { content() } }
-    controller.start().resume().visible()
-    return activity
-}
-
-/** Starts the app as a launcher does (RaqamApp, then MainActivity), frames paced as in [showInTab]. */
-fun startApp(): ComponentActivity {
-    // The device has taken in what the test made through the stub's API, as its background sync would.
-    if (AuthApiClient.accessToken != null) runCatching { runApp { SyncManager.syncPull() } }
-    resumeComposeDispatcher()
     ShadowChoreographer.setPaused(true)
     // A new process starts on Home with empty tab stacks; the tests share one.
     Option.values().forEach { TabNavigator.stack(it).popToRoot() }
