@@ -393,7 +393,9 @@ final class Products {
         }
         Set<String> codes = new LinkedHashSet<>(List.of(trimmed, normCode(trimmed)));
         codes.remove("");
-        List<String> current = c.opStoreId != null && c.a.storeIds.contains(c.opStoreId) ? List.of(c.opStoreId) : c.a.storeIds;
+        // The app sends no store with a lookup (endpoints.md 0.2): the op's store, else the one the caller works in by default.
+        String here = c.opStoreId != null && c.a.storeIds.contains(c.opStoreId) ? c.opStoreId : Stores.defaultStore(c);
+        List<String> current = here != null ? List.of(here) : c.a.storeIds;
         List<Map<String, Object>> matches = new ArrayList<>();
         for (Map<String, Object> p : c.db.all("products")) {
             if (inStock(p) && !Api.isTrue(p.get("isArchived")) && matchesCode(p, codes)) {

@@ -97,17 +97,54 @@ final class Transfers {
         return batchView(c, rows(c, batch, false)).get(0);
     }
 
-    /** One product moved: inside the shop it is a one-line batch; to an outside shop it leaves stock. */
+    /**
+     * One product moved, as the app's own handler (CreateTransferFunction) moves it: inside the shop it
+     * changes store at once (a part of the stock as a copy); to an outside shop it leaves stock.
+     */
     static Object move(Api.Ctx c) {
         String type = c.str("transferType") == null ? "internal" : c.str("transferType");
         int q = c.integer("quantity") == null ? 1 : c.integer("quantity");
-        if (type.equals("internal")) {
-            String batch = sendBatch(c, c.str("toStoreId"), List.of(m("productId", c.str("productId"), "quantity", q)), null,
-                c.str("id"));
-            return batchView(c, rows(c, batch, false)).get(0);
-        }
         mayTransfer(c);
-        String id = c.idOr("transfer");
+        String id = c.str("id") != null ? c.str("id") : c.opIdOr("transfer", "transfer");
+        if (type.equals("internal")) {
+            if (c.db.get("productTransfers", id) == null) {
+                Map<String, Object> p = Products.load(c, c.str("productId") == null ? "" : c.str("productId"));
+                if (q <= 0) {
+                    throw bad("Количество должно быть больше нуля");
+                }
+                if (!c.replay && Api.isTrue(p.get("isSold"))) {
+                    throw bad("Проданный товар переместить нельзя");
+                }
+                if (!c.replay && Api.isTrue(p.get("isTransferred"))) {
+                    throw bad("Товар уже перемещён");
+                }
+                if (!c.replay && Products.qty(p) < q) {
+                    throw bad("В наличии " + Products.qty(p) + " шт., запрошено " + q);
+                }
+                String to = c.str("toStoreId");
+                if (to == null || c.db.get("stores", to) == null) {
+                    throw notFound("Магазин не найден");
+                }
+                String from = (String) p.get("storeId");
+                if (to.equals(from)) {
+                    throw bad("Товар уже в этом магазине");
+                }
+                int left = Math.max(Products.qty(p) - q, 0);
+                if (left == 0) {
+                    c.db.update("products", (String) p.get("id"), m("storeId", to, "updatedAt", c.now));
+                } else {
+                    c.db.update("products", (String) p.get("id"), m("quantity", left, "updatedAt", c.now));
+                    String split = c.str("splitId") != null ? c.str("splitId") : c.opIdOr("split", "product");
+                    Products.copyRow(c, p, split, to, (String) p.get("name"), q);
+                }
+                c.db.insert("productTransfers", m("id", id, "productId", p.get("id"), "status", "done", "batchId", null,
+                    "movingProductId", null, "carrier", null, "receivedById", null, "receivedAt", null, "transferType", type,
+                    "fromStoreId", from, "toStoreId", to, "externalStoreName", null, "externalStorePhone", null,
+                    "productName", p.get("name"), "quantity", q, "purchasePriceUsd", p.get("purchasePriceUsd"),
+                    "notes", c.str("notes"), "transferredById", c.a.userId, "transferredAt", c.now));
+            }
+            return m("ok", true, "id", id);
+        }
         if (c.db.get("productTransfers", id) == null) {
             Map<String, Object> p = Products.load(c, c.str("productId") == null ? "" : c.str("productId"));
             if (!Products.inStock(p) || Products.qty(p) < q) {

@@ -410,7 +410,9 @@ fun HomeScreen() {
             }
             val subtitle = "$entries за неделю · посмотреть в истории"
             attentionRows.add(
-                AttentionRowItem("backdated", "clock.arrow.circlepath", Tone.Warning, title, subtitle) {}
+                AttentionRowItem("backdated", "clock.arrow.circlepath", Tone.Warning, title, subtitle) {
+                    navigator.switchTab(Option.History)
+                }
             )
         }
         // Its subtitle is always the fixed one-week phrase; only the count changes.

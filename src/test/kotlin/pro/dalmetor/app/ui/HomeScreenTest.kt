@@ -4,6 +4,9 @@ import app.eraqam.TestStub
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
 import unnamed.SyncManager
 
@@ -50,5 +53,52 @@ class HomeScreenTest {
         awaitTexts(activity, contains("Подписка до "), has("ещё 10 дней"))
         click(activity, "Скрыть до завтра")
         awaitGone(activity, "ещё 10 дней")
+    }
+
+    /** Two debts past or at their due date make one row, the earliest first; it opens «Долги» (job 13). */
+    @Test
+    fun dueDebtsRowNamesTheFirstAndOpensDebts() {
+        val token = signInOwner("+992900000303")
+        val overdue = Instant.now().minus(3, ChronoUnit.DAYS)
+        TestStub.post("debts/customers", "{\"customerName\":\"Зарина\",\"amount\":218,\"currency\":\"tjs\",\"dueDate\":\"${Instant.now()}\"}", token)
+        TestStub.post("debts/customers", "{\"customerName\":\"Фарход\",\"amount\":109,\"currency\":\"tjs\",\"dueDate\":\"$overdue\"}", token)
+
+        val activity = openFromStart()
+        awaitTexts(activity, has("2 должника — срок сегодня или прошёл"), has("Первым — Фарход · 109 с."))
+        click(activity, "2 должника — срок сегодня или прошёл")
+        awaitTexts(activity, has("Кто должен нам"), has("Фарход"), has("Зарина"))
+    }
+
+    /**
+     * A seller's sale two days back, below cost: the owner's Home shows the back-dated row, which
+     * opens «История» with the entry, and the below-cost row (job 13).
+     */
+    @Test
+    fun backdatedRowOpensHistoryAndBelowCostRowShows() {
+        // The shop opened ten days ago on the server's clock, so a sale two days back is allowed.
+        TestStub.passDays(-10)
+        signInOwner("+992900000304")
+        TestStub.passDays(10)
+        val owner = tokenOf("+992900000304")
+        val item = product(owner, "Чехол синий")
+        signInSeller(owner, item, "+992900000305", "{\"canBackdate\":true,\"backdateDays\":3,\"canViewPurchasePrice\":true}")
+        val day = Instant.now().minus(2, ChronoUnit.DAYS)
+        TestStub.post("sales", saleBody(listOf(item to 80), extra = ",\"soldAt\":\"$day\""), tokenOf("+992900000305"))
+        runApp { SessionManager.login("+992900000304", "secret12") }
+
+        val activity = openFromStart()
+        awaitTexts(
+            activity,
+            has("Фаридун добавил задним числом"), has("1 запись за неделю · посмотреть в истории"),
+            has("1 товар продан ниже закупки"), has("за последнюю неделю"),
+        )
+        click(activity, "Фаридун добавил задним числом")
+        awaitTexts(activity, has("Задним числом"), contains("Чехол синий"), contains("добавлено "))
+    }
+
+    /** A fresh token straight from the stub: those made while its clock stood ten days back have expired. */
+    private fun tokenOf(phone: String): String {
+        val login = TestStub.post("auth/login", "{\"phone\":\"$phone\",\"password\":\"secret12\"}", null)
+        return Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
     }
 }

@@ -7,6 +7,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SyncController2
+import java.util.concurrent.TimeUnit
 
 /** More of the Sale tab («Продажа», jobs 58, 59, 61, 63, 67), each from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,18 @@ class SaleMoreTest {
         token,
     )
 
+    private fun storeOf(product: String): String = Regex("\"storeId\"\\s*:\\s*\"([^\"]+)\"").find(product)!!.groupValues[1]
+
+    /** Idles until the app's outbox (its local-first writes) has gone to the stub. */
+    private fun awaitSent() {
+        val until = System.currentTimeMillis() + 10_000
+        while (SyncController2.pendingCount > 0 || SyncController2.isRunning) {
+            assertTrue("the outbox was not sent", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
     /** From the start: the Sale tab, its scanner, and [typed] entered by hand (job 57). */
     private fun typeCode(typed: String = code): Activity {
         val a = openFromStart("Продажа", "Сканировать", "Ввести номер вручную")
@@ -54,10 +69,7 @@ class SaleMoreTest {
         assertTrue(texts(a).none { it == "Чехол синий" })
     }
 
-    /**
-     * Job 59 as far as the app reaches it: the stub lists a phone as «elsewhere» only when it stands in a
-     * store the seller does not work in, and a move out of such a store is refused (CreateTransferFunction).
-     */
+    /** Job 59's refusal: a seller of «Магазин» may not move a phone out of a store he does not work in (CreateTransferFunction). */
     @Test
     fun job59_phoneOfAnotherStoreShowsTheMoveSheetAndItsRefusal() {
         val owner = signInOwner("+992900008581")
@@ -72,6 +84,27 @@ class SaleMoreTest {
         )
         click(a, "Переместить сюда и продать")
         awaitTexts(a, has("Не переместили"), has("Товар не найден"), has("Сканировать другой"))
+    }
+
+    /** Job 59 from the start: the owner sells at «Магазин» a phone his store «Бохтар» holds; it is moved here and sold. */
+    @Test
+    fun job59_ownerMovesAPhoneFromHisOtherStoreAndSellsIt() {
+        val owner = signInOwner("+992900008586")
+        val here = storeOf(stock(owner))
+        val bohtar = idOf(TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", owner))
+        val samsung = idOf(phone(owner, "Samsung A15", "[\"356789012345679\"]", ",\"storeId\":\"$bohtar\""))
+        val a = openFromStart("Продажа", "Магазин", "Сканировать", "Ввести номер вручную")
+        type(a, "Пятнадцать цифр с коробки или из-под батареи.", "356789012345679")
+        click(a, "Найти")
+        awaitTexts(a, has("Этот телефон в другой точке"), has("Samsung A15 числится в «Бохтар», а в «Магазин» его нет на складе."))
+        click(a, "Переместить сюда и продать")
+        awaitTexts(a, has("К оплате · 1"), has("Samsung A15"))
+        click(a, "Наличными")
+        click(a, "Продать · 1 500 с.")
+        awaitTexts(a, has("Продано!"))
+        awaitSent()
+        val sold = getJson("products/$samsung", owner)
+        assertTrue(sold, sold.contains("\"storeId\":\"$here\"") && sold.contains("\"isSold\":true"))
     }
 
     @Test
