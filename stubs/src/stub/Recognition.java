@@ -1,7 +1,7 @@
 // Stand-in for the outside photo-recognition services (model by IMEI/box label, invoice reading):
 // a plain stand-in that FINDS NOTHING. It answers in the shapes the app reads, always empty, so the
-// app falls back to manual entry. The invoice paths (invoices/pages, invoices/recognize) are
-// guesses: the app's code that calls them is missing.
+// app falls back to manual entry. The invoice paths are those the app's RecognizeTask
+// (InvoiceSupport.kt) calls: invoices/pages takes a page's JPEG as the body, invoices/recognize.
 package stub;
 
 import static stub.Api.m;

@@ -372,7 +372,7 @@ public final class StubServer {
             Object[] out;
             Map<String, Object> body = null;
             byte[] raw = null;
-            if (type != null && type.startsWith("multipart/")) {
+            if (type != null && (type.startsWith("multipart/") || type.startsWith("image/"))) {
                 raw = bytes;
             } else if (bytes.length > 0) {
                 try {

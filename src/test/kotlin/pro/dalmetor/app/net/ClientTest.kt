@@ -15,6 +15,12 @@ import unnamed.PhotoUploader
 import kotlinx.coroutines.GlobalScope
 import java.net.URI
 import unnamed.TokenPrefs
+import android.graphics.Bitmap
+import androidx.compose.runtime.mutableStateOf
+import unnamed.Action0
+import unnamed.BitmapBytes
+import unnamed.RecognizeTask
+import unnamed.ReviewResult
 
 /** Sign-in and the HTTP client against the stub backend, the app started through RaqamApp. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +76,23 @@ class ClientTest {
         val url = uploader.currentPhotoId!!
         val served = URI(TestStub.baseUrl()).resolve(url).toURL().readBytes()
         assertEquals(7, served.size)
+    }
+
+    @Test
+    fun anInvoicePageGoesUpAsItsJpegAndRecognitionFindsNothing() {
+        signIn("+992900000105")
+        val page = BitmapBytes(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), byteArrayOf(-1, -40, -1, -32, 1, 2, 3))
+        val stage = mutableStateOf<Any?>(null)
+        val rows = mutableStateOf<Any?>(null)
+        val title = mutableStateOf<Any?>(null)
+        val haptic = object : Action0 {
+            override fun invoke(): Any? = null
+        }
+        val task = RecognizeTask(haptic, stage, mutableStateOf(listOf(page)), mutableStateOf(null), rows, mutableStateOf(null), title, null)
+        runApp { task.invoke(GlobalScope) }
+        assertEquals(ReviewResult, stage.value)
+        assertEquals(emptyList<Any>(), rows.value)
+        assertEquals("", title.value)
     }
 
     @Test
