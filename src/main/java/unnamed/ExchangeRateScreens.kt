@@ -287,6 +287,8 @@ object ExchangeRateScreens {
     suspend fun saveRate(usdToTjs: Double) {
         val body = buildJsonObject { put("usdToTjs", usdToTjs) }.toString()
         AuthApiClient.fetchCached("POST", "exchange-rate", body)
+        // The shop's first rate: the onboarding stays for its next steps (RateStore.shouldAsk).
+        if (RateStore.needsRate()) RateStore.selectedRate.value = usdToTjs
         RateStore.loadRates()
     }
 }

@@ -50,10 +50,15 @@ object RateStore {
     /** When syncStores last finished. */
     var lastSyncedAt: java.time.Instant? by mutableStateOf(null)
 
-    /** Rate picked for a back-dated operation, and the rates loaded for it; cleared on sign-out. */
+    /**
+     * The shop's first dollar rate when it was set in this session (the onboarding's step 1,
+     * ExchangeRateScreens.saveRate): the onboarding then stays for its next steps. Cleared on
+     * sign-out (SessionManager.clearSession).
+     */
     @JvmField
     val selectedRate: MutableState<Double?> = mutableStateOf(null)
 
+    /** Rates loaded for a back-dated operation; cleared on sign-out. */
     @JvmField
     val rates: MutableState<List<Double>> = mutableStateOf(emptyList())
 
@@ -138,10 +143,11 @@ object RateStore {
 
     /**
      * The rate onboarding is due: the stores and the rate have been loaded (syncStores) and the
-     * organization has no rate yet.
+     * organization has no rate yet, or its first rate was set in this session, so «Курс доллара
+     * задан» and the next steps show until «Пропустить и осмотреться».
      */
     @JvmStatic
-    fun shouldAsk(): Boolean = lastSyncedAt != null && needsRate()
+    fun shouldAsk(): Boolean = lastSyncedAt != null && (needsRate() || selectedRate.value != null)
 
     /** The Sale tab asks where the user sells: all stores are shown, and a sale needs one. */
     @JvmStatic

@@ -223,6 +223,7 @@ object SessionManager {
         TokenPrefs.prefs.edit().remove("refreshToken").apply()
         AuthApiClient.accessToken = null
         RateStore.selectedRate.value = null
+        RateStore.storeState.value = null
         AppPrefs.prefs.edit().remove("selectedStoreId").apply()
         AuthApiClient.shopId = null
         RateStore.rates.value = emptyList()

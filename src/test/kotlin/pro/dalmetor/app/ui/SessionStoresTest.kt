@@ -14,11 +14,12 @@ import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
+import unnamed.RateStore
 import unnamed.SyncController2
 import unnamed.SyncManager
 import unnamed.TokenPrefs
 
-/** Jobs 6, 115, 118, 122, 123 and 130, from the app's start. */
+/** Jobs 6, 115, 118, 122, 123 and 130, from the app's start; sign-out forgets the store viewed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class SessionStoresTest {
@@ -64,7 +65,11 @@ class SessionStoresTest {
         assertNull(AuthApiClient.accessToken)
     }
 
-    /** Job 115: a shop without a rate starts on the three steps; «Задать курс» sets it (the server has it), then the tabs. */
+    /**
+     * Job 115: a shop without a rate starts on the three steps; the rate set from step 1 (the
+     * server has it) leaves «Курс доллара задан» and step 2, whose «Добавить товар» saves a first
+     * product; «Пропустить и осмотреться» opens the tabs.
+     */
     @Test
     fun onboardingSetsTheRate() {
         TestStub.registerShop("+992900001904", "secret12", "Мобилочка")
@@ -72,13 +77,29 @@ class SessionStoresTest {
         val token = AuthApiClient.accessToken!!
         val a = startApp()
         awaitTexts(a, has("Пробный период · месяц"), has("Три шага до первой продажи"), has("Задайте курс доллара"))
+        assertFalse(texts(a).contains("Добавить товар"))
         click(a, "Задать курс")
         type(a, "1 $ =", "11,5")
         click(a, "Сохранить курс")
+        awaitTexts(a, has("Курс доллара задан"), has("1 $ = 11,50 с. — закупка в долларах пересчитается сама"))
+        click(a, "Добавить товар")
+        click(a, "Чехлы")
+        type(a, "Название", "Чехол силиконовый")
+        type(a, "Купили за штуку", "15")
+        type(a, "Продаём за", "40")
+        type(a, "Сколько штук", "3")
+        click(a, "Сохранить товар")
+        // Saved, the form closes over the steps.
+        awaitGone(a, "Новый товар")
+        click(a, "Пропустить и осмотреться")
         awaitGone(a, "Три шага до первой продажи")
         awaitTexts(a, has("Главная"), has("Ещё"))
         awaitSent()
         assertTrue(getJson("exchange-rate", token).contains("11.5"))
+        assertTrue(getJson("products?limit=100", token).contains("Чехол силиконовый"))
+        // Signed out, the next shop's owner starts without this shop's onboarding.
+        runApp { SessionManager.logout() }
+        assertFalse(RateStore.shouldAsk())
     }
 
     /** Job 118: rights one by one (the hint of «Удалять товар»); the server gets exactly those. */
@@ -152,6 +173,25 @@ class SessionStoresTest {
         awaitTexts(a, has("Корзина пока пуста"))
     }
 
+    /** Job 123: the store a seller only viewed («· только остатки») is dropped at sign-out; the owner then sees all his stock. */
+    @Test
+    fun signOutForgetsTheStoreViewed() {
+        val token = signInOwner("+992900001909")
+        val own = product(token, "Чехол красный")
+        val bohtar = idOf(TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token))
+        TestStub.post("products", "{\"name\":\"Samsung A15\",\"category\":\"case\",\"quantity\":1,\"salePrice\":1500,\"priceCurrency\":\"tjs\",\"storeId\":\"$bohtar\"}", token)
+        signInSeller(token, own, "+992900001919", "{\"canViewOtherStores\":true}")
+        val a = openFromStart("Товары", "Бохтар · только остатки")
+        awaitTexts(a, has("Samsung A15"))
+        click(a, "Ещё")
+        click(a, "Выйти из аккаунта")
+        click(a, "Выйти")
+        awaitTexts(a, has("Добро пожаловать"))
+        runApp { SessionManager.login("+992900001909", "secret12") }
+        // Both of his stores' stock («Остатки вместе»), not the one the seller looked at.
+        awaitTexts(openFromStart("Товары"), has("Чехол красный"), has("Samsung A15"))
+    }
+
     private fun debt(token: String, name: String, store: String?) = TestStub.post(
         "debts/customers",
         "{\"customerName\":\"$name\",\"amount\":600,\"currency\":\"tjs\"" +
@@ -196,6 +236,8 @@ class SessionStoresTest {
     private fun newProcess() {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         awaitUntil("sync running") { !SyncController2.isRunning }
+        // The device has taken in what the test posted after the sign-in (the rate…).
+        runApp { SyncManager.syncPull() }
         val access = TokenPrefs.prefs.getString("accessToken", null)!!
         val refresh = TokenPrefs.prefs.getString("refreshToken", null)!!
         SessionManager.clearSession(false)
