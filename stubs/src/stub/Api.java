@@ -183,19 +183,29 @@ final class Api {
             return def;
         }
 
-        /** A client-supplied id makes a create repeatable; otherwise a new id. */
+        /** Products this op has built without a client id (the app tags them "product", "product-2"…). */
+        int productsBuilt;
+        /** Product events this op has written (the app's handlers write at most one, tagged "event"). */
+        int events;
+
         /**
          * The id of a row that an op the app pushed creates: the one the app's own handler gave it
          * (from the op's id and the row's tag), so the synced copy is the same row; else a new one.
          */
         String opIdOr(String tag, String prefix) {
-            return opId == null ? db.newId(prefix)
+            return opIdElse(tag, opId == null ? db.newId(prefix) : null);
+        }
+
+        /** As opIdOr, with the id the stub gives when no op was pushed. */
+        String opIdElse(String tag, String id) {
+            return opId == null ? id
                 : java.util.UUID.nameUUIDFromBytes((opId + ":" + tag).getBytes(java.nio.charset.StandardCharsets.UTF_8)).toString();
         }
 
+        /** A client-supplied id makes a create repeatable; otherwise the app's id of a pushed op, else a new id. */
         String idOr(String prefix) {
             String id = str("id");
-            return id != null ? id : db.newId(prefix);
+            return id != null ? id : opIdOr(prefix, prefix);
         }
     }
 

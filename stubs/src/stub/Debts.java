@@ -51,7 +51,7 @@ final class Debts {
             }
             return (String) found.get("id");
         }
-        String id = c.db.newId("customer");
+        String id = c.opIdOr("customer", "customer");
         c.db.insert("customers", m("id", id, "phone", phone, "name", name, "label", label, "notes", null,
             "createdAt", c.now, "salesCount", sale ? 1 : 0));
         return id;
@@ -256,6 +256,11 @@ final class Debts {
                 row.putAll(m("acquisitionId", null, "batchId", null, "supplierId", null, "supplierName", name, "supplierPhone", phone));
             }
             c.db.insert(t[0], row);
+            // As the app's handler does: a customer debt's notes also start its notes list.
+            if (t[3].equals("customer") && c.str("notes") != null) {
+                c.db.insert(t[2], m("id", c.opIdOr("note", "note"), "storeId", storeId, "debtId", id, "text", c.str("notes"),
+                    "createdById", c.a.userId, "createdAt", c.now));
+            }
         }
         return view(c, t, c.db.get(t[0], id));
     }
@@ -263,14 +268,14 @@ final class Debts {
     /** A supplier debt for goods taken on credit; a payment made at intake is recorded with it. */
     static void supplierDebt(Api.Ctx c, String storeId, String batchId, String title, BigDecimal totalUsd, BigDecimal paidUsd,
                              BigDecimal rate, Instant at, String supplier) {
-        String id = c.db.newId("debt");
+        String id = c.str("debtId") != null ? c.str("debtId") : c.opIdOr("debt", "debt");
         c.db.insert("supplierDebts", m("id", id, "storeId", storeId, "acquisitionId", null, "batchId", batchId,
             "supplierId", null, "supplierName", supplier == null ? "Поставщик" : supplier, "supplierPhone", null,
             "productName", title, "imei", null, "totalAmountUsd", Api.usd(totalUsd), "paidAmountUsd", Api.usd(paidUsd),
             "exchangeRate", Api.usd(rate), "status", paidUsd.signum() > 0 ? "partially_paid" : "pending", "dueDate", null,
             "notes", null, "createdById", c.a.userId, "createdAt", at));
         if (paidUsd.signum() > 0) {
-            c.db.insert("supplierDebtPayments", m("id", c.db.newId("paid-now"), "storeId", storeId, "debtId", id,
+            c.db.insert("supplierDebtPayments", m("id", c.opIdOr("paid-now", "paid-now"), "storeId", storeId, "debtId", id,
                 "amountUsd", Api.usd(paidUsd), "exchangeRate", Api.usd(rate), "paymentMethod", "cash",
                 "notes", "Заплатили при приёме", "paidById", c.a.userId, "paidAt", at));
         }

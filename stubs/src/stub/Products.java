@@ -109,7 +109,7 @@ final class Products {
     }
 
     static void event(Api.Ctx c, String action, String productId, Object before, Object after) {
-        c.db.insert("productEvents", m("id", c.db.newId("event"), "action", action, "entityId", productId,
+        c.db.insert("productEvents", m("id", c.events++ == 0 ? c.opIdOr("event", "event") : c.db.newId("event"), "action", action, "entityId", productId,
             "userId", c.a.userId, "before", before, "after", after, "createdAt", c.now));
     }
 
@@ -639,6 +639,8 @@ final class Products {
             String rowId = n < draftUnits.size() ? Api.str(draftUnits.get(n), "id") : null;
             if (n == 0 && Api.str(d, "id") != null) {
                 rowId = Api.str(d, "id");
+            } else if (n == 0 && rowId == null && c.opId != null) {
+                rowId = c.opIdOr(c.productsBuilt++ == 0 ? "product" : "product-" + c.productsBuilt, "product");
             }
             if (rowId == null || c.db.get("products", rowId) != null) {
                 rowId = c.db.newId("product");
@@ -670,7 +672,7 @@ final class Products {
 
     private static void acquisition(Api.Ctx c, Map<String, Object> p, String storeId, int quantity, BigDecimal unitUsd,
                                     BigDecimal rate, boolean credit, String batchId, Api.When when, String supplier) {
-        c.db.insert("acquisitions", m("id", c.db.newId("acquisition"), "storeId", storeId, "productId", p.get("id"),
+        c.db.insert("acquisitions", m("id", c.opIdOr("acquisition-" + p.get("id"), "acquisition"), "storeId", storeId, "productId", p.get("id"),
             "sourceType", "supplier", "supplierId", null, "sourceName", supplier, "sourcePhone", null,
             "quantity", quantity, "unitPriceUsd", Api.usd(unitUsd), "totalPriceUsd", Api.usd(unitUsd.multiply(BigDecimal.valueOf(quantity))),
             "exchangeRate", Api.usd(rate), "isOnCredit", credit, "notes", null, "batchId", batchId, "saleId", null,
@@ -796,7 +798,7 @@ final class Products {
             throw badField("delta", "Нельзя списать больше, чем есть: на остатке " + before);
         }
         String reason = c.str("reason") == null ? "other" : c.str("reason");
-        c.db.insert("stockAdjustments", m("id", c.idOr("adjustment"), "storeId", p.get("storeId"), "productId", p.get("id"),
+        c.db.insert("stockAdjustments", m("id", c.idOr("adjust"), "storeId", p.get("storeId"), "productId", p.get("id"),
             "delta", delta, "reason", reason, "comment", c.str("comment"), "unitPurchaseUsd", p.get("purchasePriceUsd"),
             "exchangeRate", p.get("purchaseExchangeRate"), "createdById", c.a.userId, "createdAt", c.now));
         c.db.update("products", (String) p.get("id"), m("quantity", before + delta, "isSold", before + delta == 0, "updatedAt", c.now));
@@ -834,7 +836,7 @@ final class Products {
     static Object copy(Api.Ctx c) {
         c.a.need("canAddProducts", "добавление товаров");
         Map<String, Object> p = load(c, c.arg(0));
-        String id = c.idOr("product");
+        String id = c.idOr("copy");
         if (c.db.get("products", id) == null) {
             String name = c.str("name") == null ? (String) p.get("name") : c.str("name");
             Map<String, Object> row = copyRow(c, p, id, (String) p.get("storeId"), name, 0);

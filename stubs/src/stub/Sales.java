@@ -204,7 +204,7 @@ final class Sales {
             if (imei == null && bind.containsKey(l.productId)) {
                 imei = bind.get(l.productId).get(0);
             }
-            items.add(m("id", saleId + "-item" + items.size(), "saleId", saleId, "productId", p.get("id"),
+            items.add(m("id", c.opIdElse("item" + items.size(), saleId + "-item" + items.size()), "saleId", saleId, "productId", p.get("id"),
                 "productName", name, "imei", imei, "quantity", l.quantity, "salePriceUsd", Api.usd(unit),
                 "discountUsd", Api.usd(disc), "purchasePriceUsd", Api.usd(buy), "purchaseExchangeRate", Api.usd(buyRate),
                 "totalAmountUsd", Api.usd(net), "profitUsd", Api.usd(pUsd), "profitTjs", Api.tjs(pTjs),
@@ -251,13 +251,13 @@ final class Sales {
         }
         int ord = 0;
         for (Object[] pay : plan.payments) {
-            c.db.insert("salePayments", m("id", saleId + "-payment" + ord, "saleId", saleId, "method", pay[0], "bank", pay[1],
+            c.db.insert("salePayments", m("id", c.opIdElse("payment" + ord, saleId + "-payment" + ord), "saleId", saleId, "method", pay[0], "bank", pay[1],
                 "amountUsd", Api.usd((BigDecimal) pay[2]), "receiptPhotoUrl", pay[3], "createdAt", c.now, "ord", ord));
             ord++;
         }
         if (plan.credit != null && plan.credit.signum() > 0) {
             Map<String, Object> first = items.stream().filter(i -> !Api.isTrue(i.get("isGift"))).findFirst().orElse(items.get(0));
-            String debtId = Api.str(body, "debtId") != null ? Api.str(body, "debtId") : c.db.newId("debt");
+            String debtId = Api.str(body, "debtId") != null ? Api.str(body, "debtId") : c.opIdOr("debt", "debt");
             c.db.insert("customerDebts", m("id", debtId, "storeId", storeId, "acquisitionId", null, "batchId", null,
                 "saleId", saleId, "customerId", customerId, "customerName", customerName, "customerPhone", phone,
                 "customerLabel", label, "productName", items.size() == 1 ? first.get("productName") : "Чек из " + items.size() + " позиций",
@@ -940,7 +940,16 @@ final class Sales {
             Map<String, Object> sale = new LinkedHashMap<>(Api.map(payload.get("sale")));
             sale.remove("idempotencyKey");
             Api.Access seller = c.accounts.access(c.org, (String) r.get("requestedById"));
-            String saleId = make(c, sale, seller, true, "request-" + id, id + "-sale");
+            // A pushed approval makes the ids the app's handler made: the sale's from the op's id,
+            // the rows inside it from the op's id with "-sale" (the app's sub-request).
+            String saleId = c.opIdElse("sale", id + "-sale");
+            String opId = c.opId;
+            c.opId = opId == null ? null : opId + "-sale";
+            try {
+                saleId = make(c, sale, seller, true, "request-" + id, saleId);
+            } finally {
+                c.opId = opId;
+            }
             patch.put("resultSaleId", saleId);
         } else if (kind.equals("cancel_sale")) {
             if (r.get("saleId") != null) {
@@ -952,8 +961,15 @@ final class Sales {
                 throw bad("Этого товара уже нет в наличии");
             }
             int q = Math.min(Api.intOf(r.get("quantity"), 1), Products.qty(p));
-            Transfers.sendBatch(c, (String) r.get("storeId"), List.of(m("productId", p.get("id"), "quantity", q)), null, id + "-batch");
-            patch.put("resultBatchId", id + "-batch");
+            String batchId = c.opIdElse("batch", id + "-batch");
+            String opId = c.opId;
+            c.opId = opId == null ? null : opId + "-send";
+            try {
+                Transfers.sendBatch(c, (String) r.get("storeId"), List.of(m("productId", p.get("id"), "quantity", q)), null, batchId);
+            } finally {
+                c.opId = opId;
+            }
+            patch.put("resultBatchId", batchId);
         }
         return requestView(c, c.db.update("sellerRequests", id, patch));
     }

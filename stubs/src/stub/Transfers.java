@@ -36,10 +36,12 @@ final class Transfers {
             throw notFound("Магазин не найден");
         }
         Map<String, Integer> wanted = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> firstItem = new LinkedHashMap<>();
         for (Map<String, Object> it : items) {
             String pid = Api.str(it, "productId");
             if (pid != null) {
                 wanted.merge(pid, Api.intOf(it.get("quantity"), 1), Integer::sum);
+                firstItem.putIfAbsent(pid, it);
             }
         }
         if (wanted.isEmpty()) {
@@ -67,6 +69,7 @@ final class Transfers {
         int index = 0;
         for (Map<String, Object> p : products) {
             int q = wanted.get((String) p.get("id"));
+            Map<String, Object> item = firstItem.get((String) p.get("id"));
             if (!c.replay && (Api.isTrue(p.get("isSold")) || Api.isTrue(p.get("isTransferred")))) {
                 throw bad("«" + p.get("name") + "» уже продан или в пути");
             }
@@ -78,11 +81,15 @@ final class Transfers {
                 c.db.update("products", moving, m("isTransferred", true, "updatedAt", c.now));
             } else {
                 c.db.update("products", moving, m("quantity", Products.qty(p) - q, "updatedAt", c.now));
-                moving = batch + "-moving" + index;
+                // The app's ids: the item's movingId, else one from the pushed op's id.
+                moving = Api.str(item, "movingId") != null ? Api.str(item, "movingId")
+                    : c.opIdElse("moving" + index, batch + "-moving" + index);
                 Products.copyRow(c, p, moving, toStoreId, (String) p.get("name"), q);
                 c.db.update("products", moving, m("isTransferred", true));
             }
-            c.db.insert("productTransfers", m("id", batch + "-row" + index, "productId", p.get("id"), "status", "in_transit",
+            String rowId = Api.str(item, "transferId");
+            c.db.insert("productTransfers", m("id", rowId != null ? rowId : c.opIdElse("row" + index, batch + "-row" + index),
+                "productId", p.get("id"), "status", "in_transit",
                 "batchId", batch, "movingProductId", moving, "carrier", carrier, "receivedById", null, "receivedAt", null,
                 "transferType", "internal", "fromStoreId", from, "toStoreId", toStoreId, "externalStoreName", null,
                 "externalStorePhone", null, "productName", p.get("name"), "quantity", q,

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
+import pro.dalmetor.app.local.RTransfer;
+
 /**
  * The local router's table of writes (ApiRouter.routes, DismissHandler kind 18): method, path
  * pattern, outbox kind, handler, outbox label and the body keys that get a client id. The first
@@ -21,6 +23,28 @@ public final class LocalRoutes {
 
     private static RouteBinder ids(String... keys) {
         return new RouteBinder(Arrays.asList(keys));
+    }
+
+    /**
+     * The sender takes a trip back (outbox label kind 10, «Отмена поездки»): each of its rows still
+     * in transit goes back to the source's stock and is marked cancelled. A replay of a trip that is
+     * already closed succeeds without writing.
+     */
+    private static Object cancelBatch(RequestContext ctx) {
+        List rows;
+        try {
+            rows = ProductTransferOps.findInTransitTransfers(ctx, (String) ctx.args.get(0));
+        } catch (HttpClientException e) {
+            if (ctx.replay) {
+                return ReturnInstance.INSTANCE;
+            }
+            throw e;
+        }
+        for (Object row : rows) {
+            ProductTransferOps.completeTransfer(ctx, (RTransfer) row);
+            ProductTransferOps.markTransferReceived(ctx, (RTransfer) row, "cancelled");
+        }
+        return ReturnInstance.INSTANCE;
     }
 
     public static List all() {
@@ -45,6 +69,7 @@ public final class LocalRoutes {
                 new RouteSpec("DELETE", "categories/:id", "category", DeleteCategoryFunction.INSTANCE, new LabelFormatter(2), none),
                 new RouteSpec("POST", "transfers", "transfer", CreateTransferFunction.INSTANCE, label(6), ids("id", "splitId")),
                 new RouteSpec("POST", "transfers/send", "transfer", ctx -> ProductTransferOps.transferBatch((RequestContext) ctx), label(8), ids("batchId")),
+                new RouteSpec("POST", "transfers/batches/:id/cancel", "transfer", ctx -> cancelBatch((RequestContext) ctx), label(10), none),
                 new RouteSpec("POST", "stores", "store", CreateStoreFunction.CREATE_STORE, label(15), ids("id")),
                 new RouteSpec("PATCH", "stores/:id", "store", UpdateStoreReference.INSTANCE, label(16), none),
                 new RouteSpec("POST", "exchange-rate", "rate", SetRateAction.INSTANCE, new FunctionDispatcher(29), none),

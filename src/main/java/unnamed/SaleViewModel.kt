@@ -794,9 +794,9 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
     @JvmField
     val partialPaymentStarted = mutableStateOf(false)
 
-    /** The administrator allowed credit for this sale. */
+    /** Credit opened for this sale to be asked for (the locked card tapped): the flag [showCheckout]. */
     @JvmField
-    val creditUnlocked = mutableStateOf(false)
+    val creditUnlocked = showCheckout
 
     /** The scan's message on the scanner («Товар с кодом N не найден»). */
     @JvmField

@@ -2,14 +2,18 @@ package pro.dalmetor.app.ui
 
 import android.app.Activity
 import app.eraqam.TestStub
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
-import unnamed.PendingSalesSync
 import unnamed.SyncManager
 
 /** The Sale tab («Продажа», jobs 57–72): the cart, its lines, payment, and the sale on the server. */
@@ -115,29 +119,53 @@ class SaleTabTest {
     }
 
     @Test
-    fun job70_offlineSaleIsKeptOnThePhone() {
+    fun job64_transferToTheChosenBank() {
+        val token = signInOwner("+992900000610")
+        stock(token)
+        val a = cart()
+        click(a, "Переводом")
+        awaitTexts(a, has("На какой банк"), has("Эсхата"))
+        click(a, "Алиф")
+        click(a, "Продать · 150 с.")
+        awaitTexts(a, has("Продано!"))
+        val sales = getJson("sales", token)
+        assertTrue(sales, sales.contains("\"paymentMethod\":\"transfer\"") && sales.contains("\"paymentBank\":\"alif\""))
+    }
+
+    @Test
+    fun job70_offlineSaleIsQueuedAndSentOnceTheNetworkIsBack() {
         val token = signInOwner("+992900000606")
         stock(token)
         val a = cart()
         click(a, "Наличными")
-        TestStub.offline {
+        networkDown {
             click(a, "Продать · 150 с.")
-            awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"))
-            assertTrue(PendingSalesSync.pendingSales().size == 1)
+            awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"), contains("Нет связи. 1 продажа отправится сами"))
         }
+        // Back on the network: the History tab sends the queue as it loads.
+        click(a, "Готово")
+        click(a, "История")
+        awaitServer("sales", token, "\"paymentMethod\":\"cash\"")
     }
 
     @Test
-    fun job71_sellerAsksTheOwnerToSellOnCredit() {
+    fun job71_sellerAsksTheOwnerToSellOnCreditAndCancels() {
         val owner = signInOwner("+992900000607")
-        signInSeller(owner, stock(owner), "+992900000707", "{\"canSellOnCredit\":false}")
+        val seller = signInSeller(owner, stock(owner), "+992900000707", "{\"canSellOnCredit\":false}")
         val a = cart()
+        click(a, "Наличными")
+        // Without the right the card is locked: a tap tells how to ask, and it can then be chosen.
+        click(a, "Весь в долг")
+        awaitTexts(a, contains("Выберите «Весь в долг» или «По частям»"), has("нужен клиент"))
         click(a, "Весь в долг")
         click(a, "Нет номера у клиента")
         type(a, "Имя", "Алишер")
         click(a, "Попросить разрешение")
         awaitTexts(a, has("Ждём разрешения"), has("Отменить просьбу"))
         assertTrue(getJson("requests", owner).contains("credit_sale"))
+        click(a, "Отменить просьбу")
+        awaitGone(a, "Ждём разрешения")
+        awaitServer("requests?box=mine", seller, "\"status\":\"cancelled\"")
     }
 
     @Test
@@ -160,5 +188,35 @@ class SaleTabTest {
         click(a, "Продать · 150 с.")
         awaitTexts(a, has("Продано!"), has("задним числом"))
         assertTrue(getJson("sales", token).contains("\"backdated\":true"))
+    }
+
+    /** Idles the app until the stub's answer to GET [path] holds [text] (20 s at most). */
+    private fun awaitServer(path: String, token: String, text: String) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!getJson(path, token).contains(text)) {
+            assertTrue("the stub's $path has no $text: ${getJson(path, token)}", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** Runs [body] with the stub's port closed, as SyncJobsTest does; the server keeps its data. */
+    private fun networkDown(body: () -> Unit) {
+        val stub = TestStub::class.java.getDeclaredField("server").apply { isAccessible = true }.get(null)
+        val cls = stub.javaClass
+        val httpField = cls.getDeclaredField("http").apply { isAccessible = true }
+        val pool = cls.getDeclaredField("pool").apply { isAccessible = true }.get(stub) as Executor
+        val serve = cls.getDeclaredMethod("serve", HttpExchange::class.java).apply { isAccessible = true }
+        val old = httpField.get(stub) as HttpServer
+        old.stop(0)
+        try {
+            body()
+        } finally {
+            val http = HttpServer.create(old.address, 0)
+            http.executor = pool
+            http.createContext("/") { serve.invoke(stub, it) }
+            http.start()
+            httpField.set(stub, http)
+        }
     }
 }

@@ -33,12 +33,14 @@ import unnamed.Option
 import unnamed.SyncManager
 import unnamed.TabNavigator
 
-/** Registers a shop, signs its owner in and sets the dollar rate; returns the access token. */
+/** Registers a shop, sets its dollar rate and signs its owner in; returns the access token. */
 fun signInOwner(phone: String, store: String = "Магазин"): String {
     TestStub.registerShop(phone, "secret12", store)
+    // The rate is there before the app's first sync, which loads it (RateStore).
+    val login = TestStub.post("auth/login", "{\"phone\":\"$phone\",\"password\":\"secret12\"}", null)
+    TestStub.post("exchange-rate", "{\"usdToTjs\":10.9}", Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1])
     runApp { SessionManager.login(phone, "secret12") }
     assertNull(SessionManager.loginError.value)
-    TestStub.post("exchange-rate", "{\"usdToTjs\":10.9}", AuthApiClient.accessToken)
     return AuthApiClient.accessToken!!
 }
 

@@ -1,18 +1,26 @@
 package pro.dalmetor.app.ui
 
+import android.app.Activity
+import app.eraqam.ScreenTexts
 import app.eraqam.TestStub
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import pro.dalmetor.app.net.runApp
+import unnamed.SyncManager
 
-/** The offline queue (section T): a sale the server refuses after the fact (job 132), and sync with no tap (job 133). */
+/**
+ * The offline queue (section T): a sale the server refuses after the fact (job 132), sync with no
+ * tap (job 133), and the rows made offline coming back from the server under the phone's own ids.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class SyncJobsTest {
@@ -75,6 +83,49 @@ class SyncJobsTest {
         }
         assertTrue(getJson("expenses", token).contains("\"amountTjs\":\"250"))
     }
+
+    /**
+     * The offline-first store: an expense and a debt with its new customer are made with the
+     * network down; once sync has pushed them and pulled the server's rows, each shows once
+     * (the server's rows take the ids the phone's handlers gave, so they replace the phone's own).
+     */
+    @Test
+    fun rowsMadeOfflineShowOnceAfterSync() {
+        val token = signInOwner("+992900001341")
+        // The first pull fills the store (the rate, the store) before the network goes.
+        runApp { SyncManager.syncPull() }
+        networkDown {
+            val a = openFromStart("Ещё", "Расходы")
+            click(a, "Добавить расход")
+            ScreenTaps.type("Сумма", "250")
+            click(a, "Зарплата")
+            click(a, "Сохранить")
+            awaitTexts(a, has("Зарплата"), has("250 с."))
+            val b = openFromStart("Ещё", "Долги")
+            click(b, "+")
+            type(b, "Имя", "Сафар Назаров")
+            type(b, "Сколько должен, сомони", "320")
+            click(b, "Записать долг")
+            awaitTexts(b, has("Сафар Назаров"), has("320 с."))
+        }
+        runApp { SyncManager.syncPush() }
+        runApp { SyncManager.syncPull() }
+        assertTrue(getJson("customers", token).contains("Сафар Назаров"))
+
+        val expenses = openFromStart("Ещё", "Расходы")
+        awaitTexts(expenses, has("250 с."))
+        assertEquals(1, onScreen(expenses, "Зарплата"))
+        val debts = openFromStart("Ещё", "Долги")
+        awaitTexts(debts, has("Сафар Назаров"), has("1 клиент"))
+        assertEquals(1, onScreen(debts, "Сафар Назаров"))
+        val customers = openFromStart("Ещё", "Клиенты")
+        awaitTexts(customers, has("Сафар Назаров"))
+        assertEquals(1, onScreen(customers, "Сафар Назаров"))
+    }
+
+    /** How often [text] shows in the activity's own window (earlier tests' activities keep theirs). */
+    private fun onScreen(activity: Activity, text: String): Int =
+        ScreenTexts.of(activity.window.decorView).count { it == text }
 
     /**
      * Runs [body] while the stub's port is closed, as when the phone loses the network; the server

@@ -6,8 +6,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
+import unnamed.SyncController2
 import unnamed.SyncManager
+import java.util.concurrent.TimeUnit
 
 /** Transfers between stores (jobs 91–95): send a trip, the trips on the way, receive one, cancel one. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +34,16 @@ class TransfersTest {
             items.joinToString(",") { "{\"productId\":\"${it.first}\",\"quantity\":${it.second}}" } + "]}",
         token,
     )
+
+    /** Idles until the outbox has gone to the server (the app sends it by itself after a local write). */
+    private fun awaitSent() {
+        val until = System.currentTimeMillis() + 10_000
+        while (SyncController2.pendingCount > 0 || SyncController2.isRunning) {
+            assertTrue("the outbox was not sent", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
 
     /** Jobs 95, 91: «Магазины» tells how; the case's card opens the trip, the phone is found by name and sent. */
     @Test
@@ -96,6 +109,8 @@ class TransfersTest {
     fun aSellerCancelsASentTrip() {
         val token = signInOwner("+992900000703")
         val caseJson = TestStub.post("products", case, token)
+        // Three cases are low stock at home, so Home's attention names them once they are back.
+        TestStub.send("PATCH", "products/${idOf(caseJson)}", "{\"lowStockAt\":3}", token)
         trip(token, secondStore(token), idOf(caseJson) to 3)
         signInSeller(token, caseJson, "+992900000713", "{\"canTransferProducts\":true}")
         val a = openFromStart("3 товара в пути")
@@ -103,10 +118,11 @@ class TransfersTest {
         click(a, "Отменить отправку")
         awaitTexts(a, has("Отменить отправку?"), has("3 товара вернутся в остатки «Магазин»."))
         click(a, "Отменить отправку")
-        // Once cancelled, the list closes back to Home, whose row is gone.
-        awaitTexts(a, has("Продать товар"))
-        awaitGone(a, "3 товара в пути")
-        runApp { SyncManager.syncPush() }
+        // Once cancelled (on the phone first), the list closes back to Home, whose attention has the cases
+        // back in stock and no trip.
+        val home = awaitTexts(a, has("Продать товар"), has("1 товар заканчивается"), has("Чехол красный · 3 шт"))
+        assertTrue(home.toString(), "3 товара в пути" !in home)
+        awaitSent()
         assertTrue(!getJson("transfers/outgoing", token).contains("Чехол"))
         assertTrue(getJson("products/${idOf(caseJson)}", token).contains("\"isTransferred\":false"))
     }
