@@ -123,6 +123,34 @@ class SyncJobsTest {
         assertEquals(1, onScreen(customers, "Сафар Назаров"))
     }
 
+    /**
+     * Issue 5: an expense edited offline after another phone deleted it. The server refuses the
+     * pushed edit; the app rolls the phone's change back and lists the op as refused, with its message.
+     */
+    @Test
+    fun aRefusedOfflineEditIsRolledBackAndShownAsRejected() {
+        val token = signInOwner("+992900001342")
+        val expense = TestStub.post("expenses", "{\"category\":\"rent\",\"amount\":300,\"currency\":\"tjs\",\"description\":\"Аренда склада\"}", token)
+        val a = openFromStart("Ещё", "Расходы")
+        networkDown {
+            click(a, "Аренда склада")
+            ScreenTaps.type("300", "450")
+            click(a, "Сохранить")
+            awaitTexts(a, has("Аренда склада"), has("450 с."))
+        }
+        TestStub.send("DELETE", "expenses/" + idOf(expense), "{}", token)
+
+        val b = openFromStart("Ещё", "Без интернета")
+        awaitTexts(b, has("Всё отправлено"), has("Сервер не принял: Правка расхода"), has("Расход не найден"))
+        val c = openFromStart("Ещё", "Расходы")
+        awaitTexts(c, has("Расходов пока нет"))
+        assertTrue(texts(c).none { it == "450 с." })
+        // «Понятно» on the refusal drops it from the rejected list.
+        val d = openFromStart("Ещё", "Без интернета")
+        click(d, "Понятно")
+        awaitGone(d, "Сервер не принял: Правка расхода")
+    }
+
     /** How often [text] shows in the activity's own window (earlier tests' activities keep theirs). */
     private fun onScreen(activity: Activity, text: String): Int =
         ScreenTexts.of(activity.window.decorView).count { it == text }
