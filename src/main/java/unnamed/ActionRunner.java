@@ -196,7 +196,7 @@ public final class ActionRunner implements Producer {
                     // it throws.
                     secondState.setValue(Boolean.TRUE);
 
-                    value.takePicture(
+                    ScanFeed.takePicture(value,
                         ContextCompat.getMainExecutor(
                             (Context) owner),
                             new PageCaptureCallback(

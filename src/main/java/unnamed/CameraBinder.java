@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.Preview;
@@ -49,6 +51,12 @@ public final class CameraBinder implements Runnable {
         Preview preview = new Preview.Builder().build();
         preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
         ImageCapture capture = new ImageCapture.Builder().build();
+        // A device without a camera (so the JVM host) has nothing to bind: the capture, left
+        // unbound, takes its pictures from ScanFeed.
+        if (!this.previewView.getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+            this.cameraState.setValue(capture);
+            return;
+        }
         provider.bindToLifecycle(this.lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture);
         this.manager.cameraProvider = provider;
         this.manager.useCases = new UseCase[]{preview, capture};

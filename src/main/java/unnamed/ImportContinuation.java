@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * anything else a list of images. context holds a Context for kinds 0 and 1 and a ValueSetter
  * otherwise.
  */
-public final class ImportContinuation implements Callback2 {
+public final class ImportContinuation implements Callback2, Action1 {
     public final int kind;
     public final MutableState callback;
     public final Object context;

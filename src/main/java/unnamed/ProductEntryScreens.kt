@@ -15,6 +15,6 @@ object ProductEntryScreens {
     @JvmStatic
     @Composable
     fun ProductEntryScreen(onSaved: Producer? = null, onClose: Producer? = null, wide: Boolean = false, onDraft: Callback2? = null) {
-        ProductFormScreen(ProductAction.Add, onSaved = { onSaved?.invoke() }, onBack = onClose?.let { close -> { close.invoke() } })
+        ProductFormScreen(ProductAction.Add, onSaved = { onSaved?.invoke() }, onBack = onClose?.let { close -> { close.invoke() } }, pickSource = false)
     }
 }

@@ -17,8 +17,9 @@ public final class ProgressIndicators {
                 Composer.unwrap(composer), 0, 0);
     }
 
+    /** As circular; {@code defaults & 4} (no stroke width given) takes material3's default, CircularStrokeWidth = 4 dp. */
     public static void f(float size, long color, FloatCompare strokeWidth, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        CIRCULAR.call(null, ModifierWrapper.unwrap(androidx.compose.foundation.layout.c.l(Modifier.Companion, size)), color, strokeWidth.value,
+        CIRCULAR.call(null, ModifierWrapper.unwrap(androidx.compose.foundation.layout.c.l(Modifier.Companion, size)), color, (defaults & 4) != 0 ? 4.0F : strokeWidth.value,
                 Composer.unwrap(composer), 0, 0);
     }
 }

@@ -1,7 +1,26 @@
 package pro.dalmetor.app.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.eraqam.TestStub
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,22 +28,77 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
 import unnamed.ScanFeed
+import unnamed.SyncController2
 import unnamed.SyncManager
 
 /**
- * Job 45's box scanner (ImeiScreenKt.ImeisDialog). The only control of the first commit that opens
- * it is «Скан» beside the IMEI field of a phone line in the Sale tab (MultiActionHandler kind 13).
- * The product form's box scan (kind 0 → BoxScanFill), the custom category (job 44, CategoryCreator)
- * and the invoice import (jobs 51, 52, ScreenLambda kind 2 → InvoiceImportScreen) are built by
- * nothing in the first commit, so they have no test from the start.
+ * Adding stock (jobs 44, 45, 48, 51, 52): the box scanner (ImeiScreenKt.ImeisDialog) from a Sale
+ * line's «Скан» (MultiActionHandler kind 13) and from the form's «Сканировать коробку» (kind 0 →
+ * BoxScanFill), a category made in the form («Новая категория» → CategoryCreator), phones at an
+ * intake, and the invoice import.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class IntakeMoreTest {
     init {
         TestStub.baseUrl()
+    }
+
+    private fun awaitSent() {
+        val until = System.currentTimeMillis() + 10_000
+        while (SyncController2.pendingCount > 0 || SyncController2.isRunning) {
+            assertTrue("the outbox was not sent", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Job 44: a category made in the form is selected (the form turns to a non-phone's fields), a
+     * product is saved in it, both reach the server, and after a sync the next form lists it.
+     */
+    @Test
+    fun job44_customCategoryMadeInTheForm() {
+        val token = signInOwner("+992900000844")
+        val a = openFromStart("Товары", "Добавить товар", "Вручную")
+        awaitTexts(a, has("Сохранить товар"), has("Модель"))
+        click(a, "Новая категория")
+        type(a, "Название категории", "Аксессуары")
+        click(a, "Создать")
+        awaitGone(a, "Название категории")
+        awaitTexts(a, has("Аксессуары"), has("Название"), has("Сколько штук"))
+        type(a, "Название", "Кольцо-держатель")
+        type(a, "Купили за штуку", "5")
+        type(a, "Продаём за", "15")
+        awaitTexts(a, has("≈ \$1.38"))
+        click(a, "Сохранить товар")
+        awaitTexts(a, has("Кольцо-держатель"), has("Добавить товар"))
+        awaitSent()
+        val categories = getJson("categories", token)
+        assertTrue(categories, categories.contains("\"title\":\"Аксессуары\""))
+        val saved = getJson("products?limit=100", token)
+        assertTrue(saved, saved.contains("Кольцо-держатель") && saved.contains("\"category\":\"Аксессуары\""))
+        // Pulled back from the server, it is among the next form's categories.
+        runApp { SyncManager.syncPull() }
+        click(a, "Добавить товар")
+        click(a, "Вручную")
+        awaitTexts(a, has("Новая категория"), has("Аксессуары"))
+    }
+
+    /** Job 44's checks (CreateCategoryOperation): no name, and the name of a built-in category. */
+    @Test
+    fun job44_categoryWithoutNameOrBuiltInNameIsRefused() {
+        signInOwner("+992900000944")
+        val a = openFromStart("Товары", "Добавить товар", "Вручную")
+        click(a, "Новая категория")
+        click(a, "Создать")
+        awaitTexts(a, has("Назовите категорию"))
+        type(a, "Название категории", "Чехлы")
+        click(a, "Создать")
+        awaitTexts(a, has("«Чехлы» уже есть среди встроенных"), has("Название категории"))
     }
 
     /** Job 45: a box label's codes and IMEIs join the scanner's list (a wrong check digit is flagged), «Готово · N» hands them on. */
@@ -62,6 +136,143 @@ class IntakeMoreTest {
         awaitGone(a, "Ищем остальные номера на ярлыке")
         awaitTexts(a, has("35 693803 564380 9"))
         awaitGone(a, "Этот телефон принят без IMEI — отсканируйте номер с коробки")
+    }
+
+    /**
+     * Job 45 in the product form: a box's IMEIs and barcode fill the form (MultiActionHandler kind 0).
+     * The stub's identify finds no model, so the name is typed; a box whose IMEI is in stock locks
+     * the form (BoxScanFill's imei-check), and the form can't be saved.
+     */
+    @Test
+    fun job45_boxScanFillsTheProductForm() {
+        val token = signInOwner("+992900000945")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        TestStub.post(
+            "products",
+            "{\"name\":\"iPhone 13\",\"category\":\"smartphone\",\"quantity\":1,\"imeis\":[\"356938035643809\"]," +
+                "\"salePrice\":5000,\"purchasePrice\":4000,\"priceCurrency\":\"tjs\"}",
+            token,
+        )
+        val a = openFromStart("Товары", "Добавить товар", "Вручную")
+        click(a, "Сканировать коробку")
+        awaitTexts(a, has("Наведите камеру на ярлык коробки"))
+        assertTrue(ScanFeed.deliver(listOf("4601234567893", "356789012345672", "353325098765435")))
+        click(a, awaitTexts(a, contains("Готово · 2")).first { it.startsWith("Готово · 2") })
+        awaitTexts(a, has("356789012345672"), has("IMEI 2 · 353325098765435"), has("4601234567893"), has("Модель"))
+        type(a, "Модель", "iPhone 14")
+        type(a, "Купили за штуку", "4000")
+        awaitSaveEnabled(true)
+        // A second box, whose phone is already in stock.
+        click(a, "Сканировать коробку")
+        awaitTexts(a, has("Наведите камеру на ярлык коробки"))
+        assertTrue(ScanFeed.deliver(listOf("356938035643809")))
+        click(a, awaitTexts(a, contains("Готово · 1")).first { it.startsWith("Готово · 1") })
+        awaitTexts(a, has("356938035643809"))
+        awaitGone(a, "IMEI 2 · 353325098765435")
+        awaitSaveEnabled(false)
+    }
+
+    /** Idles until «Сохранить товар» is [on] (10 s at most). */
+    private fun awaitSaveEnabled(on: Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (enabled("Сохранить товар") != on) {
+            assertTrue("«Сохранить товар» is not ${if (on) "enabled" else "disabled"}", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /**
+     * Job 51: «Добавить товар» → «Из галереи или PDF» → «Фото из галереи»: the picked photo goes up
+     * as an invoice page and is read; the stub's recognition finds no lines, so the review
+     * («Проверка · 0») has no rows and «Добавить все» stays off. Lines come only from recognition
+     * (InvoiceRowMapper), so job 52 has nothing to check here.
+     */
+    @Test
+    fun job51_invoicePhotoFromTheGalleryIsRead() {
+        signInOwner("+992900000851")
+        val a = openFromStart("Товары", "Добавить товар", "Из галереи или PDF")
+        awaitTexts(
+            a, has("Накладная"), has("Фото или файл от поставщика: накладную прочитаем, строки сверим с вашим складом."),
+            has("Фото из галереи"), has("PDF-файл"), has("Сфотографировать"),
+        )
+        click(a, "Фото из галереи")
+        val picked = shadowOf(a).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picked.intent.action)
+        shadowOf(a).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg(a))))
+        awaitTexts(a, has("Читаем позиции…"))
+        awaitTexts(a, has("Проверка · 0"), has("Поставщик не указан"))
+        val addAll = texts(a).first { it.startsWith("Добавить все · 0") }
+        assertFalse(enabled(addAll))
+    }
+
+    /**
+     * Job 51's camera: «Сфоткать накладную» opens the camera sheet at once. No camera here, so the
+     * shutter takes the picture laid before the camera stand-in as page 1; «Готово (1)» sends it
+     * to be read, and the stub's recognition finds no lines («Проверка · 0»).
+     */
+    @Test
+    fun job51_invoicePhotographedWithTheCameraIsRead() {
+        signInOwner("+992900000951")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val a = openFromStart("Товары", "Добавить товар", "Сфоткать накладную")
+        val hint = "Положите накладную на стол и снимите её целиком"
+        awaitTexts(a, has(hint), has("Отменить"))
+        ScanFeed.page = BitmapFactory.decodeFile(jpeg(a).path)
+        awaitShutter(a, hint, on = true)
+        clickNextTo(a, hint)
+        awaitTexts(a, has("Страниц: 1 из 5"), has("Готово (1)"), has("Следующая страница — или «Готово»"))
+        click(a, "Готово (1)")
+        awaitTexts(a, has("Читаем позиции…"))
+        awaitTexts(a, has("Проверка · 0"), has("Поставщик не указан"))
+    }
+
+    /** Job 51's check: the camera keeps at most five pages; with five the shutter is off and a press takes nothing. */
+    @Test
+    fun job51_cameraKeepsAtMostFivePages() {
+        signInOwner("+992900000952")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val a = openFromStart("Товары", "Добавить товар", "Сфоткать накладную")
+        var hint = "Положите накладную на стол и снимите её целиком"
+        for (n in 1..5) {
+            ScanFeed.page = BitmapFactory.decodeFile(jpeg(a).path)
+            awaitShutter(a, hint, on = true)
+            clickNextTo(a, hint)
+            awaitTexts(a, has("Страниц: $n из 5"), has("Готово ($n)"))
+            hint = "Следующая страница — или «Готово»"
+        }
+        ScanFeed.page = BitmapFactory.decodeFile(jpeg(a).path)
+        awaitShutter(a, hint, on = false)
+        clickNextTo(a, hint)
+        awaitTexts(a, has("Страниц: 5 из 5"), has("Готово (5)"))
+        assertNotNull("a sixth page was taken", ScanFeed.page)
+        ScanFeed.page = null
+    }
+
+    /** Idles until the shutter, the first control after [hint], is [on] (on: the camera's capture is ready; 10 s at most). */
+    private fun awaitShutter(a: Activity, hint: String, on: Boolean) {
+        fun nodes(view: View): List<SemanticsNode> =
+            (if (view is ViewRootForTest) listOf(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList())
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            windowRoots(a).forEach(::measureAndLayout)
+            val all = windowRoots(a).reversed().flatMap(::nodes).flatMap(::walk)
+            val at = all.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == hint } == true }
+            val shutter = all.drop(at + 1).firstOrNull { at >= 0 && SemanticsActions.OnClick in it.config }
+            if (shutter != null && (SemanticsProperties.Disabled !in shutter.config) == on) return
+            assertTrue("the shutter is not ${if (on) "on" else "off"}", System.currentTimeMillis() < until)
+            Thread.sleep(50)
+        }
+    }
+
+    /** A small photo of a paper invoice in the app's cache, as the gallery hands one over. */
+    private fun jpeg(a: Activity): File {
+        val image = BufferedImage(80, 120, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 80) for (y in 0 until 120) image.setRGB(x, y, if (y % 12 < 2) 0x202020 else 0xF8F8F0)
+        return File(a.cacheDir, "invoice.jpg").also { ImageIO.write(image, "jpg", it) }
     }
 
     /**

@@ -32,11 +32,11 @@ class IntakeTest {
 
     private fun idOf(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
 
-    /** Job 43: Home «Новый товар» opens the form; the saved product reaches the server. */
+    /** Job 43: Home «Новый товар» → «Вручную» opens the form; the saved product reaches the server. */
     @Test
     fun job43_newProductFromHomeIsSaved() {
         val token = signInOwner("+992900000843")
-        val a = openFromStart("Новый товар")
+        val a = openFromStart("Новый товар", "Вручную")
         awaitTexts(a, has("Сохранить товар"))
         click(a, "Чехлы")
         type(a, "Название", "Чехол силиконовый")

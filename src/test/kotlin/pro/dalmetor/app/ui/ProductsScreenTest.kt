@@ -1,5 +1,6 @@
 package pro.dalmetor.app.ui
 
+import android.view.KeyEvent
 import app.eraqam.TestStub
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -143,13 +144,46 @@ class ProductsScreenTest {
     private fun idOf(reply: String) = Regex("\"id\":\"([^\"]+)\"").find(reply)!!.groupValues[1]
 
     @Test
-    fun job22_addButtonOpensTheNewProductForm() {
+    fun job22_addButtonAsksHowThenOpensTheForm() {
         shop("+992900000422")
         val activity = productsTab()
         awaitTexts(activity, has("Чехол красный"))
-        // One store: no store to choose, the form opens at once.
+        // One store: no store to choose; the sheet asks how to add, «Вручную» leaves the form.
         click(activity, "Добавить товар")
+        awaitTexts(
+            activity, has("Как добавить товар"), has("Сфоткать накладную"), has("Из галереи или PDF"),
+            has("Сканировать коробки"), has("Вручную"),
+        )
+        click(activity, "Вручную")
+        awaitGone(activity, "Как добавить товар")
         awaitTexts(activity, has("Новый товар"), has("Сохранить товар"))
+    }
+
+    /** Job 22: the sheet closed without a choice (Back) closes the add screen too. */
+    @Test
+    fun job22_sheetClosedWithoutAChoiceGoesBack() {
+        shop("+992900002201")
+        val activity = productsTab()
+        click(activity, "Добавить товар")
+        awaitTexts(activity, has("Как добавить товар"))
+        val sheet = windowRoots(activity).last()
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        sheet.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        awaitGone(activity, "Как добавить товар")
+        awaitGone(activity, "Сохранить товар")
+        awaitTexts(activity, has("Чехол красный"), has("Добавить товар"))
+    }
+
+    /** Job 22's «Сканировать коробки»: the batch intake (job 47) opens with its box scanner. */
+    @Test
+    fun job22_boxesCardOpensTheIntakeScanner() {
+        shop("+992900002202")
+        val activity = productsTab()
+        click(activity, "Добавить товар")
+        click(activity, "Сканировать коробки")
+        awaitTexts(activity, has("Наведите на ярлык коробки"))
+        click(activity, "Готово")
+        awaitTexts(activity, has("Приход товара"), has("Отсканируйте коробки или добавьте товар"))
     }
 
     @Test

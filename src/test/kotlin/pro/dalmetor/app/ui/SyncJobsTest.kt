@@ -113,7 +113,7 @@ class SyncJobsTest {
         assertTrue(getJson("customers", token).contains("Сафар Назаров"))
 
         val expenses = openFromStart("Ещё", "Расходы")
-        awaitTexts(expenses, has("250 с."))
+        awaitTexts(expenses, has("Зарплата"), has("250 с."))
         assertEquals(1, onScreen(expenses, "Зарплата"))
         val debts = openFromStart("Ещё", "Долги")
         awaitTexts(debts, has("Сафар Назаров"), has("1 клиент"))
