@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
+import unnamed.CameraStandIn
 import unnamed.ScanFeed
 import unnamed.SyncController2
 import unnamed.SyncManager
@@ -121,12 +122,16 @@ class IntakeMoreTest {
             a, has("Наведите камеру на ярлык коробки"), has("Держите коробку в 10–15 см, мелкий код — через лупу"),
             has("Номера появятся здесь, как только камера их прочитает"),
         )
-        // No camera here: the camera stand-in hands the box label's barcodes to the open preview.
+        // No camera here: the camera stand-in reads a picture of the box label for the open preview.
         // First the box's EAN alone: a box without an IMEI will do.
-        assertTrue(ScanFeed.deliver(listOf("4601234567893")))
+        assertEquals(listOf("4601234567893"), CameraStandIn.show(labelPicture(a.cacheDir, "4601234567893")))
         awaitTexts(a, has("Коробка без IMEI — годится, нажмите «Готово»"), has("IMEI на ярлыке нет — модель определим по надписям"))
-        // Then a good IMEI and one with a wrong check digit (Luhn).
-        assertTrue(ScanFeed.deliver(listOf("356938035643809", "356938035643801")))
+        // Then the whole label: the EAN over a good IMEI and one with a wrong check digit (Luhn). The
+        // reader takes the middle line first, then those above and below.
+        assertEquals(
+            listOf("356938035643809", "4601234567893", "356938035643801"),
+            CameraStandIn.show(labelPicture(a.cacheDir, "4601234567893", "356938035643809", "356938035643801")),
+        )
         awaitTexts(
             a, has("IMEI 1"), has("356938035643809"), has("IMEI 2"), has("356938035643801"), has("проверьте номер"),
             has("Ищем остальные номера на ярлыке"), contains("Готово · 2"),
@@ -156,7 +161,10 @@ class IntakeMoreTest {
         val a = openFromStart("Товары", "Добавить товар", "Вручную")
         click(a, "Сканировать коробку")
         awaitTexts(a, has("Наведите камеру на ярлык коробки"))
-        assertTrue(ScanFeed.deliver(listOf("4601234567893", "356789012345672", "353325098765435")))
+        assertEquals(
+            listOf("356789012345672", "4601234567893", "353325098765435"),
+            CameraStandIn.show(labelPicture(a.cacheDir, "4601234567893", "356789012345672", "353325098765435")),
+        )
         click(a, awaitTexts(a, contains("Готово · 2")).first { it.startsWith("Готово · 2") })
         awaitTexts(a, has("356789012345672"), has("IMEI 2 · 353325098765435"), has("4601234567893"), has("Модель"))
         type(a, "Модель", "iPhone 14")
@@ -165,7 +173,7 @@ class IntakeMoreTest {
         // A second box, whose phone is already in stock.
         click(a, "Сканировать коробку")
         awaitTexts(a, has("Наведите камеру на ярлык коробки"))
-        assertTrue(ScanFeed.deliver(listOf("356938035643809")))
+        assertEquals(listOf("356938035643809"), CameraStandIn.show(labelPicture(a.cacheDir, "356938035643809")))
         click(a, awaitTexts(a, contains("Готово · 1")).first { it.startsWith("Готово · 1") })
         awaitTexts(a, has("356938035643809"))
         awaitGone(a, "IMEI 2 · 353325098765435")
@@ -298,11 +306,11 @@ class IntakeMoreTest {
         click(a, "Приход")
         click(a, "Сканировать коробки подряд")
         awaitTexts(a, has("Наведите на ярлык коробки"))
-        ScanFeed.deliver(listOf("356938035643809"))
+        assertEquals(listOf("356938035643809"), CameraStandIn.show(labelPicture(a.cacheDir, "356938035643809")))
         awaitTexts(a, has("Уже на складе: iPhone 13"))
-        ScanFeed.deliver(listOf("356789012345672"))
+        assertEquals(listOf("356789012345672"), CameraStandIn.show(labelPicture(a.cacheDir, "356789012345672")))
         awaitTexts(a, has("Модель не определилась — впишите потом"))
-        ScanFeed.deliver(listOf("356789012345672"))
+        assertEquals(listOf("356789012345672"), CameraStandIn.show(labelPicture(a.cacheDir, "356789012345672")))
         awaitTexts(a, has("Этот телефон уже снят"))
         click(a, "Готово · 1")
         awaitTexts(a, has("Впишите название у новых моделей"))

@@ -2,6 +2,7 @@ package pro.dalmetor.app.ui
 
 import app.eraqam.TestStub
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
-import unnamed.ScanFeed
+import unnamed.CameraStandIn
 import unnamed.SyncController2
 import unnamed.SyncManager
 
@@ -77,12 +78,12 @@ class IntakeTest {
         click(a, "Приход")
         awaitTexts(a, has("Приход товара"), has("На склад точки «Куляб центр»"), has("Отсканируйте коробки или добавьте товар"))
 
-        // Job 48: boxes shown to the camera (its stand-in hands their codes to the scanner).
+        // Job 48: box labels shown to the camera (its stand-in reads their barcodes for the scanner).
         click(a, "Сканировать коробки подряд")
         awaitTexts(a, has("Наведите на ярлык коробки"))
-        ScanFeed.deliver(listOf("4601234567893"))
+        assertEquals(listOf("4601234567893"), CameraStandIn.show(labelPicture(a.cacheDir, "4601234567893")))
         awaitTexts(a, has("Чехол красный — есть на складе"))
-        ScanFeed.deliver(listOf("4607654321098"))
+        assertEquals(listOf("4607654321091"), CameraStandIn.show(labelPicture(a.cacheDir, "4607654321091")))
         awaitTexts(a, has("Новый товар — впишите название потом"))
         click(a, "Готово · 2")
         awaitTexts(a, has("есть на складе"), has("Впишите название у новых моделей"))
