@@ -52,6 +52,11 @@ public final class ClickHandler implements Producer, jD {
                 // The debt payment sheet's quick chips: 8 puts 500 into the amount, 9 puts 1000.
                 ((androidx.compose.runtime.MutableState) target).setValue(kind == 8 ? "500" : "1000");
                 return kotlin.Unit.INSTANCE;
+            case 10:
+            case 11:
+                // The debts' summary cards: 10 shows who owes us, 11 whom we owe.
+                ((androidx.compose.runtime.MutableState) target).setValue(kind == 10);
+                return kotlin.Unit.INSTANCE;
             case 28:
                 // History's calendar button: opens the day picker.
                 ((androidx.compose.runtime.MutableState) target).setValue(true);

@@ -46,9 +46,14 @@ class DebtsScreenTest {
     @Test
     fun debtShowsWhoOwesHowMuchAndForWhat() {
         val debt = customerDebt("+992900000391")
-        // The list (84): who owes us, with the total, then the debt opened by its person (85).
+        TestStub.post("debts/suppliers", "{\"customerName\":\"Мобайл Опт\",\"amount\":900}", AuthApiClient.accessToken)
+        // The list (84): who owes us, with the total; the cards switch to whom we owe and back; then the debt opened by its person (85).
         val activity = openFromStart("Ещё", "Долги")
         awaitTexts(activity, has("Нам должны"), has("1 клиент"), has("Кто должен нам"), has("не платил"))
+        click(activity, "Мы должны")
+        awaitTexts(activity, has("Кому должны мы"), has("Мобайл Опт"), has("не оплачен"))
+        click(activity, "Нам должны")
+        awaitTexts(activity, has("Кто должен нам"))
         click(activity, "Фарход Каримов")
         await(
             has("Долги"), has("Фарход Каримов"), has("Должен нам"), has("600 с."),
