@@ -39,17 +39,14 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -439,44 +436,10 @@ object HistoryUi {
         }
     }
 
-    /** «Какой день»: a calendar up to today; a tap on a day picks it and closes the sheet. */
-    @OptIn(ExperimentalMaterial3Api::class)
+    /** «Какой день»: the first commit's sheet (ScreenContent kind 5): a calendar up to today, «Отмена», and «Готово», which picks the day. */
     @Composable
-    fun dayPicker(picked: MutableState<LocalDate>, onPick: (LocalDate) -> Unit) {
-        val dismiss = LocalSheetDismiss.current
-        val zone = java.time.ZoneOffset.UTC
-        val today = LocalDate.now(TimeZoneProvider.get())
-        val state = rememberDatePickerState(
-            initialSelectedDateMillis = picked.value.atStartOfDay(zone).toInstant().toEpochMilli(),
-            selectableDates = object : SelectableDates {
-                override fun isSelectableDate(utcTimeMillis: Long): Boolean =
-                    !Instant.ofEpochMilli(utcTimeMillis).atZone(zone).toLocalDate().isAfter(today)
-            },
-        )
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = Spacing.large),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text("Какой день", Modifier.weight(1f), color = HistoryColors.ink, style = textStyle(20f, FontWeight.Bold))
-            Text(
-                "Отмена",
-                Modifier.pressable(onClick = dismiss).padding(8.dp),
-                color = HistoryColors.accent,
-                style = bodyStyle(FontWeight.Medium),
-            )
-        }
-        DatePicker(state, title = null, headline = null, showModeToggle = false)
-        val millis = state.selectedDateMillis
-        LaunchedEffect(millis) {
-            if (millis != null) {
-                val day = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate()
-                if (day != picked.value) {
-                    picked.value = day
-                    onPick(day)
-                    dismiss()
-                }
-            }
-        }
+    fun ColumnScope.dayPicker(picked: MutableState<LocalDate>, onPick: (LocalDate) -> Unit) {
+        ScreenContent(Callback2 { onPick(it as LocalDate) }, 5, picked).invoke(this, Composer.of(currentComposer), 0)
     }
 
     /** The bar of a day's payments, each part as wide as its share of [total]. */

@@ -53,15 +53,21 @@ class HistoryFeedTest {
 
         val screen = openFromStart("История")
         awaitTexts(screen, contains("Чехол синий"))
-        click(screen, "Выбрать день")
-        awaitTexts(screen, has("Какой день"))
+        // The sheet opens on the shop's today (Asia/Dushanbe): today is picked as it opened, then yesterday.
         val today = LocalDate.now(TimeZoneProvider.get())
         val yesterday = today.minusDays(1)
-        if (yesterday.month != today.month) click(screen, "Change to previous month")
-        val cell = DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US).format(yesterday)
-        // The picker marks the device's own today (the JVM's zone), which can be the shop's yesterday.
-        click(screen, if (yesterday == LocalDate.now()) "Today, $cell" else cell)
-        awaitTexts(screen, has(DateTimeFormatter.ofPattern("d MMMM", Locale("ru")).format(yesterday)), has("В этот день записей нет."))
+        val label = DateTimeFormatter.ofPattern("d MMMM", Locale("ru"))
+        click(screen, "Выбрать день")
+        awaitTexts(screen, has("Какой день"))
+        click(screen, "${today.dayOfMonth}")
+        click(screen, "Готово")
+        awaitTexts(screen, has(label.format(today)), contains("Чехол синий"))
+        click(screen, "Выбрать день")
+        // The month's back arrow follows «Готово».
+        if (yesterday.month != today.month) clickNextTo(screen, "Готово")
+        click(screen, "${yesterday.dayOfMonth}")
+        click(screen, "Готово")
+        awaitTexts(screen, has(label.format(yesterday)), has("В этот день записей нет."))
         assertFalse(texts(screen).any { it.contains("Чехол синий") })
     }
 }
