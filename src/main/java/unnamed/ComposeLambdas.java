@@ -229,12 +229,12 @@ public final class ComposeLambdas implements ComposeFunction3 {
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$RowGroup");
                 if ((intValue10 & 17) != 16 || !composer10.isSkipping()) {
-                    // The rejected items are read from state on each run, so a change in that list
-                    // makes this group run again.
+                    // The outbox ops still waiting to be sent are read from state on each run, so a
+                    // change in that list makes this group run again.
                     SyncController2.INSTANCE.getClass();
-                    List rejectedValue = SyncController2.INSTANCE.getRejectedItems();
-                    // One replace group wraps the whole rejected-item loop. It is closed before
-                    // the pending-sales loop starts. A change in the number of rejected rows stays
+                    List rejectedValue = SyncController2.INSTANCE.getPendingItems();
+                    // One replace group wraps the whole waiting-item loop. It is closed before
+                    // the pending-sales loop starts. A change in the number of waiting rows stays
                     // inside this group and does not shift the groups after it.
                     composer10.startReplaceGroup(-1756109342);
                     int i2 = 0;
@@ -247,7 +247,7 @@ public final class ComposeLambdas implements ComposeFunction3 {
                             ListFactory.throwIndexOverflow();
                             throw null;
                         }
-                        RejectedItem rejectedItem = (RejectedItem) obj4;
+                        PendingItem rejectedItem = (PendingItem) obj4;
                         String str = rejectedItem.type;
                         DateTimeFormatter timeFormatter = StatusViews.timeFormatter;
                         // Null or unrecognised types keep this default icon. Some types share an
@@ -281,12 +281,12 @@ public final class ComposeLambdas implements ComposeFunction3 {
                                     break;
                             }
                         }
-                        StatusViews.showSyncStatus(str2, rejectedItem.message, rejectedItem.timestamp, null, composer10, 0, 8);
+                        StatusViews.showSyncStatus(str2, rejectedItem.summary, rejectedItem.timestamp, null, composer10, 0, 8);
                         // This group is opened and closed on every pass, even when no divider is
                         // drawn. That keeps the group structure the same from one recomposition to
                         // the next, whatever the divider decision.
                         composer10.startReplaceGroup(-1756105276);
-                        // Dividers go only between rows. After the last rejected item, a divider
+                        // Dividers go only between rows. After the last waiting item, a divider
                         // is still drawn if pending sales follow, so the two lists read as one
                         // continuous group. With no pending sales, the final row gets none.
                         if (i2 < rejectedValue.size() - 1) {

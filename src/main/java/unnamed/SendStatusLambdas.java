@@ -5,7 +5,7 @@ public final class SendStatusLambdas {
     private SendStatusLambdas() {
     }
 
-    /** The rejected operations, then the queued sales. */
+    /** The outbox ops waiting to be sent, then the queued sales. */
     public static final ContentSlot pendingList = new ContentSlot(-1241170212, ComposeLambdas.LAMBDA_9, false);
 
     /** What works without a connection. */

@@ -109,17 +109,18 @@ class AccountPeopleTest {
     fun aWaitingSaleBarsSignOutAndShowsInTheQueue() {
         val token = signInOwner("+992900000605")
         val item = product(token, "Чехол синий")
+        val charger = product(token, "Зарядка белая", price = 165)
         runApp { SyncManager.syncPull() }
         TestStub.offline {
-            // The phone sold the case without a connection.
-            runApp { AuthApiClient.fetchCached("POST", "sales", saleBody(listOf(item to 150))) }
+            // The phone sold the case and a charger (315 с.) without a connection.
+            runApp { AuthApiClient.fetchCached("POST", "sales", saleBody(listOf(item to 150, charger to 165))) }
             SyncController.refreshCounts()
             val a = openFromStart("Ещё")
             awaitTexts(a, has("1 в очереди"), has("Выход недоступен, пока в очереди есть неотправленные продажи."))
             assertFalse(enabled("Выйти из аккаунта"))
             click(a, "Настройки")
             click(a, "1 продажа ждёт отправки")
-            awaitTexts(a, has("Нет сети"), has("Ждёт отправки · 1"), contains("Уйдёт само, когда появится сеть"), has("Без сети можно"))
+            awaitTexts(a, has("Нет сети"), has("Ждёт отправки · 1"), has("2 позиции"), has("ждёт интернет"), contains("Уйдёт само, когда появится сеть"), has("Без сети можно"))
         }
     }
 
