@@ -555,7 +555,7 @@ public abstract class BarcodeSearchScreens {
         if (recomposeScopeU != null) {
             // The restart holds every argument and the original $changed, so the six slot checks
             // run again.
-            recomposeScopeU.d = new AmountFieldRestart(value, onValueChange, focusRequester, placeholder, locked, invalid, $changed);
+            recomposeScopeU.d = new ProductEditLambda(value, (kD) onValueChange, focusRequester, placeholder, locked, invalid, $changed);
         }
     }
 

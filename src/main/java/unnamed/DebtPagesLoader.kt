@@ -22,7 +22,8 @@ class DebtPagesLoader(
 /** DebtScreens.loadDebtPages as a suspend call; a failed load ends the spinner and keeps the pages shown. */
 internal suspend fun reloadDebtPages(owedToUs: MutableState<*>, weOwe: MutableState<*>, loading: MutableState<*>) {
     try {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> DebtScreens.loadDebtPages(owedToUs, weOwe, loading, c) }
+        @Suppress("UNCHECKED_CAST")
+        loadTripleState(owedToUs as ValueState, weOwe as ValueState, loading as ValueState)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -30,6 +31,10 @@ internal suspend fun reloadDebtPages(owedToUs: MutableState<*>, weOwe: MutableSt
         (loading as MutableState<Boolean>).setValue(false)
     }
 }
+
+/** DebtScreens.loadDebtPages as Kotlin calls it (TripleStateCoroutine): a suspend call. */
+suspend fun loadDebtPages(owedToUs: MutableState<*>, weOwe: MutableState<*>, loading: MutableState<*>): Any? =
+    suspendCoroutineUninterceptedOrReturn { c -> DebtScreens.loadDebtPages(owedToUs, weOwe, loading, c) }
 
 /** The «Долги» screen's load, started again whenever the rate revision changes. */
 class DebtReloadEffect(

@@ -150,12 +150,6 @@ fun AcceptBar(errorCount: Int, count: Int, onAccept: Function0<Any?>, hint: Stri
     ProductButtons.WideButton("Принять на склад · $count", { onAccept.invoke() }, enabled = errorCount == 0, busy = busy)
 }
 
-/** The receipt summary's bottom bar: the accept button. */
-@Composable
-fun ReceiveBar(count: Int, onAccept: Function0<Any?>, busy: Boolean) {
-    ProductButtons.WideButton("Принять на склад · $count", { onAccept.invoke() }, busy = busy)
-}
-
 /** «Добавить» of the manual IMEI entry: the typed number goes to the first phone with room, and the sheet closes. */
 @Suppress("UNCHECKED_CAST")
 @Composable

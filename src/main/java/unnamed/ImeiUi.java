@@ -1087,7 +1087,7 @@ public abstract class ImeiUi {
       composer.end(false);
       composer.end(true);
       ComposeComponents.SpacedContainer(spacing, 0L, ComposableLambdas.remember(-590224252,
-          new ReceiveAcceptBar(count, onAccept, busy), composer), Composer.of(composer), 390, 2);
+          new StockAcceptBar(count, onAccept, busy), composer), Composer.of(composer), 390, 2);
       composer.end(true);
     }
     RestartScope restartScope = composer.endRestartGroup();

@@ -21,7 +21,7 @@ public final class JobStarter implements Producer {
         // Only 0 and 1 are distinct; every other kind launches ScopedWork.
         switch (kind) {
             case 0:
-                CoroutineLauncher.launch(this.scope, null, null, new ScopedJob(2, null), 3);
+                CoroutineLauncher.launch(this.scope, null, null, SuspendWorkerKt.getSuspendWorker(), 3);
                 break;
             case 1:
                 CoroutineLauncher.launch(this.scope, null, null, new ScopedTask(2, null), 3);

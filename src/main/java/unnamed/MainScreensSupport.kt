@@ -59,7 +59,7 @@ private fun <R> runBlock(receiver: R, completion: Any?, block: suspend R.() -> U
 /** Main scaffold, once: sends the sales queued offline. */
 class InitialEffect(arity: Int, completion: Continuation<*>?) : SuspendBlock {
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        runBlock(scope as CoroutineScope, completion) { PendingSalesSync.syncPendingSales() }
+        runBlock(scope as CoroutineScope, completion) { runPing() }
 }
 
 /**

@@ -43,7 +43,7 @@ class AccessibilityRole2(private val queue: EntryQueue, private val kind: Int) :
 /** kind 0: the new rate saved; reloads the rate and the stores so the steps update. */
 class ScopeAction(private val scope: CoroutineScope, private val kind: Int) : jD {
     override fun a(): Any? {
-        scope.launch { RateStore.refresh() }
+        scope.launch(block = suspendWorker)
         return Unit
     }
 }

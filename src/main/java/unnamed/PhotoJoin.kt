@@ -94,12 +94,10 @@ fun PhotoViewer(url: String, bitmap: Bitmap?, thumbUrl: String?, onClose: () -> 
     }
 }
 
-/** A picked picture: scaled (PhotoComposables.loadScaledBitmap), shown at once and uploaded. */
+/** A picked picture: scaled (ResizeImageTask), shown at once and uploaded. */
 fun pickPhoto(uploader: PhotoUploader, context: Context, uri: Uri) {
     uploader.scope.launch {
-        val photo = withContext(Dispatchers.IO) {
-            runCatching { PhotoComposables.loadScaledBitmap(context, uri, 1600, 85) }.getOrNull()
-        } ?: return@launch
+        val photo = withContext(Dispatchers.IO) { ResizeImageTask(context, uri) } ?: return@launch
         // A picture picked over an earlier, unsaved upload lets the server drop that one.
         uploader.sendPendingUpload()
         uploader.photoId.value = null

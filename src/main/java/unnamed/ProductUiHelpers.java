@@ -862,7 +862,7 @@ public abstract class ProductUiHelpers {
                 if (zG3 || objL11 == empty) {
                     // Unlike the other pick handlers, the search pick handler also receives the
                     // search flag.
-                    objL11 = new SearchPickHandler(str4, valueSetter, valueSetter14, valueSetter5, valueSetter16, valueSetter10, valueSetter11);
+                    objL11 = new ProductCallback(str4, (NX) valueSetter, (NX) valueSetter14, (NX) valueSetter5, (NX) valueSetter16, (NX) valueSetter10, (NX) valueSetter11);
                     composer.updateRememberedValue(objL11);
                 }
                 Callback2 pick2 = (Callback2) objL11;

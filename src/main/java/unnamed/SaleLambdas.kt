@@ -34,7 +34,7 @@ private fun SaleViewModel.lookup(codes: Any?) {
         else -> return
     }
     if (list.isEmpty()) return
-    scope.launch { lookupCodes(list) }
+    scope.launch { processItemsSuspend(this@lookup, list) }
 }
 
 /** Starts a new sale after the result screen. */
@@ -380,7 +380,7 @@ class LoadProductEffect(@JvmField val vm: SaleViewModel, continuation: Continuat
 /** Back online (or the rate came): the sales queued offline are sent. */
 class LoadFlagEffect(@JvmField val vm: SaleViewModel, continuation: Continuation<*>?) : SaleEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        PendingSalesSync.syncPendingSales()
+        runPing()
     }
 }
 

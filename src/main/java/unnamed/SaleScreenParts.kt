@@ -136,21 +136,6 @@ class WarningCardRestart(
     }
 }
 
-/** Restarts the amount field (AmountField). */
-class AmountFieldRestart(
-    private val value: String,
-    private val onValueChange: Function1<Any?, Any?>,
-    private val focusRequester: FocusRequester,
-    private val placeholder: String,
-    private val locked: Boolean,
-    private val invalid: Boolean,
-    changedFlags: Int,
-) : SaleRestart(changedFlags) {
-    override fun restart(composer: Vm, flags: Int) {
-        BarcodeSearchScreens.AmountField(value, onValueChange, focusRequester, placeholder, locked, invalid, composer, flags)
-    }
-}
-
 /** Restarts the stock summary line (StockItemsSummary). */
 class StockSummaryRestart(private val pick: CompletedSale, changedFlags: Int, private val kind: Int) : SaleRestart(changedFlags) {
     override fun restart(composer: Vm, flags: Int) {
@@ -286,7 +271,7 @@ class ImeiFieldRestart(
 }
 
 /** The price field of a cart line: the typed price goes into the line (kind 14). */
-class PriceTextCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int, @JvmField val item: CartItem) : Callback2 {
+class PriceTextCallback(@JvmField val vm: SaleViewModel, @JvmField val kind: Int, @JvmField val item: CartItem) : kD {
     override fun invoke(value: Any?): Any? {
         vm.updateItem(item.product.productId) { CartItem.copy(it, 0, value as String, null, false, null, 59) }
         return Unit

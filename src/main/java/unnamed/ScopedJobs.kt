@@ -4,13 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import pro.dalmetor.app.net.SessionManager
 
-/** JobStarter kind 0 (as OnboardingSupport's ScopeAction kind 0): the new rate saved; reloads the rates. */
-class ScopedJob(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : BiCallback {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, completion: Any?): Any? =
-        suspend { RateStore.refresh(); Unit }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-}
-
 /** JobStarter kind 1 (as ProfileSupport's Bs kind 1): «Выйти» in the «Ещё» menu. */
 class ScopedTask(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : BiCallback {
     @Suppress("UNCHECKED_CAST")
