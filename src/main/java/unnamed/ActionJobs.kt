@@ -5,8 +5,6 @@
  */
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.Matrix
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
@@ -21,7 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pro.dalmetor.app.features.debts.NoteBody
-import pro.dalmetor.app.features.products.InvoiceScreens
 import pro.dalmetor.app.features.reports.ReportData
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Debt
@@ -120,8 +117,8 @@ class ExpenseContent(
 }
 
 /**
- * Kind 5: the invoice camera's shutter: the shot, upright and compressed as a page
- * (InvoiceScreens.compressBitmap), joins the pages; [capturing] is lowered either way.
+ * Kind 5: the invoice camera's shutter: the shot, upright and compressed as a page (the first
+ * commit's BitmapRotator), joins the pages; [capturing] is lowered either way.
  */
 class PageCaptureCallback(
     private val scope: Locale2,
@@ -138,11 +135,8 @@ class PageCaptureCallback(
             image.close()
         }
         scope.launch {
-            val page = withContext(Dispatchers.Default) {
-                val upright = if (rotation == 0) shot
-                else Bitmap.createBitmap(shot, 0, 0, shot.width, shot.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
-                InvoiceScreens.compressBitmap(upright)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val page = withContext(Dispatchers.Default, BitmapRotator(rotation, shot, null) as suspend CoroutineScope.() -> Any?)
             (pages as MutableState<Any?>).value = (pages.value as List<*>) + page
             capturing.value = false
             onCaptured.get()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 /**
  * Footer of the add-card sheet, holding the "Добавить" button and its enabled rule.
  */
@@ -24,7 +26,7 @@ public final class AddCardContent implements pD {
 
     @Override
     public final Object f(Object innerPadding, Object footerVisible, Object footerPadding) {
-        Sk $this$InputSheet = (Sk) innerPadding;
+        ColumnScope $this$InputSheet = (ColumnScope) innerPadding;
         Vm $composer = (Vm) footerVisible;
         int $changed = ((Number) footerPadding).intValue();
         OK.e($this$InputSheet, "$this$InputSheet");
@@ -40,7 +42,7 @@ public final class AddCardContent implements pD {
                 cached = new AddCardAction(this.count, this.limit, this.keyboard, this.onAdd, this.cardNumber, this.inputState, this.holderName, this.expiry);
                 $composer.g0(cached);
             }
-            jD onAddAction = (jD) cached;
+            Producer onAddAction = (Producer) cached;
             boolean enabled = false;
             $composer.q(false);
             String number = (String) this.cardNumber.getValue();

@@ -2,32 +2,34 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import pro.dalmetor.app.features.products.InvoiceScreens;
 
-public final class BitmapRotator extends gp0 implements oD {
+public final class BitmapRotator extends SuspendLambda2 implements BiCallback {
    public final int $rotationDegrees;
    public final Bitmap $bitmap;
 
-   public BitmapRotator(int $rotationDegrees, Bitmap $bitmap, Co $completion) {
+   public BitmapRotator(int $rotationDegrees, Bitmap $bitmap, ContinuationRef $completion) {
       super(2, $completion);
       this.$rotationDegrees = $rotationDegrees;
       this.$bitmap = $bitmap;
    }
 
    @Override
-   public final Object h(Object scope, Object completion) {
-      Kp coroutineScope = (Kp) scope;
-      return ((BitmapRotator) j((Co) completion, coroutineScope)).l(xv0.a);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((BitmapRotator) create(ContinuationRef.of((Continuation) completion), coroutineScope)).invokeSuspend(xv0.a);
    }
 
    @Override
-   public final Co j(Co completion, Object value) {
+   public final ContinuationRef create(ContinuationRef completion, Object value) {
       return new BitmapRotator(this.$rotationDegrees, this.$bitmap, completion);
    }
 
    @Override
-   public final Object l(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       qa1.b($result);
       Bitmap rotated = this.$bitmap;
       int degrees = this.$rotationDegrees;

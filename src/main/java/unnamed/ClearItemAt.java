@@ -18,7 +18,7 @@ public final class ClearItemAt implements Callback2 {
         CartItem item = (CartItem)object;
         Intrinsics.checkNotNullParameter(item, "line");
         int index = this.$priceIndex;
-        ArrayList prices = CollectionsUtil.newArrayList(item.prices);
+        ArrayList prices = CollectionsUtil.toMutableList(item.prices);
         // The index must lie within the price list, or ArrayList.set throws
         // IndexOutOfBoundsException.
         prices.set(index, "");

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * One class serves two composables, chosen by variant: 0 calls InfoRow and any other value calls
- * LabeledText.
+ * One class serves two composables, chosen by variant: 0 calls InfoRow (RequestRunner.labelValueRow)
+ * and any other value calls LabeledText.
  */
 public final class ComposableLambda implements Function2 {
     public final String label;
@@ -26,7 +29,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer)flags).intValue();
                 // The stored changed flags get their low bit set before passing through
                 // updateChangedFlags.
-                RequestRunner.InfoRow(this.label, this.text, this.color, ((Composer)composer), BitUtils.updateChangedFlags(this.changed | 1));
+                RequestRunner.labelValueRow(this.label, this.text, this.color, ((Composer)composer), BitUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SelectionList with the captured arguments; p2 is ignored.
@@ -26,7 +28,7 @@ public final class ContentListSlot implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final Composer $composer = (Composer) p1;
+        final ComposerImpl $composer = (ComposerImpl) p1;
         // Forces bit 0 of the captured flags on before the adjustment, e.g. changed = 4 becomes 5.
         final int updateChangedFlags = BitUtils.updateChangedFlags(this.changed | 1);
         final List items = this.items;

@@ -1340,7 +1340,7 @@ public abstract class FormWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionListRecompose(items, selected, onSelect, modifierValue, height, changed,
+            scope.block = new ContentListSlot(items, selected, onSelect, modifierValue, height, changed,
                     defaultMask);
         }
     }

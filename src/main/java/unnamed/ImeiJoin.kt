@@ -156,27 +156,6 @@ fun ReceiveBar(count: Int, onAccept: Function0<Any?>, busy: Boolean) {
     ProductButtons.WideButton("Принять на склад · $count", { onAccept.invoke() }, busy = busy)
 }
 
-/** «Добавить» of the manual IMEI entry: the typed number goes to the first phone with room, and the sheet closes. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun ManualEntryActions(
-    imeiCount: Int,
-    count: Int,
-    scope: Locale2,
-    feedback: Function0<Any?>,
-    units: MutableState<*>,
-    typed: MutableState<*>,
-    error: MutableState<*>,
-    open: MutableState<*>,
-) {
-    val text = typed.value as String
-    ProductButtons.WideButton("Добавить", {
-        ImeiUi.addImeiUnit(units as MutableValue, count, imeiCount, feedback, scope, error as MutableValue, listOf(text))
-        (typed as MutableState<Any?>).value = ""
-        (open as MutableState<Any?>).value = false
-    }, enabled = text.length == 15 && text.all(Char::isDigit))
-}
-
 /** Checks the IMEIs against the shop's stock (POST products/imei-check) and keeps the answers by IMEI. */
 class ImeiChecksEffect(private val imeis: List<*>, private val checks: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNUSED_PARAMETER")

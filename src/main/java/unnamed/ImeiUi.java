@@ -759,7 +759,7 @@ public abstract class ImeiUi {
             ComposableLambdas.remember(-1880514670,
                 new ImeiInputSheet(nextOpen, count, nextDigitsCount, imeiCount, (MutableState) typedValue), composer),
             ComposableLambdas.remember(-2012838415,
-                new ManualEntryButtons(imeiCount, count, scope, feedback, units, typedValue, error, manualEntryOpen),
+                new AddCardContent(imeiCount, count, scope, (jD) feedback, (NX) units, (NX) typedValue, (NX) error, (NX) manualEntryOpen),
                 composer),
             composer, 27702, 4);
       }

@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class LoadOutboxContinuation extends gp0 implements oD {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoadOutboxContinuation extends SuspendLambda2 implements BiCallback {
    @Override
-   public final Object h(Object scope, Object completion) {
-      Kp coroutineScope = (Kp) scope;
-      return ((LoadOutboxContinuation) this.j((Co) completion, coroutineScope)).l(xv0.a);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      return ((LoadOutboxContinuation) this.create(ContinuationRef.of((Continuation) completion), coroutineScope)).invokeSuspend(xv0.a);
    }
 
    @Override
-   public final Co j(Co completion, Object value) {
+   public final ContinuationRef create(ContinuationRef completion, Object value) {
       // Each call builds a new continuation rather than reusing this one.
       return new LoadOutboxContinuation(2, completion);
    }
 
    @Override
-   public final Object l(Object result) {
+   public final Object invokeSuspend(Object result) {
       qa1.b(result);
       // Reads at most 50 pending outbox rows in seq order. Larger backlogs need repeated calls to
       // drain.
@@ -23,7 +26,7 @@ public final class LoadOutboxContinuation extends gp0 implements oD {
             Ix.J);
    }
 
-   public LoadOutboxContinuation(int arity, Co completion) {
+   public LoadOutboxContinuation(int arity, ContinuationRef completion) {
       super(arity, completion);
    }
 }

@@ -42,7 +42,7 @@ public final class MultiKeyComparator implements Comparator {
                 }
                 return ComparableUtils.compareNullable(instant2, instant3);
             case 2:
-                return ComparableUtils.compareNullable(((Timestamped) obj).timestamp, ((Timestamped) obj2).timestamp);
+                return ComparableUtils.compareNullable(((LossRecord) obj).timestamp, ((LossRecord) obj2).timestamp);
             default:
                 // Map entries are ordered by Integer value, ascending. A null value throws.
                 Map.Entry entry = (Map.Entry) obj;

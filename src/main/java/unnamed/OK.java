@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlin.jvm.internal.Intrinsics under its shrunk name: a = areEqual, e = checkNotNullParameter,
- * d = checkNotNullExpressionValue, k = throwUninitializedPropertyAccessException.
+ * b = checkNotNull, d = checkNotNullExpressionValue, k = throwUninitializedPropertyAccessException.
  */
 public final class OK {
     private OK() {}
@@ -15,6 +15,11 @@ public final class OK {
     /** Intrinsics.checkNotNullParameter: throws when a non-null parameter is null. */
     public static void e(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Intrinsics.checkNotNull: throws when the value is null. */
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** Intrinsics.checkNotNullExpressionValue: throws when a platform value is null. */

@@ -466,7 +466,7 @@ public abstract class ReportBuilder {
                 HashMap returnsBySale = new HashMap<>();
                 ArrayList payments = LocalStore.queryAll(LocalStore.instance.database(), TableNames.salePayments,
                         RSalePayment.Companion.serializer(), null, null, 60);
-                SortComparator paymentKeys = new SortComparator(11);
+                MultiKeyComparator paymentKeys = new MultiKeyComparator(1);
                 Comparator paymentOrder = paymentKeys;
                 // Payments are sorted before grouping, so each sale's payment list keeps that
                 // order.

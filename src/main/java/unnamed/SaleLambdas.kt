@@ -277,11 +277,7 @@ class LookupCodesProducer(
 /** «Убрать номер»: drops the IMEI typed into slot [index] of a phone line. */
 class ScanImeiAction(@JvmField val vm: SaleViewModel, @JvmField val item: CartItem, @JvmField val index: Int) : Producer {
     override fun get(): Any? {
-        vm.updateItem(item.product.productId) {
-            val imeis = ArrayList(it.imeis)
-            if (index < imeis.size) imeis[index] = ""
-            CartItem.copy(it, 0, null, null, false, imeis, 31)
-        }
+        vm.updateItem(item.product.productId) { ClearItemAt(index).invoke(it) as CartItem }
         return Unit
     }
 }

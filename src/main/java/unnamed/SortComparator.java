@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.math.BigDecimal;
-import java.time.Instant;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -11,7 +10,6 @@ import pro.dalmetor.app.local.RAccessoryType;
 import pro.dalmetor.app.local.RAcquisition;
 import pro.dalmetor.app.local.RExchangeRate;
 import pro.dalmetor.app.local.RProduct;
-import pro.dalmetor.app.local.RSalePayment;
 
 /** The orders of the local GET routes (ApiRouter2); kind picks one. */
 public final class SortComparator implements Comparator {
@@ -79,12 +77,6 @@ public final class SortComparator implements Comparator {
                 }
                 int byKey = ComparableUtils.compareNullable((String) this.key.invoke(left), (String) this.key.invoke(right));
                 return byKey != 0 ? byKey : left.acquisitionId.compareTo(right.acquisitionId);
-            }
-            case 11: {
-                // Sale payments in the order they were made; a payment without a time comes first.
-                Instant left = ((RSalePayment) a).createdAt;
-                Instant right = ((RSalePayment) b).createdAt;
-                return (left == null ? Instant.MIN : left).compareTo(right == null ? Instant.MIN : right);
             }
             default:
                 throw new IllegalStateException("SortComparator kind " + this.kind);

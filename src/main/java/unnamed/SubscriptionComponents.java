@@ -227,7 +227,7 @@ public abstract class SubscriptionComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SubscriptionStatusRestart(subscription, onHide, changedFlags);
+            recomposeScope.block = new ComposableWrapper2(changedFlags, 20, subscription, onHide);
         }
     }
 
@@ -600,7 +600,7 @@ public abstract class SubscriptionComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new FeatureRowRestart(label, value, valueColor, changedFlags);
+            recomposeScope.block = new ComposableLambda(label, value, valueColor, changedFlags, 1);
         }
     }
 

@@ -38,31 +38,6 @@ class NoticeBannerRestart(
     }
 }
 
-/** Restarts SubscriptionComponents.SubscriptionStatus (the banner by state) with the same arguments. */
-class SubscriptionStatusRestart(
-    private val subscription: Entity,
-    private val onHide: Producer,
-    private val changedFlags: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        SubscriptionComponents.SubscriptionStatus(subscription, onHide, Composer.of(composer), restartChangedFlags(changedFlags or 1))
-        return Unit
-    }
-}
-
-/** Restarts SubscriptionComponents.FeatureRow (one line of the paywall's list) with the same arguments. */
-class FeatureRowRestart(
-    private val label: String,
-    private val value: String,
-    private val valueColor: Long,
-    private val changedFlags: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        SubscriptionComponents.FeatureRow(label, value, valueColor, Composer.of(composer), restartChangedFlags(changedFlags or 1))
-        return Unit
-    }
-}
-
 /**
  * Restarts SubscriptionComponents.SubscriptionScreen with the same arguments. kind is the case of
  * the merged restart lambda; 1 is this screen.
