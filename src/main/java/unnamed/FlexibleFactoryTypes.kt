@@ -102,6 +102,9 @@ object ServiceBinding {
 object TextChecks {
     @JvmStatic
     fun isNullOrEmpty(text: String?): Boolean = text == null || text.isEmpty()
+
+    @JvmStatic
+    fun isBlank(text: String): Boolean = text.isBlank()
 }
 
 // ---- library side, inert ----

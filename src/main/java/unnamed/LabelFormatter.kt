@@ -11,6 +11,7 @@ import androidx.compose.animation.togetherWith
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import unnamed.PriceUtils.formatPrice
 
 /**
  * Each kind picks one mapping, and value must have the type that kind casts to, or the cast throws

@@ -7,7 +7,7 @@ public abstract class PriceUtils {
     public static String formatWarningLevel(Integer level) {
         return level == null ? "при 1–2 шт"
                 : level.intValue() == 0 ? "не предупреждать"
-                : "" + level + "";
+                : "при " + level + " шт";
     }
 
     public static String formatPrice(double value) {
@@ -15,7 +15,7 @@ public abstract class PriceUtils {
         if (rounded == Math.rint(rounded)) {
             return String.valueOf(Rounding.roundToLong(rounded));
         }
-        String str = String.format(Locale.US, "", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
+        String str = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(rounded)}, 1));
         // Drop trailing zeros
         char[] trimmed = {'0'};
         int index = str.length() - 1;

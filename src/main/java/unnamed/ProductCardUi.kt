@@ -72,6 +72,8 @@ import pro.dalmetor.app.net.Sale
 import pro.dalmetor.app.net.SaleItem
 import pro.dalmetor.app.net.SellerRequest
 import pro.dalmetor.app.net.SessionManager
+import unnamed.PriceUtils.formatPrice
+import unnamed.PriceUtils.parsePrice
 
 // ---- Small values ----
 

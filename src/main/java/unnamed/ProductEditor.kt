@@ -1,4 +1,8 @@
 package unnamed
+import unnamed.PriceUtils.formatPrice
+import unnamed.PriceUtils.formatWarningLevel as formatLowStock
+import unnamed.PriceUtils.parsePrice
+import unnamed.PriceUtils.pricesEqual as samePrice
 import kotlin.Pair
 
 import androidx.compose.runtime.MutableState

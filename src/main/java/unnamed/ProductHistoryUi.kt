@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement
 import pro.dalmetor.app.features.products.ProductHistoryEntry
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
+import unnamed.PriceUtils.formatPrice
 
 /** Why a stock count was changed by hand (job 35). The code is what POST products/{id}/adjust sends. */
 enum class StockReason(val code: String, val title: String) {

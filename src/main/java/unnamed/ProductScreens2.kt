@@ -56,6 +56,7 @@ import pro.dalmetor.app.net.CategoryItem
 import pro.dalmetor.app.net.Permissions
 import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.ProductPage
+import unnamed.PriceUtils.formatPrice
 
 /**
  * Formats a date as the day number followed by the full month name in Russian.
