@@ -87,6 +87,7 @@ kotlin = ('Decompiled forms of Kotlin code that the build compiles from Kotlin (
           'function, the restart or effect lambda of a composable): the Kotlin compiler makes their one copy')
 merged = "R8 merges of an app class with a library's internals; the build holds the app's half where named"
 lacking = "Need screens, classes or functions that the sources don't hold; nothing in the build reaches them"
+pending = 'Compile with the build as it stands, not taken in yet'
 why = {
     'ActionWithFlags.java': (kotlin, 'restart lambdas of `IntakeUi.IntakeScreen` and `ProductScreens.archivedEmptyState`'),
     'ContentLambda3.java': (kotlin, 'restart lambdas of `BackdateUi.BackdateSheet` and `ProductScreens2.InputField`'),
@@ -171,6 +172,12 @@ why = {
                                'creates it'),
     'SuspendState.java': (lacking, 'the state machine of `AuthCalls.run`, which the sources lack'),
     # Kotlin (the other half of the issue's work takes in those that compile).
+    'DelayedRefreshCoroutine.kt': (pending, 'waits 400 ms, then `SaleViewModel.reset()`'),
+    'PingRunner.kt': (pending, '`PendingSalesSync.syncPendingSales()`'),
+    'ProcessItemsSuspend.kt': (pending, '`SaleViewModel.lookupCodes(items)`'),
+    'ProductLookup.kt': (pending, '`GET products/lookup/{id}` to a `LookupResult`'),
+    'SuspendWorker.kt': (pending, '`RateStore.refresh()`'),
+    'SyncStarter.kt': (pending, '`SyncController2.awaitSyncJob()`'),
     'ApplyFiltersContinuation.kt': (lacking, "Home's loader: eight screen states to `HomeUiKt.refreshData`, which "
                                     'the sources lack (Home loads inline in `HomeUi.kt`)'),
     'CodeExpiryCoroutine.kt': (lacking, 'runs `CodeExpiryBlock` (not in the sources) over four state setters'),
@@ -213,13 +220,13 @@ for f in sorted(out):
     if g and not g.startswith('unknown'):
         lib.setdefault(g, []).append(f)
     else:
-        group, reason = why.get(os.path.basename(f), ('Not read yet', 'no reason written'))
+        group, reason = why.get(os.path.basename(f), ('No reason written yet', 'to be read'))
         app.setdefault(group, []).append((f, reason))
 print('### Pieces of libraries (a second copy of a class that the real library holds)\n')
 for g in sorted(lib):
     print(f'- **{g}** ({len(lib[g])}): ' + ', '.join(f'`{os.path.basename(f)}`' for f in lib[g]))
 print(f'\n### The app\'s own files left out ({sum(len(v) for v in app.values())})')
-for group in (kotlin, merged, lacking) + tuple(g for g in app if g not in (kotlin, merged, lacking)):
+for group in (kotlin, merged, lacking, pending) + tuple(g for g in app if g not in (kotlin, merged, lacking, pending)):
     if group in app:
         print(f'\n{group} ({len(app[group])}):\n')
         for f, reason in app[group]:

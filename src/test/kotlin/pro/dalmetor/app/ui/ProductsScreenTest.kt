@@ -230,10 +230,15 @@ class ProductsScreenTest {
         shop("+992900000433")
         val activity = editCase()
         type(activity, "Название", "Чехол синий")
-        click(activity, "Сохранить · 1 изменение")
-        awaitTexts(activity, has("Сохранить 1 изменение?"))
+        click(activity, "Цены")
+        type(activity, "Продаём за", "40.5")
+        click(activity, "Сохранить · 2 изменения")
+        awaitTexts(activity, has("Сохранить 2 изменения?"))
         click(activity, "Сохранить")
         awaitTexts(activity, has("Продаём за"), has("Чехол синий"))
+        click(activity, "Изменить")
+        click(activity, "Цены")
+        awaitTexts(activity, has("40.5"))
     }
 
     @Test
@@ -254,16 +259,18 @@ class ProductsScreenTest {
     }
 
     @Test
-    fun job36_lowStockWarningCanBeTurnedOff() {
+    fun job36_lowStockWarningCanBeTurnedOffOrSet() {
         val token = shop("+992900000436")
         val activity = editCase()
         click(activity, "Остатки")
         type(activity, "Предупредить, когда останется", "0")
         awaitTexts(activity, has("Не напоминать, что товар заканчивается"))
+        type(activity, "Предупредить, когда останется", "5")
         click(activity, "Сохранить · 1 изменение")
+        awaitTexts(activity, contains("при 5 шт"))
         click(activity, "Сохранить")
         awaitTexts(activity, has("Продаём за"))
-        assertTrue(caseOnServer(token).contains("\"lowStockAt\":0"))
+        assertTrue(caseOnServer(token).contains("\"lowStockAt\":5"))
     }
 
     @Test
