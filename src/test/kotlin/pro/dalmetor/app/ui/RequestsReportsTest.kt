@@ -116,15 +116,30 @@ class RequestsReportsTest {
         TestStub.post("sales", saleBody(listOf(item to 150), "credit", "Фарход"), token)
     }
 
+    /** A second store, «Бохтар», where «Зарядка Anker» sold for 90 today. */
+    private fun saleInAnotherStore() {
+        val token = unnamed.AuthApiClient.accessToken!!
+        val store = idOf(TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token))
+        val item = TestStub.post("products", "{\"name\":\"Зарядка Anker\",\"category\":\"case\",\"quantity\":1,\"salePrice\":90," +
+            "\"purchasePrice\":50,\"priceCurrency\":\"tjs\",\"storeId\":\"$store\"}", token)
+        TestStub.post("sales", saleBody(listOf(item to 90), extra = ",\"storeId\":\"$store\""), token)
+    }
+
     @Test
     fun overviewShowsTheDayFigures() {
         twoSales("+992900000441")
+        saleInAnotherStore()
 
         openFromStart("Ещё", "Отчёты")
         await(
             has("Отчёты"), has("Продали на"), has("300 с."), has("Заработали"), has("100 с."),
             has("Продаж"), has("2"), has("Средний чек"), has("150 с."),
         )
+        // The header names the store shown and switches to the other one.
+        press("Магазин")
+        await(has("Какой магазин показать"), has("Все магазины"))
+        press("Бохтар", last = true)
+        await(has("Продали на"), has("90 с."), has("40 с."), has("1"))
     }
 
     @Test

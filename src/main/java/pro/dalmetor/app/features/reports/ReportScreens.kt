@@ -69,10 +69,12 @@ import unnamed.AppColors
 import unnamed.AuthApiClient
 import unnamed.Callback2
 import unnamed.ColumnContent
+import unnamed.ComposeLambdas
 import unnamed.Composer
 import unnamed.DateInterval
 import unnamed.DateRanges
 import unnamed.LocalNavigator
+import unnamed.RateStore
 import unnamed.RelativeStyle
 import unnamed.ReportPeriod
 import unnamed.RussianDateFormatter
@@ -100,7 +102,7 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
     var products by remember { mutableStateOf<ReportProducts?>(null) }
     var showRange by remember { mutableStateOf(false) }
     val style = ReportData.styleOf(period)
-    LaunchedEffect(interval) {
+    LaunchedEffect(interval, RateStore.storeChangeCount.intValue) {
         loading = true
         error = null
         val compare = DateRanges.shiftInterval(interval, style)
@@ -121,7 +123,7 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
         loading = false
     }
     Column(Modifier.fillMaxSize().background(ReportColors.background)) {
-        ReportTopBar("Назад", onBack = { navigator.pop() })
+        ReportTopBar("Назад", onBack = { navigator.pop() }, ComposeLambdas.LAMBDA_12)
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp),
@@ -216,7 +218,7 @@ fun IntervalReportScreen(interval: DateInterval, showProfit: Boolean) {
         loading = false
     }
     Column(Modifier.fillMaxSize().background(ReportColors.background)) {
-        ReportTopBar("Отчёты", onBack = { navigator.pop() })
+        ReportTopBar("Отчёты", onBack = { navigator.pop() }, ComposeLambdas.LAMBDA_13)
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp),
@@ -401,8 +403,10 @@ object ReportType {
 }
 
 @Composable
-internal fun ReportTopBar(backLabel: String, onBack: () -> Unit) {
+internal fun ReportTopBar(backLabel: String, onBack: () -> Unit, storeHeader: ComposeLambdas? = null) {
     Box(Modifier.fillMaxWidth().statusBarsPadding().height(48.dp).padding(horizontal = 8.dp)) {
+        // The store shown (ComposeLambdas cases 12–15: StoreSummary("reports")), at the right.
+        storeHeader?.let { Row(Modifier.align(Alignment.CenterEnd)) { it.invoke(this, Composer.of(currentComposer), 0) } }
         Text(
             "‹ $backLabel",
             Modifier.align(Alignment.CenterStart).clip(RoundedCornerShape(10.dp)).clickable(onClick = onBack)
