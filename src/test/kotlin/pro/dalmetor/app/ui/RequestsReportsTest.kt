@@ -195,9 +195,12 @@ class RequestsReportsTest {
     @Test
     fun productsReportListsWhatSold() {
         twoSales("+992900000447")
+        saleInAnotherStore()
 
         openFromStart("Ещё", "Отчёты")
         await(has("Что продали"), has("Чехол синий"), has("2 шт × 150 с."))
+        // Only the store shown, as the rest of the screen.
+        assertFalse(screenTexts().contains("Зарядка Anker"))
     }
 
     @Test

@@ -265,7 +265,7 @@ object ReportData {
 
     /** GET reports/products for [interval]. */
     suspend fun loadProducts(interval: DateInterval): ReportProducts {
-        val body = AuthApiClient.request("GET", "reports/products?" + DateRanges.toQueryString(interval, null), null)
+        val body = AuthApiClient.fetchCached("GET", "reports/products?" + DateRanges.toQueryString(interval, null), null)
         return AuthApiClient.json.decodeFromString(ReportProducts.serializer(), body)
     }
 
