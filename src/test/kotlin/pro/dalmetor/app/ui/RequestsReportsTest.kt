@@ -181,7 +181,7 @@ class RequestsReportsTest {
         twoSales("+992900000445")
 
         openFromStart("Ещё", "Отчёты")
-        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("2 продажи · 300 с."))
+        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("300 продаж"), has("+100 с."))
     }
 
     @Test
@@ -209,9 +209,13 @@ class RequestsReportsTest {
         val item = product(token, "Чехол синий")
         TestStub.post("sales", saleBody(listOf(item to 80), extra = ",\"lossReason\":\"markdown\""), token)
 
-        openFromStart("Ещё", "Отчёты")
+        val a = openFromStart("Ещё", "Отчёты", "Неделя")
         await(has("Продали ниже себестоимости"), has("Уценка, брак · Владелец"), has("−20 с."))
         press("Уценка, брак · Владелец")
         await(has("Чек №1"), has("Продано ниже себестоимости"), has("Причина: уценка, брак"))
+        // The sale opens over the reports: back, they still show the week.
+        a.onBackPressedDispatcher.onBackPressed()
+        awaitGone("Чек №1")
+        await(has("По дням"))
     }
 }

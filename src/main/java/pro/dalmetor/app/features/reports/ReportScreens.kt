@@ -6,8 +6,9 @@
  * sold against stock, the products report and the sales below cost.
  *
  * The overview, daily bars, payments section and stock card are ReportComposables' own
- * (showOverview, showDailyBars, showSection/showPayments, showStock), the seller and product rows
- * SellerRows and ReportItemsContent; the rest is drawn here with plain Compose.
+ * (showOverview, showDailyBars, showSection/showPayments, showStock), the seller, store, product and
+ * loss rows SellerRows, StoreLinesRowGroup, ReportItemsContent and LossItemsRowGroup; the rest is
+ * drawn here with plain Compose.
  */
 @file:JvmName("ReportScreens")
 
@@ -168,13 +169,9 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
                     products?.let { ProductsCard(it, showProfit) }
                     current.losses?.let { losses ->
                         if (losses.count > 0) {
-                            LossesCard(
-                                losses,
-                                onOpen = {
-                                    navigator.push { LossesScreen(RussianDateFormatter.formatWeekdayDate(interval.start), losses) }
-                                },
-                                onItem = { item -> navigator.push { SaleDetailScreen(item.saleId) } },
-                            )
+                            LossesCard(losses, onOpen = {
+                                navigator.push { LossesScreen(RussianDateFormatter.formatWeekdayDate(interval.start), losses) }
+                            })
                         }
                     }
                 }
@@ -340,17 +337,6 @@ object ReportData {
         } else {
             amount(rounded) + " раза"
         }
-    }
-
-    /**
-     * The discount reason of a sale below cost (DiscountReasons): «Скидка своему», «Уценка, брак»;
-     * clearance and other have an empty label; an unknown or missing reason reads «причина не указана».
-     */
-    fun lossReason(reason: String?): String = when (reason) {
-        "own_discount" -> "Скидка своему"
-        "markdown" -> "Уценка, брак"
-        "clearance", "other" -> ""
-        else -> "причина не указана"
     }
 
     /** A payment method's label and colour (paymentMethodLabel). */
@@ -635,32 +621,8 @@ private fun StoresCard(overview: ReportOverview, showProfit: Boolean) {
     if (stores.isEmpty()) return
     ReportCard(padded = false) {
         Text("Точки", Modifier.padding(16.dp), color = ReportColors.textPrimary, style = ReportType.title())
-        stores.forEach { store ->
-            HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text(store.name ?: "Без точки", color = ReportColors.textPrimary, style = ReportType.body(FontWeight.Medium))
-                    Text(
-                        ReportData.countText(store.count) + " · " + ReportData.money(store.revenueTjs),
-                        color = ReportColors.textSecondary,
-                        style = ReportType.caption(),
-                    )
-                }
-                // Zero or above gets "+", below zero "−" with the absolute value.
-                val net = store.netTjs
-                if (net != null) {
-                    val value = ReportData.parse(net)
-                    Text(
-                        (if (value >= 0) "+" else "−") + ReportData.amount(abs(value)) + " с.",
-                        color = if (value >= 0) ReportColors.positive else ReportColors.negative,
-                        style = ReportType.number(16f, FontWeight.SemiBold),
-                    )
-                }
-            }
-        }
+        HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
+        StoreLinesRowGroup(overview).invoke(Sk.a, Composer.of(currentComposer), 0)
     }
 }
 
