@@ -59,6 +59,9 @@ internal suspend fun UpdateEmployeeAccessTask(
                 )
             )
         )
+        // The list the callbacks go back to reads the phone's copy (GET employees through the
+        // local router): it takes in the saved access first; a failed pull leaves it to the next sync.
+        runCatching { SyncManager.syncPull() }
         // Both callbacks run only after every request succeeded, and an exception thrown by them
         // is reported as a failure.
         onSuccess()

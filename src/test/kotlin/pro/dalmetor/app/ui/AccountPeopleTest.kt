@@ -196,19 +196,26 @@ class AccountPeopleTest {
         TestStub.post("auth/login", "{\"phone\":\"+992900000619\",\"password\":\"safar123\"}", null)
     }
 
-    /** Job 119: the owner grants an employee the reports; the server has the new right. */
+    /** Job 119: an employee gets a second store, returns and 3 days' back-dating; the server and the list have them. */
     @Test
     fun editsAnEmployeesRights() {
-        val token = signInOwner("+992900000610")
+        val token = signInOwner("+992900000610", "Мобилочка")
         val store = Regex("\"storeId\"\\s*:\\s*\"([^\"]+)\"").find(product(token, "Чехол синий"))!!.groupValues[1]
+        TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token)
         val body = "{\"fullName\":\"Фаридун Каримов\",\"phone\":\"+992900000620\",\"password\":\"secret12\",\"storeIds\":[\"$store\"]}"
         val id = idOf(TestStub.post("employees", body, token))
-        val a = openFromStart("Ещё", "Сотрудники", "Фаридун Каримов")
-        awaitTexts(a, has("Что может Фаридун"), has("Где работает"), has("Смотреть отчёты"))
-        clickNextTo(a, "Смотреть отчёты")
+        val a = openFromStart("Ещё", "Сотрудники")
+        awaitTexts(a, has("Продавец · Мобилочка"), has("3 права"))
+        click(a, "Фаридун Каримов")
+        awaitTexts(a, has("Что может Фаридун"), has("Где работает"), has("Делать возвраты и отмены"))
+        click(a, "Бохтар")
+        clickNextTo(a, "Делать возвраты и отмены")
+        clickNextTo(a, "Добавлять задним числом")
+        click(a, "3 дня")
         click(a, "Сохранить")
-        awaitTexts(a, has("Владелец · видит и может всё"))
-        assertTrue(getJson("employees/$id", token).contains("\"canViewReports\":true"))
+        awaitTexts(a, has("Продавец · все магазины"), has("5 прав"))
+        val saved = getJson("employees/$id", token)
+        assertTrue(saved, saved.contains("\"canProcessReturns\":true") && saved.contains("\"backdateDays\":3") && saved.contains("Бохтар"))
     }
 
     private fun awaitSent() {
