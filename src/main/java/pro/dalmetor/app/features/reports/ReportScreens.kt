@@ -171,7 +171,7 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
                         if (losses.count > 0) {
                             LossesCard(losses, onOpen = {
                                 navigator.push { LossesScreen(RussianDateFormatter.formatWeekdayDate(interval.start), losses) }
-                            })
+                            }, onItem = {})
                         }
                     }
                 }
