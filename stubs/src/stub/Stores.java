@@ -169,7 +169,8 @@ final class Stores {
             for (Map<String, Object> p : c.db.all("products")) {
                 if (from.equals(p.get("storeId")) && p.get("deletedAt") == null && "accessory".equals(p.get("kind"))
                     && !Api.isTrue(p.get("isArchived")) && !Api.isTrue(p.get("isTransferred"))) {
-                    Products.copyRow(c, p, c.db.newId("product"), id, (String) p.get("name"), 0);
+                    // A pushed op's copy gets the id the app's own handler gave it (LocalRoutes.createStore).
+                    Products.copyRow(c, p, c.opIdOr("product-" + p.get("id"), "product"), id, (String) p.get("name"), 0);
                     copied++;
                 }
             }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import pro.dalmetor.app.local.RTransfer;
@@ -47,6 +49,51 @@ public final class LocalRoutes {
         return ReturnInstance.INSTANCE;
     }
 
+    /**
+     * A new store (the first commit's CreateStoreFunction), then «Взять список из «X»», as the
+     * server does: the source store's accessories (not archived, moved or deleted) copied into it
+     * with stock 0, each with an id of the op's (the server gives its copy the same one), and
+     * their count in the reply (copiedProducts).
+     */
+    private static Object createStore(RequestContext ctx) {
+        Map params = ctx.request.params;
+        String from = MapValues.getTrimmedString("copyFromStoreId", params);
+        if (from != null && ctx.db.findById(TableNames.stores, from) == null) {
+            throw new HttpClientException(2, "Магазин не найден");
+        }
+        RouteRedirect created = (RouteRedirect) CreateStoreFunction.CREATE_STORE.invoke(ctx);
+        if (from == null) {
+            return created;
+        }
+        String id = MapValues.getTrimmedString("id", params);
+        String storeId = id != null ? id : ctx.newId("store");
+        int copied = 0;
+        for (Object json : Database.queryJson(ctx.db.database, TableNames.products, "c_storeId = ? AND c_deletedAt IS NULL", ListUtils.listOf(from), null, 16)) {
+            Map row = JsonConverter.parseMap((String) json);
+            if (!"accessory".equals(row.get("kind")) || Boolean.TRUE.equals(row.get("isArchived")) || Boolean.TRUE.equals(row.get("isTransferred"))) {
+                continue;
+            }
+            String copyId = ctx.newId("product-" + row.get("id"));
+            if (ctx.db.findById(TableNames.products, copyId) == null) {
+                for (String key : new String[]{"archivedAt", "archivedById", "deletedAt", "deletedById", "deleteReason", "groupId", "imei"}) {
+                    row.put(key, null);
+                }
+                row.putAll(MapUtils.mapOf(new Pair("id", copyId), new Pair("storeId", storeId), new Pair("quantity", 0),
+                        new Pair("isSold", Boolean.TRUE), new Pair("isTransferred", Boolean.FALSE), new Pair("isArchived", Boolean.FALSE),
+                        new Pair("imeis", EmptyList.INSTANCE), new Pair("createdById", ctx.access.userId),
+                        new Pair("createdAt", ctx.request.now), new Pair("updatedAt", ctx.request.now)));
+                ctx.db.insert(TableNames.products, row);
+            }
+            copied++;
+        }
+        int count = copied;
+        return new RouteRedirect(reader -> {
+            Map store = (Map) created.target.invoke(reader);
+            store.put("copiedProducts", count);
+            return store;
+        });
+    }
+
     public static List all() {
         RouteBinder none = ids();
         return Arrays.asList(
@@ -70,7 +117,7 @@ public final class LocalRoutes {
                 new RouteSpec("POST", "transfers", "transfer", CreateTransferFunction.INSTANCE, label(6), ids("id", "splitId")),
                 new RouteSpec("POST", "transfers/send", "transfer", ctx -> ProductTransferOps.transferBatch((RequestContext) ctx), label(8), ids("batchId")),
                 new RouteSpec("POST", "transfers/batches/:id/cancel", "transfer", ctx -> cancelBatch((RequestContext) ctx), label(10), none),
-                new RouteSpec("POST", "stores", "store", CreateStoreFunction.CREATE_STORE, label(15), ids("id")),
+                new RouteSpec("POST", "stores", "store", ctx -> createStore((RequestContext) ctx), label(15), ids("id")),
                 new RouteSpec("PATCH", "stores/:id", "store", UpdateStoreReference.INSTANCE, label(16), none),
                 new RouteSpec("POST", "exchange-rate", "rate", SetRateAction.INSTANCE, new FunctionDispatcher(29), none),
                 new RouteSpec("POST", "employees", "employee", CreateEmployeeFunction.INSTANCE, label(18), ids("id")),

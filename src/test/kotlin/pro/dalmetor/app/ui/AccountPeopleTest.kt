@@ -1,6 +1,7 @@
 package pro.dalmetor.app.ui
 
 import app.eraqam.TestStub
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -156,11 +157,14 @@ class AccountPeopleTest {
         awaitTexts(a, has("Владелец · видит и может всё"), has("Фаридун Каримов"), has("Продавец · Мобилочка"), has("3 права"))
     }
 
-    /** Jobs 120–121: another store becomes the main one; a new point opens. */
+    /** Jobs 120–121: another store becomes the main one; a new point opens with its products' list. */
     @Test
     fun makesAStoreMainAndOpensANewOne() {
         val token = signInOwner("+992900000608", "Мобилочка")
-        TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token)
+        val bohtar = idOf(TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token))
+        for (name in listOf("Чехол синий", "Зарядка Anker")) {
+            TestStub.post("products", "{\"name\":\"$name\",\"category\":\"case\",\"quantity\":2,\"salePrice\":90,\"priceCurrency\":\"tjs\",\"storeId\":\"$bohtar\"}", token)
+        }
         val a = openFromStart("Ещё", "Магазины", "Сделать основным")
         // The server lists the main store first, once the change has reached it.
         val until = System.currentTimeMillis() + 10_000
@@ -172,11 +176,16 @@ class AccountPeopleTest {
         type(a, "Название", "Куляб центр")
         click(a, "Выберите город")
         click(a, "Куляб")
+        click(a, "Взять список из «Бохтар»")
         click(a, "Открыть точку")
-        awaitTexts(a, has("Точка «Куляб центр» открыта"))
-        // Opened on the phone first; the outbox sends it to the server.
+        awaitTexts(a, has("Точка «Куляб центр» открыта"), contains("Скопировано 2 карточки"))
+        // The copies are on the phone at once; the outbox sends the store, whose copies on the server are the same rows.
+        val kulyab = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*\"Куляб центр\"").find(runApp { AuthApiClient.fetchCached("GET", "stores", null) })!!.groupValues[1]
+        val ids = { json: String -> Regex("\"id\"\\s*:\\s*\"([^\"]+)\"\\s*,\\s*\"name\"").findAll(json).map { it.groupValues[1] }.toSet() }
+        val onPhone = ids(runApp { AuthApiClient.fetchCached("GET", "products?storeId=$kulyab&inStockOnly=", null) })
         awaitSent()
-        assertTrue(getJson("stores", token).contains("Куляб центр"))
+        assertEquals(2, onPhone.size)
+        assertEquals(onPhone, ids(getJson("products?storeId=$kulyab&inStockOnly=", token)))
     }
 
     /** Job 117: a new seller with login and password; once sent, he signs in with it. */
