@@ -1361,7 +1361,7 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         boolean anyChanged = changed | composer.changedInstance(scope);
                         Object remembered = composer.rememberedValue();
                         if (anyChanged || remembered == empty) {
-                            remembered = new StepAction(onDone, onNext, scope, 1);
+                            remembered = new StepAction(onDone, onNext, scope, (CreatedStore) detail);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer onMove = (Producer) remembered;

@@ -15,14 +15,14 @@ import androidx.compose.runtime.MutableState
 
 /**
  * kind 1: «Переместить» — reloads the stores so the new one is among the destinations, opens the
- * trip screen in the Products tab, then closes the new-store screen ([onDone]) and the stores
- * sheet ([onNext]).
+ * trip to the new [store] where the user is (the tab on show), then closes the new-store screen
+ * ([onDone]) and the stores sheet ([onNext]).
  */
 class StepAction(
     private val onDone: Producer,
     private val onNext: Producer,
     private val scope: TaskScope,
-    private val kind: Int,
+    private val store: CreatedStore,
 ) : jD, Producer {
     override fun a(): Any? = get()
 
@@ -32,9 +32,8 @@ class StepAction(
         // The screens close only after the reload: [scope] ends with them.
         scope.launch {
             syncStores(this)
-            val stack = TabNavigator.stack(Option.Products)
-            stack.push { TransferBatchScreen(null) { stack.pop() } }
-            TabNavigator.select(Option.Products)
+            val stack = TabNavigator.stack(TabNavigator.selectedTab.value)
+            stack.push { TransferBatchScreen(null, store.id) { stack.pop() } }
             onDone.get()
             onNext.get()
         }

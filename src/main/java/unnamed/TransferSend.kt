@@ -73,13 +73,14 @@ suspend fun loadDestinations(): List<Destination>? = try {
 /**
  * The trip screen. It starts from [product]'s store with that product in the trip (a phone once,
  * other goods with their whole stock); without a product, from the selected store with nothing.
- * [onBack] leaves it, also after «Готово» on the «Товар в пути» result.
+ * [onBack] leaves it, also after «Готово» on the «Товар в пути» result. [destination], when given,
+ * is the store chosen to go to.
  */
 @Composable
-fun TransferBatchScreen(product: Product?, onBack: () -> Unit) {
+fun TransferBatchScreen(product: Product?, destination: String? = null, onBack: () -> Unit) {
     val scope = rememberCoroutineScope()
     val source = remember { mutableStateOf(product?.storeId ?: RateStore.selectedStoreId.value) }
-    val destinationId = remember { mutableStateOf<String?>(null) }
+    val destinationId = remember { mutableStateOf(destination) }
     val destinations = remember { mutableStateOf<List<Destination>>(emptyList()) }
     val loadingDestinations = remember { mutableStateOf(true) }
     val cart = remember {

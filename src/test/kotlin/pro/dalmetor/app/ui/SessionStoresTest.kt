@@ -126,7 +126,7 @@ class SessionStoresTest {
         assertEquals(setOf("canSell", "canAddProducts", "canViewAcquisitions", "canManageDebts", "canViewReports"), granted)
     }
 
-    /** Job 122: a new store's steps; «Из своих» puts a seller into it (employees/{id}/stores). */
+    /** Job 122: a new store's steps; «Из своих» puts a seller into it (employees/{id}/stores); «Переместить» opens a trip to it. */
     @Test
     fun newStoreTakesOwnSeller() {
         val token = signInOwner("+992900001906", "Мобилочка")
@@ -146,6 +146,12 @@ class SessionStoresTest {
         click(a, "Вахдат центр")
         click(a, "Сохранить")
         awaitUntil("the seller is not in the new store") { getJson("employees/$id", token).contains("Вахдат центр") }
+        awaitGone(a, "Что может Фаридун")
+        click(a, "Переместить")
+        // The trip opens here, in «Ещё», going to the new store, whose screen closes.
+        awaitTexts(a, has("Перемещение"), contains("Пока на точке «Вахдат центр» не примут"))
+        assertEquals(unnamed.Option.More, unnamed.TabNavigator.selectedTab.value)
+        awaitGone(a, "Точка «Вахдат центр» открыта")
     }
 
     /** Job 123: «Какой магазин показать» on the debts: one store's debtors, then all stores'. */
