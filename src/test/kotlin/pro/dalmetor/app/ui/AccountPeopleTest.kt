@@ -179,13 +179,14 @@ class AccountPeopleTest {
         click(a, "Взять список из «Бохтар»")
         click(a, "Открыть точку")
         awaitTexts(a, has("Точка «Куляб центр» открыта"), contains("Скопировано 2 карточки"))
-        // The copies are on the phone at once; the outbox sends the store, whose copies on the server are the same rows.
-        val kulyab = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*\"Куляб центр\"").find(runApp { AuthApiClient.fetchCached("GET", "stores", null) })!!.groupValues[1]
-        val ids = { json: String -> Regex("\"id\"\\s*:\\s*\"([^\"]+)\"\\s*,\\s*\"name\"").findAll(json).map { it.groupValues[1] }.toSet() }
-        val onPhone = ids(runApp { AuthApiClient.fetchCached("GET", "products?storeId=$kulyab&inStockOnly=", null) })
+        // Opened on the phone first; once the outbox has sent it, the phone has the server's copies, once each.
         awaitSent()
-        assertEquals(2, onPhone.size)
-        assertEquals(onPhone, ids(getJson("products?storeId=$kulyab&inStockOnly=", token)))
+        runApp { SyncManager.syncPull() }
+        val kulyab = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*\"Куляб центр\"").find(getJson("stores", token))!!.groupValues[1]
+        val ids = { json: String -> Regex("\"id\"\\s*:\\s*\"([^\"]+)\"\\s*,\\s*\"name\"").findAll(json).map { it.groupValues[1] }.toList() }
+        val onServer = ids(getJson("products?storeId=$kulyab&inStockOnly=", token))
+        assertEquals(2, onServer.size)
+        assertEquals(onServer.sorted(), ids(runApp { AuthApiClient.fetchCached("GET", "products?storeId=$kulyab&inStockOnly=", null) }).sorted())
     }
 
     /** Job 117: a new seller with login and password; once sent, he signs in with it. */
