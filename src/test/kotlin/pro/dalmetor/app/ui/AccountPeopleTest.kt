@@ -1,6 +1,7 @@
 package pro.dalmetor.app.ui
 
 import app.eraqam.TestStub
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -157,11 +158,14 @@ class AccountPeopleTest {
         awaitTexts(a, has("Владелец · видит и может всё"), has("Фаридун Каримов"), has("Продавец · Мобилочка"), has("3 права"))
     }
 
-    /** Jobs 120–121: another store becomes the main one; a new point opens. */
+    /** Jobs 120–121: another store becomes the main one; a new point opens with its products' list. */
     @Test
     fun makesAStoreMainAndOpensANewOne() {
         val token = signInOwner("+992900000608", "Мобилочка")
-        TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token)
+        val bohtar = idOf(TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token))
+        for (name in listOf("Чехол синий", "Зарядка Anker")) {
+            TestStub.post("products", "{\"name\":\"$name\",\"category\":\"case\",\"quantity\":2,\"salePrice\":90,\"priceCurrency\":\"tjs\",\"storeId\":\"$bohtar\"}", token)
+        }
         val a = openFromStart("Ещё", "Магазины", "Сделать основным")
         // The server lists the main store first, once the change has reached it.
         val until = System.currentTimeMillis() + 10_000
@@ -173,11 +177,17 @@ class AccountPeopleTest {
         type(a, "Название", "Куляб центр")
         click(a, "Выберите город")
         click(a, "Куляб")
+        click(a, "Взять список из «Бохтар»")
         click(a, "Открыть точку")
-        awaitTexts(a, has("Точка «Куляб центр» открыта"))
-        // Opened on the phone first; the outbox sends it to the server.
+        awaitTexts(a, has("Точка «Куляб центр» открыта"), contains("Скопировано 2 карточки"))
+        // Opened on the phone first; once the outbox has sent it, the phone has the server's copies, once each.
         awaitSent()
-        assertTrue(getJson("stores", token).contains("Куляб центр"))
+        runApp { SyncManager.syncPull() }
+        val kulyab = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*\"Куляб центр\"").find(getJson("stores", token))!!.groupValues[1]
+        val ids = { json: String -> Regex("\"id\"\\s*:\\s*\"([^\"]+)\"\\s*,\\s*\"name\"").findAll(json).map { it.groupValues[1] }.toList() }
+        val onServer = ids(getJson("products?storeId=$kulyab&inStockOnly=", token))
+        assertEquals(2, onServer.size)
+        assertEquals(onServer.sorted(), ids(runApp { AuthApiClient.fetchCached("GET", "products?storeId=$kulyab&inStockOnly=", null) }).sorted())
     }
 
     /** Job 117: a new seller with login and password; once sent, he signs in with it. */
@@ -197,19 +207,26 @@ class AccountPeopleTest {
         TestStub.post("auth/login", "{\"phone\":\"+992900000619\",\"password\":\"safar123\"}", null)
     }
 
-    /** Job 119: the owner grants an employee the reports; the server has the new right. */
+    /** Job 119: an employee gets a second store, returns and 3 days' back-dating; the server and the list have them. */
     @Test
     fun editsAnEmployeesRights() {
-        val token = signInOwner("+992900000610")
+        val token = signInOwner("+992900000610", "Мобилочка")
         val store = Regex("\"storeId\"\\s*:\\s*\"([^\"]+)\"").find(product(token, "Чехол синий"))!!.groupValues[1]
+        TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token)
         val body = "{\"fullName\":\"Фаридун Каримов\",\"phone\":\"+992900000620\",\"password\":\"secret12\",\"storeIds\":[\"$store\"]}"
         val id = idOf(TestStub.post("employees", body, token))
-        val a = openFromStart("Ещё", "Сотрудники", "Фаридун Каримов")
-        awaitTexts(a, has("Что может Фаридун"), has("Где работает"), has("Смотреть отчёты"))
-        clickNextTo(a, "Смотреть отчёты")
+        val a = openFromStart("Ещё", "Сотрудники")
+        awaitTexts(a, has("Продавец · Мобилочка"), has("3 права"))
+        click(a, "Фаридун Каримов")
+        awaitTexts(a, has("Что может Фаридун"), has("Где работает"), has("Делать возвраты и отмены"))
+        click(a, "Бохтар")
+        clickNextTo(a, "Делать возвраты и отмены")
+        clickNextTo(a, "Добавлять задним числом")
+        click(a, "3 дня")
         click(a, "Сохранить")
-        awaitTexts(a, has("Владелец · видит и может всё"))
-        assertTrue(getJson("employees/$id", token).contains("\"canViewReports\":true"))
+        awaitTexts(a, has("Продавец · все магазины"), has("5 прав"))
+        val saved = getJson("employees/$id", token)
+        assertTrue(saved, saved.contains("\"canProcessReturns\":true") && saved.contains("\"backdateDays\":3") && saved.contains("Бохтар"))
     }
 
     private fun awaitSent() {

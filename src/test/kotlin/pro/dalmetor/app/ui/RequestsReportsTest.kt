@@ -116,15 +116,30 @@ class RequestsReportsTest {
         TestStub.post("sales", saleBody(listOf(item to 150), "credit", "Фарход"), token)
     }
 
+    /** A second store, «Бохтар», where «Зарядка Anker» sold for 90 today. */
+    private fun saleInAnotherStore() {
+        val token = unnamed.AuthApiClient.accessToken!!
+        val store = idOf(TestStub.post("stores", "{\"name\":\"Бохтар\",\"city\":\"Бохтар\"}", token))
+        val item = TestStub.post("products", "{\"name\":\"Зарядка Anker\",\"category\":\"case\",\"quantity\":1,\"salePrice\":90," +
+            "\"purchasePrice\":50,\"priceCurrency\":\"tjs\",\"storeId\":\"$store\"}", token)
+        TestStub.post("sales", saleBody(listOf(item to 90), extra = ",\"storeId\":\"$store\""), token)
+    }
+
     @Test
     fun overviewShowsTheDayFigures() {
         twoSales("+992900000441")
+        saleInAnotherStore()
 
         openFromStart("Ещё", "Отчёты")
         await(
             has("Отчёты"), has("Продали на"), has("300 с."), has("Заработали"), has("100 с."),
             has("Продаж"), has("2"), has("Средний чек"), has("150 с."),
         )
+        // The header names the store shown and switches to the other one.
+        press("Магазин")
+        await(has("Какой магазин показать"), has("Все магазины"))
+        press("Бохтар", last = true)
+        await(has("Продали на"), has("90 с."), has("40 с."), has("1"))
     }
 
     @Test
@@ -166,7 +181,7 @@ class RequestsReportsTest {
         twoSales("+992900000445")
 
         openFromStart("Ещё", "Отчёты")
-        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("2 продажи · 300 с."))
+        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("300 продаж"), has("+100 с."))
     }
 
     @Test
@@ -180,9 +195,12 @@ class RequestsReportsTest {
     @Test
     fun productsReportListsWhatSold() {
         twoSales("+992900000447")
+        saleInAnotherStore()
 
         openFromStart("Ещё", "Отчёты")
         await(has("Что продали"), has("Чехол синий"), has("2 шт × 150 с."))
+        // Only the store shown, as the rest of the screen.
+        assertFalse(screenTexts().contains("Зарядка Anker"))
     }
 
     @Test
@@ -191,9 +209,13 @@ class RequestsReportsTest {
         val item = product(token, "Чехол синий")
         TestStub.post("sales", saleBody(listOf(item to 80), extra = ",\"lossReason\":\"markdown\""), token)
 
-        openFromStart("Ещё", "Отчёты")
+        val a = openFromStart("Ещё", "Отчёты", "Неделя")
         await(has("Продали ниже себестоимости"), has("Уценка, брак · Владелец"), has("−20 с."))
         press("Уценка, брак · Владелец")
         await(has("Чек №1"), has("Продано ниже себестоимости"), has("Причина: уценка, брак"))
+        // The sale opens over the reports: back, they still show the week.
+        a.onBackPressedDispatcher.onBackPressed()
+        awaitGone("Чек №1")
+        await(has("По дням"))
     }
 }

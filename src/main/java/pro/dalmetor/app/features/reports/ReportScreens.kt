@@ -6,8 +6,9 @@
  * sold against stock, the products report and the sales below cost.
  *
  * The overview, daily bars, payments section and stock card are ReportComposables' own
- * (showOverview, showDailyBars, showSection/showPayments, showStock), the seller and product rows
- * SellerRows and ReportItemsContent; the rest is drawn here with plain Compose.
+ * (showOverview, showDailyBars, showSection/showPayments, showStock), the seller, store, product and
+ * loss rows SellerRows, StoreLinesRowGroup, ReportItemsContent and LossItemsRowGroup; the rest is
+ * drawn here with plain Compose.
  */
 @file:JvmName("ReportScreens")
 
@@ -69,10 +70,12 @@ import unnamed.AppColors
 import unnamed.AuthApiClient
 import unnamed.Callback2
 import unnamed.ColumnContent
+import unnamed.ComposeLambdas
 import unnamed.Composer
 import unnamed.DateInterval
 import unnamed.DateRanges
 import unnamed.LocalNavigator
+import unnamed.RateStore
 import unnamed.RelativeStyle
 import unnamed.ReportPeriod
 import unnamed.RussianDateFormatter
@@ -100,7 +103,7 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
     var products by remember { mutableStateOf<ReportProducts?>(null) }
     var showRange by remember { mutableStateOf(false) }
     val style = ReportData.styleOf(period)
-    LaunchedEffect(interval) {
+    LaunchedEffect(interval, RateStore.storeChangeCount.intValue) {
         loading = true
         error = null
         val compare = DateRanges.shiftInterval(interval, style)
@@ -121,7 +124,7 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
         loading = false
     }
     Column(Modifier.fillMaxSize().background(ReportColors.background)) {
-        ReportTopBar("Назад", onBack = { navigator.pop() })
+        ReportTopBar("Назад", onBack = { navigator.pop() }, ComposeLambdas.LAMBDA_12)
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp),
@@ -166,13 +169,9 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
                     products?.let { ProductsCard(it, showProfit) }
                     current.losses?.let { losses ->
                         if (losses.count > 0) {
-                            LossesCard(
-                                losses,
-                                onOpen = {
-                                    navigator.push { LossesScreen(RussianDateFormatter.formatWeekdayDate(interval.start), losses) }
-                                },
-                                onItem = { item -> navigator.push { SaleDetailScreen(item.saleId) } },
-                            )
+                            LossesCard(losses, onOpen = {
+                                navigator.push { LossesScreen(RussianDateFormatter.formatWeekdayDate(interval.start), losses) }
+                            }, onItem = {})
                         }
                     }
                 }
@@ -216,7 +215,7 @@ fun IntervalReportScreen(interval: DateInterval, showProfit: Boolean) {
         loading = false
     }
     Column(Modifier.fillMaxSize().background(ReportColors.background)) {
-        ReportTopBar("Отчёты", onBack = { navigator.pop() })
+        ReportTopBar("Отчёты", onBack = { navigator.pop() }, ComposeLambdas.LAMBDA_13)
         Column(
             Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)
                 .padding(bottom = 24.dp),
@@ -263,7 +262,7 @@ object ReportData {
 
     /** GET reports/products for [interval]. */
     suspend fun loadProducts(interval: DateInterval): ReportProducts {
-        val body = AuthApiClient.request("GET", "reports/products?" + DateRanges.toQueryString(interval, null), null)
+        val body = AuthApiClient.fetchCached("GET", "reports/products?" + DateRanges.toQueryString(interval, null), null)
         return AuthApiClient.json.decodeFromString(ReportProducts.serializer(), body)
     }
 
@@ -340,17 +339,6 @@ object ReportData {
         }
     }
 
-    /**
-     * The discount reason of a sale below cost (DiscountReasons): «Скидка своему», «Уценка, брак»;
-     * clearance and other have an empty label; an unknown or missing reason reads «причина не указана».
-     */
-    fun lossReason(reason: String?): String = when (reason) {
-        "own_discount" -> "Скидка своему"
-        "markdown" -> "Уценка, брак"
-        "clearance", "other" -> ""
-        else -> "причина не указана"
-    }
-
     /** A payment method's label and colour (paymentMethodLabel). */
     fun paymentLabel(method: String?): Pair<String, Color> = when (method) {
         "cash" -> "Наличными" to ReportColors.sold
@@ -401,8 +389,10 @@ object ReportType {
 }
 
 @Composable
-internal fun ReportTopBar(backLabel: String, onBack: () -> Unit) {
+internal fun ReportTopBar(backLabel: String, onBack: () -> Unit, storeHeader: ComposeLambdas? = null) {
     Box(Modifier.fillMaxWidth().statusBarsPadding().height(48.dp).padding(horizontal = 8.dp)) {
+        // The store shown (ComposeLambdas cases 12–15: StoreSummary("reports")), at the right.
+        storeHeader?.let { Row(Modifier.align(Alignment.CenterEnd)) { it.invoke(this, Composer.of(currentComposer), 0) } }
         Text(
             "‹ $backLabel",
             Modifier.align(Alignment.CenterStart).clip(RoundedCornerShape(10.dp)).clickable(onClick = onBack)
@@ -631,32 +621,8 @@ private fun StoresCard(overview: ReportOverview, showProfit: Boolean) {
     if (stores.isEmpty()) return
     ReportCard(padded = false) {
         Text("Точки", Modifier.padding(16.dp), color = ReportColors.textPrimary, style = ReportType.title())
-        stores.forEach { store ->
-            HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
-            Row(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text(store.name ?: "Без точки", color = ReportColors.textPrimary, style = ReportType.body(FontWeight.Medium))
-                    Text(
-                        ReportData.countText(store.count) + " · " + ReportData.money(store.revenueTjs),
-                        color = ReportColors.textSecondary,
-                        style = ReportType.caption(),
-                    )
-                }
-                // Zero or above gets "+", below zero "−" with the absolute value.
-                val net = store.netTjs
-                if (net != null) {
-                    val value = ReportData.parse(net)
-                    Text(
-                        (if (value >= 0) "+" else "−") + ReportData.amount(abs(value)) + " с.",
-                        color = if (value >= 0) ReportColors.positive else ReportColors.negative,
-                        style = ReportType.number(16f, FontWeight.SemiBold),
-                    )
-                }
-            }
-        }
+        HorizontalDivider(Modifier.padding(start = 16.dp), 0.5.dp, ReportColors.hairline)
+        StoreLinesRowGroup(overview).invoke(Sk.a, Composer.of(currentComposer), 0)
     }
 }
 
