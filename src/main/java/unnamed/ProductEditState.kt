@@ -246,6 +246,13 @@ class ProductEditState(product: Product, rate: Double, canViewPurchasePrice: Boo
             }
             return
         }
+        if (key == "currency" && value != null && value != draft.currency) {
+            // The prices go over into the new currency (ProductEditor.storePrice).
+            fun price(level: String, amount: String) = editor.storePrice(exchangeRate, amount, level, value)
+            editor.details.value = draft.with("purchase", price("purchase", draft.purchase))
+                .with("sale", price("sale", draft.sale)).with("min", price("min", draft.minPrice)).with(key, value)
+            return
+        }
         editor.details.value = draft.with(key, value)
     }
 

@@ -227,13 +227,18 @@ class ProductsScreenTest {
 
     @Test
     fun job33_editorSavesANewName() {
-        shop("+992900000433")
+        val token = shop("+992900000433")
         val activity = editCase()
         type(activity, "Название", "Чехол синий")
-        click(activity, "Сохранить · 1 изменение")
-        awaitTexts(activity, has("Сохранить 1 изменение?"))
+        // The case is priced in dollars; «Сомони» takes the prices over: 15 с. bought, 40 с. sold.
+        click(activity, "Цены")
+        click(activity, "Сомони, с.")
+        awaitTexts(activity, has("15"), has("40"))
+        click(activity, "Сохранить · 2 изменения")
+        awaitTexts(activity, has("Сохранить 2 изменения?"))
         click(activity, "Сохранить")
         awaitTexts(activity, has("Продаём за"), has("Чехол синий"))
+        assertTrue(caseOnServer(token).let { it.contains("\"purchasePriceTjs\":\"15.00\"") && it.contains("\"fixedPrice\":true") })
     }
 
     @Test
