@@ -948,8 +948,20 @@ final class Products {
             row.put("archivedAt", archived ? c.now : null);
             row.put("archivedById", archived ? c.a.userId : null);
         }
+        // The history keeps each field that changed, as it was and as it is now.
+        Map<String, Object> before = new LinkedHashMap<>();
+        Map<String, Object> after = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : row.entrySet()) {
+            if (!java.util.Objects.equals(p.get(e.getKey()), e.getValue())) {
+                before.put(e.getKey(), p.get(e.getKey()));
+                after.put(e.getKey(), e.getValue());
+            }
+        }
         row.put("updatedAt", c.now);
         c.db.update("products", (String) p.get("id"), row);
+        if (!after.isEmpty()) {
+            event(c, "product.updated", (String) p.get("id"), before, after);
+        }
         return detail(c, p);
     }
 

@@ -299,8 +299,11 @@ class ProductsScreenTest {
 
     @Test
     fun job40_changeHistoryListsTheEntries() {
-        shop("+992900000440")
+        val token = shop("+992900000440")
+        for (price in listOf(45, 50)) TestStub.send("PATCH", "products/$caseId", "{\"salePrice\":$price,\"priceCurrency\":\"tjs\"}", token)
         val activity = editCase()
+        click(activity, "Цены")
+        awaitTexts(activity, has("История цены"), contains("Менялась 2 раза"))
         click(activity, "Ещё")
         click(activity, "История изменений")
         awaitTexts(activity, has("История изменений"), has("Заведён · 3 шт"))
