@@ -577,8 +577,14 @@ final class Products {
                 throw bad("Телефон добавляется отдельной карточкой с IMEI");
             }
             int before = qty(p);
+            // The card's purchase becomes the average of the stock on hand and this batch, in
+            // somoni, as the restock sheet announces (ProductUi: «средняя по обеим партиям»).
+            BigDecimal oldTjs = Api.toTjs(num(p.get("purchasePriceUsd")), num(p.get("purchaseExchangeRate")));
+            BigDecimal stock = BigDecimal.valueOf(Math.max(before, 0));
+            BigDecimal avgTjs = oldTjs == null ? buyUsd.multiply(rate) : oldTjs.multiply(stock).add(buyUsd.multiply(rate)
+                .multiply(BigDecimal.valueOf(quantity))).divide(stock.add(BigDecimal.valueOf(quantity)), 8, java.math.RoundingMode.HALF_UP);
             c.db.update("products", restockOf, m("quantity", before + quantity, "isSold", false,
-                "purchasePriceUsd", Api.usd(buyUsd), "purchaseExchangeRate", Api.usd(rate), "updatedAt", c.now));
+                "purchasePriceUsd", Api.usd(avgTjs.divide(rate, 8, java.math.RoundingMode.HALF_UP)), "purchaseExchangeRate", Api.usd(rate), "updatedAt", c.now));
             acquisition(c, p, storeId, quantity, buyUsd, rate, credit, batchId, when, supplier);
             event(c, "product.restocked", restockOf, m("quantity", before), m("quantity", before + quantity));
             b.rows.add(p);

@@ -193,10 +193,11 @@ class ProductsScreenTest {
         click(activity, "Пополнить")
         awaitTexts(activity, has("Пополнить остаток · сейчас 3 шт"))
         type(activity, "Сколько пришло", "2")
-        type(activity, "Купили за штуку", "15")
+        type(activity, "Купили за штуку", "25")
+        awaitTexts(activity, has("Закупка карточки станет 19 с. за штуку — средняя по обеим партиям."))
         click(activity, "Добавить 2 шт")
-        awaitTexts(activity, has("Приходы · 2"), has("Купили за · в среднем"))
-        assertTrue(caseOnServer(token).contains("\"quantity\":5"))
+        awaitTexts(activity, has("Приходы · 2"), has("Купили за · в среднем"), contains("19 с."))
+        assertTrue(caseOnServer(token).let { it.contains("\"quantity\":5") && it.contains("\"purchasePriceTjs\":\"19.00\"") })
     }
 
     @Test
