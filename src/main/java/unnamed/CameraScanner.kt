@@ -66,7 +66,8 @@ fun CameraScanner(state: ScannerState, modifier: Modifier = Modifier, onResult: 
         if (!granted) launcher.launch(Manifest.permission.CAMERA)
     }
     Box(modifier.fillMaxWidth().height(360.dp)) {
-        if (!state.permitted.value) return@Box
+        // A device without a camera (so the JVM host) has nothing to bind; codes come through ScanFeed only.
+        if (!state.permitted.value || !context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) return@Box
         val previewView = remember { PreviewView(context) }
         AndroidView({ previewView }, Modifier.fillMaxSize())
         DisposableEffect(lifecycleOwner) {

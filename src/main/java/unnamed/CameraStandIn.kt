@@ -46,7 +46,9 @@ object CameraStandIn {
     /** Every code in the picture file (PNG or JPEG); an unreadable file has none. */
     @JvmStatic
     fun decode(file: File): List<String> {
-        val bitmap = BitmapFactory.decodeFile(file.path) ?: return emptyList()
+        // Read as bytes: Robolectric's NATIVE graphics fail to close the file BitmapFactory.decodeFile opens.
+        val bytes = file.readBytes()
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return emptyList()
         return decode(bitmap)
     }
 

@@ -287,7 +287,8 @@ fun ScannerSheet(
     // Codes read outside the preview (the camera stand-in) arrive as one frame.
     ScanFeed.Receiver(onFrame)
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        if (cameraOn) {
+        // A device without a camera (so the JVM host) has nothing to bind; codes come through ScanFeed only.
+        if (cameraOn && context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
             AndroidView(
                 factory = { viewContext -> PreviewView(viewContext).also { it.controller = controller } },
                 modifier = Modifier.fillMaxSize(),

@@ -13,14 +13,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
-import unnamed.ScanFeed
+import unnamed.CameraStandIn
 import unnamed.SyncManager
 
-/** The camera's jobs: scanning into the products search (17), the editor's barcode (34) and the cart (56); the product photo (24). */
+/**
+ * The camera's jobs, the camera allowed: scanning into the products search (17), the editor's barcode (34) and the
+ * cart (56); the product photo (24).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class CameraJobsTest {
@@ -32,6 +37,7 @@ class CameraJobsTest {
 
     /** A phone and a case with a barcode on its box, pulled to the device; returns the owner's token and the case's id. */
     private fun shop(ownerPhone: String): Pair<String, String> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val token = signInOwner(ownerPhone)
         TestStub.post(
             "products",
@@ -49,10 +55,13 @@ class CameraJobsTest {
         return token to idOf(case)
     }
 
-    /** Shows the code to the camera (its stand-in) once a scanner is open to take it. */
-    private fun showToCamera(code: String) {
+    /** Shows a label with the code to the camera (its stand-in) once a scanner is open to take it. */
+    private fun showToCamera(a: Activity, code: String) {
+        val label = labelPicture(a.cacheDir, code)
+        // The camera has a moment to start before the box is held up.
+        repeat(25) { awaitTexts(a) }
         val until = System.currentTimeMillis() + 10_000
-        while (!ScanFeed.deliver(listOf(code))) {
+        while (CameraStandIn.show(label).isEmpty()) {
             assertTrue("no scanner is open", System.currentTimeMillis() < until)
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
@@ -71,14 +80,15 @@ class CameraJobsTest {
         }
     }
 
-    /** Job 17: the Products tab's «Сканировать» opens the camera; the code read goes into the search. */
+    /** Job 17: the Products tab's «Сканировать» opens the camera; the code read goes into the search (graphics as StartApp draws them). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job17_scannedCodeSearchesTheList() {
         shop("+992900001017")
         val a = openFromStart("Товары")
         awaitTexts(a, has("Samsung A15"), has("Чехол красный"))
         click(a, "Сканировать")
-        showToCamera(code)
+        showToCamera(a, code)
         awaitGone(a, "Samsung A15")
         awaitTexts(a, has("Чехол красный"))
     }
@@ -90,12 +100,12 @@ class CameraJobsTest {
         val a = openFromStart("Товары", "Чехол красный", "Изменить")
         awaitTexts(a, has("Изменить товар"), has("Нет изменений"))
         click(a, "Сканировать штрихкод")
-        showToCamera("4607654321098")
-        awaitTexts(a, has("4607654321098"), has("Сохранить · 1 изменение"))
+        showToCamera(a, "4607654321091")
+        awaitTexts(a, has("4607654321091"), has("Сохранить · 1 изменение"))
         click(a, "Сохранить · 1 изменение")
         click(a, "Сохранить")
         awaitTexts(a, has("Продаём за"))
-        awaitServer("products/$caseId", token) { it.contains("\"barcode\":\"4607654321098\"") }
+        awaitServer("products/$caseId", token) { it.contains("\"barcode\":\"4607654321091\"") }
     }
 
     /** Job 56: a box shown to the Sale tab's scanner lands in the cart; an unknown code is named in a message. */
@@ -104,9 +114,9 @@ class CameraJobsTest {
         shop("+992900001056")
         val a = openFromStart("Продажа", "Сканировать")
         awaitTexts(a, has("Камера выключится сама через 20 секунд без скана"))
-        showToCamera(code)
+        showToCamera(a, code)
         awaitTexts(a, has("Добавлен"), has("Чехол красный"), has("1 шт."))
-        showToCamera("4600000000992")
+        showToCamera(a, "4600000000992")
         val missing = "Товар с кодом 4600000000992 не найден"
         awaitTexts(a, has(missing))
         // Said on the scanner itself, not only on the Sale screen under it.
