@@ -901,7 +901,13 @@ final class Products {
             row.put("barcode", normCode(c.str("barcode")));
         }
         if (body.containsKey("imeis")) {
-            putImeis(c, p, row, Api.strings(body.get("imeis")));
+            // As the app's local rule (UpdateProductAction): the product's IMEI, then the ones given.
+            List<String> given = new ArrayList<>();
+            if (p.get("imei") != null) {
+                given.add((String) p.get("imei"));
+            }
+            given.addAll(Api.strings(body.get("imeis")));
+            putImeis(c, p, row, given);
         }
         Integer quantity = c.integer("quantity");
         if (quantity != null) {

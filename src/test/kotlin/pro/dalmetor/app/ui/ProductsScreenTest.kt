@@ -320,7 +320,8 @@ class ProductsScreenTest {
         click(activity, "Сохранить")
         awaitTexts(activity, has("35 678901 234567 9"))
         runApp { SyncManager.syncPush() }
+        // The server builds the list as the phone's own rule does: the card and the server agree.
         val phones = TestStub.send("GET", "products?limit=100&category=smartphone", "", token)
-        assertTrue(phones, phones.contains("356789012345679"))
+        assertTrue(phones, phones.contains("\"imeis\":[\"356789012345678\",\"356789012345679\"]"))
     }
 }
