@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -566,17 +567,32 @@ object ProductImeiUi {
         onDismiss: () -> Unit,
         onSave: () -> Unit,
     ) {
-        // The first commit's IMEI scan sheet (ImeiUi.unitsSheet): «Готово» keeps the phones scanned,
-        // [slots] IMEIs each, in [draft].
+        // The first commit's IMEI scan sheet (ImeiUi.unitsSheet), then its review (ImeiUi.unitsList: the
+        // numbers checked against the shop's stock, POST products/imei-check); «Принять на склад» keeps
+        // the phones, [slots] IMEIs each, in [draft]. Step 0 scans, 1 reviews, 2 closes.
         val units = remember { StateFactory.c(emptyList<LotUnit>(), androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as MutableValue }
-        ImeiUi.unitsSheet(name, count, slots, units, Producer { onDismiss() }, Producer {
-            @Suppress("UNCHECKED_CAST")
-            draft.value = (units.value as List<LotUnit>).flatMap { unit ->
-                val imeis = unit.imeis as List<String>
-                imeis + List(maxOf(0, slots - imeis.size)) { "" }
+        val step = remember { mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(step.value) { if (step.value == 2) onDismiss() }
+        if (step.value == 0) {
+            ImeiUi.unitsSheet(name, count, slots, units, Producer { step.value = 2 }, Producer { step.value = 1 }, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        } else if (step.value == 1) {
+            androidx.compose.ui.window.Dialog({ step.value = 2 }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+                androidx.compose.runtime.CompositionLocalProvider((ScreenLocals.localBack as ProvidableCompositionLocal<Any?>) provides BackAction { step.value = 2 }) {
+                    Box(Modifier.fillMaxSize()) {
+                        @Suppress("UNCHECKED_CAST")
+                        val scanned = units.value as List<LotUnit>
+                        ImeiUi.unitsList(scanned.size, slots, units, false, null, Producer { step.value = 0 }, Producer {
+                            draft.value = scanned.flatMap { unit ->
+                                val imeis = unit.imeis as List<String>
+                                imeis + List(maxOf(0, slots - imeis.size)) { "" }
+                            }
+                            onSave()
+                            step.value = 2
+                        }, Composer.of(androidx.compose.runtime.currentComposer), 0)
+                    }
+                }
             }
-            onSave()
-        }, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 }
 

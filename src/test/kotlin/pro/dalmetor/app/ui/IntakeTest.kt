@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
@@ -123,30 +125,39 @@ class IntakeTest {
         assertTrue(debt, debt.contains("\"counterpartyName\":\"Алишер\"") && debt.contains("\"remainingUsd\":\"14\""))
     }
 
-    /** Job 50: the units of a phone group taken without IMEI get them on the ImeiUi scan sheet. */
+    /**
+     * Job 50: the units of a phone group taken without IMEI get them on the ImeiUi scan sheet (two
+     * phones in one go before the camera), then its review checks them against the stock.
+     */
     @Test
     fun job50_groupImeisAreScannedOnTheSheet() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val token = signInOwner("+992900000850")
+        TestStub.post("products", "{\"name\":\"Samsung A15\",\"category\":\"smartphone\",\"imeis\":[\"356789012345678\"],\"salePrice\":1500,\"priceCurrency\":\"tjs\"}", token)
         val id = idOf(
             TestStub.post(
                 "products",
-                "{\"name\":\"Redmi 13\",\"category\":\"smartphone\",\"quantity\":2,\"salePrice\":1500,\"priceCurrency\":\"tjs\",\"purchasePrice\":1200}",
+                "{\"name\":\"Redmi 13\",\"category\":\"smartphone\",\"quantity\":3,\"salePrice\":1500,\"priceCurrency\":\"tjs\",\"purchasePrice\":1200}",
                 token,
             ),
         )
         runApp { SyncManager.syncPull() }
         val a = openFromStart("Товары", "Redmi 13")
-        awaitTexts(a, has("2 без IMEI"))
+        awaitTexts(a, has("3 без IMEI"))
         click(a, "Добавить")
-        // No camera permission here: the number is typed by hand.
         awaitTexts(a, contains("Сканируйте IMEI"))
+        val label = labelPicture(a.cacheDir, "356789012345672", "356789012345680")
+        while (CameraStandIn.show(label).isEmpty()) awaitTexts(a)
+        awaitTexts(a, has("Готово · 2"))
+        // The third is typed: a number already in stock, which the review flags.
         click(a, "Вручную")
-        type(a, "IMEI вручную", "356789012345672")
+        type(a, "IMEI вручную", "356789012345678")
         click(a, "Добавить")
-        awaitTexts(a, has("Готово · 1"))
-        click(a, "Готово · 1")
-        awaitTexts(a, has("35 678901 234567 2"))
-        runApp { SyncManager.syncPush() }
-        assertTrue(getJson("products/$id", token).contains("356789012345672"))
+        awaitTexts(a, has("1 номер нужно исправить"), contains("Уже на складе"))
+        click(a, "35 678901 234567 8")
+        click(a, "Убрать из партии")
+        click(a, "Принять на склад · 2")
+        awaitTexts(a, has("1 без IMEI"), has("35 678901 234567 2"), has("35 678901 234568 0"))
+        assertTrue(getJson("products?limit=100&category=smartphone", token).let { it.contains("356789012345672") && it.contains("356789012345680") })
     }
 }
