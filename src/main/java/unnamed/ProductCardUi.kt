@@ -117,13 +117,14 @@ object ProductDates {
 val SaleItem.price: String?
     get() = salePriceTjs
 
-/** What one unit of a sale item cost: its price less its share of the line's profit. */
+/** What one unit of a sale item cost: its price less its share of the line's profit and discount. */
 val SaleItem.costPrice: String?
     get() {
         val sale = salePriceTjs?.toDoubleOrNull() ?: return null
         val profit = profitTjs?.toDoubleOrNull() ?: return null
+        val discount = discountTjs?.toDoubleOrNull() ?: 0.0
         val units = if (quantity > 0) quantity else 1
-        return formatPrice(sale - profit / units)
+        return formatPrice(sale - (profit + discount) / units)
     }
 
 /** Units of [item] still in the sale: its quantity less the units returned. */

@@ -53,11 +53,13 @@ class HistoryScreenTest {
     @Test
     fun aLineOfTheReceiptOpensItsProductCard() {
         val token = signInOwner("+992900000412")
-        val sale = sell(token, product(token, "Чехол синий"))
+        // «Кабель Type-C», 2 × 45 with 10 off, bought at 20: the card's cost is the purchase.
+        val cable = product(token, "Кабель Type-C", quantity = 3, price = 45, purchase = 20)
+        TestStub.post("sales", saleBody(listOf(cable to 45)).replace("\"quantity\":1,", "\"quantity\":2,").replace("\"discount\":0", "\"discount\":10"), token)
 
-        openSale()
-        press("Чехол синий")
-        await(has("Чек №1"), contains("за 150 с."))
+        openSale("Кабель Type-C")
+        press("Кабель Type-C")
+        await(has("Чек №1"), has("2 шт по 45 с. · закупка 20 с."))
         assertFalse(screenTexts().any { it.contains("вернули") })
     }
 
