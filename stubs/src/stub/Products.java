@@ -577,8 +577,14 @@ final class Products {
                 throw bad("Телефон добавляется отдельной карточкой с IMEI");
             }
             int before = qty(p);
+            // The card's purchase becomes the average of the stock on hand and this batch, in
+            // somoni, as the restock sheet announces (ProductUi: «средняя по обеим партиям»).
+            BigDecimal oldTjs = Api.toTjs(num(p.get("purchasePriceUsd")), num(p.get("purchaseExchangeRate")));
+            BigDecimal stock = BigDecimal.valueOf(Math.max(before, 0));
+            BigDecimal avgTjs = oldTjs == null ? buyUsd.multiply(rate) : oldTjs.multiply(stock).add(buyUsd.multiply(rate)
+                .multiply(BigDecimal.valueOf(quantity))).divide(stock.add(BigDecimal.valueOf(quantity)), 8, java.math.RoundingMode.HALF_UP);
             c.db.update("products", restockOf, m("quantity", before + quantity, "isSold", false,
-                "purchasePriceUsd", Api.usd(buyUsd), "purchaseExchangeRate", Api.usd(rate), "updatedAt", c.now));
+                "purchasePriceUsd", Api.usd(avgTjs.divide(rate, 8, java.math.RoundingMode.HALF_UP)), "purchaseExchangeRate", Api.usd(rate), "updatedAt", c.now));
             acquisition(c, p, storeId, quantity, buyUsd, rate, credit, batchId, when, supplier);
             event(c, "product.restocked", restockOf, m("quantity", before), m("quantity", before + quantity));
             b.rows.add(p);
@@ -895,7 +901,13 @@ final class Products {
             row.put("barcode", normCode(c.str("barcode")));
         }
         if (body.containsKey("imeis")) {
-            putImeis(c, p, row, Api.strings(body.get("imeis")));
+            // As the app's local rule (UpdateProductAction): the product's IMEI, then the ones given.
+            List<String> given = new ArrayList<>();
+            if (p.get("imei") != null) {
+                given.add((String) p.get("imei"));
+            }
+            given.addAll(Api.strings(body.get("imeis")));
+            putImeis(c, p, row, given);
         }
         Integer quantity = c.integer("quantity");
         if (quantity != null) {
@@ -948,8 +960,20 @@ final class Products {
             row.put("archivedAt", archived ? c.now : null);
             row.put("archivedById", archived ? c.a.userId : null);
         }
+        // The history keeps each field that changed, as it was and as it is now.
+        Map<String, Object> before = new LinkedHashMap<>();
+        Map<String, Object> after = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : row.entrySet()) {
+            if (!java.util.Objects.equals(p.get(e.getKey()), e.getValue())) {
+                before.put(e.getKey(), p.get(e.getKey()));
+                after.put(e.getKey(), e.getValue());
+            }
+        }
         row.put("updatedAt", c.now);
         c.db.update("products", (String) p.get("id"), row);
+        if (!after.isEmpty()) {
+            event(c, "product.updated", (String) p.get("id"), before, after);
+        }
         return detail(c, p);
     }
 

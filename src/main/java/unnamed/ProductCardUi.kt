@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -118,13 +119,14 @@ object ProductDates {
 val SaleItem.price: String?
     get() = salePriceTjs
 
-/** What one unit of a sale item cost: its price less its share of the line's profit. */
+/** What one unit of a sale item cost: its price less its share of the line's profit and discount. */
 val SaleItem.costPrice: String?
     get() {
         val sale = salePriceTjs?.toDoubleOrNull() ?: return null
         val profit = profitTjs?.toDoubleOrNull() ?: return null
+        val discount = discountTjs?.toDoubleOrNull() ?: 0.0
         val units = if (quantity > 0) quantity else 1
-        return formatPrice(sale - profit / units)
+        return formatPrice(sale - (profit + discount) / units)
     }
 
 /** Units of [item] still in the sale: its quantity less the units returned. */
@@ -568,17 +570,32 @@ object ProductImeiUi {
         onDismiss: () -> Unit,
         onSave: () -> Unit,
     ) {
-        // The first commit's IMEI scan sheet (ImeiUi.unitsSheet): «Готово» keeps the phones scanned,
-        // [slots] IMEIs each, in [draft].
+        // The first commit's IMEI scan sheet (ImeiUi.unitsSheet), then its review (ImeiUi.unitsList: the
+        // numbers checked against the shop's stock, POST products/imei-check); «Принять на склад» keeps
+        // the phones, [slots] IMEIs each, in [draft]. Step 0 scans, 1 reviews, 2 closes.
         val units = remember { StateFactory.c(emptyList<LotUnit>(), androidx.compose.runtime.structuralEqualityPolicy<Any?>()) as MutableValue }
-        ImeiUi.unitsSheet(name, count, slots, units, Producer { onDismiss() }, Producer {
-            @Suppress("UNCHECKED_CAST")
-            draft.value = (units.value as List<LotUnit>).flatMap { unit ->
-                val imeis = unit.imeis as List<String>
-                imeis + List(maxOf(0, slots - imeis.size)) { "" }
+        val step = remember { mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(step.value) { if (step.value == 2) onDismiss() }
+        if (step.value == 0) {
+            ImeiUi.unitsSheet(name, count, slots, units, Producer { step.value = 2 }, Producer { step.value = 1 }, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        } else if (step.value == 1) {
+            androidx.compose.ui.window.Dialog({ step.value = 2 }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+                androidx.compose.runtime.CompositionLocalProvider((ScreenLocals.localBack as ProvidableCompositionLocal<Any?>) provides BackAction { step.value = 2 }) {
+                    Box(Modifier.fillMaxSize()) {
+                        @Suppress("UNCHECKED_CAST")
+                        val scanned = units.value as List<LotUnit>
+                        ImeiUi.unitsList(scanned.size, slots, units, false, null, Producer { step.value = 0 }, Producer {
+                            draft.value = scanned.flatMap { unit ->
+                                val imeis = unit.imeis as List<String>
+                                imeis + List(maxOf(0, slots - imeis.size)) { "" }
+                            }
+                            onSave()
+                            step.value = 2
+                        }, Composer.of(androidx.compose.runtime.currentComposer), 0)
+                    }
+                }
             }
-            onSave()
-        }, Composer.of(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 }
 

@@ -193,10 +193,11 @@ class ProductsScreenTest {
         click(activity, "Пополнить")
         awaitTexts(activity, has("Пополнить остаток · сейчас 3 шт"))
         type(activity, "Сколько пришло", "2")
-        type(activity, "Купили за штуку", "15")
+        type(activity, "Купили за штуку", "25")
+        awaitTexts(activity, has("Закупка карточки станет 19 с. за штуку — средняя по обеим партиям."))
         click(activity, "Добавить 2 шт")
-        awaitTexts(activity, has("Приходы · 2"), has("Купили за · в среднем"))
-        assertTrue(caseOnServer(token).contains("\"quantity\":5"))
+        awaitTexts(activity, has("Приходы · 2"), has("Купили за · в среднем"), contains("19 с."))
+        assertTrue(caseOnServer(token).let { it.contains("\"quantity\":5") && it.contains("\"purchasePriceTjs\":\"19.00\"") })
     }
 
     @Test
@@ -227,15 +228,19 @@ class ProductsScreenTest {
 
     @Test
     fun job33_editorSavesANewName() {
-        shop("+992900000433")
+        val token = shop("+992900000433")
         val activity = editCase()
         type(activity, "Название", "Чехол синий")
+        // The case is priced in dollars; «Сомони» takes the prices over: 15 с. bought, 40 с. sold.
         click(activity, "Цены")
+        click(activity, "Сомони, с.")
+        awaitTexts(activity, has("15"), has("40"))
         type(activity, "Продаём за", "40.5")
-        click(activity, "Сохранить · 2 изменения")
-        awaitTexts(activity, has("Сохранить 2 изменения?"))
+        click(activity, "Сохранить · 3 изменения")
+        awaitTexts(activity, has("Сохранить 3 изменения?"))
         click(activity, "Сохранить")
         awaitTexts(activity, has("Продаём за"), has("Чехол синий"))
+        assertTrue(caseOnServer(token).let { it.contains("\"purchasePriceTjs\":\"15.00\"") && it.contains("\"fixedPrice\":true") })
         click(activity, "Изменить")
         click(activity, "Цены")
         awaitTexts(activity, has("40.5"))
@@ -301,8 +306,11 @@ class ProductsScreenTest {
 
     @Test
     fun job40_changeHistoryListsTheEntries() {
-        shop("+992900000440")
+        val token = shop("+992900000440")
+        for (price in listOf(45, 50)) TestStub.send("PATCH", "products/$caseId", "{\"salePrice\":$price,\"priceCurrency\":\"tjs\"}", token)
         val activity = editCase()
+        click(activity, "Цены")
+        awaitTexts(activity, has("История цены"), contains("Менялась 2 раза"))
         click(activity, "Ещё")
         click(activity, "История изменений")
         awaitTexts(activity, has("История изменений"), has("Заведён · 3 шт"))
@@ -318,7 +326,8 @@ class ProductsScreenTest {
         click(activity, "Сохранить")
         awaitTexts(activity, has("35 678901 234567 9"))
         runApp { SyncManager.syncPush() }
+        // The server builds the list as the phone's own rule does: the card and the server agree.
         val phones = TestStub.send("GET", "products?limit=100&category=smartphone", "", token)
-        assertTrue(phones, phones.contains("356789012345679"))
+        assertTrue(phones, phones.contains("\"imeis\":[\"356789012345678\",\"356789012345679\"]"))
     }
 }
