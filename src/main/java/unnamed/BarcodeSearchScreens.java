@@ -3037,19 +3037,19 @@ public abstract class BarcodeSearchScreens {
             // other value counts as a transfer. Intrinsics.areEqual accepts null, so a null method
             // also counts as a transfer.
             for (Object element : parts) {
-                if (Intrinsics.areEqual(((PaymentLine) element).method, "cash")) {
+                if (Intrinsics.areEqual(((PartPayment) element).method, "cash")) {
                     cashParts.add(element);
                 }
             }
             // The cash lines are summed as double. Two cash lines of 100 and 50 plus a card line
             // of 200 give cash = 150.0 and one transfer.
             double cash = 0.0;
-            for (PaymentLine line : (ArrayList<PaymentLine>) cashParts) {
-                cash += line.amount.doubleValue();
+            for (PartPayment line : (ArrayList<PartPayment>) cashParts) {
+                cash += line.amount;
             }
             ArrayList transfers = new ArrayList<>();
             for (Object element : parts) {
-                if (!Intrinsics.areEqual(((PaymentLine) element).method, "cash")) {
+                if (!Intrinsics.areEqual(((PartPayment) element).method, "cash")) {
                     transfers.add(element);
                 }
             }

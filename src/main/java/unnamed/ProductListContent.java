@@ -216,7 +216,7 @@ public final class ProductListContent implements ComposeFunction3 {
                             kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        PaymentLine it5 = (PaymentLine) item;
+                        PartPayment it5 = (PartPayment) item;
                         $composer4.startGroup(1683731949);
                         if (this.amount > 0.0d || index$iv2 > 0) {
                             UiComponents.Divider(68, $composer4, 6, 0);
@@ -249,7 +249,7 @@ public final class ProductListContent implements ComposeFunction3 {
                         TextStyle largeStyle2 = TextStyles.title(FontWeights.semiBold);
                         long e2 = AppColors.textPrimary;
                         TextBlock.Label(displayName, modifier12, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, largeStyle2, $composer4, 384, 3072, 57336);
-                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(it5.amount.doubleValue()), ""), null, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KitThemeKt.tabularNumbers(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
+                        TextBlock.Label(ComposeHelpers2.concat(FormatUtil.format(it5.amount), ""), null, e2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, KitThemeKt.tabularNumbers(TextStyles.sized(18.0F, FontWeights.bold)), $composer4, 384, 0, 65530);
                         $composer4.endGroup(true);
                         index$iv2 = next;
                     }

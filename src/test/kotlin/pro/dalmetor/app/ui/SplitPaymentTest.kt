@@ -2,6 +2,7 @@ package pro.dalmetor.app.ui
 
 import android.app.Activity
 import app.eraqam.TestStub
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,15 +36,29 @@ class SplitPaymentTest {
     }
 
     @Test
-    fun job65_splitPaymentCashAndTheRestOnCredit() {
+    fun job65_splitPaymentCashTransferAndTheRestOnCredit() {
         val token = signInOwner("+992900000609")
         stock(token)
         val a = cart()
+        type(a, "150 с. за штуку", "500")
         click(a, "По частям")
         click(a, "Разделите оплату")
         click(a, "Наличные")
-        type(a, "Сколько дал", "100")
-        click(a, "Добавить 100 с.")
-        awaitTexts(a, has("Получено 100 с."), has("Осталось 50 с."))
+        type(a, "Сколько дал", "150")
+        click(a, "Добавить 150 с.")
+        awaitTexts(a, has("Получено 150 с."), has("Осталось 350 с."))
+        click(a, "Перевод")
+        click(a, "Эсхата")
+        type(a, "Сколько перевёл", "200")
+        click(a, "Добавить 200 с.")
+        awaitTexts(a, has("Получено 350 с."), has("Осталось 150 с."))
+        click(a, "В долг")
+        click(a, "Нет номера у клиента")
+        type(a, "Имя", "Зарина")
+        click(a, "Продать · 500 с.")
+        // The result screen reads the summary's parts: the cash to put away, the transfer by its bank, the debt.
+        awaitTexts(a, has("Продано!"), has("Куда пришли деньги"), has("Эсхата"), has("Зарина должен"), contains("Положите в кассу 150 сомони"))
+        val sales = getJson("sales", token)
+        assertTrue(sales, sales.contains("\"paymentMethod\":\"partial\"") && sales.contains("\"creditAmountTjs\":\"150.00\""))
     }
 }
