@@ -54,9 +54,12 @@ val SalePayload.clientId: String? get() = idempotencyKey
 /** Total of the sale in somoni. */
 val CompletedSale.total: Double get() = totalTjs
 
-/** The sale with the id, date and flag the server or the queue gave it. */
-fun CompletedSale.withSale(saleId: String?, soldAt: Instant, queued: Boolean): CompletedSale =
-    withSaleDetails(saleId, soldAt, queued)
+/**
+ * The sale with the id and date the server or the queue gave it; [saved] is true when this checkout
+ * made it (sent, or kept on the phone): the result screen then shows where its receipt went.
+ */
+fun CompletedSale.withSale(saleId: String?, soldAt: Instant, saved: Boolean): CompletedSale =
+    withSaleDetails(saleId, soldAt, saved)
 
 /** The sale with the moment it was added on the server. */
 fun CompletedSale.copy(createdAt: Instant?): CompletedSale =

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -241,24 +240,18 @@ class CardLambdas(@JvmField val kind: Int, @JvmField val sale: CompletedSale) : 
     }
 }
 
-/** The bottom of the result screen: «Готово» starts the next sale. */
+/**
+ * The bottom of the result screen, the first commit's ScreenLambda2 kind 11 under the name the
+ * result screen builds it by ([shape] is the tab's queue): «Показать чек», «Готово».
+ */
 class SheetLambdas(
     @JvmField val sale: CompletedSale,
     @JvmField val shape: Any?,
     @JvmField val vm: SaleViewModel,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        runContent(composer) {
-            Button(
-                onClick = { vm.newSale() },
-                modifier = Modifier.fillMaxWidth().height(52.dp),
-            ) {
-                Text("Готово", fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-            }
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        ScreenLambda2(sale, shape, vm, kind).invoke(scope, Composer.of(composer), changed)
 }
 
 /** Restarts the price check under a cart line (priceCheckNotice). */

@@ -259,9 +259,9 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             composer.startReplaceGroup(439897873);
             Object empty = Empty.INSTANCE;
             String receiptId = completedSale.saleId;
-            // The receipt button needs a non-null receiptId and a sale not queued. If
-            // either fails, the inner group is never started.
-            if (receiptId != null && !completedSale.queued) {
+            // The receipt button needs a non-null receiptId and a sale not awaiting the owner
+            // (requested). If either fails, the inner group is never started.
+            if (receiptId != null && !completedSale.requested) {
                 composer.startReplaceGroup(439900474);
                 EntryQueue events = (EntryQueue) second;
                 boolean invalid = composer.changedInstance(events) | composer.changed(receiptId);
@@ -277,7 +277,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
             }
             composer.end(false);
             composer.startReplaceGroup(439903791);
-            Navigator navigator = (Navigator) third;
+            SaleViewModel navigator = (SaleViewModel) third;
             boolean invalid = composer.changedInstance(navigator);
             Object remembered = composer.rememberedValue();
             // The done callback is keyed only on the navigator instance.

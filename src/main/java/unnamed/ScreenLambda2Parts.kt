@@ -56,10 +56,10 @@ class PairAction(private val first: Any?, private val kind: Int, private val sec
     override fun a(): Any? = get()
 }
 
-/** Kind 27: «Готово» after a sale closes the screen. */
-class SingleAction(private val navigator: Navigator, private val kind: Int) : Producer, jD {
+/** Kind 27: «Готово» after a sale starts the next one. */
+class SingleAction(private val vm: SaleViewModel, private val kind: Int) : Producer, jD {
     override fun get(): Any? {
-        navigator.pop()
+        vm.newSale()
         return Unit
     }
 

@@ -72,7 +72,7 @@ class SaleTabTest {
         awaitTexts(a, has("Прибыль +100 с."), has("Продать · 300 с."))
         click(a, "Наличными")
         click(a, "Продать · 300 с.")
-        awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"))
+        awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"), has("Показать чек"))
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"quantity\":2") && sales.contains("\"paymentMethod\":\"cash\"") && sales.contains("\"totalAmountTjs\":\"300.00\""))
     }
@@ -140,7 +140,8 @@ class SaleTabTest {
         click(a, "Наличными")
         networkDown {
             click(a, "Продать · 150 с.")
-            awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"), contains("Нет связи. 1 продажа отправится сами"))
+            val shown = awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"), contains("Нет связи. 1 продажа отправится сами"))
+            assertTrue(shown.toString(), "Показать чек" !in shown)
         }
         // Back on the network: the History tab sends the queue as it loads.
         click(a, "Готово")
