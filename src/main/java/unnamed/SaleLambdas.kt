@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.net.Customer
+import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
 
 /** Picks the product chosen for an ambiguous code or brought from another store. */
@@ -34,7 +35,14 @@ private fun SaleViewModel.lookup(codes: Any?) {
         else -> return
     }
     if (list.isEmpty()) return
-    scope.launch { lookupCodes(list) }
+    // A failed lookup (no connection, a server error) shows as the scanner's other messages do.
+    scope.launch {
+        try {
+            lookupCodes(list)
+        } catch (e: ApiException) {
+            message.value = e.userMessage()
+        }
+    }
 }
 
 /** Starts a new sale after the result screen. */

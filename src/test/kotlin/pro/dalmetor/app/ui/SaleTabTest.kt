@@ -136,7 +136,18 @@ class SaleTabTest {
     fun job70_offlineSaleIsQueuedAndSentOnceTheNetworkIsBack() {
         val token = signInOwner("+992900000606")
         stock(token)
-        val a = cart()
+        // Offline, the scanner's lookup fails as its other errors show; online again, it finds the case.
+        val a = openFromStart("Продажа", "Сканировать", "Ввести номер вручную")
+        type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
+        networkDown {
+            click(a, "Найти")
+            awaitTexts(a, has("Нет связи с сервером"))
+            awaitGone(a, "Ищем товар…")
+        }
+        click(a, "Ввести номер вручную")
+        type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
+        click(a, "Найти")
+        awaitTexts(a, has("К оплате · 1"), has("Чехол синий"))
         click(a, "Наличными")
         networkDown {
             click(a, "Продать · 150 с.")
