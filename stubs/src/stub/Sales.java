@@ -750,6 +750,13 @@ final class Sales {
             "sale", saleView, "product", product);
     }
 
+    /** How many business days before today the requested sale is dated (its soldAt; 0 without one). */
+    private static long daysBack(Api.Ctx c) {
+        Map<String, Object> sale = Api.map(c.body.get("sale"));
+        Instant at = sale == null ? null : Api.parseTime(Api.str(sale, "soldAt"));
+        return at == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(Api.dayStart(at), Api.dayStart(c.now));
+    }
+
     private static BigDecimal inTjs(BigDecimal amount, String currency, BigDecimal rate) {
         return "usd".equals(currency) ? Api.toTjs(amount, rate) : amount;
     }
@@ -833,7 +840,9 @@ final class Sales {
             if (kind.equals("credit_sale") && c.a.can("canSellOnCredit")) {
                 throw bad("Вы можете продать в долг сами — разрешение не нужно");
             }
-            if (kind.equals("backdate_sale") && c.a.canBackdate()) {
+            // Refused only for a day the caller may date the sale himself: an employee asks for days
+            // beyond his own, as the app offers («Раньше … — через владельца»).
+            if (kind.equals("backdate_sale") && c.a.canBackdate() && (c.a.owner() || daysBack(c) <= c.a.backdateDays)) {
                 throw bad("Вы можете добавить продажу задним числом сами");
             }
             Map<String, Object> sale = new LinkedHashMap<>(Api.map(c.body.get("sale")) == null ? Map.of() : Api.map(c.body.get("sale")));

@@ -1411,7 +1411,7 @@ public abstract class BarcodeSearchScreens {
                 boolean viaOwner = backdate.requiresApproval;
                 String backdateTitle = viaOwner ? "\u0427\u0435\u0440\u0435\u0437 \u0432\u043b\u0430\u0434\u0435\u043b\u044c\u0446\u0430"
                         : "\u041f\u0440\u043e\u0434\u0430\u0436\u0430 \u0437\u0430\u0434\u043d\u0438\u043c \u0447\u0438\u0441\u043b\u043e\u043c";
-                String backdateDate = DateFormats.format(backdate.date);
+                String backdateDate = DateFormats.dayAndTime(backdate.date);
                 String backdateSubtitle = viaOwner
                         ? ComposeHelpers2.concat(backdateDate,
                         " \u00b7 \u0434\u043e\u0431\u0430\u0432\u0438\u0442 \u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446")

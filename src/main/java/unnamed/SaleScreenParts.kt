@@ -90,14 +90,19 @@ object SaleScreenParts {
     }
 
     /**
-     * The limits of a back-dated sale in [store], as IntakeKit.dateLimitsFor gives them (IntakeKit
-     * is not in the build yet): not before the store opened; owners may go back to any day since,
-     * other users only through the owner.
+     * The limits of a back-dated sale in [store]: not before the store opened; owners may go back
+     * to any day since, an employee with «canBackdate» his days back (one when none is set, as the
+     * server counts them), others only through the owner.
      */
     @JvmStatic
     fun dateLimitsFor(store: pro.dalmetor.app.net.Store?): BackdateLimits {
         val opened = store?.createdAt?.atZone(appZoneId())?.toLocalDate() ?: java.time.LocalDate.now(appZoneId())
-        return BackdateLimits(opened, null, pro.dalmetor.app.net.SessionManager.isOwnerOrCoOwner, null)
+        val session = pro.dalmetor.app.net.SessionManager
+        if (session.isOwnerOrCoOwner || !session.hasPermission("canBackdate")) {
+            return BackdateLimits(opened, null, session.isOwnerOrCoOwner, null)
+        }
+        val days = maxOf(0, session.backdateDays ?: 1)
+        return BackdateLimits(opened, today().minusDays(days.toLong()), true, days)
     }
 
     /** [callback] as the kD that the IMEI and product-picker dialogs take. */

@@ -152,6 +152,9 @@ object SessionManager {
     }
 
     val isOwnerOrCoOwner: Boolean get() = roleValue == "owner" || roleValue == "co_owner"
+
+    /** How many days back an employee with «canBackdate» may date a sale himself (auth/me's backdateDays). */
+    val backdateDays: Int? get() = _companyId.value
     @get:JvmStatic
     val isFullOwner: Boolean get() = isOwnerOrCoOwner && !isReadOnly
 

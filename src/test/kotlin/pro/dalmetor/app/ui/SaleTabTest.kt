@@ -202,6 +202,29 @@ class SaleTabTest {
         assertTrue(getJson("sales", token).contains("\"backdated\":true"))
     }
 
+    @Test
+    fun job72_sellerGoesBackHisTwoDaysAndAsksTheOwnerForAnEarlierDay() {
+        TestStub.passDays(-10)
+        signInOwner("+992900000611")
+        TestStub.passDays(10)
+        val login = TestStub.post("auth/login", "{\"phone\":\"+992900000611\",\"password\":\"secret12\"}", null)
+        val owner = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        signInSeller(owner, stock(owner), "+992900000711", "{\"canBackdate\":true,\"backdateDays\":2}")
+        val a = cart()
+        click(a, "Наличными")
+        click(a, "Сегодня")
+        awaitTexts(a, has("Вам можно до 2 дней назад"))
+        // Beyond his two days the sheet goes through the owner, on the day before his window.
+        click(a, "Раньше")
+        val day = unnamed.DateFormats.dayMonth(java.time.LocalDate.now(java.time.ZoneOffset.ofHours(5)).minusDays(3))
+        val pick = { t: String -> t.startsWith("Выбрать · $day") }
+        click(a, awaitTexts(a, pick).first(pick))
+        awaitTexts(a, has("Через владельца"), { it.startsWith("$day, ") && it.endsWith(" · добавит владелец") })
+        click(a, "Продать · 150 с.")
+        awaitTexts(a, has("Владелец добавит продажу за $day"))
+        assertTrue(getJson("requests", owner).contains("backdate_sale"))
+    }
+
     /** Idles the app until the stub's answer to GET [path] holds [text] (20 s at most). */
     private fun awaitServer(path: String, token: String, text: String) {
         val until = System.currentTimeMillis() + 20_000
