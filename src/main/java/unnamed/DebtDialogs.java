@@ -200,12 +200,12 @@ public abstract class DebtDialogs {
                 composer.t();
                 // Two views of the same text. normalizedPhone is null whenever
                 // PhoneNumbers.normalize rejects the text, and the rest of the method treats null
-                // as "no complete number". phoneDigits is a digits-only string used as the lookup
-                // key.
+                // as "no complete number". phoneDigits is the lookup key: the typed number as the
+                // customers are stored ("+992…"), which their phones start with.
                 String normalizedPhone = PhoneNumbers.normalize(phoneText);
-                String phoneDigits = PhoneNumbers.digitsOnly(phoneText);
+                String phoneDigits = PhoneNumbers.searchKey(phoneText);
                 // Fewer than three digits count as no lookup input. For example, "1" and "12" both
-                // give "", while "123" stays "123". composer.g therefore sees the same "" for the
+                // give "", while "123" gives "+992123". composer.g therefore sees the same "" for the
                 // first two keystrokes, and the lookup object is not rebuilt for them.
                 if (phoneDigits.length() < 3) {
                     phoneDigits = "";

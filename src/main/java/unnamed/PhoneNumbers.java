@@ -54,6 +54,18 @@ public final class PhoneNumbers {
     }
 
     /**
+     * The key the phone field searches the customers by: the number typed so far as they are
+     * stored ("+992" and the local digits, or "+" and a foreign number's digits), so that a stored
+     * number starts with it; "" below three digits, which search nothing.
+     */
+    public static String searchKey(String text) {
+        if (digitsOnly(text).length() < 3) {
+            return "";
+        }
+        return foreign(text) ? "+" + digitsOnly(text) : "+992" + localDigits(text);
+    }
+
+    /**
      * False when the text can no longer become a number (too many digits); an empty or
      * still incomplete number is not flagged.
      */

@@ -105,17 +105,27 @@ class SaleTabTest {
     }
 
     @Test
-    fun job64_66_fullCreditToACustomerWithoutAPhone() {
+    fun job64_66_fullCreditToANewCustomerFoundAgainByHerNumber() {
         val token = signInOwner("+992900000605")
         stock(token)
         val a = cart()
         click(a, "Весь в долг")
-        click(a, "Нет номера у клиента")
-        type(a, "Имя", "Алишер")
+        type(a, "Номер клиента", "935554433")
+        awaitTexts(a, has("Новый клиент — такого номера нет"))
+        type(a, "Имя", "Зарина Рахимова")
         click(a, "Продать · 150 с.")
         awaitTexts(a, has("Продано!"))
         val sales = getJson("sales", token)
-        assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Алишер"))
+        assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Зарина Рахимова"))
+        // After a sync the next sale finds her by the same digits.
+        runApp { SyncManager.syncPull() }
+        click(a, "Готово")
+        click(a, "Найти товар по названию")
+        type(a, "Название, модель или IMEI", "Чехол")
+        click(a, "Чехол синий")
+        click(a, "Весь в долг")
+        type(a, "Номер клиента", "935554433")
+        awaitTexts(a, contains("Уже есть в клиентах"), has("Зарина Рахимова"))
     }
 
     @Test
