@@ -871,6 +871,7 @@ fun SellerRequestBar(
 fun SellBar(product: Product, scope: CoroutineScope, onBack: () -> Unit) {
     val price = formatSomoni(amountOrZero(product.salePriceTjs)) + " с."
     ProductButtons.WideButton("Продать за $price", {
+        SaleHandOver.from(scope)
         StateHolder.pendingProduct.value = product
         TabNavigator.select(Option.Sale)
         onBack()

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
@@ -13,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -309,6 +311,7 @@ class ResultCallback(@JvmField val kind: Int) : Callback2 {
         return object : DisposableEffectResult {
             override fun dispose() {
                 StateHolder.pendingProduct.value = null
+                SaleHandOver.taken()
             }
         }
     }
@@ -377,11 +380,34 @@ class LoadUpdatesEffect(@JvmField val vm: SaleViewModel, continuation: Continuat
     override suspend fun run(scope: CoroutineScope) = LoadingStateToggler(vm).run()
 }
 
-/** A product handed over from another screen («Продать») goes into the cart. */
+/** A product handed over from another screen («Продать») goes into the cart of its window. */
 class LoadProductEffect(@JvmField val vm: SaleViewModel, continuation: Continuation<*>?) : SaleEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val product = StateHolder.selectedProduct.value ?: return
+        if (!SaleHandOver.isFor(scope)) return
         vm.onAddProduct(product)
+    }
+}
+
+/**
+ * The window a product was handed to the Sale tab in («Продать за …»), by its frame clock: the cart
+ * of that window takes it, the one shown, not the cart of another window still composed.
+ */
+object SaleHandOver {
+    /** The window of the product handed over, till a cart takes it; null: any cart's. */
+    private var window: CoroutineContext.Element? = null
+
+    /** Notes the window of the screen that hands the product over ([scope] is its composition's). */
+    fun from(scope: CoroutineScope) {
+        window = scope.coroutineContext[MonotonicFrameClock]
+    }
+
+    /** True for the cart of that window, or of any window when none was noted. */
+    fun isFor(scope: CoroutineScope): Boolean = window.let { it == null || it === scope.coroutineContext[MonotonicFrameClock] }
+
+    /** The product was taken or dropped. */
+    fun taken() {
+        window = null
     }
 }
 

@@ -309,6 +309,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         }
         addProduct(product)
         StateHolder.pendingProduct.value = null
+        SaleHandOver.taken()
         setCanCheckout(true)
     }
 
@@ -648,8 +649,8 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         PendingSalesSync.syncPendingSales()
         val pending = StateHolder.pendingProduct.value
         // A product handed over before loading is added after rates, suggestions and the pending
-        // queue are refreshed.
-        if (pending != null) {
+        // queue are refreshed, by the cart of the window it was handed in.
+        if (pending != null && SaleHandOver.isFor(scope)) {
             onAddProduct(pending)
         }
     }

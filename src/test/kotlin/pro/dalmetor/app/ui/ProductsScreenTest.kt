@@ -1,6 +1,14 @@
 package pro.dalmetor.app.ui
 
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.eraqam.ScreenTexts
 import app.eraqam.TestStub
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -202,11 +210,22 @@ class ProductsScreenTest {
     @Test
     fun job28_sellBarPutsTheProductInTheSaleTab() {
         shop("+992900000428")
-        val activity = openCase()
-        click(activity, "Продать за 40 с.")
-        awaitGone(activity, "Продаём за")
+        // An earlier start had its Sale tab open: Robolectric keeps that activity composed, and its
+        // cart must not take the product this start's card hands over.
+        awaitTexts(openFromStart("Продажа"), has("Корзина пока пуста"))
+        val activity = startApp()
+        fun View.root(): ViewRootForTest? = this as? ViewRootForTest ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+        fun SemanticsNode.shows(label: String): Boolean =
+            config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true || children.any { it.shows(label) }
+        fun SemanticsNode.button(label: String): SemanticsNode? =
+            children.firstNotNullOfOrNull { it.button(label) } ?: takeIf { config.contains(SemanticsActions.OnClick) && shows(label) }
+        // Taps in this start's own window (click() would reach the earlier one's first).
+        for (label in listOf("Товары", "Чехол красный", "Продать за 40 с.")) {
+            awaitTexts(activity, { ScreenTexts.of(activity.window.decorView).contains(label) })
+            activity.window.decorView.root()!!.semanticsOwner.unmergedRootSemanticsNode.button(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         assertTrue(unnamed.TabNavigator.selectedTab.value == Option.Sale)
-        assertTrue(unnamed.StateHolder.pendingProduct.value?.name == "Чехол красный")
+        awaitTexts(activity, { "К оплате · 1" in ScreenTexts.of(activity.window.decorView) }, has("Чехол красный"), has("Продать · 40 с."))
     }
 
     @Test
