@@ -85,7 +85,11 @@ fun HomeActionBar() {
             if (SessionManager.hasPermission("canSell")) {
                 SecondaryButton(
                     title = "Скан IMEI",
-                    onClick = { TabNavigator.select(Option.Sale) },
+                    // The Sale tab opens with its scanner, as its own «Сканировать» opens it.
+                    onClick = {
+                        ScannerOpen.requested.value = true
+                        TabNavigator.select(Option.Sale)
+                    },
                     modifier = Modifier.weight(1f),
                     systemImage = "barcode.viewfinder",
                 )

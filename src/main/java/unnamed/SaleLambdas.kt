@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
@@ -408,6 +409,30 @@ object SaleHandOver {
     /** The product was taken or dropped. */
     fun taken() {
         window = null
+    }
+}
+
+/**
+ * The cart's scanner flag ([SaleViewModel.scanning]): open by the tab's own buttons, or by Home's
+ * «Скан IMEI» ([requested]), which opens the tab with it; closing it ends both.
+ */
+class ScannerOpen : MutableState<Boolean> {
+    private val own = mutableStateOf(false)
+
+    override var value: Boolean
+        get() = own.value || requested.value
+        set(open) {
+            own.value = open
+            if (!open) requested.value = false
+        }
+
+    override fun component1(): Boolean = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
+
+    companion object {
+        /** Home's «Скан IMEI» asks the Sale tab for its scanner. */
+        @JvmField
+        val requested = mutableStateOf(false)
     }
 }
 

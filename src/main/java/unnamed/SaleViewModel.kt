@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -56,7 +57,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
     val canCheckout = mutableStateOf(false)
     val cashOnly = mutableStateOf(false)
     @JvmField
-    val scanning = mutableStateOf(false)
+    val scanning: MutableState<Boolean> = ScannerOpen()
     val ambiguousMatch = mutableStateOf<AmbiguousMatch?>(null)
     val elsewhereHint = mutableStateOf<ProductRequest?>(null)
     @JvmField

@@ -36,6 +36,10 @@ class HomeScreenTest {
             has("1 товар заканчивается"), contains("Чехол красный · 1 шт"),
             has("1 клиент должен"),
         )
+        // «Скан IMEI» opens the Sale tab with its scanner.
+        click(activity, "Скан IMEI")
+        awaitTexts(activity, has("Ввести номер вручную"))
+        click(activity, "Главная")
         // The debtors' row opens «Долги».
         click(activity, "1 клиент должен")
         awaitTexts(activity, has("Кто должен нам"), has("Фарход"), has("150 с."))
