@@ -214,11 +214,13 @@ class SaleTabTest {
 
     @Test
     fun job72_sellerGoesBackHisTwoDaysAndAsksTheOwnerForAnEarlierDay() {
+        // The shop opened ten days ago; the app signs in only its seller.
         TestStub.passDays(-10)
-        signInOwner("+992900000611")
+        TestStub.registerShop("+992900000611", "secret12", "Магазин")
         TestStub.passDays(10)
         val login = TestStub.post("auth/login", "{\"phone\":\"+992900000611\",\"password\":\"secret12\"}", null)
         val owner = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        TestStub.post("exchange-rate", "{\"usdToTjs\":10.9}", owner)
         signInSeller(owner, stock(owner), "+992900000711", "{\"canBackdate\":true,\"backdateDays\":2}")
         val a = cart()
         click(a, "Наличными")
