@@ -1411,7 +1411,7 @@ public abstract class BarcodeSearchScreens {
                 boolean viaOwner = backdate.requiresApproval;
                 String backdateTitle = viaOwner ? "\u0427\u0435\u0440\u0435\u0437 \u0432\u043b\u0430\u0434\u0435\u043b\u044c\u0446\u0430"
                         : "\u041f\u0440\u043e\u0434\u0430\u0436\u0430 \u0437\u0430\u0434\u043d\u0438\u043c \u0447\u0438\u0441\u043b\u043e\u043c";
-                String backdateDate = DateFormats.format(backdate.date);
+                String backdateDate = DateFormats.dayAndTime(backdate.date);
                 String backdateSubtitle = viaOwner
                         ? ComposeHelpers2.concat(backdateDate,
                         " \u00b7 \u0434\u043e\u0431\u0430\u0432\u0438\u0442 \u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446")
@@ -3037,19 +3037,19 @@ public abstract class BarcodeSearchScreens {
             // other value counts as a transfer. Intrinsics.areEqual accepts null, so a null method
             // also counts as a transfer.
             for (Object element : parts) {
-                if (Intrinsics.areEqual(((PaymentLine) element).method, "cash")) {
+                if (Intrinsics.areEqual(((PartPayment) element).method, "cash")) {
                     cashParts.add(element);
                 }
             }
             // The cash lines are summed as double. Two cash lines of 100 and 50 plus a card line
             // of 200 give cash = 150.0 and one transfer.
             double cash = 0.0;
-            for (PaymentLine line : (ArrayList<PaymentLine>) cashParts) {
-                cash += line.amount.doubleValue();
+            for (PartPayment line : (ArrayList<PartPayment>) cashParts) {
+                cash += line.amount;
             }
             ArrayList transfers = new ArrayList<>();
             for (Object element : parts) {
-                if (!Intrinsics.areEqual(((PaymentLine) element).method, "cash")) {
+                if (!Intrinsics.areEqual(((PartPayment) element).method, "cash")) {
                     transfers.add(element);
                 }
             }

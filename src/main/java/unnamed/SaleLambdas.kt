@@ -6,17 +6,21 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.net.Customer
+import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
 
 /** Picks the product chosen for an ambiguous code or brought from another store. */
@@ -34,7 +38,14 @@ private fun SaleViewModel.lookup(codes: Any?) {
         else -> return
     }
     if (list.isEmpty()) return
-    scope.launch { processItemsSuspend(this@lookup, list) }
+    // A failed lookup (no connection, a server error) shows as the scanner's other messages do.
+    scope.launch {
+        try {
+            processItemsSuspend(this@lookup, list)
+        } catch (e: ApiException) {
+            message.value = e.userMessage()
+        }
+    }
 }
 
 /** Starts a new sale after the result screen. */
@@ -297,6 +308,7 @@ class ResultCallback(@JvmField val kind: Int) : Callback2 {
         return object : DisposableEffectResult {
             override fun dispose() {
                 StateHolder.pendingProduct.value = null
+                SaleHandOver.taken()
             }
         }
     }
@@ -365,11 +377,58 @@ class LoadUpdatesEffect(@JvmField val vm: SaleViewModel, continuation: Continuat
     override suspend fun run(scope: CoroutineScope) = LoadingStateToggler(vm).run()
 }
 
-/** A product handed over from another screen («Продать») goes into the cart. */
+/** A product handed over from another screen («Продать») goes into the cart of its window. */
 class LoadProductEffect(@JvmField val vm: SaleViewModel, continuation: Continuation<*>?) : SaleEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val product = StateHolder.selectedProduct.value ?: return
+        if (!SaleHandOver.isFor(scope)) return
         vm.onAddProduct(product)
+    }
+}
+
+/**
+ * The window a product was handed to the Sale tab in («Продать за …»), by its frame clock: the cart
+ * of that window takes it, the one shown, not the cart of another window still composed.
+ */
+object SaleHandOver {
+    /** The window of the product handed over, till a cart takes it; null: any cart's. */
+    private var window: CoroutineContext.Element? = null
+
+    /** Notes the window of the screen that hands the product over ([scope] is its composition's). */
+    fun from(scope: CoroutineScope) {
+        window = scope.coroutineContext[MonotonicFrameClock]
+    }
+
+    /** True for the cart of that window, or of any window when none was noted. */
+    fun isFor(scope: CoroutineScope): Boolean = window.let { it == null || it === scope.coroutineContext[MonotonicFrameClock] }
+
+    /** The product was taken or dropped. */
+    fun taken() {
+        window = null
+    }
+}
+
+/**
+ * The cart's scanner flag ([SaleViewModel.scanning]): open by the tab's own buttons, or by Home's
+ * «Скан IMEI» ([requested]), which opens the tab with it; closing it ends both.
+ */
+class ScannerOpen : MutableState<Boolean> {
+    private val own = mutableStateOf(false)
+
+    override var value: Boolean
+        get() = own.value || requested.value
+        set(open) {
+            own.value = open
+            if (!open) requested.value = false
+        }
+
+    override fun component1(): Boolean = value
+    override fun component2(): (Boolean) -> Unit = { value = it }
+
+    companion object {
+        /** Home's «Скан IMEI» asks the Sale tab for its scanner. */
+        @JvmField
+        val requested = mutableStateOf(false)
     }
 }
 

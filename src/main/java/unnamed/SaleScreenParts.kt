@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -91,14 +90,19 @@ object SaleScreenParts {
     }
 
     /**
-     * The limits of a back-dated sale in [store], as IntakeKit.dateLimitsFor gives them (IntakeKit
-     * is not in the build yet): not before the store opened; owners may go back to any day since,
-     * other users only through the owner.
+     * The limits of a back-dated sale in [store]: not before the store opened; owners may go back
+     * to any day since, an employee with «canBackdate» his days back (one when none is set, as the
+     * server counts them), others only through the owner.
      */
     @JvmStatic
     fun dateLimitsFor(store: pro.dalmetor.app.net.Store?): BackdateLimits {
         val opened = store?.createdAt?.atZone(appZoneId())?.toLocalDate() ?: java.time.LocalDate.now(appZoneId())
-        return BackdateLimits(opened, null, pro.dalmetor.app.net.SessionManager.isOwnerOrCoOwner, null)
+        val session = pro.dalmetor.app.net.SessionManager
+        if (session.isOwnerOrCoOwner || !session.hasPermission("canBackdate")) {
+            return BackdateLimits(opened, null, session.isOwnerOrCoOwner, null)
+        }
+        val days = maxOf(0, session.backdateDays ?: 1)
+        return BackdateLimits(opened, today().minusDays(days.toLong()), true, days)
     }
 
     /** [callback] as the kD that the IMEI and product-picker dialogs take. */
@@ -226,24 +230,18 @@ class CardLambdas(@JvmField val kind: Int, @JvmField val sale: CompletedSale) : 
     }
 }
 
-/** The bottom of the result screen: «Готово» starts the next sale. */
+/**
+ * The bottom of the result screen, the first commit's ScreenLambda2 kind 11 under the name the
+ * result screen builds it by ([shape] is the tab's queue): «Показать чек», «Готово».
+ */
 class SheetLambdas(
     @JvmField val sale: CompletedSale,
     @JvmField val shape: Any?,
     @JvmField val vm: SaleViewModel,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        runContent(composer) {
-            Button(
-                onClick = { vm.newSale() },
-                modifier = Modifier.fillMaxWidth().height(52.dp),
-            ) {
-                Text("Готово", fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-            }
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        ScreenLambda2(sale, shape, vm, kind).invoke(scope, Composer.of(composer), changed)
 }
 
 /** Restarts the price check under a cart line (priceCheckNotice). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -56,7 +57,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
     val canCheckout = mutableStateOf(false)
     val cashOnly = mutableStateOf(false)
     @JvmField
-    val scanning = mutableStateOf(false)
+    val scanning: MutableState<Boolean> = ScannerOpen()
     val ambiguousMatch = mutableStateOf<AmbiguousMatch?>(null)
     val elsewhereHint = mutableStateOf<ProductRequest?>(null)
     @JvmField
@@ -309,6 +310,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         }
         addProduct(product)
         StateHolder.pendingProduct.value = null
+        SaleHandOver.taken()
         setCanCheckout(true)
     }
 
@@ -648,8 +650,8 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         PendingSalesSync.syncPendingSales()
         val pending = StateHolder.pendingProduct.value
         // A product handed over before loading is added after rates, suggestions and the pending
-        // queue are refreshed.
-        if (pending != null) {
+        // queue are refreshed, by the cart of the window it was handed in.
+        if (pending != null && SaleHandOver.isFor(scope)) {
             onAddProduct(pending)
         }
     }

@@ -72,7 +72,7 @@ class SaleTabTest {
         awaitTexts(a, has("Прибыль +100 с."), has("Продать · 300 с."))
         click(a, "Наличными")
         click(a, "Продать · 300 с.")
-        awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"))
+        awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"), has("Показать чек"))
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"quantity\":2") && sales.contains("\"paymentMethod\":\"cash\"") && sales.contains("\"totalAmountTjs\":\"300.00\""))
     }
@@ -105,17 +105,27 @@ class SaleTabTest {
     }
 
     @Test
-    fun job64_66_fullCreditToACustomerWithoutAPhone() {
+    fun job64_66_fullCreditToANewCustomerFoundAgainByHerNumber() {
         val token = signInOwner("+992900000605")
         stock(token)
         val a = cart()
         click(a, "Весь в долг")
-        click(a, "Нет номера у клиента")
-        type(a, "Имя", "Алишер")
+        type(a, "Номер клиента", "935554433")
+        awaitTexts(a, has("Новый клиент — такого номера нет"))
+        type(a, "Имя", "Зарина Рахимова")
         click(a, "Продать · 150 с.")
         awaitTexts(a, has("Продано!"))
         val sales = getJson("sales", token)
-        assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Алишер"))
+        assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Зарина Рахимова"))
+        // After a sync the next sale finds her by the same digits.
+        runApp { SyncManager.syncPull() }
+        click(a, "Готово")
+        click(a, "Найти товар по названию")
+        type(a, "Название, модель или IMEI", "Чехол")
+        click(a, "Чехол синий")
+        click(a, "Весь в долг")
+        type(a, "Номер клиента", "935554433")
+        awaitTexts(a, contains("Уже есть в клиентах"), has("Зарина Рахимова"))
     }
 
     @Test
@@ -136,11 +146,23 @@ class SaleTabTest {
     fun job70_offlineSaleIsQueuedAndSentOnceTheNetworkIsBack() {
         val token = signInOwner("+992900000606")
         stock(token)
-        val a = cart()
+        // Offline, the scanner's lookup fails as its other errors show; online again, it finds the case.
+        val a = openFromStart("Продажа", "Сканировать", "Ввести номер вручную")
+        type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
+        networkDown {
+            click(a, "Найти")
+            awaitTexts(a, has("Нет связи с сервером"))
+            awaitGone(a, "Ищем товар…")
+        }
+        click(a, "Ввести номер вручную")
+        type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
+        click(a, "Найти")
+        awaitTexts(a, has("К оплате · 1"), has("Чехол синий"))
         click(a, "Наличными")
         networkDown {
             click(a, "Продать · 150 с.")
-            awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"), contains("Нет связи. 1 продажа отправится сами"))
+            val shown = awaitTexts(a, has("Продано!"), has("Сохранено на телефоне"), contains("Нет связи. 1 продажа отправится сами"))
+            assertTrue(shown.toString(), "Показать чек" !in shown)
         }
         // Back on the network: the History tab sends the queue as it loads.
         click(a, "Готово")
@@ -188,6 +210,31 @@ class SaleTabTest {
         click(a, "Продать · 150 с.")
         awaitTexts(a, has("Продано!"), has("задним числом"))
         assertTrue(getJson("sales", token).contains("\"backdated\":true"))
+    }
+
+    @Test
+    fun job72_sellerGoesBackHisTwoDaysAndAsksTheOwnerForAnEarlierDay() {
+        // The shop opened ten days ago; the app signs in only its seller.
+        TestStub.passDays(-10)
+        TestStub.registerShop("+992900000611", "secret12", "Магазин")
+        TestStub.passDays(10)
+        val login = TestStub.post("auth/login", "{\"phone\":\"+992900000611\",\"password\":\"secret12\"}", null)
+        val owner = Regex("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        TestStub.post("exchange-rate", "{\"usdToTjs\":10.9}", owner)
+        signInSeller(owner, stock(owner), "+992900000711", "{\"canBackdate\":true,\"backdateDays\":2}")
+        val a = cart()
+        click(a, "Наличными")
+        click(a, "Сегодня")
+        awaitTexts(a, has("Вам можно до 2 дней назад"))
+        // Beyond his two days the sheet goes through the owner, on the day before his window.
+        click(a, "Раньше")
+        val day = unnamed.DateFormats.dayMonth(java.time.LocalDate.now(java.time.ZoneOffset.ofHours(5)).minusDays(3))
+        val pick = { t: String -> t.startsWith("Выбрать · $day") }
+        click(a, awaitTexts(a, pick).first(pick))
+        awaitTexts(a, has("Через владельца"), { it.startsWith("$day, ") && it.endsWith(" · добавит владелец") })
+        click(a, "Продать · 150 с.")
+        awaitTexts(a, has("Владелец добавит продажу за $day"))
+        assertTrue(getJson("requests", owner).contains("backdate_sale"))
     }
 
     /** Idles the app until the stub's answer to GET [path] holds [text] (20 s at most). */
