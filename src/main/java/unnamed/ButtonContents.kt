@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -39,15 +38,14 @@ fun labeled(scope: RowScope, icon: String?, loadingTitle: String?, title: String
     }
 }
 
-/** SubtitledButton's content: the title in [color] and the subtitle under it in grey. */
+/** SubtitledButton's content: the icon ([icon], a symbol name, as LabeledButton's) and the title, in [color]. */
 @Composable
-fun subtitled(scope: RowScope, subtitle: String?, color: Long, title: String) {
-    Column(modifier = with(scope) { Modifier.weight(1f) }) {
-        Text(text = title, color = Color(color.toULong()), maxLines = 1, overflow = TextOverflow.Ellipsis,
-            style = FlexibleFactory.bodyStyle(FontWeight.SemiBold))
-        if (subtitle != null) {
-            Text(text = subtitle, color = Color(AppColors.textMuted.toULong()), maxLines = 2, overflow = TextOverflow.Ellipsis,
-                style = FlexibleFactory.smallStyle(FontWeight.Normal))
-        }
+fun subtitled(scope: RowScope, icon: String?, color: Long, title: String) {
+    val content = Color(color.toULong())
+    if (icon != null) {
+        UiComponents.IconWithText(icon, 19.dp, content)
+        Spacer(Modifier.width(8.dp))
     }
+    Text(text = title, color = content, maxLines = 1, overflow = TextOverflow.Ellipsis,
+        style = FlexibleFactory.bodyStyle(FontWeight.SemiBold))
 }

@@ -222,8 +222,12 @@ class SyncController {
             }.getOrDefault(isReady.value)
         }
 
+        /** Sync now (History's refresh, after a sale): the counts read again and a sync started, as after a local write. */
         @JvmStatic
-        fun refresh() = refreshCounts()
+        fun refresh() {
+            refreshCounts()
+            startSync()
+        }
 
         @JvmStatic
         fun startSync() = SyncController2.startSync()

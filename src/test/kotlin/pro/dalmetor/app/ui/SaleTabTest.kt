@@ -72,9 +72,12 @@ class SaleTabTest {
         awaitTexts(a, has("Прибыль +100 с."), has("Продать · 300 с."))
         click(a, "Наличными")
         click(a, "Продать · 300 с.")
-        awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"), has("Показать чек"))
+        val shown = awaitTexts(a, has("Продано!"), has("Чек сохранён и отправлен"), has("На складе остался 1"), has("Показать чек"))
+        assertTrue(shown.toString(), "doc.text" !in shown)
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"quantity\":2") && sales.contains("\"paymentMethod\":\"cash\"") && sales.contains("\"totalAmountTjs\":\"300.00\""))
+        click(a, "Показать чек")
+        awaitTexts(a, contains("Чек №"), contains("продал"))
     }
 
     @Test

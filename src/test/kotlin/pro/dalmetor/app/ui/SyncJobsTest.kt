@@ -152,8 +152,12 @@ class SyncJobsTest {
     }
 
     /** How often [text] shows in the activity's own window (earlier tests' activities keep theirs). */
-    private fun onScreen(activity: Activity, text: String): Int =
-        ScreenTexts.of(activity.window.decorView).count { it == text }
+    /** How often [text] shows in this activity's own window, once it shows there (earlier starts' windows stay open). */
+    private fun onScreen(activity: Activity, text: String): Int {
+        val until = System.currentTimeMillis() + 10_000
+        while (ScreenTexts.of(activity.window.decorView).none { it == text } && System.currentTimeMillis() < until) awaitTexts(activity, has(text))
+        return ScreenTexts.of(activity.window.decorView).count { it == text }
+    }
 
     /**
      * Runs [body] while the stub's port is closed, as when the phone loses the network; the server
