@@ -518,8 +518,8 @@ public abstract class DebtScreens {
                 }
             }
             TextField.render(formatCounterpartyLabel(remainingTjs, remainingUsd, owedToUs),
-                    TextUtils.tabularDigits(TextUtils.letterSpacing(FlexibleFactory.styleOf(26.0F, ColorPalette.bold),
-                    -0.4)), null, AppColors.textPrimary, 0.0F, composer, 3072, 20);
+                    TextUtils.tabularDigits(TextStyleSpec.copy(FlexibleFactory.styleOf(26.0F, ColorPalette.bold), 0L, 0L, null, null, null, LetterSpacing.em(-0.4), null, 0, 0L, null, null,
+                    16777087)), null, AppColors.textPrimary, 0.0F, composer, 3072, 20);
             // The subtitle is "долгов нет" for zero debts and a client count for owed-to-us. For
             // we-owe it is the first item's counterparty name, or a supplier count when there is
             // no named first item.

@@ -38,20 +38,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.automirrored.filled.ArrowForward
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.ArrowDownward
 import androidx.compose.material.icons.filled.ArrowUpward
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Inventory2
-import androidx.compose.material.icons.filled.LocalShipping
-import androidx.compose.material.icons.filled.Phone
-import androidx.compose.material.icons.filled.QrCodeScanner
-import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
@@ -160,22 +147,7 @@ internal fun debtRoleColors(role: StatusColorRole): Pair<Color, Color> = when (r
 }
 
 /** Icons by the SF Symbol names the screens use. */
-internal fun debtSymbol(name: String): ImageVector = when (name) {
-    "arrow.down" -> Icons.Filled.ArrowDownward
-    "arrow.up" -> Icons.Filled.ArrowUpward
-    "checkmark" -> Icons.Filled.Check
-    "xmark" -> Icons.Filled.Close
-    "phone" -> Icons.Filled.Phone
-    "box.truck" -> Icons.Filled.LocalShipping
-    "barcode.viewfinder" -> Icons.Filled.QrCodeScanner
-    "exclamationmark.triangle" -> Icons.Filled.Warning
-    "chevron.left" -> Icons.AutoMirrored.Filled.ArrowBack
-    "chevron.right" -> Icons.AutoMirrored.Filled.KeyboardArrowRight
-    "chevron.down" -> Icons.Filled.KeyboardArrowDown
-    "arrow.right" -> Icons.AutoMirrored.Filled.ArrowForward
-    "person" -> Icons.Filled.Person
-    else -> Icons.Filled.Inventory2
-}
+internal fun debtSymbol(name: String): ImageVector = symbolVector(name)
 
 object DebtsUi {
     // ---- The debt's fields under the names DebtDetails.kt reads ----

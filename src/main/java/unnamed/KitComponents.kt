@@ -26,27 +26,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.automirrored.outlined.TrendingUp
-import androidx.compose.material.icons.automirrored.outlined.Undo
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.outlined.Circle
-import androidx.compose.material.icons.outlined.Description
-import androidx.compose.material.icons.outlined.History
-import androidx.compose.material.icons.outlined.Inventory2
-import androidx.compose.material.icons.outlined.LocalShipping
-import androidx.compose.material.icons.outlined.Lock
-import androidx.compose.material.icons.outlined.Bolt
-import androidx.compose.material.icons.outlined.People
-import androidx.compose.material.icons.outlined.Storefront
-import androidx.compose.material.icons.outlined.Payments
-import androidx.compose.material.icons.outlined.Person
-import androidx.compose.material.icons.outlined.QrCodeScanner
-import androidx.compose.material.icons.outlined.Schedule
-import androidx.compose.material.icons.outlined.ShoppingCart
-import androidx.compose.material.icons.outlined.WarningAmber
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -67,29 +46,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Maps an iOS symbol name to a Material icon. An unknown name gets a plain circle. */
-fun kitIcon(name: String): ImageVector = when (name) {
-    "plus" -> Icons.Filled.Add
-    "xmark" -> Icons.Filled.Close
-    "barcode.viewfinder" -> Icons.Outlined.QrCodeScanner
-    "shippingbox" -> Icons.Outlined.Inventory2
-    "chevron.right" -> Icons.AutoMirrored.Filled.KeyboardArrowRight
-    "exclamationmark.triangle" -> Icons.Outlined.WarningAmber
-    "clock.arrow.circlepath" -> Icons.Outlined.History
-    "box.truck" -> Icons.Outlined.LocalShipping
-    "person" -> Icons.Outlined.Person
-    "clock" -> Icons.Outlined.Schedule
-    "banknote" -> Icons.Outlined.Payments
-    "cart" -> Icons.Outlined.ShoppingCart
-    "chart.line.uptrend.xyaxis" -> Icons.AutoMirrored.Outlined.TrendingUp
-    "arrow.uturn.left" -> Icons.AutoMirrored.Outlined.Undo
-    "doc.text" -> Icons.Outlined.Description
-    "lock" -> Icons.Outlined.Lock
-    "storefront" -> Icons.Outlined.Storefront
-    "bolt" -> Icons.Outlined.Bolt
-    "person.2" -> Icons.Outlined.People
-    else -> Icons.Outlined.Circle
-}
+/** Maps an iOS symbol name to a Material icon ([symbolVector]). */
+fun kitIcon(name: String): ImageVector = symbolVector(name)
 
 /** A symbol icon of the given size and tint, without a content description. */
 @Composable

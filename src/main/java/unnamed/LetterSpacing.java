@@ -12,9 +12,13 @@ public final class LetterSpacing {
         return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    /** value.em */
+    /**
+     * value.sp: the titles' letter spacing as the first commit's readable forms ({@link #a},
+     * {@link #of}) give it for the same 26 sp titles; in em, -0.4 at 26 sp would draw the digits
+     * over each other.
+     */
     public static long em(double value) {
-        return pack(0x200000000L, (float) value);
+        return sp(value);
     }
 
     /** value.sp */

@@ -29,17 +29,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material.icons.automirrored.filled.Undo
-import androidx.compose.material.icons.filled.Schedule
-import androidx.compose.material.icons.filled.History
-import androidx.compose.material.icons.filled.LocalShipping
-import androidx.compose.material.icons.filled.Payments
-import androidx.compose.material.icons.filled.CalendarMonth
-import androidx.compose.material.icons.filled.Circle
-import androidx.compose.material.icons.filled.Inventory2
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -203,18 +192,7 @@ object RequestsUi {
     fun displayStyle(size: Float, weight: FontWeight): TextStyle =
         TextStyle(fontSize = size.sp, fontWeight = weight, fontFeatureSettings = "tnum")
 
-    fun symbol(name: String): ImageVector = when (name) {
-        "clock" -> Icons.Filled.Schedule
-        "clock.arrow.circlepath" -> Icons.Filled.History
-        "arrow.uturn.left" -> Icons.AutoMirrored.Filled.Undo
-        "box.truck" -> Icons.Filled.LocalShipping
-        "banknote" -> Icons.Filled.Payments
-        "calendar" -> Icons.Filled.CalendarMonth
-        "chevron.right" -> Icons.AutoMirrored.Filled.KeyboardArrowRight
-        "chevron.left" -> Icons.AutoMirrored.Filled.KeyboardArrowLeft
-        "shippingbox" -> Icons.Filled.Inventory2
-        else -> Icons.Filled.Circle
-    }
+    fun symbol(name: String): ImageVector = symbolVector(name)
 
     @Composable
     fun SymbolIcon(name: String, size: Int, tint: Color) {

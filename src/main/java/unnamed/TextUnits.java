@@ -5,7 +5,7 @@ public final class TextUnits {
     private TextUnits() {
     }
 
-    /** value.em */
+    /** value.sp, as {@link LetterSpacing#em}. */
     public static long em(double value) {
         return LetterSpacing.em(value);
     }

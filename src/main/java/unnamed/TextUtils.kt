@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.em
 
 /** The text helpers the Java screens call: Russian plural forms and tabular digits. */
 object TextUtils {
@@ -15,8 +14,4 @@ object TextUtils {
 
     @JvmStatic
     fun tabularNumbers(style: TextStyle): TextStyle = unnamed.tabularNumbers(style)
-
-    /** [style] with its letter spacing set to [em] em. */
-    @JvmStatic
-    fun letterSpacing(style: TextStyle, em: Double): TextStyle = style.copy(letterSpacing = em.em)
 }
