@@ -960,13 +960,18 @@ final class Products {
             row.put("archivedAt", archived ? c.now : null);
             row.put("archivedById", archived ? c.a.userId : null);
         }
-        // The history keeps each field that changed, as it was and as it is now.
+        // The history keeps each field that changed, as it was and as it is now, as the app reads it:
+        // the purchase and minimum prices in somoni, under their somoni names.
+        Map<String, Object> now = new LinkedHashMap<>(p);
+        now.putAll(row);
         Map<String, Object> before = new LinkedHashMap<>();
         Map<String, Object> after = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : row.entrySet()) {
-            if (!java.util.Objects.equals(p.get(e.getKey()), e.getValue())) {
-                before.put(e.getKey(), p.get(e.getKey()));
-                after.put(e.getKey(), e.getValue());
+            String k = e.getKey();
+            if (!java.util.Objects.equals(p.get(k), e.getValue())) {
+                String name = k.equals("purchasePriceUsd") ? "purchasePriceTjs" : k.equals("minPriceUsd") ? "minPriceTjs" : k;
+                before.put(name, historyValue(p, k, rate));
+                after.put(name, k.equals("salePriceTjs") ? e.getValue() : historyValue(now, k, rate));
             }
         }
         row.put("updatedAt", c.now);
@@ -975,6 +980,17 @@ final class Products {
             event(c, "product.updated", (String) p.get("id"), before, after);
         }
         return detail(c, p);
+    }
+
+    /** A field of the product for the history: a sale price that followed the dollar, and the purchase and minimum prices, in somoni. */
+    private static Object historyValue(Map<String, Object> x, String k, BigDecimal rate) {
+        if (k.equals("salePriceTjs") && x.get(k) == null) {
+            return Api.tjs(Api.toTjs(num(x.get("salePriceUsd")), rate));
+        }
+        if (k.equals("purchasePriceUsd") || k.equals("minPriceUsd")) {
+            return Api.tjs(Api.toTjs(num(x.get(k)), k.equals("minPriceUsd") ? rate : num(x.get("purchaseExchangeRate"))));
+        }
+        return x.get(k);
     }
 
     private static BigDecimal needRate(BigDecimal rate) {

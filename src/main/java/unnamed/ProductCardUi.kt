@@ -64,6 +64,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.features.products.BringBody
+import pro.dalmetor.app.features.products.ImeisPatch
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.GroupUnit
 import pro.dalmetor.app.net.Product
@@ -680,7 +681,10 @@ private fun HintError(text: String) {
 
 // ---- Calls of the card ----
 
-/** Saves the IMEIs of one product (PATCH products/{id} {imeis}). */
+/**
+ * Saves the IMEIs of one product as the sheet shows them (PATCH products/{id}/imeis {imeis}, which
+ * replaces them; PATCH products/{id} keeps the phone's own IMEI first).
+ */
 fun saveIdentifiers(
     product: Product,
     imeis: List<String>,
@@ -693,8 +697,9 @@ fun saveIdentifiers(
         busy.value = true
         errorMessage.value = null
         try {
-            @Suppress("UNCHECKED_CAST")
-            ProductPatchUploader(product, imeis, productState as MutableState<Any?>).run()
+            val body = AuthApiClient.json.encodeToString(ImeisPatch.serializer(), ImeisPatch(imeis))
+            val reply = AuthApiClient.fetchCached("PATCH", "products/${product.productId}/imeis", body)
+            productState.value = AuthApiClient.json.decodeFromString(Product.serializer(), reply)
         } catch (e: ApiException) {
             errorMessage.value = e.userMessage()
         } catch (e: Exception) {
@@ -1129,7 +1134,8 @@ fun TopUpSheet(product: Product, onDismiss: () -> Unit, onSaved: () -> Unit) {
                         )
                     }
                 },
-                enabled = count > 0 && price > 0 && !loading.value,
+                // On credit the supplier is needed: restockProduct sends credit only with one.
+                enabled = count > 0 && price > 0 && !loading.value && (!onCredit.value || supplier.value.isNotBlank()),
                 busy = loading.value,
             )
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.eraqam.ScreenTexts
 import app.eraqam.TestStub
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -203,9 +204,15 @@ class ProductsScreenTest {
         type(activity, "Сколько пришло", "2")
         type(activity, "Купили за штуку", "25")
         awaitTexts(activity, has("Закупка карточки станет 19 с. за штуку — средняя по обеим партиям."))
+        // Taken on credit, the restock waits for the supplier the debt is owed to.
+        clickNextTo(activity, "Взял в долг у поставщика")
+        assertFalse("no supplier to owe", enabled("Добавить 2 шт"))
+        type(activity, "Поставщик", "Алишер")
         click(activity, "Добавить 2 шт")
         awaitTexts(activity, has("Приходы · 2"), has("Купили за · в среднем"), contains("19 с."))
         assertTrue(caseOnServer(token).let { it.contains("\"quantity\":5") && it.contains("\"purchasePriceTjs\":\"19.00\"") })
+        runApp { SyncManager.syncPush() }
+        assertTrue(getJson("debts/suppliers", token).contains("\"counterpartyName\":\"Алишер\""))
     }
 
     @Test
@@ -326,13 +333,16 @@ class ProductsScreenTest {
     @Test
     fun job40_changeHistoryListsTheEntries() {
         val token = shop("+992900000440")
-        for (price in listOf(45, 50)) TestStub.send("PATCH", "products/$caseId", "{\"salePrice\":$price,\"priceCurrency\":\"tjs\"}", token)
+        // The dollar-priced case gets a fixed price in somoni, then a new one, then a new purchase price.
+        for (change in listOf("\"salePrice\":45,\"fixedPrice\":true", "\"salePrice\":50", "\"purchasePrice\":18")) {
+            TestStub.send("PATCH", "products/$caseId", "{$change,\"priceCurrency\":\"tjs\"}", token)
+        }
         val activity = editCase()
         click(activity, "Цены")
         awaitTexts(activity, has("История цены"), contains("Менялась 2 раза"))
         click(activity, "Ещё")
         click(activity, "История изменений")
-        awaitTexts(activity, has("История изменений"), has("Заведён · 3 шт"))
+        awaitTexts(activity, has("История изменений"), has("Заведён · 3 шт"), has("Цена: 40 с. → 45 с."), has("Закупка: 15 с. → 18 с."))
     }
 
     @Test
@@ -343,10 +353,20 @@ class ProductsScreenTest {
         clickNextTo(activity, "35 678901 234567 8")
         type(activity, "IMEI 1", "356789012345679")
         click(activity, "Сохранить")
+        // The new IMEI takes the old one's place: on the card, in the list and on the server.
         awaitTexts(activity, has("35 678901 234567 9"))
+        awaitGone(activity, "35 678901 234567 8")
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitTexts(activity, has("IMEI 356789012345679"))
         runApp { SyncManager.syncPush() }
-        // The server builds the list as the phone's own rule does: the card and the server agree.
-        val phones = TestStub.send("GET", "products?limit=100&category=smartphone", "", token)
-        assertTrue(phones, phones.contains("\"imeis\":[\"356789012345678\",\"356789012345679\"]"))
+        fun phones() = TestStub.send("GET", "products?limit=100&category=smartphone", "", token)
+        assertTrue(phones(), phones().contains("\"imeis\":[\"356789012345679\"]"))
+        // «Без IMEI» leaves none.
+        click(activity, "Samsung A15")
+        clickNextTo(activity, "35 678901 234567 9")
+        click(activity, "Без IMEI")
+        awaitTexts(activity, has("Сканировать"))
+        runApp { SyncManager.syncPush() }
+        assertTrue(phones(), phones().contains("\"imeis\":[]"))
     }
 }
