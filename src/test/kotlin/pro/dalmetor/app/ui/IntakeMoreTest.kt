@@ -144,9 +144,10 @@ class IntakeMoreTest {
     }
 
     /**
-     * Job 45 in the product form: a box's IMEIs and barcode fill the form (MultiActionHandler kind 0).
-     * The stub's identify finds no model, so the name is typed; a box whose IMEI is in stock locks
-     * the form (BoxScanFill's imei-check), and the form can't be saved.
+     * Job 45 in the product form: a box's IMEIs and barcode fill the form (MultiActionHandler kind 0),
+     * and identify names the model the shop holds by the first IMEI's model code (its first 8
+     * digits), with its storage and colour (BoxScanFill); a box whose IMEI is in stock locks the form
+     * (BoxScanFill's imei-check), and the form can't be saved.
      */
     @Test
     fun job45_boxScanFillsTheProductForm() {
@@ -154,20 +155,22 @@ class IntakeMoreTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         TestStub.post(
             "products",
-            "{\"name\":\"iPhone 13\",\"category\":\"smartphone\",\"quantity\":1,\"imeis\":[\"356938035643809\"]," +
-                "\"salePrice\":5000,\"purchasePrice\":4000,\"priceCurrency\":\"tjs\"}",
+            "{\"name\":\"Galaxy S23\",\"category\":\"smartphone\",\"storage\":\"256 ГБ\",\"color\":\"Зелёный\",\"quantity\":1," +
+                "\"imeis\":[\"356938035643809\"],\"salePrice\":5000,\"purchasePrice\":4000,\"priceCurrency\":\"tjs\"}",
             token,
         )
         val a = openFromStart("Товары", "Добавить товар", "Вручную")
         click(a, "Сканировать коробку")
         awaitTexts(a, has("Наведите камеру на ярлык коробки"))
         assertEquals(
-            listOf("356789012345672", "4601234567893", "353325098765435"),
-            CameraStandIn.show(labelPicture(a.cacheDir, "4601234567893", "356789012345672", "353325098765435")),
+            listOf("356938035643817", "4601234567893", "353325098765435"),
+            CameraStandIn.show(labelPicture(a.cacheDir, "4601234567893", "356938035643817", "353325098765435")),
         )
         click(a, awaitTexts(a, contains("Готово · 2")).first { it.startsWith("Готово · 2") })
-        awaitTexts(a, has("356789012345672"), has("IMEI 2 · 353325098765435"), has("4601234567893"), has("Модель"))
-        type(a, "Модель", "iPhone 14")
+        awaitTexts(
+            a, has("356938035643817"), has("IMEI 2 · 353325098765435"), has("4601234567893"),
+            has("Модель"), has("Galaxy S23"), has("Память"), has("256 ГБ"), has("Цвет"), has("Зелёный"),
+        )
         type(a, "Купили за штуку", "4000")
         awaitSaveEnabled(true)
         // A second box, whose phone is already in stock.
@@ -284,7 +287,8 @@ class IntakeMoreTest {
     }
 
     /**
-     * Job 48's phones: at a new point's intake, an IMEI already in stock is refused, a new one
+     * Job 48's phones: at the intake, an IMEI already in stock is refused, a second phone of that
+     * model is named by identify (the IMEI's model code) and priced from the held one, a new one
      * whose model the server doesn't recognise becomes a line to name, and its repeat is caught.
      */
     @Test
@@ -292,27 +296,25 @@ class IntakeMoreTest {
         val token = signInOwner("+992900000848")
         TestStub.post(
             "products",
-            "{\"name\":\"iPhone 13\",\"category\":\"smartphone\",\"quantity\":1,\"imeis\":[\"356938035643809\"]," +
+            "{\"name\":\"iPhone 13\",\"category\":\"smartphone\",\"storage\":\"128 ГБ\",\"color\":\"Синий\",\"quantity\":1,\"imeis\":[\"356938035643809\"]," +
                 "\"salePrice\":5000,\"purchasePrice\":4000,\"priceCurrency\":\"tjs\"}",
             token,
         )
         runApp { SyncManager.syncPull() }
-        val a = openFromStart("Ещё", "Магазины", "Открыть ещё точку")
-        type(a, "Название", "Вахдат")
-        click(a, "Выберите город")
-        click(a, "Куляб")
-        click(a, "Открыть точку")
-        awaitTexts(a, has("Точка «Вахдат» открыта"))
-        click(a, "Приход")
-        click(a, "Сканировать коробки подряд")
+        val a = openFromStart("Товары", "Добавить товар", "Сканировать коробки", "Сканировать коробки подряд")
         awaitTexts(a, has("Наведите на ярлык коробки"))
         assertEquals(listOf("356938035643809"), CameraStandIn.show(labelPicture(a.cacheDir, "356938035643809")))
         awaitTexts(a, has("Уже на складе: iPhone 13"))
+        assertEquals(listOf("356938035643817"), CameraStandIn.show(labelPicture(a.cacheDir, "356938035643817")))
+        awaitTexts(a, has("iPhone 13 · 128 ГБ"))
         assertEquals(listOf("356789012345672"), CameraStandIn.show(labelPicture(a.cacheDir, "356789012345672")))
         awaitTexts(a, has("Модель не определилась — впишите потом"))
         assertEquals(listOf("356789012345672"), CameraStandIn.show(labelPicture(a.cacheDir, "356789012345672")))
         awaitTexts(a, has("Этот телефон уже снят"))
-        click(a, "Готово · 1")
-        awaitTexts(a, has("Впишите название у новых моделей"))
+        click(a, "Готово · 2")
+        // The held model's prices: bought for 4000 с. at 10.9 with the dollar, sold for 5000 с.
+        awaitTexts(a, has("Впишите название у новых моделей"), has("1 шт · \$366,97 · IMEI 1 из 1"))
+        click(a, "iPhone 13 · 128 ГБ")
+        awaitTexts(a, has("Купили за штуку"), has("366.97"), has("Продаём за"), has("5000.00"))
     }
 }
