@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-/** A one-argument kotlin function (Function1). */
-public interface Callback2 extends Function1 {
+/** A one-argument kotlin function (Function1): the same type as Action1, under its other recovered name. */
+public interface Callback2 extends Action1 {
 }

@@ -173,7 +173,8 @@ object InvoiceDialogs {
 
     /**
      * A centred card with [content] and the [buttons] under it. [dismissible] false keeps it open
-     * on a tap outside; [background] 0 gives the white card.
+     * on a tap outside; [background] 0 gives the white card. Its content's close
+     * (SheetDialogs.expandedShape) is [onDismiss].
      */
     @JvmStatic
     @Composable
@@ -186,6 +187,8 @@ object InvoiceDialogs {
         buttons: @Composable ColumnScope.() -> Unit,
     ) {
         Dialog(onDismiss, DialogProperties(dismissOnClickOutside = dismissible, usePlatformDefaultWidth = false)) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.runtime.CompositionLocalProvider((SheetDialogs.expandedShape.real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides BackAction { onDismiss() }) {
             Column(
                 Modifier.padding(20.dp).fillMaxWidth()
                     .background(Color((if (background == 0L) AppColors.clear else background).toULong()), RoundedCornerShape(AppColors.cornerRadius.dp))
@@ -194,6 +197,7 @@ object InvoiceDialogs {
             ) {
                 content()
                 buttons()
+            }
             }
         }
     }

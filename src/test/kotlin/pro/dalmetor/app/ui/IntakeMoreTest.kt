@@ -14,10 +14,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.eraqam.TestStub
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -192,9 +196,8 @@ class IntakeMoreTest {
 
     /**
      * Job 51: «Добавить товар» → «Из галереи или PDF» → «Фото из галереи»: the picked photo goes up
-     * as an invoice page and is read; the stub's recognition finds no lines, so the review
-     * («Проверка · 0») has no rows and «Добавить все» stays off. Lines come only from recognition
-     * (InvoiceRowMapper), so job 52 has nothing to check here.
+     * as an invoice page and is read; it carries no QR code with the invoice's text, so the stub's
+     * recognition finds no lines, the review («Проверка · 0») has no rows and «Добавить все» stays off.
      */
     @Test
     fun job51_invoicePhotoFromTheGalleryIsRead() {
@@ -217,7 +220,7 @@ class IntakeMoreTest {
     /**
      * Job 51's camera: «Сфоткать накладную» opens the camera sheet at once. No camera here, so the
      * shutter takes the picture laid before the camera stand-in as page 1; «Готово (1)» sends it
-     * to be read, and the stub's recognition finds no lines («Проверка · 0»).
+     * to be read, and its QR code gives the supplier and the line («Проверка · 1»).
      */
     @Test
     fun job51_invoicePhotographedWithTheCameraIsRead() {
@@ -226,13 +229,13 @@ class IntakeMoreTest {
         val a = openFromStart("Товары", "Добавить товар", "Сфоткать накладную")
         val hint = "Положите накладную на стол и снимите её целиком"
         awaitTexts(a, has(hint), has("Отменить"))
-        ScanFeed.page = BitmapFactory.decodeFile(jpeg(a).path)
+        ScanFeed.page = BitmapFactory.decodeFile(invoicePicture(a, "Поставщик: Алишер\nЧехол красный; 2; 5; 10").path)
         awaitShutter(a, hint, on = true)
         clickNextTo(a, hint)
         awaitTexts(a, has("Страниц: 1 из 5"), has("Готово (1)"), has("Следующая страница — или «Готово»"))
         click(a, "Готово (1)")
         awaitTexts(a, has("Читаем позиции…"))
-        awaitTexts(a, has("Проверка · 0"), has("Поставщик не указан"))
+        awaitTexts(a, has("Проверка · 1"), has("Алишер"), has("Чехол красный"))
     }
 
     /** Job 51's check: the camera keeps at most five pages; with five the shutter is off and a press takes nothing. */
@@ -255,6 +258,50 @@ class IntakeMoreTest {
         awaitTexts(a, has("Страниц: 5 из 5"), has("Готово (5)"))
         assertNotNull("a sixth page was taken", ScanFeed.page)
         ScanFeed.page = null
+    }
+
+    /**
+     * Job 52: an invoice photo whose QR code holds its text is read into three lines: a case the
+     * shop holds («в базе»), a new phone, and a line whose quantity × price misses its paper total,
+     * flagged. Its editor («Исправить строку 3») corrects the quantity, and «Добавить все» restocks
+     * the case and adds the new products, from the invoice's supplier, on the server.
+     */
+    @Test
+    fun job52_invoiceLinesCheckedFixedAndAdded() {
+        val token = signInOwner("+992900000852")
+        TestStub.post("products", "{\"name\":\"Чехол iPhone 13\",\"category\":\"case\",\"quantity\":2,\"salePrice\":40,\"priceCurrency\":\"tjs\",\"purchasePrice\":15}", token)
+        val a = openFromStart("Товары", "Добавить товар", "Из галереи или PDF")
+        click(a, "Фото из галереи")
+        val invoice = "НАКЛАДНАЯ № 17\nПоставщик: Мобайл Опт\nДата: 2025-01-10\nВалюта: usd\nИтого: 1090\n" +
+            "Чехол iPhone 13; 5; 2; 10\nSamsung Galaxy A15; 2; 150; 300\nRedmi Note 13; 3; 195; 780"
+        val picked = shadowOf(a).nextStartedActivityForResult
+        shadowOf(a).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(invoicePicture(a, invoice))))
+        awaitTexts(a, has("Проверка · 3"), has("проверьте кол-во"), has("Мобайл Опт"))
+        click(a, "Исправить строку 3")
+        awaitTexts(a, has("Строка 3"))
+        type(a, "Количество", "4")
+        click(a, "Сохранить · \$780")
+        awaitTexts(a, has("исправлено"), has("1 в базе"), has("2 новых"), has("Поставщик из накладной"))
+        val addAll = texts(a).first { it.startsWith("Добавить все · 3") }
+        assertTrue(enabled(addAll))
+        click(a, addAll)
+        awaitGone(a, "Проверка · 3")
+        awaitSent()
+        val items = JSONObject(TestStub.send("GET", "products?limit=100", "", token)).getJSONArray("items")
+        val stock = (0 until items.length()).map(items::getJSONObject)
+        assertEquals(mapOf("Чехол iPhone 13" to 7, "Samsung Galaxy A15" to 2, "Redmi Note 13" to 4), stock.associate { it.getString("name") to it.getInt("quantity") })
+        assertEquals(listOf("Мобайл Опт", "Мобайл Опт"), stock.filter { it.getString("name") != "Чехол iPhone 13" }.map { it.getString("supplierName") })
+    }
+
+    /** A photo of a paper invoice whose QR code holds [text], in the app's cache. */
+    private fun invoicePicture(a: Activity, text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 600, 600, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val image = BufferedImage(800, 1000, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 800) for (y in 0 until 1000) {
+            val onCode = x in 100 until 700 && y in 300 until 900 && matrix[x - 100, y - 300]
+            image.setRGB(x, y, if (onCode || (y < 250 && y % 12 < 2)) 0x202020 else 0xF8F8F0)
+        }
+        return File(a.cacheDir, "invoice-qr.jpg").also { ImageIO.write(image, "jpg", it) }
     }
 
     /** Idles until the shutter, the first control after [hint], is [on] (on: the camera's capture is ready; 10 s at most). */
