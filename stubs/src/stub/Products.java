@@ -393,8 +393,9 @@ final class Products {
         }
         Set<String> codes = new LinkedHashSet<>(List.of(trimmed, normCode(trimmed)));
         codes.remove("");
-        // The app sends no store with a lookup (endpoints.md 0.2): the op's store, else the one the caller works in by default.
-        String here = c.opStoreId != null && c.a.storeIds.contains(c.opStoreId) ? c.opStoreId : Stores.defaultStore(c);
+        // The store named (the Sale tab's storeId), else the op's; with none, every store of the caller is here (ProductQueries.lookupByCode).
+        String named = c.qs("storeId") != null ? c.qs("storeId") : c.opStoreId;
+        String here = named != null && c.a.storeIds.contains(named) ? named : null;
         List<String> current = here != null ? List.of(here) : c.a.storeIds;
         List<Map<String, Object>> matches = new ArrayList<>();
         for (Map<String, Object> p : c.db.all("products")) {

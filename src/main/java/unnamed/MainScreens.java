@@ -268,6 +268,9 @@ public abstract class MainScreens {
                 composer.endGroup(false);
                 Modifier2 withLayer = androidx.compose.ui.graphics.a.a(layered, alphaBlock);
                 Modifier2 hiddenModifier;
+                // The branch is one group: the hidden branch's groups come and go inside it, not in
+                // place of the tab's content after it, which a replace group of another key deletes.
+                composer.startReplaceGroup(794880717);
                 if (selected) {
                     hiddenModifier = modifier;
                 } else {
@@ -293,6 +296,7 @@ public abstract class MainScreens {
                     composer.endGroup(false);
                     hiddenModifier = PointerInput.attach(element, unit, touchBlock);
                 }
+                composer.endGroup(false);
                 Modifier2 tabModifier = withLayer.then(hiddenModifier);
                 BoxPolicy tabPolicy = Column.boxPolicy(topStart, false);
                 int tabKeyHash = composer.compoundKeyHash;

@@ -514,13 +514,15 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         if (missing.isNotEmpty()) {
             syncing.value = true
         }
+        // The store the tab sells from is «here» for the lookup, as for the approver (fetchApprover).
+        val storeParam = RateStore.storeId?.let { "&storeId=$it" } ?: ""
         val results = try {
             // Lookups run in parallel. One failing call cancels the rest and the exception leaves
             // lookupCodes, while finally still resets syncing.
             coroutineScope {
                 missing.map { code ->
                     async {
-                        val response = ApiClient.request("GET", "products/lookup?code=" + URLEncoder.encode(code, "UTF-8"), null)
+                        val response = ApiClient.request("GET", "products/lookup?code=" + URLEncoder.encode(code, "UTF-8") + storeParam, null)
                         ApiClient.json.decodeFromString(LookupResult.serializer(), response)
                     }
                 }.awaitAll()

@@ -221,12 +221,16 @@ class ProductsScreenTest {
         fun SemanticsNode.button(label: String): SemanticsNode? =
             children.firstNotNullOfOrNull { it.button(label) } ?: takeIf { config.contains(SemanticsActions.OnClick) && shows(label) }
         // Taps in this start's own window (click() would reach the earlier one's first).
-        for (label in listOf("Товары", "Чехол красный", "Продать за 40 с.")) {
+        fun tap(vararg labels: String) = labels.forEach { label ->
             awaitTexts(activity, { ScreenTexts.of(activity.window.decorView).contains(label) })
             activity.window.decorView.root()!!.semanticsOwner.unmergedRootSemanticsNode.button(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        tap("Товары", "Чехол красный", "Продать за 40 с.")
         assertTrue(unnamed.TabNavigator.selectedTab.value == Option.Sale)
         awaitTexts(activity, { "К оплате · 1" in ScreenTexts.of(activity.window.decorView) }, has("Чехол красный"), has("Продать · 40 с."))
+        // A second product's «Продать за …» joins the first in the cart, kept while the Products tab was on top.
+        tap("Товары", "Samsung A15", "Продать за 1 500 с.")
+        awaitTexts(activity, { "К оплате · 2" in ScreenTexts.of(activity.window.decorView) })
     }
 
     @Test

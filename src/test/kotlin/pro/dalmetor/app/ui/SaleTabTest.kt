@@ -43,16 +43,33 @@ class SaleTabTest {
         return a
     }
 
+    /** Job 55; a code looked up there (job 57) is «here» in the store chosen, and elsewhere in the other. */
     @Test
     fun job55_choosesTheStoreToSellFrom() {
         val token = signInOwner("+992900000600")
-        TestStub.post("stores", "{\"name\":\"Точка на рынке\"}", token)
+        stock(token)
+        val market = idOf(TestStub.post("stores", "{\"name\":\"Точка на рынке\"}", token))
+        TestStub.post(
+            "products",
+            "{\"name\":\"Наушники JBL\",\"category\":\"headphones\",\"quantity\":2,\"salePrice\":300,\"priceCurrency\":\"tjs\"," +
+                "\"barcode\":\"4600000000024\",\"storeId\":\"$market\"}",
+            token,
+        )
         val a = openFromStart("Продажа", "Магазин")
         click(a, "Точка на рынке")
         awaitGone(a, "Магазин")
         awaitTexts(a, has("Точка на рынке"), has("Корзина пока пуста"))
+        click(a, "Сканировать")
+        for ((typed, shown) in listOf(code to "Чехол синий: здесь нет, в магазине «Магазин» — 3 шт", "4600000000024" to "К оплате · 1")) {
+            click(a, "Ввести номер вручную")
+            type(a, "Пятнадцать цифр с коробки или из-под батареи.", typed)
+            click(a, "Найти")
+            awaitTexts(a, has(shown))
+        }
+        awaitTexts(a, has("Наушники JBL"))
     }
 
+    /** Job 60; the cart stays while the user is on another tab (MainScreens keeps visited tabs composed). */
     @Test
     fun job60_findsAProductByNameAndAddsIt() {
         stock(signInOwner("+992900000601"))
@@ -60,6 +77,10 @@ class SaleTabTest {
         type(a, "Название, модель или IMEI", "Чехол")
         awaitTexts(a, has("Нашлось · 1"))
         click(a, "Чехол синий")
+        awaitTexts(a, has("К оплате · 1"), has("Продать · 150 с."))
+        click(a, "Главная")
+        awaitTexts(a, has("Продать товар"))
+        click(a, "Продажа")
         awaitTexts(a, has("К оплате · 1"), has("Продать · 150 с."))
     }
 
