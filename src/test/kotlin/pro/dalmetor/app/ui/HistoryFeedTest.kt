@@ -25,8 +25,8 @@ class HistoryFeedTest {
         sell(token, product(token, "Чехол синий"))
 
         val screen = openFromStart("История")
-        awaitTexts(screen, has("Все"), has("Продажи"), contains("Сегодня"), has("Продажа"), contains("Чехол синий"))
-        click(screen, texts(screen).first { it.contains("Чехол синий") })
+        awaitTexts(screen, has("Все"), has("Продажи"), contains("Сегодня"), has("Продажа"), contains("· Чехол синий"))
+        click(screen, texts(screen).first { it.contains("· Чехол синий") })
         awaitTexts(screen, has("Чек №1"), contains("продал Владелец"))
     }
 

@@ -146,7 +146,10 @@ private val http = HttpClient.newHttpClient()
 /** From the start, «История», then the newest sale's row (its first product's name). */
 private fun openSale(product: String = "Чехол синий"): android.app.Activity {
     val activity = openFromStart("История")
-    click(activity, awaitTexts(activity, contains(product)).first { it.contains(product) })
+    // Home stays composed under History, and its low-stock row («Кабель Type-C · 1 шт») names the
+    // product too: the sale's row reads «11:57 · Кабель Type-C · Владелец», a seller's the name alone.
+    val row: (String) -> Boolean = { it == product || it.contains("· $product") }
+    click(activity, awaitTexts(activity, row).first(row))
     return activity
 }
 

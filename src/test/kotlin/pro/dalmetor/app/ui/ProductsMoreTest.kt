@@ -192,7 +192,8 @@ class ProductsMoreTest {
     /** From the start, «История», the newest sale's row, then its line [product] on the receipt: the product's card. */
     private fun openReceiptLine(product: String): Activity {
         val a = openFromStart("История")
-        click(a, awaitTexts(a, contains(product)).first { it.contains(product) })
+        // The sale's row («11:57 · product · Владелец»), not a row of Home, which stays composed under it.
+        click(a, awaitTexts(a, contains("· $product")).first { it.contains("· $product") })
         awaitTexts(a, has("Чек №1"))
         click(a, product)
         awaitTexts(a, has("Товары"), contains("Продан"))
