@@ -617,6 +617,14 @@ final class Sales {
                 }
                 row.putAll(m("storeId", s.get("storeId"), "saleId", saleId, "productId", item.get("productId"),
                     "productName", item.get("productName"), "amountUsd", Api.usd(unit.multiply(BigDecimal.valueOf(quantity)).setScale(2, RoundingMode.HALF_UP))));
+                // On credit, what came back comes off the sale's debt, down to what was paid.
+                Map<String, Object> debt = c.db.first("customerDebts", r -> saleId.equals(r.get("saleId")));
+                if (debt != null) {
+                    BigDecimal paid = dec(debt.get("paidAmountUsd"));
+                    BigDecimal owed = dec(debt.get("totalAmountUsd")).subtract(dec(row.get("amountUsd"))).max(paid);
+                    c.db.update("customerDebts", (String) debt.get("id"), m("totalAmountUsd", Api.usd(owed),
+                        "status", paid.compareTo(owed.subtract(CENT)) >= 0 ? "paid" : debt.get("status")));
+                }
             } else {
                 Map<String, Object> p = Products.load(c, c.str("productId") == null ? "" : c.str("productId"));
                 if (Products.qty(p) < quantity && !c.replay) {

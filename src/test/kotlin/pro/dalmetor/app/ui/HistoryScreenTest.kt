@@ -14,6 +14,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
+import unnamed.SyncManager
 
 /**
  * History («История») and the sale's receipt (jobs 73–78, 82): the seller's own day, and on the
@@ -80,16 +82,22 @@ class HistoryScreenTest {
         val token = signInOwner("+992900000414")
         val case = product(token, "Чехол синий")
         val charger = product(token, "Зарядка", price = 109)
-        val sale = TestStub.post("sales", saleBody(listOf(case to 150, charger to 109)), token)
+        val sale = TestStub.post("sales", saleBody(listOf(case to 150, charger to 109), "credit", "Фарход"), token)
 
         openSale()
         press("Покупатель вернул товар")
         await(has("Что принесли обратно?"))
         assertFalse("nothing chosen yet", enabled("Оформить возврат"))
         press("Зарядка", last = true)
-        await(has("Отдайте покупателю"), has("наличными, как он платил"))
+        await(has("Отдайте покупателю"), has("долг покупателя уменьшится"))
         press("Оформить возврат")
         await(has("Возврат"), has("Осталось в продаже"), has("150 с."), has("−109 с."))
+        // On credit the 109 come off Фарход's debt on the server, and the pull brings it to «Долги».
+        runApp { SyncManager.syncPush() }
+        assertTrue(getJson("debts/customers", token).contains("\"remainingTjs\":\"150.00\""))
+        val debts = openFromStart("Ещё", "Долги")
+        val shown = awaitTexts(debts, has("Кто должен нам"))
+        assertEquals("150 с.", shown[shown.indexOf("Нам должны") + 1])
     }
 
     @Test
