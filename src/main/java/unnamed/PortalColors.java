@@ -6,7 +6,7 @@ public final class PortalColors {
     public static final long accentSoft = AppColors.bluePale, accentPressed = AppColors.accentDark;
     public static final long green = AppColors.positive, greenSoft = AppColors.positiveSurface, greenPressed = AppColors.positiveDark;
     public static final long blue = AppColors.bluePale;
-    public static final long inkInverse = Colors.WHITE, ink2 = AppColors.textMuted, err = AppColors.red;
+    public static final long inkInverse = AppColors.textPrimary, ink2 = AppColors.textMuted, err = AppColors.red;
 
     private PortalColors() {
     }

@@ -12,14 +12,14 @@ public final class StepTabs {
     }
 
     /**
-     * Draws the last of {@code steps} with {@code content}; while there is a step under it, the
-     * system back calls {@code onBack} with the step being left.
+     * Draws the last of {@code steps} with {@code content}; while its tab is shown and there is a
+     * step under it, the system back calls {@code onBack} with the step being left.
      */
     public static void show(List steps, Function1 onBack, androidx.compose.ui.Modifier modifier, Function3 content,
             androidx.compose.runtime.Composer composer, int changed) {
         Object top = steps.get(steps.size() - 1);
         composer.startReplaceGroup(-1195371245);
-        BackHandlerKt.BackHandler(steps.size() > 1, () -> {
+        BackHandlerKt.BackHandler(steps.size() > 1 && (Boolean) composer.consume(MainScreens.localTabSelected.real), () -> {
             onBack.invoke(top);
             return Unit.INSTANCE;
         }, Composer.unwrap(composer), 0, 0);

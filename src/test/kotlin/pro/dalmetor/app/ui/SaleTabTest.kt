@@ -1,6 +1,6 @@
 package pro.dalmetor.app.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import app.eraqam.TestStub
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -34,9 +34,9 @@ class SaleTabTest {
         token,
     )
 
-    /** From the start: the Sale tab, its scanner, and the box's code typed by hand (job 57). */
-    private fun cart(): Activity {
-        val a = openFromStart("Продажа", "Сканировать", "Ввести номер вручную")
+    /** From the start (through the tabs [first]): the Sale tab, its scanner, and the box's code typed by hand (job 57). */
+    private fun cart(vararg first: String): ComponentActivity {
+        val a = openFromStart(*first, "Продажа", "Сканировать", "Ввести номер вручную")
         type(a, "Пятнадцать цифр с коробки или из-под батареи.", code)
         click(a, "Найти")
         awaitTexts(a, has("К оплате · 1"), has("Чехол синий"))
@@ -156,7 +156,7 @@ class SaleTabTest {
     fun job64_transferToTheChosenBank() {
         val token = signInOwner("+992900000610")
         stock(token)
-        val a = cart()
+        val a = cart("Ещё")
         click(a, "Переводом")
         awaitTexts(a, has("На какой банк"), has("Эсхата"))
         click(a, "Алиф")
@@ -164,6 +164,12 @@ class SaleTabTest {
         awaitTexts(a, has("Продано!"))
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"paymentMethod\":\"transfer\"") && sales.contains("\"paymentBank\":\"alif\""))
+        // System Back closes Reports on «Ещё»; the Sale tab, hidden with its finished sale, takes none.
+        click(a, "Ещё")
+        click(a, "Отчёты")
+        awaitTexts(a, has("По часам"))
+        a.onBackPressedDispatcher.onBackPressed()
+        awaitGone(a, "По часам")
     }
 
     @Test
