@@ -236,7 +236,7 @@ class ApproveSellerRequestJob(
         busy.value = true
         error.value = null
         try {
-            val body = AuthApiClient.request("POST", "requests/${(request.value as SellerRequest).requestId}/approve", null)
+            val body = AuthApiClient.fetchCached("POST", "requests/${(request.value as SellerRequest).requestId}/approve", null)
             request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), body)
             onChanged.get()
             onDone.get()

@@ -203,13 +203,14 @@ object AuthApiClient {
 
     /**
      * Запрос с предварительной проверкой [ResponseCache]; если там нет ответа —
-     * выполняется обычный [request].
+     * выполняется обычный [request], а после записи на сервер запускается синхронизация.
      */
     suspend fun fetchCached(method: String, path: String, body: String?): String {
         // The cache lookup is keyed with shopId. On a miss the string body is sent as JSON with
         // authRequired set.
         return ResponseCache.fetchAuthToken(method, path, body, shopId)
             ?: request(method, path, body = body?.toRequestBody(jsonMediaType), authRequired = true)
+                .also { if (method != "GET" && !path.startsWith("auth/")) SyncController.refresh() }
     }
 
     /**

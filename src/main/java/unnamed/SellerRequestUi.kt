@@ -524,7 +524,7 @@ object RequestsUi {
         error.value = null
         scope.launch {
             try {
-                val body = AuthApiClient.request("POST", "requests/${request.value.requestId}/approve", null)
+                val body = AuthApiClient.fetchCached("POST", "requests/${request.value.requestId}/approve", null)
                 request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), body)
                 onChanged()
             } catch (e: ApiException) {
@@ -603,7 +603,7 @@ object RequestsUi {
             try {
                 val answer = reason.value.trim().ifEmpty { null }
                 val body = AuthApiClient.json.encodeToString(DeclineBody.serializer(), DeclineBody(answer))
-                val reply = AuthApiClient.request("POST", "requests/${request.value.requestId}/decline", body)
+                val reply = AuthApiClient.fetchCached("POST", "requests/${request.value.requestId}/decline", body)
                 request.value = AuthApiClient.json.decodeFromString(SellerRequest.serializer(), reply)
                 showDecline.value = false
             } catch (e: ApiException) {

@@ -40,6 +40,16 @@ class HomeScreenTest {
         click(activity, "Скан IMEI")
         awaitTexts(activity, has("Ввести номер вручную"))
         click(activity, "Главная")
+        // «Пополнить» on the low-stock case: back on Home its row goes at once, not at the next pull.
+        click(activity, "Товары")
+        click(activity, "Чехол красный")
+        click(activity, "Пополнить")
+        type(activity, "Сколько пришло", "7")
+        type(activity, "Купили за штуку", "25")
+        click(activity, "Добавить 7 шт")
+        awaitGone(activity, "Пополнить остаток · сейчас 1 шт")
+        click(activity, "Главная")
+        awaitGone(activity, "1 товар заканчивается")
         // The debtors' row opens «Долги».
         click(activity, "1 клиент должен")
         awaitTexts(activity, has("Кто должен нам"), has("Фарход"), has("150 с."))

@@ -2,6 +2,7 @@ package pro.dalmetor.app.ui
 
 import app.eraqam.TestStub
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +73,12 @@ class RequestsReportsTest {
         press("Разрешить")
         await(has("Разрешено: Владелец. Продажа отменена, товар вернулся на склад."))
         assertFalse(screenTexts().contains("Разрешить"))
+        // Decided on the phone's copy at once: back on Home the case is in stock again, the inbox empty.
+        press("Назад")
+        await(has("1 товар заканчивается"))
+        assertEquals("[]", runApp { unnamed.AuthApiClient.fetchCached("GET", "requests?box=inbox", null) })
+        // The outbox takes the approval to the server.
+        runApp { unnamed.SyncController2.awaitSyncJob() }
         assertTrue(Regex("\"status\"\\s*:\\s*\"reversed\"").containsMatchIn(getJson("sales/$sale", owner)))
     }
 
@@ -86,6 +93,11 @@ class RequestsReportsTest {
         press("Отказать", last = true)
         await(has("Владелец отказал: «Чек верный»"))
         assertFalse(screenTexts().contains("Разрешить"))
+        // A sync follows the decline: the phone's inbox and Home drop the request at once, not at the 15 s pull.
+        press("Назад")
+        await(has("Продано на"))
+        assertEquals("[]", runApp { unnamed.AuthApiClient.fetchCached("GET", "requests?box=inbox", null) })
+        assertFalse(screenTexts().contains("Фаридун Каримов просит отменить чек"))
     }
 
     @Test
