@@ -45,12 +45,10 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -67,9 +65,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import coil.compose.AsyncImage
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -221,26 +216,9 @@ object DebtsUi {
             }
     }
 
-    /** Runs [block] each time the app comes back to the foreground (not on the first start). */
+    /** Runs [block] each time the screen comes back to the foreground (see OnResumeEffect). */
     @Composable
-    fun RefreshEffect(block: suspend () -> Unit) {
-        val owner = LocalLifecycleOwner.current
-        val scope = rememberCoroutineScope()
-        val current by rememberUpdatedState(block)
-        DisposableEffect(owner) {
-            var paused = false
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_PAUSE) {
-                    paused = true
-                } else if (event == Lifecycle.Event.ON_RESUME && paused) {
-                    paused = false
-                    scope.launch { current() }
-                }
-            }
-            owner.lifecycle.addObserver(observer)
-            onDispose { owner.lifecycle.removeObserver(observer) }
-        }
-    }
+    fun RefreshEffect(block: suspend () -> Unit) = OnResumeEffect(block)
 
     // ---- Building blocks ----
 

@@ -128,6 +128,7 @@ object ExpenseUi {
         val deleted = remember { mutableStateOf<Expense?>(null) }
         val reload: () -> Unit = { scope.launch { loadExpenses(pageSetter, errorSetter) } }
         LaunchedEffect(RateStore.storeChangeCount.intValue) { loadExpenses(pageSetter, errorSetter) }
+        OnResumeEffect { loadExpenses(pageSetter, errorSetter) }
 
         Box(Modifier.fillMaxSize().background(KitTokens.background)) {
             Column(Modifier.fillMaxSize()) {

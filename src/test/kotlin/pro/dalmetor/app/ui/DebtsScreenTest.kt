@@ -47,9 +47,18 @@ class DebtsScreenTest {
     fun debtShowsWhoOwesHowMuchAndForWhat() {
         val debt = customerDebt("+992900000391")
         TestStub.post("debts/suppliers", "{\"customerName\":\"Мобайл Опт\",\"amount\":900}", AuthApiClient.accessToken)
+        product(AuthApiClient.accessToken!!, "Чехол синий")
         // The list (84): who owes us, with the total; the cards switch to whom we owe and back; then the debt opened by its person (85).
         val activity = openFromStart("Ещё", "Долги")
         awaitTexts(activity, has("Нам должны"), has("1 клиент"), has("Кто должен нам"), has("не платил"))
+        // Sold on credit to a new customer on «Продажа» while the list stays open: back on «Ещё», she is counted.
+        sellOnTheSaleTab("Чехол синий") {
+            press("Весь в долг")
+            type(activity, "Номер клиента", "935554433")
+            type(activity, "Имя", "Зарина Рахимова")
+        }
+        press("Ещё", last = true)
+        awaitTexts(activity, has("750 с."), has("2 клиента"))
         click(activity, "Мы должны")
         awaitTexts(activity, has("Кому должны мы"), has("Мобайл Опт"), has("не оплачен"))
         click(activity, "Нам должны")

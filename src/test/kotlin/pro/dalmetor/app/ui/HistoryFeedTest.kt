@@ -23,9 +23,14 @@ class HistoryFeedTest {
     fun feedListsTheSaleAndOpensItsReceipt() {
         val token = signInOwner("+992900000440")
         sell(token, product(token, "Чехол синий"))
+        product(token, "Зарядка белая")
 
         val screen = openFromStart("История")
         awaitTexts(screen, has("Все"), has("Продажи"), contains("Сегодня"), has("Продажа"), contains("· Чехол синий"))
+        // Sold on «Продажа» while History stays open: back on «История», its row shows with no chip tapped.
+        sellOnTheSaleTab("Зарядка белая")
+        press("История", last = true)
+        awaitTexts(screen, contains("· Зарядка белая · Владелец"))
         click(screen, texts(screen).first { it.contains("· Чехол синий") })
         awaitTexts(screen, has("Чек №1"), contains("продал Владелец"))
     }
@@ -70,4 +75,16 @@ class HistoryFeedTest {
         awaitTexts(screen, has(label.format(yesterday)), has("В этот день записей нет."))
         assertFalse(texts(screen).any { it.contains("Чехол синий") })
     }
+}
+
+/** On «Продажа»: the product found by the first word of [name], paid as [pay] taps (in cash), sold for [price]. */
+fun sellOnTheSaleTab(name: String, price: Int = 150, pay: () -> Unit = { press("Наличными") }) {
+    press("Продажа", last = true)
+    press("Найти товар по названию")
+    type("Название, модель или IMEI", name.substringBefore(' '))
+    await(has("Нашлось · 1"))
+    press(name, last = true)
+    pay()
+    press("Продать · $price с.")
+    await(has("Продано!"))
 }

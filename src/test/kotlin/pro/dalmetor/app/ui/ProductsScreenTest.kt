@@ -108,15 +108,24 @@ class ProductsScreenTest {
     fun job53_archivedProductIsListedAndRestored() {
         val token = shop("+992900000453")
         val id = Regex("\"id\":\"([^\"]+)\"").find(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))!!.groupValues[1]
+        // Its card stays open on «Товары» while it is archived (on another phone) and restored from «Ещё» → «Архив».
+        val activity = openFromStart("Товары", "Старый кабель")
+        awaitTexts(activity, has("Продаём за"))
         TestStub.send("PATCH", "products/$id", "{\"isArchived\":true}", token)
         runApp { SyncManager.syncPull() }
-        val activity = openFromStart("Ещё", "Архив товаров")
+        click(activity, "Ещё")
+        click(activity, "Архив товаров")
+        press("Товары", last = true) // the tab, below the card's «Товары» back
+        awaitTexts(activity, has("В архиве"), has("Вернуть"))
+        press("Ещё", last = true)
+        // Laid out again, the tab on show comes last: its «Вернуть», not the card's.
         awaitTexts(activity, has("Архив"), has("Старый кабель"))
-        click(activity, "Вернуть")
-        awaitGone(activity, "Старый кабель")
+        press("Вернуть", last = true)
+        awaitTexts(activity, contains("В архиве пусто"))
         runApp { SyncManager.syncPush() }
-        click(activity, "Товары")
-        awaitTexts(activity, has("Старый кабель"))
+        press("Товары", last = true)
+        awaitGone(activity, "В архиве")
+        awaitTexts(activity, has("Старый кабель"), has("Продаём за"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
+import unnamed.SyncManager
 import unnamed.TimeZoneProvider
 
 /**
@@ -39,17 +40,25 @@ class RequestsReportsTest {
         val (owner, _) = cancelRequest("+992900000431", "+992900000531")
         val other = product(owner, "Зарядка", price = 80)
         runApp { SessionManager.login("+992900000531", "secret12") }
-        TestStub.post(
+        val credit = TestStub.post(
             "requests",
             "{\"kind\":\"credit_sale\",\"sale\":" + saleBody(listOf(other to 80), "credit", "Фарход") + "}",
             unnamed.AuthApiClient.accessToken,
         )
         runApp { SessionManager.login("+992900000431", "secret12") }
 
-        openFromStart("2 запроса от продавцов")
+        val a = openFromStart("2 запроса от продавцов")
         await(has("Запросы"), has("Фаридун Каримов просит отменить чек"), has("Фаридун Каримов просит продать в долг"))
         press("Фаридун Каримов просит продать в долг")
         await(has("Просит продать в долг"), has("Платит сейчас"))
+        // Back on the inbox, the credit request is declined on another phone; back from another tab, the one left opens.
+        a.onBackPressedDispatcher.onBackPressed()
+        await(has("Фаридун Каримов просит продать в долг"))
+        TestStub.post("requests/${idOf(credit)}/decline", "{\"answer\":\"Нет\"}", owner)
+        runApp { SyncManager.syncPull() }
+        press("Товары")
+        press("Главная")
+        await(has("Просит отменить продажу"))
     }
 
     @Test
@@ -201,6 +210,10 @@ class RequestsReportsTest {
         await(has("Что продали"), has("Чехол синий"), has("2 шт × 150 с."))
         // Only the store shown, as the rest of the screen.
         assertFalse(screenTexts().contains("Зарядка Anker"))
+        // A third case sold on «Продажа» while the reports stay open: back on «Ещё», they count it.
+        sellOnTheSaleTab("Чехол синий")
+        press("Ещё", last = true)
+        await(has("3 шт × 150 с."), has("450 с."))
     }
 
     @Test

@@ -73,6 +73,8 @@ class SyncJobsTest {
             click(a, "История")
             awaitTexts(a, has("Нет сети · 1 действие в очереди"), has("Показать"))
         }
+        // Meanwhile another phone records rent.
+        TestStub.post("expenses", "{\"category\":\"rent\",\"amount\":300,\"currency\":\"tjs\",\"description\":\"Аренда склада\"}", token)
         // Nobody taps: the sync loop (every 15 s) or the network callback pushes the queue.
         val until = System.currentTimeMillis() + 40_000
         while (texts(a).any { it.contains("в очереди") } || !getJson("expenses", token).contains("\"category\":\"salary\"")) {
@@ -82,6 +84,10 @@ class SyncJobsTest {
             Thread.sleep(200)
         }
         assertTrue(getJson("expenses", token).contains("\"amountTjs\":\"250"))
+        // «Расходы», left open on «Ещё», shows what the sync brought once its tab is shown again.
+        runApp { SyncManager.syncPull() }
+        click(a, "Ещё")
+        awaitTexts(a, has("Аренда склада"), has("550 с."))
     }
 
     /**

@@ -75,6 +75,7 @@ import unnamed.Composer
 import unnamed.DateInterval
 import unnamed.DateRanges
 import unnamed.LocalNavigator
+import unnamed.OnResumeEffect
 import unnamed.RateStore
 import unnamed.RelativeStyle
 import unnamed.ReportPeriod
@@ -103,7 +104,9 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
     var products by remember { mutableStateOf<ReportProducts?>(null) }
     var showRange by remember { mutableStateOf(false) }
     val style = ReportData.styleOf(period)
-    LaunchedEffect(interval, RateStore.storeChangeCount.intValue) {
+    var reloads by remember { mutableStateOf(0) }
+    OnResumeEffect { reloads++ }
+    LaunchedEffect(interval, RateStore.storeChangeCount.intValue, reloads) {
         loading = true
         error = null
         val compare = DateRanges.shiftInterval(interval, style)
