@@ -203,14 +203,13 @@ object AuthApiClient {
 
     /**
      * Запрос с предварительной проверкой [ResponseCache]; если там нет ответа —
-     * выполняется обычный [request], а после записи на сервер запускается синхронизация.
+     * выполняется обычный [request].
      */
     suspend fun fetchCached(method: String, path: String, body: String?): String {
         // The cache lookup is keyed with shopId. On a miss the string body is sent as JSON with
         // authRequired set.
         return ResponseCache.fetchAuthToken(method, path, body, shopId)
             ?: request(method, path, body = body?.toRequestBody(jsonMediaType), authRequired = true)
-                .also { if (method != "GET" && !path.startsWith("auth/")) SyncController.refresh() }
     }
 
     /**
@@ -218,7 +217,7 @@ object AuthApiClient {
      * Параметр [body] — уже собранное тело запроса или null.
      * При 403 с упоминанием магазина сбрасывает [shopId] и оповещает [forbiddenHandler];
      * при `SUBSCRIPTION_EXPIRED` оповещает [subscriptionExpiredHandler];
-     * при 401 вызывает [ensureSession].
+     * при 401 вызывает [ensureSession]. Запись, принятая сервером, запускает синхронизацию.
      */
     suspend fun request(
         method: String,
@@ -231,7 +230,9 @@ object AuthApiClient {
         } catch (e: IOException) {
             throw ApiException(null, ApiErrorBody("Нет связи с сервером"), true)
         }
-        if (status in 200..299) return content
+        if (status in 200..299) return content.also {
+            if (method != "GET" && !path.startsWith("auth/") && !path.startsWith("sync/")) SyncController.refresh()
+        }
         val errorBody = try {
             json.decodeFromString(ApiErrorBody.serializer(), content)
         } catch (e: Throwable) {
