@@ -205,7 +205,7 @@ class ToggleContentLambda(@JvmField val credit: Boolean, @JvmField val vm: SaleV
 class CardLambdas(@JvmField val kind: Int, @JvmField val sale: CompletedSale) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runContent(composer) {
-            Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Column(Modifier.padding(DimensDp.screenPadding), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 for (line in sale.lines) {
                     line as CompletedSaleLine
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
