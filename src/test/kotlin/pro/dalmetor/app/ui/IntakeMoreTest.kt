@@ -267,16 +267,18 @@ class IntakeMoreTest {
      * Job 52: an invoice photo whose QR code holds its text is read into three lines: a case the
      * shop holds («в базе»), a new phone, and a line whose quantity × price misses its paper total,
      * flagged. Its editor («Исправить строку 3») corrects the quantity, and «Добавить все» restocks
-     * the case and adds the new products, from the invoice's supplier, on the server.
+     * the case and adds the new products, from the invoice's supplier, on the server; the sync that
+     * write starts brings the restock to the phone, so Home, shown again, no longer lists the case as low.
      */
     @Test
     fun job52_invoiceLinesCheckedFixedAndAdded() {
         val token = signInOwner("+992900000852")
-        TestStub.post("products", "{\"name\":\"Чехол iPhone 13\",\"category\":\"case\",\"quantity\":2,\"salePrice\":40,\"priceCurrency\":\"tjs\",\"purchasePrice\":15}", token)
-        val a = openFromStart("Товары", "Добавить товар", "Из галереи или PDF")
-        click(a, "Фото из галереи")
-        val invoice = "НАКЛАДНАЯ № 17\nПоставщик: Мобайл Опт\nДата: 2025-01-10\nВалюта: usd\nИтого: 1090\n" +
-            "Чехол iPhone 13; 5; 2; 10\nSamsung Galaxy A15; 2; 150; 300\nRedmi Note 13; 3; 195; 780"
+        TestStub.post("products", "{\"name\":\"Чехол iPhone 13\",\"category\":\"case\",\"quantity\":1,\"salePrice\":40,\"priceCurrency\":\"tjs\",\"purchasePrice\":15}", token)
+        val a = openFromStart()
+        awaitTexts(a, has("1 товар заканчивается"), has("Чехол iPhone 13 · 1 шт"))
+        for (label in listOf("Товары", "Добавить товар", "Из галереи или PDF", "Фото из галереи")) click(a, label)
+        val invoice = "НАКЛАДНАЯ № 17\nПоставщик: Мобайл Опт\nДата: 2025-01-10\nВалюта: usd\nИтого: 1100\n" +
+            "Чехол iPhone 13; 10; 2; 20\nSamsung Galaxy A15; 2; 150; 300\nRedmi Note 13; 3; 195; 780"
         val picked = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(invoicePicture(a, invoice))))
         awaitTexts(a, has("Проверка · 3"), has("проверьте кол-во"), has("Мобайл Опт"))
@@ -290,9 +292,12 @@ class IntakeMoreTest {
         click(a, addAll)
         awaitGone(a, "Проверка · 3")
         awaitSent()
+        // No 15 s pull has come yet: the sync the batch started has the case at 11 on the phone.
+        click(a, "Главная")
+        awaitGone(a, "Чехол iPhone 13 · 1 шт")
         val items = JSONObject(TestStub.send("GET", "products?limit=100", "", token)).getJSONArray("items")
         val stock = (0 until items.length()).map(items::getJSONObject)
-        assertEquals(mapOf("Чехол iPhone 13" to 7, "Samsung Galaxy A15" to 2, "Redmi Note 13" to 4), stock.associate { it.getString("name") to it.getInt("quantity") })
+        assertEquals(mapOf("Чехол iPhone 13" to 11, "Samsung Galaxy A15" to 2, "Redmi Note 13" to 4), stock.associate { it.getString("name") to it.getInt("quantity") })
         assertEquals(listOf("Мобайл Опт", "Мобайл Опт"), stock.filter { it.getString("name") != "Чехол iPhone 13" }.map { it.getString("supplierName") })
     }
 
