@@ -107,19 +107,21 @@ class ProductsScreenTest {
     @Test
     fun job53_archivedProductIsListedAndRestored() {
         val token = shop("+992900000453")
-        val id = Regex("\"id\":\"([^\"]+)\"").find(TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token))!!.groupValues[1]
-        // Its card stays open on «Товары» while it is archived (on another phone) and restored from «Ещё» → «Архив».
+        TestStub.post("products", "{\"name\":\"Старый кабель\",\"category\":\"other\",\"quantity\":1,\"salePrice\":10,\"priceCurrency\":\"tjs\"}", token)
+        // Archived from its editor, then «Ещё» → «Архив» at once: the write itself starts the sync
+        // that brings it to the phone's copy, well before the 15-second one.
         val activity = openFromStart("Товары", "Старый кабель")
-        awaitTexts(activity, has("Продаём за"))
-        TestStub.send("PATCH", "products/$id", "{\"isArchived\":true}", token)
-        runApp { SyncManager.syncPull() }
+        click(activity, "Изменить")
+        awaitTexts(activity, has("Изменить товар"))
+        click(activity, "Ещё")
+        click(activity, "Убрать")
+        click(activity, "Убрать в архив")
+        awaitTexts(activity, has("В архиве"), has("Вернуть"))
         click(activity, "Ещё")
         click(activity, "Архив товаров")
-        press("Товары", last = true) // the tab, below the card's «Товары» back
-        awaitTexts(activity, has("В архиве"), has("Вернуть"))
-        press("Ещё", last = true)
+        // The footer under a list that is not empty; the card on «Товары» shows the name too.
+        awaitTexts(activity, has("Архив"), contains("Товар в архиве не продаётся"))
         // Laid out again, the tab on show comes last: its «Вернуть», not the card's.
-        awaitTexts(activity, has("Архив"), has("Старый кабель"))
         press("Вернуть", last = true)
         awaitTexts(activity, contains("В архиве пусто"))
         runApp { SyncManager.syncPush() }
