@@ -40,9 +40,20 @@ class HomeScreenTest {
         click(activity, "Скан IMEI")
         awaitTexts(activity, has("Ввести номер вручную"))
         click(activity, "Главная")
-        // «Пополнить» on the low-stock case: back on Home its row goes at once, not at the next pull.
+        // The low-stock case renamed in its editor: back on Home its row reads the new name at once.
         click(activity, "Товары")
         click(activity, "Чехол красный")
+        click(activity, "Изменить")
+        type(activity, "Название", "Чехол бордовый")
+        click(activity, "Сохранить · 1 изменение")
+        click(activity, "Сохранить")
+        awaitTexts(activity, has("Продаём за"), has("Чехол бордовый"))
+        click(activity, "Товары") // the card's «‹ Товары», back to the list
+        click(activity, "Главная")
+        awaitTexts(activity, contains("Чехол бордовый · 1 шт"))
+        // «Пополнить» on the low-stock case: back on Home its row goes at once, not at the next pull.
+        click(activity, "Товары")
+        click(activity, "Чехол бордовый")
         click(activity, "Пополнить")
         type(activity, "Сколько пришло", "7")
         type(activity, "Купили за штуку", "25")
