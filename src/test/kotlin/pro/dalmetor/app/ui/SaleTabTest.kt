@@ -157,6 +157,11 @@ class SaleTabTest {
         val token = signInOwner("+992900000610")
         stock(token)
         val a = cart("Ещё")
+        // System Back closes the checkout sheet «Оформить» opened (the tab bar hidden under it).
+        click(a, "Оформить")
+        awaitGone(a, "История")
+        a.onBackPressedDispatcher.onBackPressed()
+        awaitTexts(a, has("К оплате · 1"), has("История"))
         click(a, "Переводом")
         awaitTexts(a, has("На какой банк"), has("Эсхата"))
         click(a, "Алиф")
