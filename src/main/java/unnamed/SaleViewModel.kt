@@ -338,6 +338,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         currentSummary.value = summary
         displaySummary.value = summary
         scope.launch { loadSuggestions() }
+        scope.launch { delayedRefreshCoroutine(this@SaleViewModel) }
     }
 
     fun buildSummary(): CompletedSale {

@@ -141,8 +141,9 @@ class SaleTabTest {
         awaitTexts(a, has("Продано!"))
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Зарина Рахимова"))
-        // After a sync the next sale finds her by the same digits.
+        // After a sync the next sale finds her by the same digits (the cart empties 400 ms after the sale).
         runApp { SyncManager.syncPull() }
+        Thread.sleep(400)
         click(a, "Готово")
         click(a, "Найти товар по названию")
         type(a, "Название, модель или IMEI", "Чехол")
@@ -175,6 +176,12 @@ class SaleTabTest {
         awaitTexts(a, has("По часам"))
         a.onBackPressedDispatcher.onBackPressed()
         awaitGone(a, "По часам")
+        // Shown again, the Sale tab still has «Продано!», and its system Back starts a new sale.
+        click(a, "Продажа")
+        awaitTexts(a, has("Продано!"))
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // frames: the tab shown, its Back handler on
+        a.onBackPressedDispatcher.onBackPressed()
+        awaitTexts(a, has("Корзина пока пуста"))
     }
 
     @Test
