@@ -74,8 +74,7 @@ public final class RegisterBody {
     }
 
     /**
-     * phone and phoneToken may be passed as null here. Of the two, only phoneToken is encoded as a
-     * nullable element.
+     * phone and phoneToken may be passed as null here. Both are encoded as nullable elements.
      */
     public RegisterBody(
         String storeName,
@@ -210,7 +209,7 @@ public final class RegisterBody {
             // is optional.
             output.encodeStringElement(descriptor, 0, value.storeName);
             output.encodeStringElement(descriptor, 1, value.ownerName);
-            output.encodeStringElement(descriptor, 2, value.phone);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.phone);
             output.encodeStringElement(descriptor, 3, value.password);
             output.encodeBooleanElement(descriptor, 4, value.accessoriesEnabled);
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.phoneToken);
