@@ -41,9 +41,9 @@ public abstract class InvoiceRowMapper {
       } else {
          // Without a unit price, derive it from the line total.
          Number lineTotal = line.lineTotal;
-         // The divisor is clamped to at least 1. Example: total 300 with quantity 3 gives 100, but
-         // quantity 0.5 or 0 gives 300. The row still keeps the unclamped quantity.
-         rowPrice = lineTotal != null ? lineTotal.doubleValue() / Math.max(quantity != null ? quantity.doubleValue() : 1.0D, 1.0D) : 0.0D;
+         // A divisor that is not positive counts as 1. Example: total 300 with quantity 3 gives 100,
+         // quantity 0.5 gives 600, and quantity 0 gives 300. The row still keeps the original quantity.
+         rowPrice = lineTotal != null ? lineTotal.doubleValue() / (rowQuantity > 0.0D ? rowQuantity : 1.0D) : 0.0D;
       }
 
       // Mask 6144 leaves edited and id at their defaults.
