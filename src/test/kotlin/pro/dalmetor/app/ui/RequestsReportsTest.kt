@@ -1,6 +1,7 @@
 package pro.dalmetor.app.ui
 
 import app.eraqam.TestStub
+import java.time.Instant
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,8 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pro.dalmetor.app.features.reports.ReportData
 import pro.dalmetor.app.net.SessionManager
 import pro.dalmetor.app.net.runApp
+import unnamed.ReportPeriod
+import unnamed.RussianDateFormatter
 import unnamed.SyncManager
 import unnamed.TimeZoneProvider
 
@@ -242,5 +246,10 @@ class RequestsReportsTest {
         a.onBackPressedDispatcher.onBackPressed()
         awaitGone("Чек №1")
         await(has("По дням"))
+        // The week's losses open under the week's dates, not its first day's.
+        press("Продали ниже себестоимости")
+        val week = ReportData.intervalOf(ReportPeriod.Week, Instant.now())
+        await(contains("Продали ниже себестоимости: "), has(RussianDateFormatter.formatInterval(week, false)))
+        assertFalse(screenTexts().contains(RussianDateFormatter.formatWeekdayDate(week.start)))
     }
 }

@@ -121,6 +121,8 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
         }
         products = try {
             ReportData.loadProducts(interval)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -173,7 +175,7 @@ fun ReportsScreenContent(initialPeriod: ReportPeriod, initialRange: DateInterval
                     current.losses?.let { losses ->
                         if (losses.count > 0) {
                             LossesCard(losses, onOpen = {
-                                navigator.push { LossesScreen(RussianDateFormatter.formatWeekdayDate(interval.start), losses) }
+                                navigator.push { LossesScreen(if (ReportData.dayCount(interval) <= 1) RussianDateFormatter.formatWeekdayDate(interval.start) else RussianDateFormatter.formatInterval(interval, false), losses) }
                             }, onItem = {})
                         }
                     }
