@@ -5,6 +5,7 @@ import java.time.ZoneOffset
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.debts.NewDebtBody
 import pro.dalmetor.app.net.ApiException
@@ -40,6 +41,8 @@ class AmountTextTask(
             onDismiss()
         } catch (e: ApiException) {
             error.value = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = "Нет связи с сервером"
         }
