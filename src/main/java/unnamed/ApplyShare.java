@@ -124,7 +124,8 @@ public final class ApplyShare implements Callback2 {
                 id = text(((JsonObject) element).get("id"));
             } else {
                 String value = text(element);
-                int cut = value == null ? -1 : Math.max(value.indexOf('/'), value.indexOf(':'));
+                int cut = value == null ? -1 : value.indexOf('/') < 0 ? value.indexOf(':')
+                        : value.indexOf(':') < 0 ? value.indexOf('/') : Math.min(value.indexOf('/'), value.indexOf(':'));
                 tableName = cut > 0 ? value.substring(0, cut) : null;
                 id = cut > 0 ? value.substring(cut + 1) : null;
             }
