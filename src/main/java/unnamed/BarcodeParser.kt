@@ -12,10 +12,15 @@ object BarcodeParser {
     fun extractCodes(scans: List<String>): List<String> {
         val codes = LinkedHashSet<String>()
         for (scan in scans) {
-            // Spaces, dashes and dots inside a printed IMEI are dropped first.
-            val text = scan.filterNot { it.isWhitespace() || it == '-' || it == '.' }
-            for (match in imeiPattern.findAll(text)) {
-                codes.add(match.value)
+            for (line in scan.lines()) {
+                // Dashes and dots are dropped first; spaces inside a printed IMEI are dropped only when no run is found with them kept.
+                val spaced = line.filterNot { it == '-' || it == '.' }
+                val found = imeiPattern.findAll(spaced).toList().ifEmpty {
+                    imeiPattern.findAll(spaced.filterNot { it.isWhitespace() }).toList()
+                }
+                for (match in found) {
+                    codes.add(match.value)
+                }
             }
         }
         return codes.toList()

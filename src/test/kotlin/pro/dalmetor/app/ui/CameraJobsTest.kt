@@ -127,6 +127,22 @@ class CameraJobsTest {
         awaitTexts(a, has("К оплате · 1"), has("Продать · 40 с."))
     }
 
+    /** Job 56: a box code that lists two IMEIs, a line each, puts both phones in the cart. */
+    @Test
+    fun job56_boxCodeWithTwoImeisPutsBothPhonesInTheCart() {
+        val (token, _) = shop("+992900001057")
+        TestStub.post(
+            "products",
+            "{\"name\":\"Redmi 13\",\"category\":\"smartphone\",\"quantity\":1,\"imeis\":[\"356938035643809\"]," +
+                "\"salePrice\":1300,\"priceCurrency\":\"tjs\",\"purchasePrice\":1000}",
+            token,
+        )
+        runApp { SyncManager.syncPull() }
+        val a = openFromStart("Продажа", "Сканировать")
+        showToCamera(a, "356789012345678\n356938035643809")
+        awaitTexts(a, has("Samsung A15"), has("Redmi 13"))
+    }
+
     /** Job 24: «Добавить фото» → «Выбрать из галереи» uploads the picture and sets it on the product; «Убрать» removes it. */
     @Test
     fun job24_photoFromTheGalleryIsSetAndRemoved() {
