@@ -40,11 +40,11 @@ public final class BufferSegment
                 // undelivered callback runs. onSlotClosed is not called.
                 if (state != ChannelConstants.INTERRUPTED_SEND && state != ChannelConstants.INTERRUPTED_RCV) {
                     // Ждём, пока состояние ячейки сменится.
-                    if (state == ChannelConstants.BROKEN || state == ChannelConstants.CLOSED) {
+                    if (state == ChannelConstants.BROKEN) {
                         continue;
                     }
-                    // The cell has already completed, so there is nothing to cancel.
-                    if (state == ChannelConstants.RESUMED || state == ChannelConstants.DONE_RCV || state == ChannelConstants.POISONED) {
+                    // The cell has already completed or closed, so there is nothing to cancel.
+                    if (state == ChannelConstants.RESUMED || state == ChannelConstants.DONE_RCV || state == ChannelConstants.POISONED || state == ChannelConstants.CLOSED) {
                         return;
                     }
                     // Any other state breaks the cell state invariant.
