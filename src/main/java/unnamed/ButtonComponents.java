@@ -835,7 +835,7 @@ public abstract class ButtonComponents {
     }
 
     public static final void secondaryButton(String title, Producer onClick, Modifier2 modifier, boolean enabled, String icon, boolean loading, Composer composer, int changed, int defaults) {
-        StyledButton(title, onClick, modifier, StatusColorRole.Neutral, Dimens.buttonHeight, icon, enabled,
+        StyledButton(title, onClick, modifier, StatusColorRole.Neutral, Dimens.buttonHeight, icon, (defaults & 8) != 0 || enabled,
                 (defaults & 32) == 0 && loading, composer, 0, defaults & 4);
     }
 
