@@ -9,6 +9,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
@@ -69,13 +70,19 @@ fun CameraScanner(state: ScannerState, modifier: Modifier = Modifier, onResult: 
         // A device without a camera (so the JVM host) has nothing to bind; codes come through ScanFeed only.
         if (!state.permitted.value || !context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) return@Box
         val previewView = remember { PreviewView(context) }
+        val boundCamera = remember { mutableStateOf<Camera?>(null) }
+        LaunchedEffect(boundCamera.value, state.torchOn.value) {
+            boundCamera.value?.cameraControl?.enableTorch(state.torchOn.value)
+        }
         AndroidView({ previewView }, Modifier.fillMaxSize())
         DisposableEffect(lifecycleOwner) {
             val executor = Executors.newSingleThreadExecutor()
             val scanner = BarcodeScanning.getClient()
             val providerFuture = ProcessCameraProvider.getInstance(context)
             var provider: ProcessCameraProvider? = null
+            var disposed = false
             providerFuture.addListener({
+                if (disposed) return@addListener
                 val cameraProvider = providerFuture.get()
                 provider = cameraProvider
                 val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
@@ -101,8 +108,11 @@ fun CameraScanner(state: ScannerState, modifier: Modifier = Modifier, onResult: 
                     lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis,
                 )
                 camera.cameraControl.enableTorch(state.torchOn.value)
+                boundCamera.value = camera
             }, ContextCompat.getMainExecutor(context))
             onDispose {
+                disposed = true
+                boundCamera.value = null
                 provider?.unbindAll()
                 scanner.close()
                 executor.shutdown()
