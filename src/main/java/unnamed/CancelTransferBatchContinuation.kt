@@ -6,6 +6,7 @@ import unnamed.TransferUi.setValue
 
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.TransferBatch
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun cancelTransferBatch(
     batch: TransferBatch,
@@ -32,6 +33,8 @@ internal suspend fun cancelTransferBatch(
         loadTransfers(direction, statusState, resultState, detailState)
     } catch (e: ApiException) {
         errorState.setValue(e.userMessage)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.setValue("Нет связи с сервером")
     }
