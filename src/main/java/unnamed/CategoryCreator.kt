@@ -3,6 +3,7 @@ package unnamed
 import pro.dalmetor.app.features.products.CategoryBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.CategoryItem
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CategoryCreator(private val viewModel: CalculatorState) {
 
@@ -28,6 +29,8 @@ internal class CategoryCreator(private val viewModel: CalculatorState) {
         } catch (e: ApiException) {
             // API errors show their own user message.
             viewModel.error = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any other exception gets this fixed message.
             viewModel.error = "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c"
