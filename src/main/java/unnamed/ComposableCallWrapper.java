@@ -34,14 +34,14 @@ public final class ComposableCallWrapper extends LambdaBase implements TwoArgFun
             ((Number) secondArg).intValue();
             switch (mode) {
                 case 0: {
-                    // Bit 0 is always set before the call. Only mode 0 also passes the bits
+                    // Bit 0 is always set before the call. Both modes also pass the bits
                     // through updateChangedFlags.
                     int a = BitUtils.updateChangedFlags(changedBits | 1);
                     ContentHost.Render((ComposableRef) content, enabled, composer2, a);
                     return VoidResult.INSTANCE;
                 }
                 default: {
-                    int a = changedBits | 1;
+                    int a = BitUtils.updateChangedFlags(changedBits | 1);
                     EnabledContent.Provide(enabled, (TwoArgFunction) content, composer2, a);
                     return VoidResult.INSTANCE;
                 }
