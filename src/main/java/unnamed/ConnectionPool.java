@@ -43,7 +43,7 @@ public final class ConnectionPool implements ca1 {
     // Masking clears the sign bit, so a negative timestamp becomes non-negative.
     info.K = timestamp & Long.MAX_VALUE;
     info.L = options;
-    unnamed.M = js0.i;
+    info.M = js0.i;
     info.J = info.N = Boolean.TRUE;
     am.K = new u41(info);
     int format = image.f;
@@ -83,7 +83,7 @@ public final class ConnectionPool implements ca1 {
     Z71 details = new Z71(am);
     FV builder = new FV();
     builder.L = recognizer.g.a() ? O41.TYPE_THICK : O41.TYPE_THIN;
-    unnamed.M = details;
+    builder.M = details;
     return new c9(builder, 0);
   }
 
