@@ -235,7 +235,10 @@ public abstract class DebtReports {
 
         var qs = LocalStore.queries;
         RDebt debt = (RDebt) qs.readableDb().getById(party.tableName(), RDebt.Companion.serializer(), id);
-        if (debt == null) throw new HttpClientException(2, "Долг не найден");
+        var store = exchangeRateRepository.store;
+        if (debt == null || store.isRestricted() && debt.storeId != null && !store.storeIds.contains(debt.storeId)) {
+            throw new HttpClientException(2, "Долг не найден");
+        }
 
         BigDecimal rate = ExchangeRateRepository.currentExchangeRate();
         HashMap productNamesMap = productNamesByDebt(exchangeRateRepository, party, ListFactory.singletonList(debt));
