@@ -248,7 +248,7 @@ public abstract class DialogsKt {
               0.0F,
               onClick,
               3);
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
+      BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
       int keyHash = composer.compositeKeyHash;
       CompositionLocalMap compositionLocals =
           composer.currentCompositionLocalMap();
