@@ -66,13 +66,13 @@ public final class DragTargetNode extends DrawingNode implements DragTarget, Dro
             next = (DragTargetNode) dragTarget;
         }
         if (next != null && current == null) {
-            next.dispatchDragExited(dragEventInfo);
+            next.dispatchDragEntered(dragEventInfo);
             next.updateDragTarget(dragEventInfo);
         } else if (next == null && current != null) {
             current.dispatchDragEnded(dragEventInfo);
         } else if (!Intrinsics.areEqual(next, current)) {
             if (next != null) {
-                next.dispatchDragExited(dragEventInfo);
+                next.dispatchDragEntered(dragEventInfo);
                 next.updateDragTarget(dragEventInfo);
             }
             if (current != null) {
