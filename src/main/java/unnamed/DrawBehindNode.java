@@ -33,6 +33,7 @@ public final class DrawBehindNode extends DrawingNode implements DensityProvider
 
     @Override
     public final void onDensityChange() {
+        resetDrawing();
     }
 
     @Override
