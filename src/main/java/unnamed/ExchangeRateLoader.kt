@@ -1,6 +1,7 @@
 package unnamed
 
 import pro.dalmetor.app.net.ExchangeRate
+import kotlin.coroutines.cancellation.CancellationException
 
 class ExchangeRateLoader {
 
@@ -11,6 +12,8 @@ class ExchangeRateLoader {
         return try {
             val raw = AuthApiClient.instance.fetchCached("GET", "exchange-rate", null)
             AuthApiClient.json.decode(raw, ExchangeRate.serializer())
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { null }
     }
 }
