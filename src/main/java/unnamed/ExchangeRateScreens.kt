@@ -62,7 +62,7 @@ object ExchangeRateScreens {
     @JvmField
     val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM, HH:mm", Locale.forLanguageTag("ru"))
 
-    /** How many history rows the screen asks for (the local route allows up to 100). */
+    /** How many history rows the screen shows; it asks for one more (the local route allows up to 100). */
     private const val HISTORY_LIMIT = 50
 
     private val screen = AdminKit.entry(0x52617401) { RatesScreen() }
@@ -109,7 +109,7 @@ object ExchangeRateScreens {
         val current = remember { mutableStateOf<ExchangeRate?>(null) }
         val history = remember { mutableStateOf<List<RatePoint>>(emptyList()) }
         val editing = remember { mutableStateOf(false) }
-        val limit = remember { mutableIntStateOf(HISTORY_LIMIT) }
+        val limit = remember { mutableIntStateOf(HISTORY_LIMIT + 1) }
         val reloads = remember { mutableStateOf(0) }
         LaunchedEffect(reloads.value) { loadRates(current, limit, history) }
 
@@ -151,9 +151,10 @@ object ExchangeRateScreens {
             }
             val points = history.value
             LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-                itemsIndexed(points) { index, point ->
+                val shown = points.take(HISTORY_LIMIT)
+                itemsIndexed(shown) { index, point ->
                     HistoryRow(point, points.getOrNull(index + 1), index == points.size - 1)
-                    if (index < points.size - 1) HorizontalDivider(Modifier.padding(start = KitSpacing.lg), color = KitTokens.fill)
+                    if (index < shown.size - 1) HorizontalDivider(Modifier.padding(start = KitSpacing.lg), color = KitTokens.fill)
                 }
             }
         }
