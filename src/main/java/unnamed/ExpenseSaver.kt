@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.money.ExpenseBody
 import pro.dalmetor.app.net.Expense
@@ -32,10 +33,12 @@ internal class ExpenseSaver(
             val bodyJson = AuthApiClient.json.encode(ExpenseBody.serializer(), body)
             val responseText = AuthApiClient.fetchCached("POST", "expenses", bodyJson)
             val result = AuthApiClient.json.decode(responseText, Expense.serializer())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
         }
-        // The reload runs after both success and failure, because every throwable above is
-        // swallowed.
+        // The reload runs after both success and failure, because every failure above other than
+        // cancellation is swallowed.
         ExpenseUi.loadExpenses(onSaved, listSetter)
     }
 }
