@@ -287,11 +287,11 @@ object ExpenseUi {
         val picking = remember { mutableStateOf(false) }
         // Dollars are turned into somoni at the rate of the expense's day: today's rate, or the
         // rate in force on a back-dated day (GET exchange-rate/at).
-        val dayRate = remember { mutableStateOf<Double?>(null) }
+        val dayRate = remember(day.value) { mutableStateOf<Double?>(null) }
         LaunchedEffect(day.value) {
             dayRate.value = if (day.value == today) null else rateAt(day.value.atStartOfDay(AdminKit.zone).plusHours(12).toInstant())
         }
-        val rate = dayRate.value ?: RateStore.usdRate
+        val rate = if (day.value == today) RateStore.usdRate else dayRate.value ?: 0.0
         val canBackdate = SessionManager.isOwnerOrCoOwner || SessionManager.hasPermission("canBackdate")
 
         Column(Modifier.padding(KitSpacing.lg), verticalArrangement = Arrangement.spacedBy(KitSpacing.md)) {
