@@ -28,8 +28,7 @@ public abstract class FileTextUtils {
             }
             return z;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static String joinLines(AbstractList abstractList) {
