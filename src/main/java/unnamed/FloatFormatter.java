@@ -21,7 +21,7 @@ public abstract class FloatFormatter {
         float multiplier = (float) Math.pow(10, actualDecimals);
         float scaled = value * multiplier;
 
-        int flooredInt = (int) scaled;
+        int flooredInt = (int) Math.floor(scaled);
         float fraction = scaled - flooredInt;
 
         if (fraction >= 0.5f) {
