@@ -53,6 +53,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 import pro.dalmetor.app.net.HistoryEntry
 import pro.dalmetor.app.net.HistoryPage
 import pro.dalmetor.app.net.SessionManager
@@ -840,15 +841,16 @@ suspend fun loadHistory(
         }
     }
     isLoading.value = true
-    // Any failure in the request or in decoding becomes an empty list, so a failed reload clears
-    // the entries already shown rather than keeping them.
+    // A failure in the request or in decoding keeps the entries already shown; a cancelled load
+    // is passed on to the caller.
     val result = runCatching {
         val body = ApiClient.request("GET", path, null)
         ApiClient.json.decodeFromString(HistoryPage.serializer(), body).items
     }
-    entries.value = result.getOrDefault(emptyList())
-    // isLoading is reset on success and on failure alike, because runCatching never lets the
-    // exception escape past this point.
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+    entries.value = result.getOrDefault(entries.value)
+    // isLoading is reset on success and on failure alike; only a cancelled load leaves it to the
+    // load that replaces it.
     isLoading.value = false
     PendingSales.refresh()
     // initialLoading is cleared only after PendingSales.refresh returns, so the first-load
