@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Instant
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.home.SyncConflictRow
@@ -508,7 +509,7 @@ fun RollingText(
 ) {
     AnimatedContent(
         targetState = text,
-        modifier = Modifier,
+        modifier = modifier,
         transitionSpec = {
             (slideInVertically { it } + fadeIn()).togetherWith(slideOutVertically { -it } + fadeOut())
         },
@@ -794,7 +795,7 @@ suspend fun refreshData(
 /**
  * Returns a pair in which only one side carries data: history sales for users without report
  * access, or the report overview for the rest. Any failure in the request or in decoding becomes
- * null or an empty list.
+ * null or an empty list; a cancelled fetch is passed on.
  */
 suspend fun fetchOverview(period: String, canViewReports: Boolean): Pair<ReportOverview?, List<HistoryEntry>> {
     if (!canViewReports) {
@@ -806,7 +807,7 @@ suspend fun fetchOverview(period: String, canViewReports: Boolean): Pair<ReportO
             // the server returns.
             val body = AuthApiClient.request("GET", "history?tab=sales&limit=100&from=$from", null)
             AuthApiClient.json.decode(body, HistoryPage.serializer())
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         return Pair(null, page?.items ?: emptyList())
     }
     // Any period other than "today" selects the week range, and both ranges are anchored at the
@@ -819,7 +820,7 @@ suspend fun fetchOverview(period: String, canViewReports: Boolean): Pair<ReportO
     val loaded = runCatching {
         val body = AuthApiClient.request("GET", "reports/overview?" + DateRanges.toQueryString(range, null), null)
         AuthApiClient.json.decode(body, ReportOverview.serializer())
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     return Pair(loaded, emptyList())
 }
 
