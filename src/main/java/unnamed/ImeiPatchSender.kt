@@ -10,6 +10,7 @@ import pro.dalmetor.app.features.products.ImeisPatch
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.GroupUnit
 import pro.dalmetor.app.net.Product
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun sendImeiPatches(
     groups: ArrayList<GroupUnit>,
@@ -42,6 +43,8 @@ internal suspend fun sendImeiPatches(
             AuthApiClient.jsonCodec.decodeFromString(response, Product.serializer())
         } catch (e: ApiException) {
             lastError = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             lastError = "Нет связи с сервером"
         }
