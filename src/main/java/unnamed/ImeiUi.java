@@ -512,7 +512,7 @@ public abstract class ImeiUi {
       List units, MutableValue imeiChecks, int index, int position) {
     String imei = (String) ((LotUnit) units.get(index)).imeis.get(position);
     // A valid IMEI has exactly 15 characters and every one is a digit. "12345" fails here, and its
-    // message starts with its length, 5.
+    // message starts with its count of digits, 5.
     boolean isValid = imei.length() == 15;
     for (int i = 0; isValid && i < imei.length(); i++) {
       if (!Character.isDigit(imei.charAt(i))) {
@@ -521,7 +521,7 @@ public abstract class ImeiUi {
     }
     if (!isValid) {
       // wrong length or not only digits
-      String message = imei.length()
+      String message = imei.chars().filter(Character::isDigit).count()
           + " цифр — должно быть 15";
       Notice statusInfo = new Destructive(message);
       return statusInfo;
