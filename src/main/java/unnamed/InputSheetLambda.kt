@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.people.EmployeeBody
@@ -44,6 +45,8 @@ class InputSheetLambda(
                 onDone.get()
             } catch (e: ApiException) {
                 errorState.value = e.userMessage()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorState.value = "Нет связи с сервером"
             }
