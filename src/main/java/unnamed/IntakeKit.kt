@@ -142,12 +142,14 @@ object IntakeKit {
         return remember(haptic) { { haptic.performHapticFeedback(HapticFeedbackType.LongPress) } }
     }
 
+    /** The one tone generator of the scan beep, made at the first beep and kept for the next ones. */
+    private val scanTone: ToneGenerator by lazy { ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80) }
+
     /** The scan beep, when the «scanSound» setting is on (the default). */
     fun playScanSound() {
         if (PreferenceStates.scanSound.value != true) return
         runCatching {
-            val tone = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80)
-            tone.startTone(ToneGenerator.TONE_PROP_BEEP, 120)
+            scanTone.startTone(ToneGenerator.TONE_PROP_BEEP, 120)
         }
     }
 
