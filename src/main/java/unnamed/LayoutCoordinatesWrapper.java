@@ -61,19 +61,19 @@ public final class LayoutCoordinatesWrapper implements Coordinates {
 
     @Override
     public final long localToRoot(long relativeToLocal) {
-        // Here the offset is added before delegating. In localToWindow and rootToLocal it is added
+        // Here the offset is added before delegating. In windowToLocal and rootToLocal it is added
         // to the result, so the order differs per direction.
         return delegate.coordinator.localToRoot(ClusterDistance.plus(relativeToLocal, coordinateOffset()));
     }
 
     @Override
     public final long windowToLocal(long relativeToWindow) {
-        return delegate.coordinator.windowToLocal(ClusterDistance.plus(relativeToWindow, coordinateOffset()));
+        return ClusterDistance.plus(delegate.coordinator.windowToLocal(relativeToWindow), coordinateOffset());
     }
 
     @Override
     public final long localToWindow(long relativeToLocal) {
-        return ClusterDistance.plus(delegate.coordinator.localToWindow(relativeToLocal), coordinateOffset());
+        return delegate.coordinator.localToWindow(ClusterDistance.plus(relativeToLocal, coordinateOffset()));
     }
 
     @Override
