@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun runLoadingBlock(
-    loading: ValueSetter,
+    loading: ValueSetter<Boolean>,
     block: suspend () -> Unit
 ) {
     loading.setValue(true)
