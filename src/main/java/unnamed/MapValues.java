@@ -52,10 +52,10 @@ public abstract class MapValues {
             MathContext mathContext = Money.mathContext;
             return new BigDecimal(String.valueOf(((Number) obj).doubleValue()));
         }
-        // The float is widened first, so 0.1f becomes 0.10000000149011612, not 0.1.
+        // The float goes through its own decimal string, so 0.1f stays 0.1.
         if (obj instanceof Float) {
             MathContext mathContext2 = Money.mathContext;
-            return new BigDecimal(String.valueOf((double) ((Number) obj).floatValue()));
+            return new BigDecimal(String.valueOf(((Number) obj).floatValue()));
         }
         if (obj instanceof String) {
             return Money.parseDecimal(StringTrimmer.trim((String) obj).toString());
