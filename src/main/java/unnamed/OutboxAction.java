@@ -179,6 +179,7 @@ public final class OutboxAction implements kD {
                 PreviewView previewView = new PreviewView(context);
                 previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
                 PreviewView.ImplementationMode implementationMode = PreviewView.ImplementationMode.COMPATIBLE;
+                previewView.setImplementationMode(implementationMode);
                 ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) secondValue;
                 MutableState cameraState = (MutableState) thirdValue;
