@@ -30,7 +30,7 @@ public final class ParametricCurve implements DoubleFunction {
             case 1: {
                 CurveParams params = this.params;
 
-                if (x >= params.threshold * params.linearSlope) {
+                if (x >= params.threshold * params.linearSlope + params.linearOffset) {
                     return (Math.pow(x - params.powerOffset, 1.0D / params.gamma) - params.offset) / params.scale;
                 }
 
