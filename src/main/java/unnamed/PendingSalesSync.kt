@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.ApiException
@@ -121,6 +122,8 @@ internal object PendingSalesSync {
                             break
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     break
                 }
