@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.ZoneId
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -75,6 +76,8 @@ suspend fun loadProductHistory(
         error.value = null
     } catch (e: ApiException) {
         error.value = e.userMessage()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = "Нет связи с сервером"
     }
