@@ -6,6 +6,7 @@ import unnamed.DimensDp as Dimens
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -54,6 +55,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.products.ProductLimitSheet
@@ -519,12 +521,16 @@ suspend fun loadProducts(
         path = "$path&storeId=$storeId"
     }
     loading.value = true
-    // Any failure, whether from the request or from decoding, yields null. The list, total and
-    // stock value then keep their previous values, but both loading flags are still cleared below.
+    // Any failure, whether from the request or from decoding, is logged and yields null. The list,
+    // total and stock value then keep their previous values, but both loading flags are still
+    // cleared below. A cancelled load is passed on and leaves the flags to the newer load.
     val page = runCatching {
         val client = ApiClient
         val body = client.request("GET", path, null)
         client.json.decode(body, ProductPage.serializer())
+    }.onFailure {
+        if (it is CancellationException) throw it
+        Log.w("ProductsScreen", "Products load failed", it)
     }.getOrNull()
     if (page != null) {
         val items = page.items
