@@ -7,6 +7,7 @@ import pro.dalmetor.app.features.transfers.ReceiveBody
 import pro.dalmetor.app.features.transfers.ReceiveResult
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.TransferBatch
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Accepts the selected subset of a transfer batch.
@@ -34,6 +35,9 @@ internal suspend fun receiveTransfersTask(
         onChanged.get()
     } catch (e: ApiException) {
         error.value = e.userMessage()
+    } catch (e: CancellationException) {
+        loadingState.value = false
+        throw e
     } catch (e: Exception) {
         // Any other failure, including a decode error, shows this fixed message.
         error.value = "Нет связи с сервером"
