@@ -134,7 +134,7 @@ public final class RenderNodeLayer implements RenderLayer {
         // RenderEffect exists only from API 31. Below that there is nothing to clear, so this call
         // does nothing there.
         if (Build.VERSION.SDK_INT >= 31) {
-            RenderNodeHelper.instance.setRenderEffect(renderNode, null);
+            renderNode.setRenderEffect(null);
         }
     }
 
