@@ -377,8 +377,8 @@ public abstract class ReportBuilder {
         int limit = filter.limit;
         int offset = filter.offset;
         boolean backdated = filter.backdated;
-        // The "all" tab merges the other tabs. Each sub-tab is built from offset 0 with the same
-        // limit, and paging is applied once to the merged, re-sorted list.
+        // The "all" tab merges the other tabs. Each sub-tab is built from offset 0 with a limit of
+        // offset plus limit, and paging is applied once to the merged, re-sorted list.
         if (isAll) {
             ArrayList tabs;
             // Backdated mode leaves out returns and deletions, matching the empty sections
@@ -394,7 +394,8 @@ public abstract class ReportBuilder {
             }
             ArrayList sections = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
             for (String subTab : (ArrayList<String>) tabs) {
-                sections.add(buildTab(repo, new ReportFilter(subTab, filter.from, filter.to, filter.limit, 0,
+                sections.add(buildTab(repo, new ReportFilter(subTab, filter.from, filter.to,
+                        (int) Math.min((long) offset + limit, Integer.MAX_VALUE), 0,
                         filter.withDeletions, filter.backdated, filter.search)));
             }
             ArrayList allItems = new ArrayList<>();
@@ -405,7 +406,7 @@ public abstract class ReportBuilder {
             int total = 0;
             for (ReportSection section : (ArrayList<ReportSection>) sections) {
                 // The count is the sum of the sub-tab counts, while the merged list holds at most
-                // `limit` rows from each sub-tab.
+                // `offset + limit` rows from each sub-tab.
                 total += section.total;
             }
             // Totals come from the first sub-tab, which is always sales.
