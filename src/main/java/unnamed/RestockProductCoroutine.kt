@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState as ValueSetter
 import pro.dalmetor.app.features.products.RestockBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts a restock of [product] built from the entered values.
@@ -49,6 +50,7 @@ suspend fun restockProduct(
         onRestocked()
         onClosed()
     } catch (e: ApiException) { errorState.value = e.userMessage() }
+    catch (e: CancellationException) { throw e }
     catch (e: Exception) { errorState.value = "Нет связи с сервером" }
     loadingState.value = false
 }
