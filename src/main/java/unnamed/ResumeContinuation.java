@@ -24,7 +24,6 @@ public final class ResumeContinuation extends BaseContinuation {
         // Setting the sign bit marks this call as a resumption, so process reuses this
         // continuation's saved state instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        Worker.process(this.owner, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return Worker.process(this.owner, null, this);
     }
 }
