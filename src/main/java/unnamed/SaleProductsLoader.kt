@@ -4,6 +4,7 @@ import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.ProductPage
 import pro.dalmetor.app.net.SalePage
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SaleProductsLoader(
@@ -29,6 +30,8 @@ class SaleProductsLoader(
                 val products = try {
                     val raw = AuthApiClient.instance.fetchCached("GET", "products?limit=30$productFilter", null)
                     AuthApiClient.json.decode(raw, ProductPage.serializer()).items
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     emptyList()
                 }
@@ -38,6 +41,8 @@ class SaleProductsLoader(
                 val salePage = try {
                     val raw = AuthApiClient.instance.fetchCached("GET", "sales?limit=20", null)
                     AuthApiClient.json.decode(raw, SalePage.serializer())
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     null
                 }
@@ -60,6 +65,8 @@ class SaleProductsLoader(
                 val allProducts = try {
                     val raw = AuthApiClient.instance.fetchCached("GET", "products?limit=100", null)
                     AuthApiClient.json.decode(raw, ProductPage.serializer()).items
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Throwable) {
                     emptyList()
                 }
