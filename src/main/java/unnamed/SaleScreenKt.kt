@@ -741,9 +741,9 @@ suspend fun loadSale(saleId: String, sale: MutableState<Sale?>, loading: Mutable
         val body = ApiClient.fetchCached("GET", "sales/" + saleId, null)
         ApiClient.json.decodeFromString(Sale.serializer(), body)
     }
-    // Any failure, whether from the request or from decoding, leaves the sale null. Loading is
-    // cleared in every case, so the screen then shows neither the skeleton nor a sale.
-    sale.value = result.getOrNull()
+    // Any failure, whether from the request or from decoding, keeps the sale already shown. Loading
+    // is cleared in every case, so a failed first load shows neither the skeleton nor a sale.
+    result.onSuccess { sale.value = it }
     loading.value = false
 }
 
