@@ -24,6 +24,7 @@ import java.net.URLEncoder
 import java.time.Instant
 import java.util.UUID
 import kotlin.Triple
+import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.roundToLong
 
@@ -288,7 +289,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         creditInfo.value = null
         showCheckout.value = false
         declineReason.value = null
-        paymentMethod.value = getLastPaymentMethod()
+        paymentMethod.value = getLastPaymentMethod().let { if (it != "partial") it else "cash" }
         paymentBank.value = AppPrefs.prefs.getString("lastPaymentBank", null) ?: ""
         partPayments.value = emptyList()
         partialEnabled.value = false
@@ -324,9 +325,13 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         }
         val salePrice = product.salePrice?.toDoubleOrNull() ?: 0.0
         // Sale price is rounded to a whole number for the editable text, so 12.6 becomes "13".
+        // Without cost visibility a product without discount rights is rounded up, so it never
+        // starts below its sale price, which is then its floor (resolveLinePrice).
         // With no positive price the text stays empty and the line totals 0 until a price is
         // entered.
-        val item = CartItem(product, 1, if (salePrice > 0.0) salePrice.roundToLong().toString() else "", "", false, emptyList())
+        val floorIsSalePrice = !SessionManager.hasPermission("canViewPurchasePrice") && product.discountAllowed == false
+        val shownPrice = if (floorIsSalePrice) ceil(salePrice).toLong() else salePrice.roundToLong()
+        val item = CartItem(product, 1, if (salePrice > 0.0) shownPrice.toString() else "", "", false, emptyList())
         items.value = cartItems + item
     }
 
@@ -399,7 +404,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
         val parts = if (currentSaleMethod == "partial") {
             partPaymentList.map { SalePayload.PaymentPart(it.amount, it.method, it.bank, it.reference) }
         } else null
-        val dueDate = if (currentSaleMethod == "partial" && creditAmount >= 0.5) saleTime.value.toString() else null
+        val dueDate = if (isCreditSale) saleTime.value.toString() else null
         val storeId = RateStore.storeId
         // Each call makes a new id, and the queued offline copy keeps the id of the payload it was
         // built with.
@@ -730,6 +735,7 @@ class SaleViewModel(val scope: CoroutineScope, val haptic: () -> Unit) {
                     val completed = base.withSale(request.saleId, decidedAt, false)
                     currentSummary.value = completed
                     displaySummary.value = completed
+                    setPendingRequest(null)
                     scope.launch { loadSuggestions() }
                     return
                 }

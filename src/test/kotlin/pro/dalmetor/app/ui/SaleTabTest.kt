@@ -1,5 +1,7 @@
 package pro.dalmetor.app.ui
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.activity.ComponentActivity
 import app.eraqam.TestStub
 import com.sun.net.httpserver.HttpExchange
@@ -10,8 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import pro.dalmetor.app.net.runApp
 import unnamed.AuthApiClient
 import unnamed.SyncManager
@@ -141,6 +146,9 @@ class SaleTabTest {
         awaitTexts(a, has("Продано!"))
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"paymentMethod\":\"credit\"") && sales.contains("Зарина Рахимова"))
+        // The debt keeps the due date the checkout shows.
+        val debts = getJson("debts/customer", token)
+        assertTrue(debts, debts.contains("Зарина Рахимова") && !debts.contains("\"dueDate\":null"))
         // After a sync the next sale finds her by the same digits (the cart empties 400 ms after the sale).
         runApp { SyncManager.syncPull() }
         Thread.sleep(400)
@@ -230,6 +238,36 @@ class SaleTabTest {
         click(a, "Отменить просьбу")
         awaitGone(a, "Ждём разрешения")
         awaitServer("requests?box=mine", seller, "\"status\":\"cancelled\"")
+    }
+
+    @Test
+    fun job71_creditSaleTheOwnerApprovesIsSoldAndNoLongerAwaited() {
+        val owner = signInOwner("+992900000612")
+        signInSeller(owner, stock(owner), "+992900000714", "{\"canSellOnCredit\":false}")
+        val a = cart()
+        click(a, "Весь в долг")
+        click(a, "Весь в долг")
+        click(a, "Нет номера у клиента")
+        type(a, "Имя", "Алишер")
+        click(a, "Попросить разрешение")
+        awaitTexts(a, has("Ждём разрешения"))
+        val id = Regex("\"id\"\\s*:\\s*\"([^\"]+)\"").find(getJson("requests", owner))!!.groupValues[1]
+        TestStub.post("requests/$id/approve", "{}", owner)
+        runApp { SyncManager.syncPull() }
+        // The answer is polled while the phone is online (Robolectric's network has no internet of its own).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        awaitTexts(a, has("Продано!"))
+        // The next cart is not held by the request that was decided.
+        Thread.sleep(400)
+        click(a, "Готово")
+        click(a, "Найти товар по названию")
+        type(a, "Название, модель или IMEI", "Чехол")
+        click(a, "Чехол синий")
+        awaitTexts(a, has("К оплате · 1"))
+        awaitGone(a, "Ждём разрешения")
     }
 
     @Test

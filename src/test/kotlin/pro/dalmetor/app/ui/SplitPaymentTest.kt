@@ -60,5 +60,14 @@ class SplitPaymentTest {
         awaitTexts(a, has("Продано!"), has("Куда пришли деньги"), has("Эсхата"), has("Зарина должен"), contains("Положите в кассу 150 сомони"))
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"paymentMethod\":\"partial\"") && sales.contains("\"creditAmountTjs\":\"150.00\""))
+        // The next sale starts paid in cash, not split (the cart empties 400 ms after the sale).
+        Thread.sleep(400)
+        click(a, "Готово")
+        click(a, "Найти товар по названию")
+        type(a, "Название, модель или IMEI", "Чехол")
+        click(a, "Чехол синий")
+        click(a, "Продать · 150 с.")
+        awaitTexts(a, has("Продано!"))
+        assertTrue(getJson("sales", token).contains("\"paymentMethod\":\"cash\""))
     }
 }
