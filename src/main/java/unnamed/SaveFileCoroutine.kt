@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 import pro.dalmetor.app.net.ApiException
 
 private suspend fun saveFileCoroutine(
@@ -25,6 +26,8 @@ private suspend fun saveFileCoroutine(
                 } else {
                     e.userMessage()
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             messageState.value = "Не удалось сохранить файл"
         }
