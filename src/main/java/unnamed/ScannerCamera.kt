@@ -82,7 +82,9 @@ object PermissionSwitch {
             val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
             val providerFuture = ProcessCameraProvider.getInstance(context)
             var provider: ProcessCameraProvider? = null
+            var disposed = false
             providerFuture.addListener({
+                if (disposed) return@addListener
                 val cameraProvider = providerFuture.get()
                 provider = cameraProvider
                 val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
@@ -118,6 +120,7 @@ object PermissionSwitch {
                 holder.camera?.cameraControl?.setZoomRatio(if (zoomed) 2f else 1f)
             }, ContextCompat.getMainExecutor(context))
             onDispose {
+                disposed = true
                 holder.camera = null
                 provider?.unbindAll()
                 barcodes.close()
