@@ -366,8 +366,8 @@ public final class ScreenContent3 implements ComposeFunction3 {
                         composer.endGroup(true);
                     }
                     composer.endGroup(false);
-                } else {
-                    // Any state other than empty or error shows the spinner over the image.
+                } else if (current instanceof AsyncImagePainter.State.Loading) {
+                    // Only the loading state shows the spinner over the image.
                     composer.startReplaceableGroup(-228595827);
                     Spinners.spinner(36, ColorPalette.WHITE, null, composer, 54, 4);
                     composer.endGroup(false);
