@@ -667,12 +667,7 @@ public final class ScreenLambda2 implements ComposeFunction3 {
                         long primary = AppColors.textPrimary;
                         TextBlock.Text(title, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 384, 0, 65530);
-                        String category = expense.description;
-                        // If categoryName is null, the label is derived from the category value
-                        // instead.
-                        if (category == null) {
-                            category = CategoryLabels.labelFor(expense.category);
-                        }
+                        String category = CategoryLabels.labelFor(expense.category);
                         String subtitle = ComposeHelpers2.concat(category, " · ",
                                 RussianDateFormatter.formatDay(expense.expenseDate));
                         FontWeight regular = ColorPalette.regular;
