@@ -29,7 +29,7 @@ class ScrollController(
         // Scrolling through this scope passes each step through nested-scroll pre and post
         // dispatch.
         override fun scrollBy(pixels: Float): Float =
-            toMainAxis(outerStateScope.performFling(toOffset(pixels), latestScrollSource))
+            applyReverse(toMainAxis(outerStateScope.performFling(toOffset(applyReverse(pixels)), latestScrollSource)))
     }
 
     val dragLambda: (Offset) -> Offset = { delta -> outerStateScope.performFling(delta, latestScrollSource) }
