@@ -260,7 +260,7 @@ fun RequestSheet(initial: SellerRequest, onDone: () -> Unit) {
     val onChanged = rememberOnChanged()
     // The request is state so the action handlers can replace it after a decision. The header, the
     // bottom bar and the decline sheet then recompose from the new value.
-    val request = remember { mutableStateOf(initial) }
+    val request = remember(initial) { mutableStateOf(initial) }
     val pending = remember { mutableStateOf<String?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val showDecline = remember { mutableStateOf(false) }
