@@ -10,6 +10,7 @@ import pro.dalmetor.app.features.transfers.SendBody
 import pro.dalmetor.app.features.transfers.SendItem
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.TransferBatch
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun sendTransfersCoroutine(
     senderId: String,
@@ -47,8 +48,10 @@ internal suspend fun sendTransfersCoroutine(
         onSent.get()
         onFinished.get()
     } catch (e: ApiException) {
-        // The server's message is shown here. Any other failure is reported as no connection.
+        // The server's message is shown here. Other failures, except cancellation, are reported as no connection.
         errorMessage.value = e.userMessage()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         errorMessage.value = "Нет связи с сервером"
     }
