@@ -356,7 +356,11 @@ class LayerSyncEffect(
     override suspend fun invoke(effectScope: CoroutineScope) {
         val keys = handle.toList()
         for (layerKey in keys) {
-            if (entries.none { it.a == layerKey }) {
+            val leaving = entries.firstOrNull { it.a == layerKey && it.c.value }
+            if (leaving != null) {
+                leaving.c.value = false
+                scope.launch { leaving.b.animateTo(0f) }
+            } else if (entries.none { it.a == layerKey }) {
                 val entry = LayerEntry(layerKey, 1f)
                 entries.add(entry)
                 scope.launch { entry.b.animateTo(0f) }
