@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import pro.dalmetor.app.features.stores.CreatedStore
 import pro.dalmetor.app.features.stores.StoreBody
 import pro.dalmetor.app.net.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun storeCreate(
   loadingState: MutableState<Boolean>,
@@ -45,6 +46,8 @@ suspend fun storeCreate(
     storeState.value = store
   } catch (e: ApiException) {
     errorState.value = e.errorText()
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     // Any other failure, including an undecodable response, shows the no-connection message.
     errorState.value = "Нет связи с сервером"
