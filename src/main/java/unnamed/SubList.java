@@ -147,14 +147,16 @@ public final class SubList implements List, MM {
     }
 
     /**
-     * Each element of the argument removes at most one match. Duplicates in the view survive
-     * unless repeated in the argument. The result is true if end moved.
+     * Each element of the argument removes every match in the view. The result is true if end
+     * moved.
      */
     public final boolean removeAll(Collection collection) {
         int i = this.end;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
-            remove(it.next());
+            Object obj = it.next();
+            while (remove(obj)) {
+            }
         }
         return i != this.end;
     }
