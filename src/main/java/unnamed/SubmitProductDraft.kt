@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.core.content.edit
+import kotlin.coroutines.cancellation.CancellationException
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
 
@@ -135,6 +136,8 @@ internal suspend fun submitProductDraft(
         // An ApiException shows the server's message. Any other failure is reported as no
         // connection.
         viewModel.setError(e.userMessage())
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         viewModel.setError("Нет связи с сервером")
     }
