@@ -5,6 +5,7 @@ import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.SaleItem
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.SaleUi.LocalSheetClose
@@ -45,6 +46,8 @@ private suspend fun submitReturn(
         onFinish()
     } catch (c: ApiException) {
         errorText.value = c.userMessage()
+    } catch (c: CancellationException) {
+        throw c
     } catch (e: Exception) {
         // Any failure other than an API error is reported as no connection.
         errorText.value = "Нет связи с сервером"
