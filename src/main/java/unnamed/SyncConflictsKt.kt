@@ -45,10 +45,10 @@ fun SyncConflictsScreen(onChange: () -> Unit) {
     val loading = remember { mutableStateOf(true) }
     val errorMessage = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        loadConflicts(conflicts, loading)
+        loadConflicts(conflicts, loading, errorMessage)
     }
     ReloadEffect {
-        loadConflicts(conflicts, loading)
+        loadConflicts(conflicts, loading, errorMessage)
     }
 
     Column(Modifier.fillMaxSize().background(AppColors.surface)) {
@@ -77,7 +77,7 @@ fun SyncConflictsScreen(onChange: () -> Unit) {
                     onDismiss = { errorMessage.value = null }
                 )
             }
-            // The "all resolved" row waits for the first load to finish. Until then an empty list
+            // The "all resolved" row waits for the first successful load. Until then an empty list
             // falls through to the list container. loading is never set back to true, so after
             // that first load an empty list always shows this row.
             if (conflicts.value.isEmpty() && !loading.value) {
@@ -107,17 +107,29 @@ fun SyncConflictsScreen(onChange: () -> Unit) {
     }
 }
 
-// A failed request or unreadable answer leaves the list empty; loading ends either way.
+// A failed request or unreadable answer keeps the list already shown; loading ends on success.
 suspend fun loadConflicts(
     conflicts: MutableState<List<SyncConflictRow>>,
     loading: MutableState<Boolean>
+) {
+    loadConflicts(conflicts, loading, null)
+}
+
+// Same as above, and on failure also puts a message into errorMessage when one is given.
+private suspend fun loadConflicts(
+    conflicts: MutableState<List<SyncConflictRow>>,
+    loading: MutableState<Boolean>,
+    errorMessage: MutableState<String?>?
 ) {
     val result = runCatching {
         val body = ApiClient.request("GET", "sync/conflicts?open=1", null)
         ApiClient.json.decodeFromString(ListSerializer(SyncConflictRow.serializer()), body)
     }
-    // On a failed reload this also replaces any list already shown, so the screen then reads as
-    // fully resolved.
-    conflicts.value = result.getOrDefault(emptyList())
-    loading.value = false
+    // On a failed reload the list already shown stays, and the error is reported instead.
+    result.onSuccess {
+        conflicts.value = it
+        loading.value = false
+    }.onFailure {
+        errorMessage?.value = "Не удалось загрузить расхождения. Проверьте связь и попробуйте ещё раз."
+    }
 }
