@@ -46,6 +46,7 @@ object SyncController2 {
         refreshCounts()
     }
 
+    @Synchronized
     fun startSync() {
         // While a sync job runs, a call only sets syncPending, which the 500 ms loop started in
         // registerNetworkCallback picks up once that job has ended.
@@ -75,13 +76,17 @@ object SyncController2 {
         }
         scope.launch {
             while (true) {
-                if (syncPending && syncJob?.isActive != true) {
-                    syncPending = false
-                    // Each step catches its own failure, so a failing push still lets pull and the
-                    // count refresh run.
-                    try { SyncManager.syncPush() } catch (_: Throwable) {}
-                    try { SyncManager.syncPull() } catch (_: Throwable) {}
-                    try { refreshCounts() } catch (_: Throwable) {}
+                synchronized(this@SyncController2) {
+                    if (syncPending && syncJob?.isActive != true) {
+                        syncPending = false
+                        syncJob = scope.launch {
+                            // Each step catches its own failure, so a failing push still lets pull and the
+                            // count refresh run.
+                            try { SyncManager.syncPush() } catch (_: Throwable) {}
+                            try { SyncManager.syncPull() } catch (_: Throwable) {}
+                            try { refreshCounts() } catch (_: Throwable) {}
+                        }
+                    }
                 }
                 delay(500L)
             }
