@@ -43,15 +43,15 @@ public abstract class TextLayoutUtils {
     public static final int findLineAtPosition(LayoutLookup layoutLookup, long j, Clock clock) {
         int i;
         float f;
-        // A null clock means zero slop. The result is -1 unless the position lies within the found
-        // line's top and bottom and within the layout height, each widened by the slop.
+        // A null clock means zero slop. The result is -1 unless y lies within the found line's top
+        // and bottom and x within 0 and the layout width, each widened by the slop.
         if (clock != null) {
             f = clock.getSlop();
         } else {
             f = 0.0f;
         }
-        int findLine = layoutLookup.findLine(ClusterDistance.getX(j));
-        if (ClusterDistance.getX(j) < layoutLookup.getLineTop(findLine) - f || ClusterDistance.getX(j) > layoutLookup.getLineBottom(findLine) + f || ClusterDistance.getY(j) < (-f) || ClusterDistance.getY(j) > layoutLookup.height + f) {
+        int findLine = layoutLookup.findLine(ClusterDistance.getY(j));
+        if (ClusterDistance.getY(j) < layoutLookup.getLineTop(findLine) - f || ClusterDistance.getY(j) > layoutLookup.getLineBottom(findLine) + f || ClusterDistance.getX(j) < (-f) || ClusterDistance.getX(j) > layoutLookup.width + f) {
             i = -1;
         } else {
             i = findLine;
