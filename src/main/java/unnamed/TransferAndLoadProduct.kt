@@ -4,6 +4,7 @@ import pro.dalmetor.app.features.transfers.MoveBody
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun transferAndLoadProduct(
     request: ProductRequest,
@@ -27,6 +28,9 @@ suspend fun transferAndLoadProduct(
         onDone()
     } catch (e: ApiException) {
         errorMessage.setValue(e.userMessage())
+    } catch (e: CancellationException) {
+        loading.setValue(false)
+        throw e
     } catch (e: Exception) {
         errorMessage.setValue("Нет связи с сервером")
     }
