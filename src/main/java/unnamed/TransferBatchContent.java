@@ -85,7 +85,7 @@ public final class TransferBatchContent implements ContentRenderer {
             String quantityString = ColorFactory.pluralize(transferBatch.totalQuantity(), "товар едет", "товара едут", "товаров едут");
             String str2 = transferBatch.toStoreName;
             String operand = i2 + " " + quantityString + " в «" + (str2 == null ? "точку" : str2) + "»";
-            String stringBuilder = Concat.join("Когда на точке «", str2 == null ? "" : str2, "» примут товар, он появится в их остатках. Чего не примут — вернётся к вам.");
+            String stringBuilder = Concat.join("Когда на точке «", str2 == null ? "точку" : str2, "» примут товар, он появится в их остатках. Чего не примут — вернётся к вам.");
             ProductUiHelpers.StatusSheet("box.truck.fill", statusColorRole, "Товар в пути", operand, transferBatch.items, stringBuilder, onBackClick, composer, 438);
             composer.endGroup(false);
         } else {
