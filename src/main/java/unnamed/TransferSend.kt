@@ -83,6 +83,8 @@ fun TransferBatchScreen(product: Product?, destination: String? = null, onBack: 
     val destinationId = remember { mutableStateOf(destination) }
     val destinations = remember { mutableStateOf<List<Destination>>(emptyList()) }
     val loadingDestinations = remember { mutableStateOf(true) }
+    val destinationsFailed = remember { mutableStateOf(false) }
+    val destinationsAttempt = remember { mutableStateOf(0) }
     val cart = remember {
         mutableStateOf(
             if (product != null) listOf(CartLine(product, if (product.isMobile()) 1 else maxOf(1, product.quantity))) else emptyList()
@@ -99,8 +101,11 @@ fun TransferBatchScreen(product: Product?, destination: String? = null, onBack: 
     val message = remember { mutableStateOf<String?>(null) }
     val conflict = remember { mutableStateOf<ImeiConflict?>(null) }
     val lastId = remember { mutableStateOf<Any?>(null) }
-    LaunchedEffect(Unit) {
-        destinations.value = loadDestinations() ?: emptyList()
+    LaunchedEffect(destinationsAttempt.value) {
+        loadingDestinations.value = true
+        val loaded = loadDestinations()
+        destinationsFailed.value = loaded == null
+        if (loaded != null) destinations.value = loaded
         loadingDestinations.value = false
     }
     val sourceId = source.value
@@ -147,7 +152,9 @@ fun TransferBatchScreen(product: Product?, destination: String? = null, onBack: 
                     DestinationPicker(targets, destination, loadingDestinations.value) { destinationId.value = it.id }
                 }
             }
-            if (!loadingDestinations.value && targets.isEmpty()) {
+            if (!loadingDestinations.value && destinationsFailed.value) {
+                TransferUi.ErrorState("Не загрузили точки", "Нет связи с сервером") { destinationsAttempt.value++ }
+            } else if (!loadingDestinations.value && targets.isEmpty()) {
                 Text(
                     "Второй точки нет — везти некуда. Откройте точку в «Ещё» → «Магазины».",
                     color = DebtPalette.textPrimary,
