@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The enter and exit transitions of androidx.compose.animation (EnterExitTransitionKt) as the
- * recovered composables call them; in fadeIn/fadeOut mask bit 1 leaves the alpha at its default (0).
+ * recovered composables call them; in fadeIn/fadeOut the alpha stays at its default (0) and mask bit 1 leaves the spec at its default spring.
  */
 public final class Transitions {
     private Transitions() {
@@ -23,11 +23,11 @@ public final class Transitions {
     }
 
     public static EnterTransition fadeIn(FiniteAnimationSpec spec, int mask) {
-        return EnterExitTransitionKt.fadeIn(spec, 0.0F);
+        return EnterExitTransitionKt.fadeIn((mask & 1) != 0 ? (FiniteAnimationSpec) AnimationSpecs.defaultSpec() : spec, 0.0F);
     }
 
     public static ExitTransition fadeOut(FiniteAnimationSpec spec, int mask) {
-        return EnterExitTransitionKt.fadeOut(spec, 0.0F);
+        return EnterExitTransitionKt.fadeOut((mask & 1) != 0 ? (FiniteAnimationSpec) AnimationSpecs.defaultSpec() : spec, 0.0F);
     }
 
     private static final Mangled SCALE_IN = new Mangled(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E", FiniteAnimationSpec.class,
