@@ -189,7 +189,7 @@ object UiComponents {
     fun HintText(text: String, style: ButtonStyle = ButtonStyle.Neutral, modifier: Modifier = Modifier) {
         androidx.compose.material3.Text(
             text = text,
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(ColorTokens.bannerRadius))
                 .background(if (style == ButtonStyle.Neutral) ColorTokens.fill.copy(alpha = 0.7f) else style.containerColor())
@@ -482,7 +482,7 @@ object UiComponents {
     @JvmStatic
     @Composable
     fun statusBanner(text: String, role: StatusColorRole, modifier: Modifier? = null) {
-        InfoBanner(text, role)
+        InfoBanner(text, modifier = modifier, role = role)
     }
 
     /** An empty list: [title] and [message] under it, centred (the product search's «Ничего не нашли»). */
