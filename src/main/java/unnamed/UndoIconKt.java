@@ -125,11 +125,11 @@ public abstract class UndoIconKt {
         // Coordinates are in the 24×24 viewport declared above.
         PathBuilder path = ReflectionHelper.startPath(12.5f, 8.0f);
         path.relativeCurveTo(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
-        path.moveTo(3.71f, 8.71f);
+        path.relativeLineTo(-1.89f, -1.89f);
         path.curveTo(3.08f, 8.08f, 2.0f, 8.52f, 2.0f, 9.41f);
-        path.horizontalLineTo(15.0f);
+        path.verticalLineTo(15.0f);
         path.relativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-        path.verticalLineTo(5.59f);
+        path.relativeLineTo(5.59f, 0.0f);
         path.relativeCurveTo(0.89f, 0.0f, 1.34f, -1.08f, 0.71f, -1.71f);
         path.relativeLineTo(-1.91f, -1.91f);
         path.relativeCurveTo(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
