@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState as ValueSetter
 
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun UpdateProductPhotoTask(
     product: Product,
@@ -36,6 +37,8 @@ internal suspend fun UpdateProductPhotoTask(
         photoUploader.pendingSend = false
     } catch (e: ApiException) {
         errorState.setValue(e.userMessage())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.setValue("Нет связи с сервером")
     }
