@@ -10,6 +10,7 @@ package pro.dalmetor.app.net
 
 import androidx.compose.runtime.mutableStateOf
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -269,6 +270,8 @@ object SessionManager {
             return SessionResult.Restored
         } catch (e: ApiException) {
             return if (e.isRetryable) SessionResult.Offline else SessionResult.Revoked
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return SessionResult.Offline
         }
@@ -371,6 +374,8 @@ object SessionManager {
         } catch (e: ApiException) {
             // A failed login only sets lastError. The auth state stays as it was.
             setError(e.userMessage)
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             setError("Нет связи с сервером")
         }
@@ -432,6 +437,8 @@ object SessionManager {
             return SessionResult.Restored
         } catch (e: ApiException) {
             return if (e.isRetryable) SessionResult.Offline else SessionResult.Revoked
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return SessionResult.Offline
         }
