@@ -69,6 +69,7 @@ import coil.compose.AsyncImage
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.debts.NoteBody
@@ -502,6 +503,8 @@ object DebtsUi {
                     if (saved != null) onSaved(saved)
                 } catch (e: ApiException) {
                     error.value = e.userMessage()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     error.value = "Нет связи с сервером"
                 }
@@ -756,6 +759,8 @@ object DebtsUi {
             onPaid()
         } catch (e: ApiException) {
             errorMessage.value = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Нет связи с сервером"
         }
