@@ -8,6 +8,7 @@ import pro.dalmetor.app.net.Permissions
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -341,6 +342,8 @@ class ProductEditState(product: Product, rate: Double, canViewPurchasePrice: Boo
             null
         } catch (e: ProductSaveException) {
             e.message ?: "Не сохранилось"
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "Нет связи с сервером"
         }
@@ -377,6 +380,8 @@ class ProductEditState(product: Product, rate: Double, canViewPurchasePrice: Boo
             null
         } catch (e: ApiException) {
             e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             "Нет связи с сервером"
         }
