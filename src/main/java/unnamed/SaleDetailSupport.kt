@@ -58,6 +58,7 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.Pair
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.sale.ReasonBody
@@ -621,6 +622,8 @@ object SaleUi {
             ok = true
         } catch (e: ApiException) {
             error.value = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = "Нет связи с сервером"
         }
