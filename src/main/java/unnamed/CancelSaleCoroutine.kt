@@ -5,6 +5,7 @@ import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Sale
 import pro.dalmetor.app.net.SellerRequest
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 
 /**
  * Posts a cancellation request for [sale] with the trimmed text of [phoneState]
@@ -31,6 +32,7 @@ suspend fun cancelSale(
         // and shows the error.
         onClosed()
     } catch (e: ApiException) { errorState.value = e.userMessage() }
+    catch (e: CancellationException) { throw e }
     catch (e: Exception) { errorState.value = "Нет связи с сервером" }
     // Both catch blocks fall through to here, so loading is switched off after success and after a
     // caught failure.
