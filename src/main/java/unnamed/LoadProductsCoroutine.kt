@@ -3,6 +3,7 @@ package unnamed
 import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.ProductPage
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 
 /**
  * Loads the priciest products that have a price and stock, and splits them
@@ -15,6 +16,8 @@ suspend fun loadProducts(
     val page = try {
         val response = AuthApiClient.instance.fetchCached("GET", "products?limit=40&sort=price_desc", null)
         AuthApiClient.json.decode(response, ProductPage.serializer())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) { null }
     val all = page?.items
         .orEmpty()
