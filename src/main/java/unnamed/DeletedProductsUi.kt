@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.ApiException
@@ -42,6 +43,8 @@ suspend fun loadDeletedProducts(products: MutableState<List<Product>?>, error: M
     } catch (e: ApiException) {
         error.value = e.userMessage()
         if (products.value == null) products.value = emptyList()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = "Нет связи с сервером"
         if (products.value == null) products.value = emptyList()
@@ -62,6 +65,8 @@ suspend fun restoreDeletedProduct(
         products.value = products.value?.filter { it.productId != product.productId }
     } catch (e: ApiException) {
         error.value = e.userMessage()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = "Нет связи с сервером"
     }
