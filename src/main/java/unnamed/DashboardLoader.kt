@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState as IntHolder
 import androidx.compose.runtime.MutableState as ValueSetter
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.CustomerPage
 import pro.dalmetor.app.net.DebtPage
@@ -26,6 +27,8 @@ internal class DashboardLoader(
             val employees = try {
                 val text = AuthApiClient.fetchCached("GET", "employees", null)
                 AuthApiClient.json.decode(text, ListSerializer(Employee.serializer()))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
@@ -38,6 +41,8 @@ internal class DashboardLoader(
             // Here limit=1 is enough, because only the total is read, not the items.
             val text = AuthApiClient.fetchCached("GET", "customers?limit=1", null)
             AuthApiClient.json.decode(text, CustomerPage.serializer())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
@@ -51,6 +56,8 @@ internal class DashboardLoader(
         val debts = try {
             val text = AuthApiClient.fetchCached("GET", "debts/customers?limit=1", null)
             AuthApiClient.json.decode(text, DebtPage.serializer())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
