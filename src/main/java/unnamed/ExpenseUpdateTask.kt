@@ -4,6 +4,7 @@ import java.time.Instant
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.money.ExpenseBody
 import pro.dalmetor.app.net.ApiException
@@ -77,6 +78,8 @@ class ExpenseUpdateTask(
             onDismiss()
         } catch (e: ApiException) {
             error.value = e.displayMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             error.value = "Нет связи с сервером"
         }
