@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.ApiException
@@ -68,6 +69,8 @@ internal suspend fun UpdateEmployeeAccessTask(
         onDone()
     } catch (e: ApiException) {
         errorState.setValue(if (e.retryable) failureMessage else e.userMessage())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorState.setValue(failureMessage)
     }
