@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.features.products.CopyBody
 import pro.dalmetor.app.net.ApiException
@@ -35,10 +36,12 @@ override suspend fun invoke(sm: CoroutineScope) {
         onCopied(copy)
     } catch (e: ApiException) {
         msg.value = e.displayMessage()
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         msg.value = "Нет связи с сервером"
     }
-    // Both catches swallow errors, so this runs on every path.
+    // The failure catches swallow errors, so this runs on every path but cancellation.
     loading.value = false
 }
 }
