@@ -6,6 +6,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import pro.dalmetor.app.features.reports.ReportOverview
 
 /** The from/to query of a report range, as DateRanges.toQueryString builds it. */
@@ -30,6 +31,8 @@ fun customCalendar(period: String, comparePeriod: String): String = "$period / $
 suspend fun loadOverviewCached(mode: String, calendarMode: String? = null): ReportOverview? = try {
     val body = AuthApiClient.fetchCached("GET", "reports/overview?$mode", null)
     AuthApiClient.json.decodeFromString(ReportOverview.serializer(), body)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     if (calendarMode != null) android.util.Log.w("Reports", "overview $calendarMode: ${e.message}")
     null
