@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.products.BringBody
@@ -38,6 +39,8 @@ class RequestAction(
                 onSent.get()
             } catch (e: ApiException) {
                 error.value = e.userMessage()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = "Нет связи с сервером"
             }
