@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Customer
 import pro.dalmetor.app.net.CustomerPage
@@ -46,6 +47,8 @@ object StatementScreens {
         } catch (e: ApiException) {
             error.value = e.userMessage()
             if (customers.value == null) customers.value = emptyList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = "Нет связи с сервером"
             if (customers.value == null) customers.value = emptyList()
