@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import pro.dalmetor.app.net.LookupResult
 import pro.dalmetor.app.net.Product
@@ -37,6 +38,8 @@ class ProductLookupLoader(private val viewModel: CalculatorState) {
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
