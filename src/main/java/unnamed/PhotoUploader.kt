@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -52,6 +53,8 @@ class PhotoUploader(val scope: PhotoHost) {
             pendingBytes = null
         } catch (e: ApiException) {
             errorMessage.value = e.userMessage
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Нет связи с сервером"
         }
