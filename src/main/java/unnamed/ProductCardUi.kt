@@ -60,6 +60,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -702,6 +703,8 @@ fun saveIdentifiers(
             productState.value = AuthApiClient.json.decodeFromString(Product.serializer(), reply)
         } catch (e: ApiException) {
             errorMessage.value = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Нет связи с сервером"
         }
@@ -765,6 +768,8 @@ fun restoreProduct(
             archiveProductCall(product, productState)
         } catch (e: ApiException) {
             errorMessage.value = e.userMessage()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorMessage.value = "Нет связи с сервером"
         }
@@ -799,6 +804,8 @@ suspend fun deleteProductCall(productId: String): String? =
         null
     } catch (e: ApiException) {
         e.userMessage()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         "Нет связи с сервером"
     }
@@ -851,6 +858,8 @@ fun SellerRequestBar(
                     haptic()
                 } catch (e: ApiException) {
                     errorMessage.value = e.userMessage()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     errorMessage.value = "Нет связи с сервером"
                 }
@@ -880,6 +889,8 @@ fun SellerRequestBar(
                         sellerRequest.value = null
                     } catch (e: ApiException) {
                         errorMessage.value = e.userMessage()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         errorMessage.value = "Нет связи с сервером"
                     }
