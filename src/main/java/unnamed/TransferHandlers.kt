@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -40,6 +41,8 @@ class ScanHandler(
                     scannerOpen as MutableState<Any?>,
                     matches as MutableState<ImeiConflict?>,
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 (looking as MutableState<Boolean>).value = false
                 (message as MutableState<String?>).value = "Нет связи с сервером"
