@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.builtins.ListSerializer
 import pro.dalmetor.app.net.Store
 
@@ -10,4 +11,4 @@ internal suspend fun loadStores(): List<Store>? = runCatching {
         ListSerializer(Store.serializer()),
         AuthApiClient.instance.request("GET", "stores", null),
     )
-}.getOrNull()
+}.onFailure { if (it is CancellationException) throw it }.getOrNull()
