@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.Pair
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
@@ -183,7 +184,9 @@ object AuthApiClient {
             sessionMutex.unlock()
         }
 
-        return if (isFirst) {
+        // The refresh runs to its end even when this caller is cancelled, so the waiters get its real
+        // result, the shared deferred is cleared and a rotated refresh token is stored.
+        return if (isFirst) withContext(NonCancellable) {
             val result = refreshToken()
             // Completing before clearing lets waiters get the result. A caller arriving in between
             // awaits an already completed deferred and gets the same value.

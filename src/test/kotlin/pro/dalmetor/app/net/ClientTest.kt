@@ -12,7 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AuthApiClient
 import unnamed.AuthState
 import unnamed.PhotoUploader
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.net.URI
 import unnamed.TokenPrefs
 import android.graphics.Bitmap
@@ -57,6 +62,22 @@ class ClientTest {
             assertEquals(401, e.statusCode)
         }
         assertEquals(AuthState.SignedOut, SessionManager.authStateValue)
+    }
+
+    @Test
+    fun aCallerWaitingOnTheRefreshOfACancelledOneGetsTheSession() {
+        signIn("+992900000106")
+        AuthApiClient.accessToken = "stale"
+        val shared = runApp {
+            // On one thread the first caller wakes from its refresh only after it was cancelled.
+            withContext(Dispatchers.Default.limitedParallelism(1)) {
+                val first = launch(start = CoroutineStart.UNDISPATCHED) { AuthApiClient.ensureSession() }
+                val second = async(start = CoroutineStart.UNDISPATCHED) { AuthApiClient.ensureSession() }
+                first.cancel()
+                second.await()
+            }
+        }
+        assertTrue(shared)
     }
 
     @Test
