@@ -10,7 +10,7 @@ import unnamed.AuthApiClient
 import unnamed.Queries
 import unnamed.SyncManager
 
-/** The on-device store: after sign-in, sync/pull fills it from the server (issue 5). */
+/** The on-device store: after sign-in, sync/pull fills it from the server. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
     init {

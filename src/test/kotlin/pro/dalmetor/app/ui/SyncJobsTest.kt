@@ -130,7 +130,7 @@ class SyncJobsTest {
     }
 
     /**
-     * Issue 5: an expense edited offline after another phone deleted it. The server refuses the
+     * An expense edited offline after another phone deleted it. The server refuses the
      * pushed edit; the app rolls the phone's change back and lists the op as refused, with its message.
      */
     @Test
