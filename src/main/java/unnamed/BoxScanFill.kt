@@ -8,7 +8,7 @@ import pro.dalmetor.app.features.products.IdentifyBody
 import pro.dalmetor.app.net.ImeiCheck
 
 /**
- * The box scan of the product form (job 45), launched by MultiActionHandler kind 0 with the scan's
+ * The box scan of the product form, launched by MultiActionHandler kind 0 with the scan's
  * IMEIs, other codes and label text: checks the IMEIs (POST products/imei-check; one in stock or in
  * transit locks the form), then asks POST products/identify for the model and fills the form from a
  * sure answer. A failed call changes nothing.

@@ -8,7 +8,7 @@ import pro.dalmetor.app.features.people.EmployeeBody
 import pro.dalmetor.app.net.ApiException
 
 /**
- * «Создать и выдать пароль» (job 117, PasswordBottomBar): POST employees with the name, the
+ * «Создать и выдать пароль» (PasswordBottomBar): POST employees with the name, the
  * normalized phone, the password, the permission [keys] and the chosen stores, local first (the
  * local handler createEmployee); after it [onCreate] and [onDone] run. [saving] drives the
  * button's «Создаём…», [error] the «Не создали» banner.

@@ -1,5 +1,5 @@
 /*
- * «Ещё» → «Сотрудники» (job 116, owner only), as ComposeLambdaSlot case 20 shows it: the shop's
+ * «Ещё» → «Сотрудники» (owner only), as ComposeLambdaSlot case 20 shows it: the shop's
  * people (GET employees). An owner's row says «Владелец · видит и может всё»; an employee's the
  * role (the permission group whose keys are exactly the granted ones, else «Продавец»; «Отключён»
  * when switched off) and the stores, with the number of rights granted. The rows are those of the

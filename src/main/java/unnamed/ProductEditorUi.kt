@@ -1,5 +1,5 @@
 /*
- * Pieces of the product editor («Изменить товар», jobs 33–42): fields, pickers, the stock rows,
+ * Pieces of the product editor («Изменить товар»): fields, pickers, the stock rows,
  * the save bar and review sheet, the sheets of the «Ещё» tab (history, copies in other stores, copy
  * of the product, archive, delete) and the barcode and IMEI sheets.
  */

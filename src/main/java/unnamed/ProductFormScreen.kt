@@ -1,5 +1,5 @@
 /*
- * «Новый товар»: the manual add-product form (job 43), opened from Products' «Добавить товар» →
+ * «Новый товар»: the manual add-product form, opened from Products' «Добавить товар» →
  * «Вручную». The form keeps its values in CalculatorState and saves through submitProductDraft
  * (POST products), which also applies the server's answer to the form.
  */
@@ -35,8 +35,8 @@ import unnamed.DebtsUi.LocalNavigateBack
  * The manual product form. [action] tells what the Products screen opened it for; both open the
  * same empty form. After a successful save the screen closes and [onSaved] runs. [onBack] closes it
  * where it is not a screen of the tab's stack (else the stack is popped). An add with [pickSource]
- * first asks «Как добавить товар» (ScreenLambda kind 2, job 22): the invoice (job 51), the box
- * intake (job 47) or this form; closing the sheet without a choice closes the screen.
+ * first asks «Как добавить товар» (ScreenLambda kind 2): the invoice, the box
+ * intake or this form; closing the sheet without a choice closes the screen.
  */
 @Composable
 fun ProductFormScreen(action: ProductAction, onSaved: () -> Unit, onBack: (() -> Unit)? = null, pickSource: Boolean = true) {
@@ -82,7 +82,7 @@ fun ProductFormScreen(action: ProductAction, onSaved: () -> Unit, onBack: (() ->
 
     Column(Modifier.fillMaxSize().background(AppTheme.background)) {
         TopBarWithBack("Назад", "Новый товар", onBack = back)
-        // «Сканировать коробку» (job 45): the box scanner hands its IMEIs, codes and label text to
+        // «Сканировать коробку»: the box scanner hands its IMEIs, codes and label text to
         // MultiActionHandler kind 0, which fills the form and launches BoxScanFill.
         val boxScan = remember { androidx.compose.runtime.mutableStateOf(false) }
         SecondaryButton("Сканировать коробку", { boxScan.value = true }, Modifier.padding(horizontal = DimensDp.screenPadding))

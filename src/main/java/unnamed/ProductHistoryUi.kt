@@ -1,5 +1,5 @@
 /*
- * The archive list rows (job 53) and a product's change history (job 40): loading
+ * The archive list rows and a product's change history: loading
  * GET products/{id}/history and drawing each entry as a title, the changed fields "Поле: было →
  * стало" and "who · when".
  */
@@ -37,7 +37,7 @@ import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
 import unnamed.PriceUtils.formatPrice
 
-/** Why a stock count was changed by hand (job 35). The code is what POST products/{id}/adjust sends. */
+/** Why a stock count was changed by hand. The code is what POST products/{id}/adjust sends. */
 enum class StockReason(val code: String, val title: String) {
     Defect("defect", "Брак"),
     Lost("lost", "Потерялся"),

@@ -1,5 +1,5 @@
 /*
- * The product photo (job 24): the picker of the card and the editor («Добавить фото», «Заменить»,
+ * The product photo: the picker of the card and the editor («Добавить фото», «Заменить»,
  * «Убрать», camera or gallery), its upload (POST files/photos through PhotoUploader), the photo
  * from the server and the full-screen viewer.
  */

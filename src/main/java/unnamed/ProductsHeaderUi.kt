@@ -1,5 +1,5 @@
 /*
- * The header of the Товары tab (jobs 15–21): the title with the stock value, search, scan, sort and
+ * The header of the Товары tab: the title with the stock value, search, scan, sort and
  * export, the choice of whose stock to show and the category chips.
  */
 package unnamed

@@ -1,7 +1,7 @@
 /*
  * The sheets of the Sale tab that the tree did not hold, as BarcodeSearchScreens calls them: the
- * product held at another store (job 59), the product search (job 60), the «Продать в убыток?»
- * sheet (job 68) and the Sale header's trailing slot.
+ * product held at another store, the product search, the «Продать в убыток?»
+ * sheet and the Sale header's trailing slot.
  */
 package unnamed
 
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.SessionManager
 
-/** «Этот телефон в другой точке» (job 59): move it to the store you sell from and sell it, or scan another. */
+/** «Этот телефон в другой точке»: move it to the store you sell from and sell it, or scan another. */
 object RequestStatusCard {
     @JvmStatic
     @Composable
@@ -129,9 +129,9 @@ object RequestStatusCard {
     }
 }
 
-/** The camera scanner of the Sale tab (job 56): the first code read goes to [onScan] and the sheet closes. */
+/** The camera scanner of the Sale tab: the first code read goes to [onScan] and the sheet closes. */
 object ListEditor {
-    /** The product search (job 60): a name, model or IMEI ending lists the products; a tap picks one. */
+    /** The product search: a name, model or IMEI ending lists the products; a tap picks one. */
     @JvmStatic
     @Composable
     fun show(onDismiss: Producer, title: String? = null, filter: String? = null, onPick: Function1<Any?, Any?>) {
@@ -169,7 +169,7 @@ object ListEditor {
     }
 }
 
-/** «Продать в убыток?» (job 68): the loss of the lines below cost, a reason for the owner, and the confirmation. */
+/** «Продать в убыток?»: the loss of the lines below cost, a reason for the owner, and the confirmation. */
 object RequestRunner {
     @JvmStatic
     @Composable

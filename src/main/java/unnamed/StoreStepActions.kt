@@ -1,5 +1,5 @@
 /*
- * Taps of ScreenContent3: the new store's «Привезите товар» card (job 122), the receive checklist
+ * Taps of ScreenContent3: the new store's «Привезите товар» card, the receive checklist
  * of a transfer and the employees list's «Добавить сотрудника».
  */
 package unnamed
