@@ -4,6 +4,7 @@ import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class BackdateResolver {
     /**
@@ -15,7 +16,7 @@ public final class BackdateResolver {
         Instant now = Instant.now();
         OK.e(madeAt, "madeAt");
         OK.e(now, "now");
-        Instant freshness = (Instant) tY0.c(madeAt, now);
+        Instant freshness = ComparisonsKt.minOf(madeAt, now);
         // The flag is true when freshness is more than one day (86,400,000 ms) before now.
         return new When(freshness, now.toEpochMilli() - freshness.toEpochMilli() > 86400000L);
     }
@@ -46,7 +47,7 @@ public final class BackdateResolver {
                 }
                 // Anything within the last 10 minutes (600,000 ms) is not treated as backdated.
                 if (requested.compareTo(now.minusMillis(600000L)) >= 0) {
-                    Instant bounded = (Instant) tY0.c(requested, now);
+                    Instant bounded = ComparisonsKt.minOf(requested, now);
                     return new When(bounded, false);
                 }
             }
