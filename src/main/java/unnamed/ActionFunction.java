@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import pro.dalmetor.app.local.RProduct;
 import pro.dalmetor.app.local.RTransfer;
@@ -139,9 +140,9 @@ public final class ActionFunction implements kD {
             ExchangeRateRepository reader = (ExchangeRateRepository) value;
             OK.e(reader, "reader");
             LinkedHashMap details = ProductQueries.productDetails(reader, this.argument);
-            // If Fu0.h rejects the details or they are null, a fresh empty map is used instead.
+            // If the details are not a mutable map or they are null, a fresh empty map is used instead.
             // Either way the result always carries restocked = true.
-            if (!Fu0.h(details)) {
+            if (!TypeIntrinsics.isMutableMap(details)) {
                details = null;
             }
 
