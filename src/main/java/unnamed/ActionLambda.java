@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 import pro.dalmetor.app.features.products.InvoiceScreens;
 import pro.dalmetor.app.features.stores.CreatedStore;
@@ -121,14 +122,14 @@ public final class ActionLambda implements jD {
           NX selectedUids = (NX) this.third;
           Set set = (Set) selectedUids.getValue();
           String id = ((TransferItem) this.second).id;
-          // A selected id passes through zk0.a on both sets; otherwise only selectedUids changes,
-          // via zk0.c. fourth runs either way.
+          // A selected id is removed from both sets; otherwise only selectedUids changes,
+          // which gains it. fourth runs either way.
           if (set.contains(id)) {
-            selectedUids.setValue(zk0.a((Set) selectedUids.getValue(), id));
+            selectedUids.setValue(SetsKt.minus((Set) selectedUids.getValue(), id));
             NX uids = (NX) this.first;
-            uids.setValue(zk0.a((Set) uids.getValue(), id));
+            uids.setValue(SetsKt.minus((Set) uids.getValue(), id));
           } else {
-            selectedUids.setValue(zk0.c((Set) selectedUids.getValue(), id));
+            selectedUids.setValue(SetsKt.plus((Set) selectedUids.getValue(), id));
           }
           ((jD) this.fourth).a();
           return xv0.a;

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
@@ -64,10 +66,10 @@ public abstract class EmployeeScreens {
             NX permissions$delegate = (NX) rememberedValue;
             $composer.q(false);
             // Permissions switched on and switched off compared with the preset.
-            int addedCount = zk0.b((Set) permissions$delegate.getValue(), (Iterable) presetPermissions).size();
+            int addedCount = SetsKt.minus((Set) permissions$delegate.getValue(), (Iterable) presetPermissions).size();
             // Both counts are sizes and cannot be negative, so the sum is zero only when neither
             // count has an entry.
-            int changedCount = zk0.b(presetPermissions, (Iterable) (Set) permissions$delegate.getValue()).size() + addedCount;
+            int changedCount = SetsKt.minus(presetPermissions, (Iterable) (Set) permissions$delegate.getValue()).size() + addedCount;
             yW screenModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ColorTokens2.background, BN0.a);
             LayoutValue top = H9.c;
             hd start = dk.W;
@@ -203,13 +205,13 @@ public abstract class EmployeeScreens {
                     RateStore storeRepository = RateStore.INSTANCE;
                     String currentStoreId = RateStore.currentStoreId();
                     if (currentStoreId != null) {
-                        initialStores = zk0.d(currentStoreId);
+                        initialStores = SetsKt.setOf(currentStoreId);
                     } else {
                         initialStores = null;
                     }
                     if (initialStores == null) {
                         List stores = RateStore.getStores();
-                        ArrayList ids = new ArrayList<>(vk.n(stores, 10));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores, 10));
                         for (Store store : (ArrayList<Store>) stores) {
                             ids.add(store.id);
                         }
@@ -625,7 +627,7 @@ public abstract class EmployeeScreens {
             Object rememberedValue2 = GroupSupport.nextReplaceGroup(-489291546, $composer, false);
             if (rememberedValue2 == empty) {
                 Iterable stores = employee.stores;
-                ArrayList ids = new ArrayList<>(vk.n(stores, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stores, 10));
                 for (StoreRef ref : (Iterable<StoreRef>) stores) {
                     ids.add(ref.id);
                 }
