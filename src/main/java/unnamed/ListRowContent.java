@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 import pro.dalmetor.app.net.Customer;
 import pro.dalmetor.app.net.DebtPayment;
@@ -445,7 +446,7 @@ public final class ListRowContent implements pD {
                     // creditLabel stays null unless isOnCredit. With credit, "в долг" follows
                     // sourceName, separated by " · ".
                     String creditLabel = acquisition.isOnCredit ? "в долг" : null;
-                    String details = tk.C(V9.q(new String[]{acquisition.sourceName, creditLabel}), " · ", null, null,
+                    String details = tk.C(ArraysKt.filterNotNull(new String[]{acquisition.sourceName, creditLabel}), " · ", null, null,
                             null, 62);
                     TextStyle detailsStyle = FlexibleFactory.captionTextStyle(ColorPalette.Regular);
                     Sr0.b(details, null, AppColors.onBackgroundMuted, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -33,7 +33,7 @@ import unnamed.StatusColorRole;
 import androidx.compose.ui.text.TextStyle;
 import unnamed.UiComponents;
 import kotlin.Unit;
-import unnamed.V9;
+import kotlin.collections.ArraysKt;
 import unnamed.Vm;
 import unnamed.dk;
 import unnamed.e5;
@@ -163,7 +163,7 @@ public final class LossItemsRowGroup implements Function3 {
                 }
                 // The reason label and the seller part are joined with " · " to form the grey
                 // subtitle.
-                String subtitle = tk.C(V9.q(new String[]{labelForKey, formatCurrencyTjs}), " · ", null, null, null, 62);
+                String subtitle = tk.C(ArraysKt.filterNotNull(new String[]{labelForKey, formatCurrencyTjs}), " · ", null, null, null, 62);
                 TextStyle mediumStyle = FlexibleFactory.mediumStyle(GC.L);
                 Sr0.b(subtitle, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 384, 0, 65530);
                 composer.q(true);
