@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import androidx.collection.LruCache;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -18,7 +19,7 @@ import pro.dalmetor.app.local.RUser;
  */
 public final class ExchangeRateRepository {
     public final AccessRecord store;
-    public static final S4 cache = new S4(8);
+    public static final LruCache cache = new LruCache(8);
 
     /** The order of store lists (as the server gives them): the default store first, then by opening. */
     public static final Comparator zeroAmount = new Comparator() {
