@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +31,7 @@ public final class BitmapRotator extends SuspendLambda2 implements BiCallback {
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      qa1.b($result);
+      ResultKt.throwOnFailure($result);
       Bitmap rotated = this.$bitmap;
       int degrees = this.$rotationDegrees;
       if (degrees != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Every call through h builds a fresh instance via j, so no state carries over between runs.
  */
@@ -21,7 +23,7 @@ public final class ContinuationLambda extends SuspendLambda2 implements oD {
 
     @Override
     public final Object l(Object obj) {
-        qa1.b(obj);
+        ResultKt.throwOnFailure(obj);
         return xv0.a;
     }
 

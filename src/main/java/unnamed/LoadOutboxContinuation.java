@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +19,7 @@ public final class LoadOutboxContinuation extends SuspendLambda2 implements BiCa
 
    @Override
    public final Object invokeSuspend(Object result) {
-      qa1.b(result);
+      ResultKt.throwOnFailure(result);
       // Reads at most 50 pending outbox rows in seq order. Larger backlogs need repeated calls to
       // drain.
       return SqlQueries.query(LocalStore.queries.store().database(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Copies holder and source into each new instance so that every run reads the same pair.
  */
@@ -31,8 +33,8 @@ public final class SellerLoadContinuation extends gp0 implements oD {
 
     @Override
     public final Object l(Object obj) {
-        // qa1.b runs on the incoming result before any field is touched.
-        qa1.b(obj);
+        // ResultKt.throwOnFailure runs on the incoming result before any field is touched.
+        ResultKt.throwOnFailure(obj);
         MeteringTapHandler meteringTapHandler = this.holder;
         // With a null holder nothing is assigned, and source.getValue() is never read.
         if (meteringTapHandler != null) {

@@ -37,7 +37,7 @@ import kotlin.Result;
 import unnamed.SecurePrefsHolder;
 import unnamed.SyncController;
 import unnamed.ae0;
-import unnamed.qa1;
+import kotlin.ResultKt;
 
 /**
  * Application that loads saved preferences into the shared singletons at startup and builds the
@@ -71,7 +71,7 @@ public final class RaqamApp extends Application implements ComponentProvider {
                 keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 result = EncryptedPrefsFactory.create(this, keyBuilder.build());
             } catch (Throwable th) {
-                result = qa1.a(th);
+                result = ResultKt.createFailure(th);
             }
             // Fall back to plain preferences when encrypted storage is unavailable
             if (ae0.a(result) != null) {
@@ -151,7 +151,7 @@ public final class RaqamApp extends Application implements ComponentProvider {
                 }
                 pending = (List) json.decodeFromString(serializer, FileUtils.readText(file));
             } catch (Throwable th) {
-                pending = qa1.a(th);
+                pending = ResultKt.createFailure(th);
             }
             // An unreadable file leaves the pending list empty
             EmptyList emptyList = EmptyList.INSTANCE;
