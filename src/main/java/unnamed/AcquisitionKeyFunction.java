@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  *   animated phase (captured: the phase's State).
  * 12 (ProductHistoryRowsLambda, «Минимальная цена»): «закупка» when unset, else the captured
  *   somoni formatter.
- * 10 (ProductStepHandler): the stock row worked out for the step (captured: its Ib0).
+ * 10 (ProductStepHandler): the stock row worked out for the step (captured: its ObjectRef).
  * Other kinds belong to other callers and are added here as they are joined.
  */
 public final class AcquisitionKeyFunction implements Function1, Callback2 {
@@ -54,7 +54,7 @@ public final class AcquisitionKeyFunction implements Function1, Callback2 {
             case 7:
                 return argument != this.captured;
             case 10:
-                return ((Ib0) this.captured).J;
+                return ((kotlin.jvm.internal.Ref.ObjectRef) this.captured).element;
             case 12:
                 // A missing minimum price means the purchase price is the minimum.
                 return ArchiveScreens.toDouble((kotlinx.serialization.json.JsonElement) argument) == null

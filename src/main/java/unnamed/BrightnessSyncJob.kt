@@ -6,9 +6,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 class BrightnessSyncJob(
-    private val watcher: Ib0,
+    private val watcher: Ref.ObjectRef<Any?>,
     private val updater: yb0,
     private val brightnessSensor: jQ,
     private val trigger: Iy0,
@@ -17,8 +18,8 @@ class BrightnessSyncJob(
     override suspend fun invoke(sm: CoroutineScope) {
         var brightnessJob: Job? = null
         try {
-            // The launched job and the call in finally exist only when J is a non-null UW.
-            val stream = watcher.J as UW?
+            // The launched job and the call in finally exist only when element is a non-null UW.
+            val stream = watcher.element as UW?
             if (stream != null) {
                 val engine = Ky0.a(container.getContext().getApplicationContext())
                 val displayMetrics = (engine.value as Number).toFloat()

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FlowContinuation extends Eo {
     public oD block;
-    public Ib0 collector;
+    public kotlin.jvm.internal.Ref.ObjectRef collector;
     public gB state;
     public Object result;
     public int label;

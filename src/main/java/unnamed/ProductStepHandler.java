@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import pro.dalmetor.app.net.Product;
 
 public final class ProductStepHandler extends uD implements oD {
@@ -18,25 +19,25 @@ public final class ProductStepHandler extends uD implements oD {
         int step = ((Number) obj2).intValue();
         OK.e(row, "");
         int originalSign = row.delta();
-        Ib0 holder = new Ib0();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         StockRow updated = StockRow.copy(row, Math.max(0, row.getQuantity() + step), null, null, 13);
-        holder.J = updated;
+        holder.element = updated;
         if (!updated.hasChange()) {
-            holder.J = StockRow.copy((StockRow) holder.J, 0, null, "", 3);
+            holder.element = StockRow.copy((StockRow) holder.element, 0, null, "", 3);
         } else {
-            StockRow current = (StockRow) holder.J;
+            StockRow current = (StockRow) holder.element;
             StockReason reason = current.getReason();
             // Drop a reason that does not fit the new direction of the change.
             if (reason != null && !(current.delta() < 0 ? StockReason.FOR_DECREASE : StockReason.FOR_INCREASE).contains(reason)) {
-                holder.J = StockRow.copy((StockRow) holder.J, 0, null, null, 11);
+                holder.element = StockRow.copy((StockRow) holder.element, 0, null, null, 11);
             }
         }
         Product product = row.getProduct();
         AcquisitionKeyFunction update = new AcquisitionKeyFunction(10, holder);
         String productId = product.productId;
         this.this$1.updateStock(productId, update);
-        boolean signChanged = originalSign == 0 || (originalSign < 0) != (((StockRow) holder.J).delta() < 0);
-        if (((StockRow) holder.J).hasChange() && (((StockRow) holder.J).getReason() == null || signChanged)) {
+        boolean signChanged = originalSign == 0 || (originalSign < 0) != (((StockRow) holder.element).delta() < 0);
+        if (((StockRow) holder.element).hasChange() && (((StockRow) holder.element).getReason() == null || signChanged)) {
             this.nameState.setValue(productId);
         }
         return xv0.a;
