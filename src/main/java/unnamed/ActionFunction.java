@@ -163,7 +163,7 @@ public final class ActionFunction implements kD {
             OK.e(db, "db");
             // argument is passed as a bound value, so the id is not spliced into the statement.
             db.execSQL("DELETE FROM rejected WHERE id = ?", new String[]{this.argument});
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             CartItem item = (CartItem) value;

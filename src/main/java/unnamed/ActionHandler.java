@@ -98,6 +98,6 @@ public final class ActionHandler implements Callback2 {
                     entryQueue.enqueue(new ContentSlot(2119195071, text, true));
                 }
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

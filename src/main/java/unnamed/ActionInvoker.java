@@ -32,6 +32,6 @@ public final class ActionInvoker implements oD {
       ContentSlot slot = this.shape;
       int defaults = this.tone;
       SheetDialogs.BottomSheet(this.action, this.enabled, this.timeoutMillis, this.isLoading, slot, composer, changed, defaults);
-      return xv0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -41,7 +41,7 @@ public final class ActionLambda implements jD {
           } else {
             yU0.b((Bo) this.first, null, null, new ResetAnimationTask(animatable, null), 3);
           }
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
@@ -54,7 +54,7 @@ public final class ActionLambda implements jD {
             ComposableBlock block = new ComposableBlock(scope, payTypes, chargeMode, 1);
             queue.enqueue(new Ll(1901400490, block, true));
           }
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 2:
         {
@@ -63,7 +63,7 @@ public final class ActionLambda implements jD {
           SyncSource input = (SyncSource) this.third;
           StateSyncJob job = new StateSyncJob(source, input, target, null);
           yU0.b((Bo) this.first, null, null, job, 3);
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 3:
         {
@@ -77,11 +77,11 @@ public final class ActionLambda implements jD {
           if ((Item) this.second == camera) {
             InvoiceScreens.setFlag((NX) this.first, true);
           }
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 4:
         ImeiUi.removeEmptyUnits((NX) this.second, (jD) this.fourth, (jD) this.third, (NX) this.first);
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
       case 5:
         // With pending changes, the flag in first is set and the upload and close are skipped.
         if (((ProductEditor) this.second).buildChanges().size() > 0) {
@@ -91,7 +91,7 @@ public final class ActionLambda implements jD {
           ((PhotoUploader) this.third).sendPendingUpload();
           ((jD) this.fourth).a();
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
       case 6:
         {
           Context context = (Context) this.second;
@@ -102,7 +102,7 @@ public final class ActionLambda implements jD {
           } else {
             ((hU) this.third).b("android.permission.CAMERA");
           }
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 7:
         {
@@ -115,7 +115,7 @@ public final class ActionLambda implements jD {
             jD onDismiss = (jD) this.fourth;
             yU0.b(scope, null, null, new GuardedActionJob(context, onDismiss, scanState, null), 3);
           }
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 8:
         {
@@ -132,7 +132,7 @@ public final class ActionLambda implements jD {
             selectedUids.setValue(SetsKt.plus((Set) selectedUids.getValue(), id));
           }
           ((jD) this.fourth).a();
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -140,7 +140,7 @@ public final class ActionLambda implements jD {
           SwitchAction afterAction = new SwitchAction(9, store);
           Bo scope = (Bo) this.first;
           HideKeyboard.dismissAndRun((jD) this.fourth, (jD) this.third, scope, afterAction);
-          return xv0.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -66,7 +66,7 @@ public final class AddCardContent implements pD {
             }
             ButtonComponents.primaryButton("Добавить", onAddAction, null, enabled, false, null, false, 0L, null, $composer, 6, 500);
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final NX inputState;

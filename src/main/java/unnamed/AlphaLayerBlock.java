@@ -22,6 +22,6 @@ public final class AlphaLayerBlock implements Callback2 {
         // When animated, the alpha is read from state each time; otherwise the layer is fully
         // opaque.
         layerScope.setAlpha(this.animated ? ((Number) this.alphaState.getValue()).floatValue() : 1.0f);
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

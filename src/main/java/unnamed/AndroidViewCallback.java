@@ -22,7 +22,7 @@ public final class AndroidViewCallback extends LambdaBase implements Action {
         switch (this.kind) {
             case 0:
                 this.holder.getLayoutNode().y();
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 nx0 attachedHolder = this.holder;
                 // Dispatch happens only while N is set, the holder is attached to a window and it
@@ -30,7 +30,7 @@ public final class AndroidViewCallback extends LambdaBase implements Action {
                 if (attachedHolder.N && attachedHolder.isAttachedToWindow() && attachedHolder.getView().getParent() == attachedHolder) {
                     AndroidViewSupport.getDispatcher(attachedHolder).dispatch(attachedHolder, Dispatch.UPDATE, attachedHolder.getUpdate());
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 SparseArray<Parcelable> sparseArray = new SparseArray<>();
                 // Saves the view hierarchy state into a fresh array, which is returned.
@@ -42,17 +42,17 @@ public final class AndroidViewCallback extends LambdaBase implements Action {
                 // The release block runs before nx0.l is called on the holder.
                 releasingHolder.getReleaseBlock().invoke(releasedView);
                 nx0.l(releasingHolder);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 nx0 resettingHolder = this.holder;
                 View resetView = resettingHolder.i0;
                 resettingHolder.getResetBlock().invoke(resetView);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 nx0 updatingHolder = this.holder;
                 View updatedView = updatingHolder.i0;
                 updatingHolder.getUpdateBlock().invoke(updatedView);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,15 +18,15 @@ public final class AppSettingsAction implements Producer {
         switch (this.StringSignature) {
             case 0:
                 SettingsNavigator.open(this.linearGradient);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsNavigator.open(this.linearGradient);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Context context = this.linearGradient;
                 Uri packageUri = Uri.fromParts("package", context.getPackageName(), null);
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri));
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class BarChartContent implements pD {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         invoke((BoxWithConstraintsScope) obj, (Vm) obj2, ((Number) obj3).intValue());
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void invoke(BoxWithConstraintsScope boxWithConstraintsScope, Vm composer, int i) {

@@ -21,7 +21,7 @@ public final class BitmapRotator extends SuspendLambda2 implements BiCallback {
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((BitmapRotator) create(ContinuationRef.of((Continuation) completion), coroutineScope)).invokeSuspend(xv0.a);
+      return ((BitmapRotator) create(ContinuationRef.of((Continuation) completion), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -150,6 +150,6 @@ public final class BottomBarContent implements pD {
         } else {
             composer.Q();
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

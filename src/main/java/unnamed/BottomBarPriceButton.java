@@ -34,7 +34,7 @@ public final class BottomBarPriceButton implements AddCallback {
             composer = rawComposer;
             if (composer.C()) {
                 composer.Q();
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
             composer = rawComposer;
@@ -51,6 +51,6 @@ public final class BottomBarPriceButton implements AddCallback {
         String label = buttonText;
         boolean sold = this.$sold;
         ButtonComponents.LabeledButton(label, this.$onClick, null, this.isEnabled, sold, progressText, false, 0L, null, composer, 0, 452);
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

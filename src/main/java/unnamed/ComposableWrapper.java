@@ -30,12 +30,12 @@ public final class ComposableWrapper implements oD {
                 Vm composer = (Vm) obj;
                 ((Integer) obj2).getClass();
                 PhotoComposables.PhotoField((PhotoUploader) receiver, (String) callback, force, composer, BitUtils.toChangedBits(flags | 1), mask);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Vm composer2 = (Vm) obj;
                 ((Integer) obj2).getClass();
                 SalesScreenKt.StoreSelector((Set) receiver, (kD) callback, force, composer2, BitUtils.toChangedBits(flags | 1), mask);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ComposeContentLambda extends RN implements oD {
                 // equal 2 and C() is true, Q() is called and nothing is emitted.
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 yW vertical = androidx.compose.foundation.layout.b.g(vW.J, E3.g);
                 oD function2 = (oD) this.$state;
@@ -68,12 +68,12 @@ public final class ComposeContentLambda extends RN implements oD {
                 wR0.c(composer, Im.d, modifier$iv);
                 ((oD) this.$content).h(composer, 0);
                 composer.q(true);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Vm composer2 = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer2.C()) {
                     composer2.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String strRes2String$default$iv = uL0.b(R.string.m3c_dialog, composer2);
                 yW modifier = androidx.compose.foundation.layout.c.o((yW) this.$state, E3.a, 0.0F, E3.b_2, 10);
@@ -107,7 +107,7 @@ public final class ComposeContentLambda extends RN implements oD {
                 wR0.c(composer2, Im.d, modifier$iv2);
                 ((Ll) this.$content).h(composer2, 0);
                 composer2.q(true);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Both arguments are numbers here, not a composer and flags. The first goes to
                 // both i and J, the second only to j.
@@ -117,12 +117,12 @@ public final class ComposeContentLambda extends RN implements oD {
                 $this$processSelectionEvents$lambda$11.a.i.h(newBottom);
                 $this$processSelectionEvents$lambda$11.a.j.h(newBottom2);
                 ((Fb0) this.$content).J = newBottom;
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Vm composer3 = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 yW semantics = pj0.a(vW.J, false, D4.T);
                 z50 $this$rememberExposureMeter = (z50) this.$state;
@@ -158,25 +158,25 @@ public final class ComposeContentLambda extends RN implements oD {
                 }
                 wR0.c(composer3, Im.d, modifier$iv3);
                 dz.o(6, BoxBasicMeasurePolicy, composer3, true);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Vm $this$CompositionLocalProvider = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && $this$CompositionLocalProvider.C()) {
                     $this$CompositionLocalProvider.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Ll contentSlot = (Ll) this.$state;
                 Xd xd = (Xd) this.$content;
                 Vm composer4 = $this$CompositionLocalProvider;
                 contentSlot.f(xd, composer4, 0);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 eo0 $this$layout$iv = (eo0) $this$NavHost;
                 long constraints$iv = ((Qn) navBackStackEntry).a;
                 // Builds a case-4 instance that hands the content slot an Xd carrying this measure
                 // scope and its constraints.
                 ComposeContentLambda childConstraints$iv = new ComposeContentLambda((Ll) this.$content, 4, new Xd($this$layout$iv, constraints$iv));
-                List placeables$iv = $this$layout$iv.E(xv0.a, new Ll(-1945019079, childConstraints$iv, true));
+                List placeables$iv = $this$layout$iv.E(kotlin.Unit.INSTANCE, new Ll(-1945019079, childConstraints$iv, true));
                 // The placeables and the same constraints that produced them are passed on to
                 // $state for the final layout.
                 return ((FU) this.$state).b($this$layout$iv, placeables$iv, constraints$iv);
@@ -184,7 +184,7 @@ public final class ComposeContentLambda extends RN implements oD {
                 Vm composer5 = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer5.C()) {
                     composer5.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 yW statusBarModifier = androidx.compose.foundation.layout.c.a(Ie.a, Ie.b_2);
                 yW modifier5 = androidx.compose.foundation.layout.b.g(statusBarModifier, (g20) this.$state);
@@ -208,7 +208,7 @@ public final class ComposeContentLambda extends RN implements oD {
                 wR0.c(composer5, Im.d, modifier$iv4);
                 ((Ll) this.$content).f(lf0.a, composer5, 6);
                 composer5.q(true);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 q50 entry2 = (q50) $this$NavHost;
                 long element$iv = ((g00) navBackStackEntry).a;
@@ -218,12 +218,12 @@ public final class ComposeContentLambda extends RN implements oD {
                 if (ij0 != null) {
                     ij0.i(new Qu(element$iv));
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Vm composer6 = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer6.C()) {
                     composer6.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 tO $this$visible = (tO) this.$content;
                 Boolean value = (Boolean) $this$visible.f.getValue();
@@ -267,12 +267,12 @@ public final class ComposeContentLambda extends RN implements oD {
                     composer6.x = false;
                 }
                 composer6.q(false);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Vm composer7 = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer7.C()) {
                     composer7.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 TO $this$HorizontalPager = (TO) this.$state;
                 mP pagerState = (mP) $this$HorizontalPager.b.a();
@@ -307,7 +307,7 @@ public final class ComposeContentLambda extends RN implements oD {
                     composer7.g0(itNew$iv3);
                 }
                 FK0.a(key, (kD) itNew$iv3, composer7);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 eo0 $this$layout$iv2 = (eo0) $this$NavHost;
                 long constraints = ((Qn) navBackStackEntry).a;
@@ -320,7 +320,7 @@ public final class ComposeContentLambda extends RN implements oD {
                 Vm composer9 = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && composer9.C()) {
                     composer9.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer9.W(-796080049);
                 // The value comes from ia1.c with an empty key array, but c is refreshed from
@@ -336,12 +336,12 @@ public final class ComposeContentLambda extends RN implements oD {
                 DP dp = $this$LocalNavBackStackEntry;
                 Vm composer10 = composer9;
                 contentSlot2.f(dp, composer10, 0);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Vm $this$PreviewAdaptiveAppScaffold = (Vm) $this$NavHost;
                 if ((((Number) navBackStackEntry).intValue() & 3) == 2 && $this$PreviewAdaptiveAppScaffold.C()) {
                     $this$PreviewAdaptiveAppScaffold.Q();
-                    return xv0.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Fixed inputs: darkTheme is false and the style is G10.a_2.
                 boolean darkTheme = false;
@@ -350,7 +350,7 @@ public final class ComposeContentLambda extends RN implements oD {
                 Tq0 tq0 = (Tq0) this.$content;
                 Vm composer11 = $this$PreviewAdaptiveAppScaffold;
                 g10.a(darkTheme, (pX) this.$state, null, tq0, borderStroke, 0.0f, 0.0f, composer11, 100663734, 200);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

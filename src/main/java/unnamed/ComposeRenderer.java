@@ -23,7 +23,7 @@ public final class ComposeRenderer implements ComposeFunction3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      xv0 unit = xv0.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       lE empty = Nm.a;
       switch (this.slot) {
          case 0: {

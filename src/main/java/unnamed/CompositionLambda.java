@@ -67,7 +67,7 @@ public final class CompositionLambda extends RN implements oD {
                 int flags3 = changedFlags3;
                 // Here target must be an Fr0, or the cast throws ClassCastException.
                 Uc.a((Fr0) this.target, contentBlock, modifierState, flagA, flagB, scope, style, extraState, enabled, sizeA, sizeB, shape, hoverBlock, interactionValue, layout, pressBlock, composer, flags, flags2, flags3);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int flags = U91.a(changedFlags | 1);
@@ -76,7 +76,7 @@ public final class CompositionLambda extends RN implements oD {
                 int flags3 = changedFlags3;
                 // Here target must be a String, or the cast throws ClassCastException.
                 Uc.b((String) this.target, contentBlock, modifierState, flagA, flagB, scope, style, extraState, enabled, sizeA, sizeB, shape, hoverBlock, interactionValue, layout, pressBlock, composer, flags, flags2, flags3);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class ContentLambda2 extends RN implements oD {
                     );
                     L91.a(this.key, style, wrapped, composer, 384);
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Vm composer = (Vm) first;
@@ -43,7 +43,7 @@ public final class ContentLambda2 extends RN implements oD {
                 } else {
                     ir0.b(this.key, (ps0) this.state, this.content, composer, 0);
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,13 +18,13 @@ public final class ContinuationLambda extends SuspendLambda2 implements oD {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ContinuationLambda) j((Co) obj2, (Scope2) obj)).l(xv0.a);
+        return ((ContinuationLambda) j((Co) obj2, (Scope2) obj)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

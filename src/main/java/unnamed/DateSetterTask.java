@@ -22,7 +22,7 @@ public final class DateSetterTask implements Producer {
 
    @Override
    public final Object get() {
-      kotlin.Unit unit = xv0.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             List options = BackdateUi.getWeekdayShortNames();

@@ -39,6 +39,6 @@ public final class DaysSheetContent implements pD {
         } else {
             c.Q();
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

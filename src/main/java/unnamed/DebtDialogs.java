@@ -700,10 +700,10 @@ public abstract class DebtDialogs {
                     Sr0.b(nameHint, null, nameMissing != 0 ? AppColors.warningColor : AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, nameHintStyle, composer, 0, 0, 65530);
                     composer.s();
-                    kotlin.Unit unit = xv0.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     composer.W(-1838051324);
                     // NameFocusEffect is rebuilt when the name slot holds 4 (changed). It is
-                    // passed to FK0.d with the fixed value xv0.a, not with name.
+                    // passed to FK0.d with the fixed value Unit, not with name.
                     int nameChanged = nameBits == 4 ? 1 : 0;
                     Object focusEffect = composer.L();
                     if (nameChanged != 0 || focusEffect == empty) {
@@ -1141,13 +1141,13 @@ public abstract class DebtDialogs {
             // trimmedName, not customerName, drives the search and the hint. customerName is what
             // the field shows and what the focus effect and picks receive.
             String trimmedName = Hn0.Z(customerName).toString();
-            kotlin.Unit unit = xv0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.W(1201817296);
             int nameBits = $dirty & 0xe;
             int nameChanged = nameBits == 4 ? 1 : 0;
             Object focusEffect = composer.L();
             // NameFieldFocusEffect is rebuilt when the customerName slot holds 4, but it runs with
-            // the fixed value xv0.a rather than the name.
+            // the fixed value Unit rather than the name.
             if (nameChanged != 0 || focusEffect == empty) {
                 focusEffect = new NameFieldFocusEffect(customerName, focusRequester, null);
                 composer.g0(focusEffect);

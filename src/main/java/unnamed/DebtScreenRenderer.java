@@ -50,7 +50,7 @@ public final class DebtScreenRenderer implements ComposeFunction3 {
         // Shared by all branches: the default modifier, the Unit-like return value, and the
         // sentinel that marks a cached slot still unset.
         ComposeModifier modifier = ComposeModifier.J;
-        kotlin.Unit unit = xv0.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object database = Empty.a;
         // Every branch returns `unit`, whether it skips or draws.
         switch (this.variant) {

@@ -47,7 +47,7 @@ public final class DispatchLambda extends RN implements kD {
                }
             }
 
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return ((List)arg).addAll(this.index, (Collection)this.target);
       }

@@ -680,7 +680,7 @@ public abstract class EmployeeScreens {
             if (firstWord != null) {
                 firstName = firstWord;
             }
-            Object unit = xv0.a;
+            Object unit = kotlin.Unit.INSTANCE;
             $composer.W(-489270153);
             Object rememberedEffect = $composer.L();
             if (rememberedEffect == empty) {

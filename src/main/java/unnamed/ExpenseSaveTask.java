@@ -79,9 +79,9 @@ public final class ExpenseSaveTask implements Producer {
                 // and onValidationError comes after onFinish.
                 ExpenseUpdateTask expenseUpdateTask = new ExpenseUpdateTask(expense, d, z, producer, producer2, onSuccess, onError, onFinal, onFinish, this.onValidationError, null);
                 yU0.b(coroutineScope, null, null, expenseUpdateTask, 3);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                // When expLast is false, nothing is launched, but the same xv0.a is returned, so
+                // When expLast is false, nothing is launched, but the same Unit is returned, so
                 // callers cannot tell the two outcomes apart.
                 if (this.expLast) {
                     Function0 producer3 = this.uiStatus;
@@ -96,7 +96,7 @@ public final class ExpenseSaveTask implements Producer {
                     AmountTextTask task = new AmountTextTask(str, d2, producer3, producer4, onSuccess2, onError2, onFinal2, onFinish2, onLimitBlock, null);
                     yU0.b(this.scope, null, null, task, 3);
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -35,6 +35,6 @@ public final class ListActionHandler implements kD {
       Function0 onSaved = this.$onSaved;
       MutableState addToExistingList = this.$addToExistingList;
       IntakeUi.onBarcodeScanned(onActionNeeded, this.$productActions, scope, this.$scannedProducts, this.$scanFeedback, this.$isSyncing, onSaved, addToExistingList, products);
-      return xv0.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -42,7 +42,7 @@ public final class ListRowContent implements pD {
         // method returns without reading items.
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
         }
         Iterator iterator = this.items.iterator();
         // index drives divider placement in every kind and, in kind 2, the neighbour lookup.
@@ -191,7 +191,7 @@ public final class ListRowContent implements pD {
                     composer.q(false);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -275,7 +275,7 @@ public final class ListRowContent implements pD {
                     composer.q(false);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -375,7 +375,7 @@ public final class ListRowContent implements pD {
                     composer.q(false);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -467,7 +467,7 @@ public final class ListRowContent implements pD {
                     composer.q(true);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -502,7 +502,7 @@ public final class ListRowContent implements pD {
                             false, null, null, composer, 0, 0, 2026);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

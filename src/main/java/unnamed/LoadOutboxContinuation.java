@@ -8,7 +8,7 @@ public final class LoadOutboxContinuation extends SuspendLambda2 implements BiCa
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((LoadOutboxContinuation) this.create(ContinuationRef.of((Continuation) completion), coroutineScope)).invokeSuspend(xv0.a);
+      return ((LoadOutboxContinuation) this.create(ContinuationRef.of((Continuation) completion), coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

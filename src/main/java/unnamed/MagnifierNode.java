@@ -152,7 +152,7 @@ public final class MagnifierNode extends xW implements VD, Cv, qj0, e00 {
       scope.a();
       Ij0 channel = this.updateChannel;
       if (channel != null) {
-         channel.i(xv0.a);
+         channel.i(kotlin.Unit.INSTANCE);
       }
    }
 

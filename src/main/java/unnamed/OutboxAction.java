@@ -35,7 +35,7 @@ import java.util.Set;
 
 /**
  * One callback type for several screens; kind picks the branch, and what first, second and third
- * hold depends on the constructor and kind used. Every branch returns xv0.a except kind 4, which
+ * hold depends on the constructor and kind used. Every branch returns Unit except kind 4, which
  * returns the new preview view.
  */
 public final class OutboxAction implements kD {
@@ -81,7 +81,7 @@ public final class OutboxAction implements kD {
 
     @Override
     public final Object i(Object arg) {
-        Object unit = xv0.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         Object thirdValue = this.third;

@@ -43,6 +43,6 @@ public final class ProductCallback implements kD {
     ProductUiHelpers.tryAddProduct(itemId, (MutableState) quantities, (MutableState) this.second, (MutableState) unitInputs, (MutableState) this.fourth, (MutableState) nullableSerials, it);
     // Reset after every add attempt, unless tryAddProduct throws.
     this.sixth.setValue(Boolean.FALSE);
-    return xv0.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -70,7 +70,7 @@ public final class ProductDetailScreen implements jD {
             queue.enqueue(new Ll(293940246, content, true));
          }
 
-         return xv0.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          ProductTab tab = ProductTab.Main;
@@ -90,7 +90,7 @@ public final class ProductDetailScreen implements jD {
             queue.enqueue(new Ll(293940246, content, true));
          }
 
-         return xv0.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          jD secondCallback = (jD) this.settings;
@@ -105,7 +105,7 @@ public final class ProductDetailScreen implements jD {
          NX labelText = (NX) this.labelText;
          UpdateEmployeeAccessTask task = new UpdateEmployeeAccessTask(employee, callback, secondCallback, stateOne, stateTwo, stateThree, stateFour, labelText, subtitle, theme, null);
          yU0.b((Bo) this.subject, null, null, task, 3);
-         return xv0.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -43,13 +43,13 @@ public final class ProductEditLambda implements oD {
         switch (this.kind) {
             case 0:
                 ProductScreens.imeiGroupSection((Product) this.nameOrProduct, (ProductGroup) this.groupOrDefault, this.isEnabled, this.isReadOnly, (jD) this.onSave, (jD) this.onCancel, composer, changedInstance);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ProductScreens.imeiGroupSection((Product) this.nameOrProduct, (ProductGroup) this.groupOrDefault, this.isEnabled, this.isReadOnly, (jD) this.onSave, (jD) this.onCancel, composer, changedInstance);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BarcodeSearchScreens.AmountField((String) this.nameOrProduct, (kD) this.groupOrDefault, (androidx.compose.ui.focus.FocusRequester) this.onSave, (String) this.onCancel, this.isEnabled, this.isReadOnly, composer, changedInstance);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -97,7 +97,7 @@ public final class ProductInputSheetContent implements ComposeFunction3 {
             // While savingState is true, the button shows the saving label instead of the title.
             ButtonComponents.LabeledButton(localizedTitle, producer2, null, this.enabled, ((Boolean) this.savingState.getValue()).booleanValue(), "Записываем…", false, 0L, null, composer, 196608, 452);
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -62,7 +62,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                InvoiceScreens.sourceOption(source, onClick, composer, 6);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             Vm composer = (Vm)composerArg;
@@ -81,7 +81,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                InvoiceScreens.sourceOption(source, onClick, composer, 6);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             Vm composer = (Vm)composerArg;
@@ -99,7 +99,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                FlagActionButton.render(true, onClick, composer, 6);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             Vm composer = (Vm)composerArg;
@@ -117,7 +117,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                SimpleActionButton.render(onClick, null, false, null, composer, 0, 14);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Vm composer = (Vm)composerArg;
@@ -135,7 +135,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                SimpleActionButton.render(onClick, null, false, null, composer, 0, 14);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             Vm composer = (Vm)composerArg;
@@ -153,7 +153,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                FlagActionButton.render(true, onClick, composer, 6);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Vm composer = (Vm)composerArg;
@@ -173,7 +173,7 @@ public final class ProductScreenLambda implements oD {
                composer.q(false);
                ProductRow.render((Product)this.fifthValue, onClick, composer, 0);
             }
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

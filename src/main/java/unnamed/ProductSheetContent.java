@@ -40,7 +40,7 @@ public final class ProductSheetContent implements pD {
 	@Override
 	public final Object f(Object obj, Object obj2, Object obj3) {
 		lE empty = Nm.a;
-		xv0 unit = xv0.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		boolean flag = this.flag;
 		Object extra = this.extra;
 		Object subject = this.subject;

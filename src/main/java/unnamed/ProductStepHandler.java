@@ -40,6 +40,6 @@ public final class ProductStepHandler extends uD implements oD {
         if (((StockRow) holder.element).hasChange() && (((StockRow) holder.element).getReason() == null || signChanged)) {
             this.nameState.setValue(productId);
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

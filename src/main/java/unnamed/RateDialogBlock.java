@@ -23,6 +23,6 @@ public final class RateDialogBlock implements oD {
         // before U91.a.
         int flags = U91.a(this.changed | 1);
         ExchangeRateScreens.RateEditDialog(this.rate, this.index, this.onConfirm, this.onDismiss, composer, flags);
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class RenderLambda implements oD {
                 SaleScreenKt.LabeledValue(
                     text, (String) content, seed, c, updatedFlags, modifierFlags
                 );
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             default: {
@@ -49,7 +49,7 @@ public final class RenderLambda implements oD {
                 UiComponents.CaptionLabel(
                     text, seed, mod, c, updatedFlags, modifierFlags
                 );
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

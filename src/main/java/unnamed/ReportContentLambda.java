@@ -30,12 +30,12 @@ public final class ReportContentLambda implements oD {
                 // The lowest bit of changed is forced to 1 before U91.a converts it.
                 int i1 = U91.a(this.changed | 1);
                 ReportsView.DayReportContent(this.date, this.callback, $composer, i1);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int i2 = U91.a(this.changed | 1);
                 ReportsView.MonthReportContent(this.date, this.callback, $composer, i2);
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ReportOverviewRenderer implements pD {
    // Variant 0 shows the report overview card or its loading placeholder; the other shows the password and logout rows.
    @Override
    public final Object f(Object input, Object composerObj, Object changedObj) {
-      xv0 unit = xv0.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       NX state = this.state;
       lE empty = Nm.a;
       NY navigator = this.navigator;

@@ -26,7 +26,7 @@ public final class SaleDetailsRowsLambda implements pD {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        Object unit = xv0.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Sale sale = this.sale;
         switch (this.variant) {
             case 0:

@@ -43,7 +43,7 @@ public final class SalesActionRunner implements jD, Producer {
 
    @Override
    public final Object a() {
-      Object unit = xv0.a;
+      Object unit = kotlin.Unit.INSTANCE;
       Object context = this.context;
       Object target = this.target;
       switch(this.kind) {

@@ -804,7 +804,7 @@ public abstract class SalesScreenKt {
             }
             var animatable = (androidx.compose.animation.core.Animatable) animatableHolder;
             composer.q(false);
-            var unit = xv0.a;
+            var unit = kotlin.Unit.INSTANCE;
             composer.W(-1704181319);
             // The effect and the layer block are rebuilt only when the animatable instance
             // differs, so both always refer to the stored one.

@@ -307,7 +307,7 @@ public final class SavingsSheetContent implements pD {
                         false, composer, 48, 4);
             }
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

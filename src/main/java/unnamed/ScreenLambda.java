@@ -152,7 +152,7 @@ public final class ScreenLambda implements pD {
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         vW companion = vW.J;
         Object empty = Nm.a;
-        Object unit = xv0.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object captured = arg;
         switch (kind) {
             case 0:

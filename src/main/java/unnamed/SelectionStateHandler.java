@@ -78,6 +78,6 @@ public final class SelectionStateHandler implements kD {
                 this.secondaryState.setValue(DateRangeMode.Period);
                 break;
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SellerLoadContinuation extends gp0 implements oD {
         // A fresh copy bound to the given continuation does the work, so this instance is never
         // run directly.
         SellerLoadContinuation sellerLoadContinuation = (SellerLoadContinuation) j((Co) p2, coroutineScope);
-        xv0 unit = xv0.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sellerLoadContinuation.l(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SellerLoadContinuation extends gp0 implements oD {
         if (meteringTapHandler != null) {
             meteringTapHandler.listener = (uh) this.source.getValue();
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

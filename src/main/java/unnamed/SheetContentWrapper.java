@@ -39,7 +39,7 @@ public final class SheetContentWrapper implements oD {
         FontWeight shape = this.shape;
         int i2 = this.extraFlags;
         ButtonComponents.TitledButton(this.title, this.content, this.modifier, this.elevation, this.color, this.enabled, shape, composer2, i, i2);
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

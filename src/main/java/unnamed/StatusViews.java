@@ -210,7 +210,7 @@ public abstract class StatusViews {
             composer.Q();
         } else {
             jD navigator = (jD) composer.l(SheetDialogs.expandedShape);
-            Object effectKey = xv0.a;
+            Object effectKey = kotlin.Unit.INSTANCE;
             composer.W(73341918);
             Object rememberedEffect = composer.L();
             Object emptySlot = Nm.a;

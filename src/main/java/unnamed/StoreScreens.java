@@ -446,7 +446,7 @@ public abstract class StoreScreens {
                 remembered2 = dz.e(FK0.i(composer), composer);
             }
             final Locale2 ktCoroutineScope = ((ViewModelHolder) remembered2).J;
-            Object unit = xv0.a;
+            Object unit = kotlin.Unit.INSTANCE;
             composer.W(1205543758);
             Object remembered3 = composer.L();
             if (remembered3 == empty) {
@@ -455,7 +455,7 @@ public abstract class StoreScreens {
             }
             oD effect = (oD) remembered3;
             composer.q(false);
-            // The key is always the same xv0.a object, and EntryContent is remembered once, so
+            // The key is always the same Unit object, and EntryContent is remembered once, so
             // each pass passes identical values.
             FK0.d(composer, effect, unit);
             vW composeModifierForRecyclerView = vW.J;

@@ -27,6 +27,6 @@ public final class StyledTextContent implements oD {
             yW modifier = androidx.compose.foundation.layout.b.h(vW.J, Dimens.buttonPadding);
             ButtonComponents.TitledButton(this.text, this.style, modifier, 0.0f, jColor, false, null, composer, 384, 104);
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

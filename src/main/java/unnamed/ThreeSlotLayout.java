@@ -113,6 +113,6 @@ public final class ThreeSlotLayout extends LambdaBase implements oD {
             composer.q(true);
             composer.q(true);
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

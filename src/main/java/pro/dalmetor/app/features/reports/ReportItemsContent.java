@@ -39,7 +39,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.uk;
 import unnamed.vW;
 import unnamed.wR0;
-import unnamed.xv0;
+import kotlin.Unit;
 import unnamed.yW;
 
 /**
@@ -211,6 +211,6 @@ public final class ReportItemsContent implements pD {
             i = nextIndex;
          }
       }
-      return xv0.a;
+      return Unit.INSTANCE;
    }
 }
