@@ -285,7 +285,7 @@ public abstract class ProductUi
 			else {
 				quantityCount = 0;
 			}
-			Double parsedPrice = Nn0.f(On0.l((String) priceState.getValue(), ',', '.'));
+			Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(On0.l((String) priceState.getValue(), ',', '.'));
 			double priceValue;
 			if (parsedPrice != null) {
 				priceValue = parsedPrice;
@@ -334,7 +334,7 @@ public abstract class ProductUi
 			double stockCount = Math.max(stock, 0);
 			Double parsedLast;
 			double lastValue;
-			if (lastPrice != null && (parsedLast = Nn0.f(lastPrice)) != null) {
+			if (lastPrice != null && (parsedLast = kotlin.text.StringsKt.toDoubleOrNull(lastPrice)) != null) {
 				lastValue = parsedLast;
 			}
 			else {

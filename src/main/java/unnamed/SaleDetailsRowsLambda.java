@@ -5,6 +5,7 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 import pro.dalmetor.app.net.Sale;
 import pro.dalmetor.app.net.SaleItem;
@@ -165,8 +166,8 @@ public final class SaleDetailsRowsLambda implements pD {
                                 $composer2.q(false);
                             } else {
                                 $composer2.W(741284087);
-                                // A missing amount or one that Nn0.f cannot read is shown as 0.
-                                Double f = amountTjs != null ? Nn0.f(amountTjs) : null;
+                                // A missing amount or one that toDoubleOrNull cannot read is shown as 0.
+                                Double f = amountTjs != null ? StringsKt.toDoubleOrNull(amountTjs) : null;
                                 SaleScreenKt.AmountRow("banknote", statusColorRole2, "Наличными", f != null ? f.doubleValue() : 0.0d, AppColors.textPrimary, null, $composer2, 25014, 32);
                                 $composer2.q(false);
                             }
@@ -174,7 +175,7 @@ public final class SaleDetailsRowsLambda implements pD {
                         }
                         $composer2.q(false);
                         String creditAmountTjs = sale.creditAmountTjs;
-                        Double f2 = creditAmountTjs != null ? Nn0.f(creditAmountTjs) : null;
+                        Double f2 = creditAmountTjs != null ? StringsKt.toDoubleOrNull(creditAmountTjs) : null;
                         double d2 = f2 != null ? f2.doubleValue() : 0.0d;
                         // The debt row appears only when the credit amount parses to more than 0;
                         // null or unreadable credit counts as 0.
@@ -197,7 +198,7 @@ public final class SaleDetailsRowsLambda implements pD {
                         $composer2.W(-2015135569);
                         // Used for "partial" sales that have no payment lines.
                         String paidAmountUsd = sale.paidAmountUsd;
-                        Double f3 = paidAmountUsd != null ? Nn0.f(paidAmountUsd) : null;
+                        Double f3 = paidAmountUsd != null ? StringsKt.toDoubleOrNull(paidAmountUsd) : null;
                         // The shown amount is getPaidAmount(sale) times the parsed USD value, for
                         // example 10.0 × "2" gives 20.0; an absent or unreadable USD value makes
                         // the amount 0.
@@ -207,14 +208,14 @@ public final class SaleDetailsRowsLambda implements pD {
                         // A sale with no customer name is attributed to "Клиент".
                         String owesLabel = (customerName == null ? "Клиент" : customerName).concat(" должен");
                         String creditAmountUsd = sale.creditAmountUsd;
-                        Double f5 = creditAmountUsd != null ? Nn0.f(creditAmountUsd) : null;
+                        Double f5 = creditAmountUsd != null ? StringsKt.toDoubleOrNull(creditAmountUsd) : null;
                         SaleScreenKt.AmountRow("clock", statusColorRole, owesLabel, SaleScreenKt.getPaidAmount(sale) * (f5 != null ? f5.doubleValue() : 0.0d), AppColors.textSecondary, null, $composer2, 24630, 32);
                         $composer2.q(false);
                     } else if (OK.a(paymentMethod, "credit")) {
                         $composer2.W(-2014768250);
                         String owesLabel = (customerName == null ? "Клиент" : customerName).concat(" должен");
                         String totalAmountTjs = sale.totalAmountTjs;
-                        Double f6 = totalAmountTjs != null ? Nn0.f(totalAmountTjs) : null;
+                        Double f6 = totalAmountTjs != null ? StringsKt.toDoubleOrNull(totalAmountTjs) : null;
                         // A credit sale shows the whole total as owed.
                         SaleScreenKt.AmountRow("clock", statusColorRole, owesLabel, f6 != null ? f6.doubleValue() : 0.0d, AppColors.textSecondary, null, $composer2, 24630, 32);
                         $composer2.q(false);
@@ -251,7 +252,7 @@ public final class SaleDetailsRowsLambda implements pD {
                                 break;
                         }
                         String totalAmountTjs = sale.totalAmountTjs;
-                        Double f6 = totalAmountTjs != null ? Nn0.f(totalAmountTjs) : null;
+                        Double f6 = totalAmountTjs != null ? StringsKt.toDoubleOrNull(totalAmountTjs) : null;
                         SaleScreenKt.AmountRow(icon, statusColorRole2, label, f6 != null ? f6.doubleValue() : 0.0d, AppColors.textPrimary, null, $composer2, 24624, 32);
                         $composer2.q(false);
                     }
@@ -280,7 +281,7 @@ public final class SaleDetailsRowsLambda implements pD {
                                     // quantity 0 is skipped so there is no division by zero.
                                     if (returnedQty > 0 && (quantity = item.quantity) > 0) {
                                         String profitTjs = item.profitTjs;
-                                        Double f8 = profitTjs != null ? Nn0.f(profitTjs) : null;
+                                        Double f8 = profitTjs != null ? StringsKt.toDoubleOrNull(profitTjs) : null;
                                         share = (f8 != null ? f8.doubleValue() : 0.0d) / quantity * returnedQty;
                                     } else {
                                         share = 0.0d;
@@ -288,7 +289,7 @@ public final class SaleDetailsRowsLambda implements pD {
                                     d4 += share;
                                 }
                                 if (str2 != null) {
-                                    Double f7 = Nn0.f(str2);
+                                    Double f7 = StringsKt.toDoubleOrNull(str2);
                                     if (f7 != null) {
                                         d = f7;
                                     }
@@ -298,7 +299,7 @@ public final class SaleDetailsRowsLambda implements pD {
                                 // negative.
                                 d -= d4;
                             } else if (str2 != null) {
-                                Double f7 = Nn0.f(str2);
+                                Double f7 = StringsKt.toDoubleOrNull(str2);
                                 if (f7 != null) {
                                     d = f7;
                                 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Nn0;
+import kotlin.text.StringsKt;
 import unnamed.OK;
 import pro.dalmetor.app.net.PaymentTotals;
 
@@ -34,7 +34,7 @@ public final class HistoryTotals {
                 qty = 0.0d;
                 String quantityText = historyEntry.quantity == null ? null : String.valueOf(historyEntry.quantity);
                 if (quantityText != null) {
-                    Double d = Nn0.f(quantityText);
+                    Double d = StringsKt.toDoubleOrNull(quantityText);
                     if (d != null) {
                         qty = d.doubleValue();
                     }
@@ -66,16 +66,16 @@ public final class HistoryTotals {
                         if (OK.a(historyPayment.method, "cash")) {
                             String amountTjs = historyPayment.amountTjs;
                             Double parsed;
-                            // An amount that is null, or that Nn0.f turns into null, contributes
+                            // An amount that is null, or that toDoubleOrNull turns into null, contributes
                             // 0.
-                            if (amountTjs != null && (parsed = Nn0.f(amountTjs)) != null) {
+                            if (amountTjs != null && (parsed = StringsKt.toDoubleOrNull(amountTjs)) != null) {
                                 amount = parsed.doubleValue();
                             }
                             cash += amount * factor;
                         } else {
                             String amountTjs2 = historyPayment.amountTjs;
                             Double parsed2;
-                            if (amountTjs2 != null && (parsed2 = Nn0.f(amountTjs2)) != null) {
+                            if (amountTjs2 != null && (parsed2 = StringsKt.toDoubleOrNull(amountTjs2)) != null) {
                                 amount = parsed2.doubleValue();
                             }
                             card += amount * factor;
@@ -84,7 +84,7 @@ public final class HistoryTotals {
                     double creditPart = 0.0d;
                     String creditAmount = historyEntry.creditTjs;
                     Double parsedCredit;
-                    if (creditAmount != null && (parsedCredit = Nn0.f(creditAmount)) != null) {
+                    if (creditAmount != null && (parsedCredit = StringsKt.toDoubleOrNull(creditAmount)) != null) {
                         creditPart = parsedCredit.doubleValue();
                     }
                     credit += creditPart * factor;

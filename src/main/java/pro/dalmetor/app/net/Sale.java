@@ -31,7 +31,7 @@ import unnamed.Hn0;
 import unnamed.InstantSerializer;
 import unnamed.IntSerializer;
 import unnamed.Intrinsics;
-import unnamed.Nn0;
+import kotlin.text.StringsKt;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
@@ -659,7 +659,7 @@ public final class Sale {
 
     /**
      * Net TJS amount after returns, never negative. A fully returned sale gives 0.0 at once.
-     * Otherwise totalAmountTjs and returnedTjs are each converted through Nn0.f, a null field or
+     * Otherwise totalAmountTjs and returnedTjs are each converted through toDoubleOrNull, a null field or
      * null result counts as 0.0, and the answer is max(total - returned, 0.0). Example: converted
      * values 100.0 and 30.0 give 70.0, while 30.0 and 50.0 give 0.0 instead of -20.0.
      */
@@ -669,7 +669,7 @@ public final class Sale {
         }
         String totalAmountTjs = this.totalAmountTjs;
         // The result is kept as a nullable Double so that a null can fall back to 0.0 below.
-        Double totalVal = totalAmountTjs != null ? Nn0.f(totalAmountTjs) : null;
+        Double totalVal = totalAmountTjs != null ? StringsKt.toDoubleOrNull(totalAmountTjs) : null;
         double total;
         if (totalVal != null) {
             total = totalVal.doubleValue();
@@ -678,7 +678,7 @@ public final class Sale {
         }
 
         String returnedTjs = this.returnedTjs;
-        Double returnedVal = returnedTjs != null ? Nn0.f(returnedTjs) : null;
+        Double returnedVal = returnedTjs != null ? StringsKt.toDoubleOrNull(returnedTjs) : null;
         double returned;
         if (returnedVal != null) {
             returned = returnedVal.doubleValue();

@@ -27,7 +27,7 @@ import unnamed.FL0;
 import unnamed.Gn0;
 import unnamed.Ix;
 import unnamed.M9;
-import unnamed.Nn0;
+import kotlin.text.StringsKt;
 import unnamed.OD;
 import unnamed.OK;
 import unnamed.Vs;
@@ -230,16 +230,16 @@ public final class ReportOverview {
    }
 
    /**
-    * Returns the sales revenue as a double. It gives 0.0 when revenueTjs is null or when Nn0.f
-    * returns null for it, and otherwise the value from Nn0.f. An overview built without bit 1
+    * Returns the sales revenue as a double. It gives 0.0 when revenueTjs is null or when toDoubleOrNull
+    * returns null for it, and otherwise the value from toDoubleOrNull. An overview built without bit 1
     * returns 0.0 here, because its sales is a fresh Sales whose revenueTjs is null.
     */
    public final double getSalesRevenue() {
       String revenue = this.sales.revenueTjs;
       if (revenue != null) {
-         // A null from Nn0.f is handled the same way as a missing string: the method falls through
+         // A null from toDoubleOrNull is handled the same way as a missing string: the method falls through
          // to 0.0 instead of unboxing null.
-         Double parsed = Nn0.f(revenue);
+         Double parsed = StringsKt.toDoubleOrNull(revenue);
          if (parsed != null) {
             return parsed;
          }
@@ -280,8 +280,8 @@ public final class ReportOverview {
          Object key = entry.getKey();
          Iterator dayIterator = ((List) entry.getValue()).iterator();
          // The sum restarts at 0.0 for each day. Example: three rows arrive in this order. Mon has
-         // text that Nn0.f turns into 10.5, Tue has null revenue, and a second Mon row has text
-         // that Nn0.f turns into 4.0. The result is Mon = 14.5 and then Tue = 0.0.
+         // text that toDoubleOrNull turns into 10.5, Tue has null revenue, and a second Mon row has text
+         // that toDoubleOrNull turns into 4.0. The result is Mon = 14.5 and then Tue = 0.0.
          double sum = 0.0;
 
          while (dayIterator.hasNext()) {
@@ -289,8 +289,8 @@ public final class ReportOverview {
             Double parsed;
             double value;
             // The assignment inside the condition runs only after the null check succeeds, so
-            // Nn0.f is never called with null. A null from either test adds 0.0 instead.
-            if (revenue != null && (parsed = Nn0.f(revenue)) != null) {
+            // toDoubleOrNull is never called with null. A null from either test adds 0.0 instead.
+            if (revenue != null && (parsed = StringsKt.toDoubleOrNull(revenue)) != null) {
                value = parsed;
             } else {
                value = 0.0;

@@ -18,7 +18,7 @@ import unnamed.DateRanges;
 import kotlin.jvm.functions.Function3;
 import unnamed.Intrinsics;
 import unnamed.Nm;
-import unnamed.Nn0;
+import kotlin.text.StringsKt;
 import unnamed.RelativeStyle;
 import unnamed.RussianDateFormatter;
 import unnamed.SalesActionRunner;
@@ -112,8 +112,8 @@ public final class SalesBarsRowGroup implements Function3 {
                     String revenueTjs = dayTotal != null ? dayTotal.revenueTjs : null;
                     Double parsed;
                     double doubleValue;
-                    // A null revenueTjs, or one for which Nn0.f returns null, counts as 0.0.
-                    if (revenueTjs != null && (parsed = Nn0.f(revenueTjs)) != null) {
+                    // A null revenueTjs, or one for which toDoubleOrNull returns null, counts as 0.0.
+                    if (revenueTjs != null && (parsed = StringsKt.toDoubleOrNull(revenueTjs)) != null) {
                         doubleValue = parsed;
                     } else {
                         doubleValue = 0.0d;
@@ -210,7 +210,7 @@ public final class SalesBarsRowGroup implements Function3 {
                         Double parsed;
                         double doubleValue;
                         // A null or unparsed revenueTjs adds 0.0 to the chunk revenue.
-                        if (revenueTjs != null && (parsed = Nn0.f(revenueTjs)) != null) {
+                        if (revenueTjs != null && (parsed = StringsKt.toDoubleOrNull(revenueTjs)) != null) {
                             doubleValue = parsed;
                         } else {
                             doubleValue = 0.0d;
