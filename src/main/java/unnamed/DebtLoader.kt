@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import pro.dalmetor.app.net.DebtPage
 import androidx.compose.runtime.MutableState
@@ -9,7 +10,7 @@ internal class DebtLoader(
     private val pageState: MutableState<DebtPage?>,
     private val loadingState: MutableState<Boolean>,
 ) {
-    suspend fun load(scope: CoroutineScope2) {
+    suspend fun load(scope: CoroutineScope) {
         // Both pages are loaded concurrently.
         val debtDeferred = scope.async { QueryKt.debtList(null) }
         val pageDeferred = scope.async { QueryKt.debtPageForSource() }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import pro.dalmetor.app.net.Store
 import androidx.compose.runtime.MutableState
 
@@ -7,7 +8,7 @@ internal class StorePatch(
     private val loading: MutableState<Any?>,
     private val store: Store,
 ) {
-    suspend fun run(scope: CoroutineScope2) {
+    suspend fun run(scope: CoroutineScope) {
         loading.setValue(true)
         // A failed request is ignored; the loading flag is still cleared below.
         runCatching {
