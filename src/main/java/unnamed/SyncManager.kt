@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.font.FontWeight
 import java.io.Serializable
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
@@ -317,11 +318,11 @@ class SyncManager(@JvmField val kind: Int) :
     }
 
     override fun getTypeface(
-        gc: Color2,
+        gc: FontWeight,
         style: Int
     ): Typeface = setTypeface(null, gc, style)
 
-    override fun createNamed(family: GenericFamily, fontWeight: Color2, style: Int): Typeface {
+    override fun createNamed(family: GenericFamily, fontWeight: FontWeight, style: Int): Typeface {
         // Buckets weight by hundreds: 300 gives "-light", 500 "-medium", 900 "-black". 400, 600
         // and 700 keep the plain family name, as does anything above 1099.
         val name = when (fontWeight.weight / 100) {
@@ -453,10 +454,10 @@ class SyncManager(@JvmField val kind: Int) :
             ValueInsets(InsetValues.from(InsetsBox.NONE), name)
 
         @JvmStatic
-        fun setTypeface(name: String?, fontWeight: Color2, style: Int): Typeface {
+        fun setTypeface(name: String?, fontWeight: FontWeight, style: Int): Typeface {
             // Normal weight, style 0 and no name return Typeface.DEFAULT directly. An empty name
             // is treated like null.
-            if (style == 0 && fontWeight == Color2.NORMAL && name.isNullOrEmpty()) {
+            if (style == 0 && fontWeight == FontWeight.NORMAL && name.isNullOrEmpty()) {
                 return Typeface.DEFAULT
             }
             val resolved = TypefaceStyles.resolve(fontWeight, style)

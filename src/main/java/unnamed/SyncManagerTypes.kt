@@ -46,8 +46,8 @@ interface ShortcutMapping {
 
 /** Compose's PlatformTypefaces (SyncManager's TypefaceFactory). */
 interface TypefaceProvider {
-    fun getTypeface(gc: Color2, style: Int): Typeface
-    fun createNamed(family: GenericFamily, fontWeight: Color2, style: Int): Typeface
+    fun getTypeface(gc: FontWeight, style: Int): Typeface
+    fun createNamed(family: GenericFamily, fontWeight: FontWeight, style: Int): Typeface
 }
 
 interface MessageInfoFactory {
@@ -114,9 +114,6 @@ interface ProtoLiteMessage {
 }
 
 typealias TextComposer = Density
-
-/** Compose's FontWeight. */
-typealias Color2 = FontWeight
 
 object TypefaceStyles {
     /** The android Typeface style: bold from weight 600, italic for style 1. */
