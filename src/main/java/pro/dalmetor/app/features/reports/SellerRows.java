@@ -8,7 +8,7 @@ import unnamed.BoxLayouts;
 import unnamed.BoxLayouts2;
 import unnamed.BoxPolicy;
 import unnamed.ButtonStyle;
-import unnamed.Color2;
+import unnamed.ReportFontWeights;
 import unnamed.ColorFactory;
 import unnamed.ColorRole;
 import unnamed.ColorTokens;
@@ -133,17 +133,17 @@ public final class SellerRows implements AddCallback {
                 // part, or empty.
                 String joinToString = Iterables.joinToString(ArrayBuilders.listOfNotNull(new String[]{seller.name, storeName}), " · ", null, null, null, 62);
                 long j = ColorTokens2.textPrimary;
-                TextStyle textStyle = FlexibleFactory.textStyle(Color2.title);
+                TextStyle textStyle = FlexibleFactory.textStyle(ReportFontWeights.title);
                 long j2 = ColorTokens2.textSecondary;
                 AppText.text(joinToString, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, textStyle, composer, 384, 3072, 57338);
                 int i5 = seller.count;
                 // The three word forms are passed in singular, few, many order together with the
                 // count they depend on.
-                AppText.text(ComposeRecomposer.formatCount(i5, " ", ColorFactory.plural(i5, "продажа", "продажи", "продаж")), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.smallTextStyle(Color2.caption), composer, 384, 0, 65530);
+                AppText.text(ComposeRecomposer.formatCount(i5, " ", ColorFactory.plural(i5, "продажа", "продажи", "продаж")), null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.smallTextStyle(ReportFontWeights.caption), composer, 384, 0, 65530);
                 // Closes the name and count column before the revenue text, so the revenue is the
                 // last item in the row.
                 composer.endReplaceableGroup(true);
-                AppText.text(Formatter.format(seller.revenueTjs), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.numericStyle(FlexibleFactory.sizedTextStyle(18.0f, Color2.amount)), composer, 384, 0, 65530);
+                AppText.text(Formatter.format(seller.revenueTjs), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorFactory.numericStyle(FlexibleFactory.sizedTextStyle(18.0f, ReportFontWeights.amount)), composer, 384, 0, 65530);
                 // Closes the row node opened for this seller. It must pair with startNode, or the
                 // next seller's row would be nested inside this one.
                 composer.endReplaceableGroup(true);

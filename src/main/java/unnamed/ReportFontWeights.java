@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** The font weights the report rows name by their use. */
-public final class Color2 {
-    private Color2() {
+public final class ReportFontWeights {
+    private ReportFontWeights() {
     }
 
     public static final FontWeight title = FontWeight.Companion.getSemiBold();
