@@ -61,11 +61,11 @@ public final class CreateReturnFunction extends uD implements Callback2 {
                 trimmedString2 = "from_customer";
             }
             Map mapB = MapUtils.b(new Pair[]{new Pair("id", trimmedString), new Pair("organizationId", params.b), new Pair("returnType", trimmedString2), new Pair("quantity", Integer.valueOf(iIntValue)), new Pair("exchangeRate", Money.g(decimalRateAt)), new Pair("reason", MapValues.getTrimmedString("reason", map)), new Pair("returnedById", params.a), new Pair("returnedAt", DateFormats.b(instant))});
-            boolean zA = trimmedString2.equals("from_customer");
+            boolean fromCustomer = trimmedString2.equals("from_customer");
             // When requestContext.e is true, the remaining-quantity and stock checks below are
             // skipped.
             boolean z = requestContext.e;
-            if (zA) {
+            if (fromCustomer) {
                 String trimmedString3 = MapValues.getTrimmedString("saleId", map);
                 RSale rSale = trimmedString3 != null ? (RSale) coordinator.readRow(TableNames.sales, RSale.Companion.serializer(), trimmedString3) : null;
                 // Only completed sales accept customer returns.
@@ -110,15 +110,15 @@ public final class CreateReturnFunction extends uD implements Callback2 {
                         arrayList.add(next4);
                     }
                 }
-                int iP = 0;
+                int returnedQuantity = 0;
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    iP += ((RReturn) it3.next()).quantity;
+                    returnedQuantity += ((RReturn) it3.next()).quantity;
                 }
                 int i = next.quantity;
                 // Remaining equals sold minus already returned; e.g. 3 sold and 1 returned leaves
                 // 2, so asking for 3 is refused.
-                int i2 = i - iP;
+                int i2 = i - returnedQuantity;
                 String str2 = next.productName;
                 if (!z) {
                     if (i2 <= 0) {

@@ -239,10 +239,10 @@ public final class InvoiceContent implements Function4 {
             composer.endGroup(true);
             composer.endGroup(false);
         } else {
-            boolean zEquals = current.equals(ReadingResult.INSTANCE);
+            boolean reading = current.equals(ReadingResult.INSTANCE);
             LayoutValue verticalAlignment2 = Alignments.centerHorizontally;
-            StateValue nX = this.$pages$delegate;
-            if (zEquals) {
+            StateValue pages = this.$pages$delegate;
+            if (reading) {
                 composer.startGroup(-399631980);
                 ComposeComponents.TopBarWithBack("Товары", "Накладная", 0L, (jD) onBack, null, Composer.of(composer), 54, 20);
                 ModifierChain padded3 = Scrolling.verticalScroll(columnScope.fill(true), Scrolling.rememberScrollState(composer));
@@ -266,7 +266,7 @@ public final class InvoiceContent implements Function4 {
                 Updater.set(composer, setModifier, columnModifier);
                 // firstOrNull gives null for an empty page list. In that case no preview is drawn,
                 // but the status texts still are.
-                BitmapBytes firstPage = (BitmapBytes) kotlin.collections.CollectionsKt.firstOrNull((List) nX.getValue());
+                BitmapBytes firstPage = (BitmapBytes) kotlin.collections.CollectionsKt.firstOrNull((List) pages.getValue());
                 composer.startGroup(2091755875);
                 if (firstPage != null) {
                     UiModifier placed5 = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(modifier, 40, 0.0f, 2), 0.0f, Spacing.GAP, 0.0f, 0.0f, 13);
@@ -298,8 +298,8 @@ public final class InvoiceContent implements Function4 {
                 // With more than one page the hint carries the page count after the "Страниц: "
                 // prefix, e.g. «Страниц: 3». With 0 or
                 // 1 page the generic hint is shown.
-                String str = ((List) nX.getValue()).size() > 1
-                        ? "Страниц: " + ((List) nX.getValue()).size()
+                String str = ((List) pages.getValue()).size() > 1
+                        ? "Страниц: " + ((List) pages.getValue()).size()
                         : "Строки, количество и цены";
                 FontWeight regular = Weight.REGULAR;
                 TextStyle hintStyle = TextStyles.body(regular);
@@ -314,14 +314,14 @@ public final class InvoiceContent implements Function4 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
-                boolean zEquals2 = current instanceof FailedResult2;
+                boolean failed = current instanceof FailedResult2;
                 UiScope pickPhoto = this.$pickPhoto;
-                StateValue nX3 = this.$result$delegate;
-                StateValue nX4 = this.$positions$delegate;
+                StateValue result = this.$result$delegate;
+                StateValue positions = this.$positions$delegate;
                 StateValue totals = this.$totals$delegate;
                 Action0 onRetry = this.$onRetry;
                 StateValue commentText = this.$commentText$delegate;
-                if (zEquals2) {
+                if (failed) {
                     composer.startGroup(-397923105);
                     ComposeComponents.TopBarWithBack("Товары", "Накладная", 0L, (jD) onBack, null, Composer.of(composer), 54, 20);
                     ModifierChain alpha = androidx.compose.foundation.layout.c.e(columnScope.fill(true), 1.0f);
@@ -352,7 +352,7 @@ public final class InvoiceContent implements Function4 {
                     TextStyle errorStyle = TextStyles.body(Weight.REGULAR);
                     Labels.text(str2, null, Palette.textSecondary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0, 65018);
                     composer.endGroup(true);
-                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-1170779079, new DebtScreenRenderer((Locale2) pickPhoto, (Producer) onRetry, this.$item, (MutableState) nX, (MutableState) this.$uploadBusy$delegate, (MutableState) nX3, (MutableState) nX4, (MutableState) totals, (MutableState) commentText, (MutableState) photoPages), composer), Composer.of(composer), 390, 2);
+                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-1170779079, new DebtScreenRenderer((Locale2) pickPhoto, (Producer) onRetry, this.$item, (MutableState) pages, (MutableState) this.$uploadBusy$delegate, (MutableState) result, (MutableState) positions, (MutableState) totals, (MutableState) commentText, (MutableState) photoPages), composer), Composer.of(composer), 390, 2);
                     composer.endGroup(false);
                 } else {
                     // Any state other than Idle, Reading, FailedResult2 and Review ends here. The
@@ -363,7 +363,7 @@ public final class InvoiceContent implements Function4 {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startGroup(-396554672);
-                    Iterable allRows = (List) nX4.getValue();
+                    Iterable allRows = (List) positions.getValue();
                     // hiddenRows collects, in list order, every row whose suspectField is
                     // non-null. If no row is suspect it stays empty, and that alone turns
                     // warningOnly off.
@@ -373,7 +373,7 @@ public final class InvoiceContent implements Function4 {
                             hiddenRows.add(element);
                         }
                     }
-                    Iterable allRows2 = (List) nX4.getValue();
+                    Iterable allRows2 = (List) positions.getValue();
                     // visibleRows keeps every row except the clean ones. For example, 12 rows of
                     // which 2 are suspect, 1 is edited and 1 is unmatched, with no overlap, give 4
                     // visible rows.
@@ -394,7 +394,7 @@ public final class InvoiceContent implements Function4 {
                     // with the confirmEdit counter branch further down.
                     boolean warningOnly = !confirmEdit && !hiddenRows.isEmpty() && !(Boolean) showAllRows.getValue();
                     // The subtitle counts all positions, not only the visible ones.
-                    ComposeComponents.TopBarWithBack("Товары", "Проверка · " + ((List) nX4.getValue()).size(), 0L, (jD) onBack, ComposableLambdas.create(-1560809299, new ComposeScreens(6, (MutableState) this.$topBarState$delegate), composer), Composer.of(composer), 24582, 4);
+                    ComposeComponents.TopBarWithBack("Товары", "Проверка · " + ((List) positions.getValue()).size(), 0L, (jD) onBack, ComposableLambdas.create(-1560809299, new ComposeScreens(6, (MutableState) this.$topBarState$delegate), composer), Composer.of(composer), 24582, 4);
                     ModifierChain placed6 = Scrolling.verticalScroll(columnScope.fill(true), Scrolling.rememberScrollState(composer));
                     float space3 = Spacing.PADDING;
                     ModifierChain content = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(placed6, space3, 0.0f, 2), 0.0f, 0.0f, 0.0f, space3, 7);
@@ -452,10 +452,10 @@ public final class InvoiceContent implements Function4 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(423577804);
-                        String strD2 = (String) commentText.getValue();
-                        InvoiceResult invoiceResult = (InvoiceResult) nX3.getValue();
-                        boolean zJ = (invoiceResult != null ? invoiceResult.supplier : null) != null;
-                        AutoAcceptRules df0D = (AutoAcceptRules) totals.getValue();
+                        String title = (String) commentText.getValue();
+                        InvoiceResult invoiceResult = (InvoiceResult) result.getValue();
+                        boolean hasSupplier = (invoiceResult != null ? invoiceResult.supplier : null) != null;
+                        AutoAcceptRules backdate = (AutoAcceptRules) totals.getValue();
                         composer.startGroup(2091877122);
                         // Each handler is built only while its slot is still empty, then reused on
                         // every recomposition. It captures the StateValue rather than its value, so
@@ -473,21 +473,21 @@ public final class InvoiceContent implements Function4 {
                         }
                         Action0 onNumberClick = (Action0) numberValue;
                         composer.endGroup(false);
-                        InvoiceScreens.InvoiceHeaderCard(strD2, zJ, df0D, date, onSupplierClick, onNumberClick, composer, 221184);
-                        InvoiceScreens.MatchSummary((List) nX4.getValue(), composer, 0);
+                        InvoiceScreens.InvoiceHeaderCard(title, hasSupplier, backdate, date, onSupplierClick, onNumberClick, composer, 221184);
+                        InvoiceScreens.MatchSummary((List) positions.getValue(), composer, 0);
                         composer.endGroup(false);
                     }
                     StateValue anyEdited = this.$anyEdited$delegate;
                     // The card gets warningOnly and visibleRows together with the full rows cell,
                     // so it can show either the filtered or the complete list.
-                    Ui.card(null, ComposableLambdas.create(-853071482, new RowsCard(warningOnly, visibleRows, nX4, quantity, anyEdited), composer), composer, 48, 1);
+                    Ui.card(null, ComposableLambdas.create(-853071482, new RowsCard(warningOnly, visibleRows, positions, quantity, anyEdited), composer), composer, 48, 1);
                     if (warningOnly) {
                         composer.startGroup(424951910);
                         // This is the count on the "show all" button: total rows minus
                         // visibleRows. With 12 rows and 4 visible the label starts "Ещё 8", and
                         // Plurals.pick chooses the noun form for 8. If every row is visible the
                         // count is 0.
-                        int other = ((List) nX4.getValue()).size() - visibleRows.size();
+                        int other = ((List) positions.getValue()).size() - visibleRows.size();
                         ModifierChain fullWidth = androidx.compose.foundation.layout.c.e(modifier, 1.0f);
                         BoxPolicy fuE = Boxes.measurePolicy(Alignments.center, false);
                         int compositeKey2 = composer.compoundKey;
@@ -520,10 +520,10 @@ public final class InvoiceContent implements Function4 {
                         // above it. Its handlers are remembered in their own group with distinct
                         // ValueCallback arguments, so they never share slots with the header branch
                         // above.
-                        String strD4 = (String) commentText.getValue();
-                        InvoiceResult invoiceResult2 = (InvoiceResult) nX3.getValue();
-                        boolean zJ2 = (invoiceResult2 != null ? invoiceResult2.supplier : null) != null;
-                        AutoAcceptRules df0D2 = (AutoAcceptRules) totals.getValue();
+                        String title = (String) commentText.getValue();
+                        InvoiceResult invoiceResult2 = (InvoiceResult) result.getValue();
+                        boolean hasSupplier = (invoiceResult2 != null ? invoiceResult2.supplier : null) != null;
+                        AutoAcceptRules backdate = (AutoAcceptRules) totals.getValue();
                         composer.startGroup(2091935842);
                         Object supplierValue2 = composer.rememberedValue();
                         if (supplierValue2 == empty) {
@@ -538,7 +538,7 @@ public final class InvoiceContent implements Function4 {
                         }
                         Action0 onNumberClick2 = (Action0) numberValue2;
                         composer.endGroup(false);
-                        InvoiceScreens.InvoiceHeaderCard(strD4, zJ2, df0D2, date, onSupplierClick2, onNumberClick2, composer, 221184);
+                        InvoiceScreens.InvoiceHeaderCard(title, hasSupplier, backdate, date, onSupplierClick2, onNumberClick2, composer, 221184);
                         composer.endGroup(false);
                     } else if (confirmEdit && counterDefault != null) {
                         composer.startGroup(425634716);
@@ -568,7 +568,7 @@ public final class InvoiceContent implements Function4 {
                     composer.endGroup(true);
                     // The footer receives hiddenRows and warningOnly as computed during this
                     // composition. They are recomputed whenever the rows cell changes.
-                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-218947240, new ProductScreenLambda2(hiddenRows, warningOnly, this.$unitName, (Locale2) pickPhoto, quantity, (Producer) onRetry, (Producer) this.$onFinished, (Producer) onBack, (MutableState) nX4, (MutableState) anyEdited, (MutableState) this.$receiveBusy$delegate, (MutableState) discrepancyError, (MutableState) commentText, (MutableState) totals), composer), Composer.of(composer), 390, 2);
+                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-218947240, new ProductScreenLambda2(hiddenRows, warningOnly, this.$unitName, (Locale2) pickPhoto, quantity, (Producer) onRetry, (Producer) this.$onFinished, (Producer) onBack, (MutableState) positions, (MutableState) anyEdited, (MutableState) this.$receiveBusy$delegate, (MutableState) discrepancyError, (MutableState) commentText, (MutableState) totals), composer), Composer.of(composer), 390, 2);
                     composer.endGroup(false);
                 }
             }
