@@ -100,7 +100,7 @@ public abstract class BarcodeSearchScreens {
                     return producer.get();
                 }
             }, null, $composer, 6, 22);
-            Modifier2 modifierJ = androidx.compose.foundation.layout.b.j(Background.verticalScroll(columnScope.a(true), Background.rememberScrollState($composer)), Dimens2.d, 0.0f, 2);
+            Modifier2 modifierJ = androidx.compose.foundation.layout.b.j(Background.verticalScroll(columnScope.a(true), Background.rememberScrollState($composer)), Dimens2.horizontalPadding, 0.0f, 2);
             SpacingSpec spacingSpecG = H9.g(Dimens2.e);
             VerticalAlignment verticalAlignment = dk.X;
             Rk measurePolicy2 = ColumnPolicy.a(spacingSpecG, verticalAlignment, $composer, 54);
@@ -119,8 +119,8 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.o(i2, $composer, i2, node3);
             }
             ViewStateUtils.c($composer, node4, modifierC2);
-            Modifier2 modifierL = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, Dimens2.f, 0.0f, 0.0f, 13);
-            Rk measurePolicy3 = ColumnPolicy.a(H9.g(Dimens2.b), verticalAlignment, $composer, 54);
+            Modifier2 modifierL = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, Dimens2.topPadding, 0.0f, 0.0f, 13);
+            Rk measurePolicy3 = ColumnPolicy.a(H9.g(Dimens2.rowGap), verticalAlignment, $composer, 54);
             int i3 = $composer.P;
             CompositionLocalMap extendedMap3 = $composer.n();
             Modifier2 modifierC3 = ModifierFactory.c($composer, modifierL);
@@ -136,7 +136,7 @@ public abstract class BarcodeSearchScreens {
                 ComposeHelpers2.o(i3, $composer, i3, node3);
             }
             ViewStateUtils.c($composer, node4, modifierC3);
-            float f = Dimens2.b;
+            float f = Dimens2.rowGap;
             Modifier2 modifierL2 = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7);
             Modifier2 modifierP = androidx.compose.foundation.layout.c.l(modifierL2, 96);
             Shape cornerShape = AlignmentFactory.a;
@@ -464,8 +464,8 @@ public abstract class BarcodeSearchScreens {
             }
             Producer requestFocus = (Producer) objL;
             $composer.q(false);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffect(borderedModifier, enabled, 1.0f, requestFocus), Dimens2.d, 0.0f, 2);
-            jf0 rowMeasurePolicy = Box.b(H9.g(Dimens2.b), dk.U, $composer, 54);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.b.j(ButtonComponents.withPressEffect(borderedModifier, enabled, 1.0f, requestFocus), Dimens2.horizontalPadding, 0.0f, 2);
+            jf0 rowMeasurePolicy = Box.b(H9.g(Dimens2.rowGap), dk.U, $composer, 54);
             int i = $composer.P;
             CompositionLocalMap extendedMap = $composer.n();
             Modifier2 modifierC = ModifierFactory.c($composer, rowModifier);

@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * Spacing and sizes of the sale and report screens, in dp as plain floats (the values of {@link Dimens}). R8's
- * letters, as BarcodeSearchScreens reads them: b the gap between a column's rows, c the gap of a spaced container,
- * d the horizontal screen padding, e the gap between sections, f the top padding.
+ * letters, as BarcodeSearchScreens reads them: c the gap of a spaced container, e the gap between sections.
  */
 public final class Dimens2 {
-    public static final float b = 8.0f, c = 12.0f, d = 16.0f, e = 12.0f, f = 8.0f;
+    public static final float c = 12.0f, e = 12.0f;
     public static final float screenPadding = 16.0f, horizontalPadding = 16.0f, cardPadding = 16.0f;
     public static final float spacingTiny = 4.0f, spacingSmall = 8.0f, spacingField = 12.0f;
     public static final float topPadding = 8.0f, topInset = 24.0f, footerTopPadding = 12.0f, footerBottomPadding = 12.0f;
