@@ -70,7 +70,6 @@ import unnamed.Composer;
 import unnamed.jD;
 import unnamed.Locale2;
 import unnamed.Producer;
-import androidx.compose.runtime.MutableState;
 import unnamed.UiModifier;
 import unnamed.Columns;
 import unnamed.Dimens;
@@ -229,7 +228,7 @@ public final class InvoiceContent implements Function4 {
             // This action has no key, so it is created once and keeps the first photoPages cell it
             // was given.
             if (pickCameraValue == empty) {
-                pickCameraValue = new ValueCallback(20, (MutableState) photoPages);
+                pickCameraValue = new ValueCallback(20, photoPages);
                 composer.updateRememberedValue(pickCameraValue);
             }
             Action0 pickCamera = (Action0) pickCameraValue;
@@ -352,7 +351,7 @@ public final class InvoiceContent implements Function4 {
                     TextStyle errorStyle = TextStyles.body(Weight.REGULAR);
                     Labels.text(str2, null, Palette.textSecondary, 0L, null, null, null, 0L, null, UiJoin.textAlign(3), 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0, 65018);
                     composer.endGroup(true);
-                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-1170779079, new DebtScreenRenderer((Locale2) pickPhoto, (Producer) onRetry, this.$item, (MutableState) pages, (MutableState) this.$uploadBusy$delegate, (MutableState) result, (MutableState) positions, (MutableState) totals, (MutableState) commentText, (MutableState) photoPages), composer), Composer.of(composer), 390, 2);
+                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-1170779079, new DebtScreenRenderer((Locale2) pickPhoto, (Producer) onRetry, this.$item, pages, this.$uploadBusy$delegate, result, positions, totals, commentText, photoPages), composer), Composer.of(composer), 390, 2);
                     composer.endGroup(false);
                 } else {
                     // Any state other than Idle, Reading, FailedResult2 and Review ends here. The
@@ -394,7 +393,7 @@ public final class InvoiceContent implements Function4 {
                     // with the confirmEdit counter branch further down.
                     boolean warningOnly = !confirmEdit && !hiddenRows.isEmpty() && !(Boolean) showAllRows.getValue();
                     // The subtitle counts all positions, not only the visible ones.
-                    ComposeComponents.TopBarWithBack("Товары", "Проверка · " + ((List) positions.getValue()).size(), 0L, (jD) onBack, ComposableLambdas.create(-1560809299, new ComposeScreens(6, (MutableState) this.$topBarState$delegate), composer), Composer.of(composer), 24582, 4);
+                    ComposeComponents.TopBarWithBack("Товары", "Проверка · " + ((List) positions.getValue()).size(), 0L, (jD) onBack, ComposableLambdas.create(-1560809299, new ComposeScreens(6, this.$topBarState$delegate), composer), Composer.of(composer), 24582, 4);
                     ModifierChain placed6 = Scrolling.verticalScroll(columnScope.fill(true), Scrolling.rememberScrollState(composer));
                     float space3 = Spacing.PADDING;
                     ModifierChain content = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.b.j(placed6, space3, 0.0f, 2), 0.0f, 0.0f, 0.0f, space3, 7);
@@ -462,13 +461,13 @@ public final class InvoiceContent implements Function4 {
                         // later changes to the cell still reach it.
                         Object supplierValue = composer.rememberedValue();
                         if (supplierValue == empty) {
-                            supplierValue = new ValueCallback(21, (MutableState) supplierId);
+                            supplierValue = new ValueCallback(21, supplierId);
                             composer.updateRememberedValue(supplierValue);
                         }
                         Action0 onSupplierClick = (Action0) supplierValue;
                         Object numberValue = Groups.nextSlot(2091878302, composer, false);
                         if (numberValue == empty) {
-                            numberValue = new ValueCallback(22, (MutableState) docNumber);
+                            numberValue = new ValueCallback(22, docNumber);
                             composer.updateRememberedValue(numberValue);
                         }
                         Action0 onNumberClick = (Action0) numberValue;
@@ -509,7 +508,7 @@ public final class InvoiceContent implements Function4 {
                         composer.startGroup(998537662);
                         Object showAllValue = composer.rememberedValue();
                         if (showAllValue == empty) {
-                            showAllValue = new ValueCallback(23, (MutableState) showAllRows);
+                            showAllValue = new ValueCallback(23, showAllRows);
                             composer.updateRememberedValue(showAllValue);
                         }
                         Action0 onClick = (Action0) showAllValue;
@@ -527,13 +526,13 @@ public final class InvoiceContent implements Function4 {
                         composer.startGroup(2091935842);
                         Object supplierValue2 = composer.rememberedValue();
                         if (supplierValue2 == empty) {
-                            supplierValue2 = new ValueCallback(24, (MutableState) supplierId);
+                            supplierValue2 = new ValueCallback(24, supplierId);
                             composer.updateRememberedValue(supplierValue2);
                         }
                         Action0 onSupplierClick2 = (Action0) supplierValue2;
                         Object numberValue2 = Groups.nextSlot(2091937022, composer, false);
                         if (numberValue2 == empty) {
-                            numberValue2 = new ValueCallback(25, (MutableState) docNumber);
+                            numberValue2 = new ValueCallback(25, docNumber);
                             composer.updateRememberedValue(numberValue2);
                         }
                         Action0 onNumberClick2 = (Action0) numberValue2;
@@ -568,7 +567,7 @@ public final class InvoiceContent implements Function4 {
                     composer.endGroup(true);
                     // The footer receives hiddenRows and warningOnly as computed during this
                     // composition. They are recomputed whenever the rows cell changes.
-                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-218947240, new ProductScreenLambda2(hiddenRows, warningOnly, this.$unitName, (Locale2) pickPhoto, quantity, (Producer) onRetry, (Producer) this.$onFinished, (Producer) onBack, (MutableState) positions, (MutableState) anyEdited, (MutableState) this.$receiveBusy$delegate, (MutableState) discrepancyError, (MutableState) commentText, (MutableState) totals), composer), Composer.of(composer), 390, 2);
+                    ComposeComponents.SpacedContainer(Spacing.GAP, 0L, ComposableLambdas.create(-218947240, new ProductScreenLambda2(hiddenRows, warningOnly, this.$unitName, (Locale2) pickPhoto, quantity, (Producer) onRetry, (Producer) this.$onFinished, (Producer) onBack, positions, anyEdited, this.$receiveBusy$delegate, discrepancyError, commentText, totals), composer), Composer.of(composer), 390, 2);
                     composer.endGroup(false);
                 }
             }
