@@ -1,5 +1,5 @@
 /*
- * «Удалённые товары» (job 54): products deleted in the last 90 days (GET products/deleted, needs
+ * «Удалённые товары»: products deleted in the last 90 days (GET products/deleted, needs
  * canDeleteProducts) with «Вернуть» on each row. One restore runs at a time.
  */
 package unnamed

@@ -1,5 +1,5 @@
 /*
- * Pieces of the product card (jobs 23–32): the top bar and its menu, the rows of its cards, the
+ * Pieces of the product card: the top bar and its menu, the rows of its cards, the
  * bottom bars («Продать за …», «Попросить привезти»), the restock sheet, the IMEI sheets and the
  * calls behind them.
  */

@@ -1,5 +1,5 @@
 /*
- * State of the product editor («Изменить товар», jobs 33–42). ProductEditor holds the draft, the
+ * State of the product editor («Изменить товар»). ProductEditor holds the draft, the
  * copies of the product in the other stores, their stock rows and selling switches, works out the
  * change list and saves; ProductEditState is the screen's view of it, field by field.
  */

@@ -10,7 +10,7 @@ import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.SellerRequest
 
 /**
- * Kind 1: «Попросить привезти в X» (job 29): POST requests {kind bring_product, productId,
+ * Kind 1: «Попросить привезти в X»: POST requests {kind bring_product, productId,
  * quantity 1, toStoreId}; the reply is the request shown in its place.
  */
 class RequestAction(

@@ -1,5 +1,5 @@
 /*
- * «Ещё» → «Клиенты» (job 90), as ComposeLambdaSlot case 19 shows it: the store's customers
+ * «Ещё» → «Клиенты», as ComposeLambdaSlot case 19 shows it: the store's customers
  * (GET customers), each with the phone, the label or the number of purchases, and what the
  * customer owes. The rows are those of the recovered list body (ListRowContent kind 0).
  */
