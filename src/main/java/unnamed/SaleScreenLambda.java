@@ -3,6 +3,8 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 
+import kotlin.Unit;
+
 import pro.dalmetor.app.net.Customer;
 import pro.dalmetor.app.net.SellerRequest;
 import pro.dalmetor.app.net.SessionManager;
@@ -201,7 +203,7 @@ public final class SaleScreenLambda implements pD {
                             throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
-                return xv0.a;
+                return Unit.INSTANCE;
             case 1:
                 Sk headerScope = (Sk) obj1;
                 Vm $composer = (Vm) obj2;
@@ -215,7 +217,7 @@ public final class SaleScreenLambda implements pD {
                 } else {
                     $composer.Q();
                 }
-                return xv0.a;
+                return Unit.INSTANCE;
             case 2:
                 boolean enabled = ((Boolean) obj1).booleanValue();
                 Vm bannerComposer = (Vm) obj2;
@@ -239,7 +241,7 @@ public final class SaleScreenLambda implements pD {
                     }
                     bannerComposer.q(false);
                 }
-                return xv0.a;
+                return Unit.INSTANCE;
             default:
                 Sk barScope = (Sk) obj1;
                 Vm barComposer = (Vm) obj2;
@@ -262,7 +264,7 @@ public final class SaleScreenLambda implements pD {
                 } else {
                     barComposer.Q();
                 }
-                return xv0.a;
+                return Unit.INSTANCE;
         }
     }
 }
