@@ -98,11 +98,6 @@ public class AccessRecord {
         return isEmployee();
     }
 
-    /** Same as isRestricted: the member's view is scoped to storeIds. */
-    public final boolean hasAllStores() {
-        return isEmployee();
-    }
-
     /** Same as isRestricted. */
     public final boolean hasStoreScope() {
         return isEmployee();

@@ -46,7 +46,7 @@ public final class AcquisitionKeyFunction implements Function1, Callback2 {
                 if (access.storeId != null) {
                     return access.storeId.equals(argument);
                 }
-                return !access.hasAllStores() || (argument != null && access.storeIds.contains(argument));
+                return !access.isRestricted() || (argument != null && access.storeIds.contains(argument));
             }
             case 6:
                 // reports/attention's trips: whether a store id is among the visible ones (captured: their ids).

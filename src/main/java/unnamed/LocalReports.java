@@ -123,9 +123,9 @@ public abstract class LocalReports {
      */
     public static final ArrayList listSyncConflicts(ExchangeRateRepository $this, boolean unresolvedOnly) throws HttpClientException {
         AccessRecord permission = $this.store;
-        // When hasAllStores() is true and canViewReports is not granted, the call fails before any
+        // When isRestricted() is true and canViewReports is not granted, the call fails before any
         // row is read.
-        if (permission.hasAllStores() && !permission.hasPermission("canViewReports")) {
+        if (permission.isRestricted() && !permission.hasPermission("canViewReports")) {
             throw new HttpClientException(0, "Расхождения разбирает владелец");
         }
         ArrayList all = LocalStore.queryAll(LocalStore.queries.store(), TableNames.syncConflicts, RSyncConflict.Companion.serializer(), null, null, 60);
@@ -141,9 +141,9 @@ public abstract class LocalReports {
         ArrayList arrayList2 = new ArrayList<>();
         for (Object element : arrayList) {
             RSyncConflict conflict = (RSyncConflict) element;
-            // When hasAllStores() is true, only conflicts whose storeId is in allowedStoreIds are
+            // When isRestricted() is true, only conflicts whose storeId is in allowedStoreIds are
             // kept, and a null storeId is dropped. Otherwise no store filter applies.
-            if (permission.hasAllStores()) {
+            if (permission.isRestricted()) {
                 String storeId = conflict.storeId;
                 if (storeId == null || !permission.allowedStoreIds.contains(storeId)) {
                     continue;
@@ -371,9 +371,9 @@ public abstract class LocalReports {
      */
     public static final Object listIncomingTransfers(ExchangeRateRepository $this, boolean outgoing) {
         AccessRecord permission = $this.store;
-        boolean restricted = permission.hasAllStores();
+        boolean restricted = permission.isRestricted();
         List myStoreIds = permission.allowedStoreIds;
-        // When hasAllStores() is false and a single storeId is set, only that store counts.
+        // When isRestricted() is false and a single storeId is set, only that store counts.
         // Otherwise allowedStoreIds is used.
         if (!restricted) {
             String storeId = permission.storeId;

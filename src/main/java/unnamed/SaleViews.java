@@ -388,7 +388,7 @@ public abstract class SaleViews {
                     }
                 }
                 sales = matching;
-            } else if (store.hasAllStores()) {
+            } else if (store.isRestricted()) {
                 ArrayList matching = new ArrayList();
                 for (Object element : sales) {
                     String saleStore = ((RSale) element).storeId;

@@ -177,11 +177,11 @@ public abstract class SalesReports {
         } else {
             belowCost = null;
         }
-        boolean allStores = access.hasAllStores();
+        boolean restricted = access.isRestricted();
         List visibleStores = access.storeIds;
-        // Without all-store access, a single assigned store narrows the scope. If no store is
+        // Without a store restriction, a single assigned store narrows the scope. If no store is
         // assigned, the full storeIds list stays in use.
-        if (!allStores) {
+        if (!restricted) {
             String storeId = access.storeId;
             if (storeId != null) {
                 visibleStores = uk.g(storeId);
@@ -1213,7 +1213,7 @@ public abstract class SalesReports {
             return SetOperations.setOf(storeId);
         }
         // A null result means no store filter, as handled by isInStores.
-        return access.hasAllStores() ? CollectionsKt.toSet(access.storeIds) : null;
+        return access.isRestricted() ? CollectionsKt.toSet(access.storeIds) : null;
     }
 
     public static final SalesTotals summarizeSales(ArrayList list) {
