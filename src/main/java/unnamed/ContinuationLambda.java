@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Every call through h builds a fresh instance via j, so no state carries over between runs.
  */
@@ -16,13 +18,13 @@ public final class ContinuationLambda extends SuspendLambda2 implements oD {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ContinuationLambda) j((Co) obj2, (Scope2) obj)).l(xv0.a);
+        return ((ContinuationLambda) j((Co) obj2, (Scope2) obj)).l(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object l(Object obj) {
-        qa1.b(obj);
-        return xv0.a;
+        ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.people.EmployeeBody
 import pro.dalmetor.app.net.ApiException
 
 /**
- * «Создать и выдать пароль» (job 117, PasswordBottomBar): POST employees with the name, the
+ * «Создать и выдать пароль» (PasswordBottomBar): POST employees with the name, the
  * normalized phone, the password, the permission [keys] and the chosen stores, local first (the
  * local handler createEmployee); after it [onCreate] and [onDone] run. [saving] drives the
  * button's «Создаём…», [error] the «Не создали» banner.
@@ -44,6 +45,8 @@ class InputSheetLambda(
                 onDone.get()
             } catch (e: ApiException) {
                 errorState.value = e.userMessage()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorState.value = "Нет связи с сервером"
             }

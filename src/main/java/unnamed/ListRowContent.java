@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 import pro.dalmetor.app.net.Customer;
 import pro.dalmetor.app.net.DebtPayment;
@@ -41,7 +42,7 @@ public final class ListRowContent implements pD {
         // method returns without reading items.
         if ((changed & 0x11) == 16 && composer.C()) {
             composer.Q();
-            return xv0.a;
+            return kotlin.Unit.INSTANCE;
         }
         Iterator iterator = this.items.iterator();
         // index drives divider placement in every kind and, in kind 2, the neighbour lookup.
@@ -190,7 +191,7 @@ public final class ListRowContent implements pD {
                     composer.q(false);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -274,7 +275,7 @@ public final class ListRowContent implements pD {
                     composer.q(false);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -374,7 +375,7 @@ public final class ListRowContent implements pD {
                     composer.q(false);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -445,7 +446,7 @@ public final class ListRowContent implements pD {
                     // creditLabel stays null unless isOnCredit. With credit, "в долг" follows
                     // sourceName, separated by " · ".
                     String creditLabel = acquisition.isOnCredit ? "в долг" : null;
-                    String details = tk.C(V9.q(new String[]{acquisition.sourceName, creditLabel}), " · ", null, null,
+                    String details = tk.C(ArraysKt.filterNotNull(new String[]{acquisition.sourceName, creditLabel}), " · ", null, null,
                             null, 62);
                     TextStyle detailsStyle = FlexibleFactory.captionTextStyle(ColorPalette.Regular);
                     Sr0.b(details, null, AppColors.onBackgroundMuted, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -466,7 +467,7 @@ public final class ListRowContent implements pD {
                     composer.q(true);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -501,7 +502,7 @@ public final class ListRowContent implements pD {
                             false, null, null, composer, 0, 0, 2026);
                     index = nextIndex;
                 }
-                return xv0.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

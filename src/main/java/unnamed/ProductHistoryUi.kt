@@ -1,5 +1,5 @@
 /*
- * The archive list rows (job 53) and a product's change history (job 40): loading
+ * The archive list rows and a product's change history: loading
  * GET products/{id}/history and drawing each entry as a title, the changed fields "Поле: было →
  * стало" and "who · when".
  */
@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.ZoneId
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -36,7 +37,7 @@ import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Product
 import unnamed.PriceUtils.formatPrice
 
-/** Why a stock count was changed by hand (job 35). The code is what POST products/{id}/adjust sends. */
+/** Why a stock count was changed by hand. The code is what POST products/{id}/adjust sends. */
 enum class StockReason(val code: String, val title: String) {
     Defect("defect", "Брак"),
     Lost("lost", "Потерялся"),
@@ -75,6 +76,8 @@ suspend fun loadProductHistory(
         error.value = null
     } catch (e: ApiException) {
         error.value = e.userMessage()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = "Нет связи с сервером"
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pro.dalmetor.app.features.products.BringBody
@@ -9,7 +10,7 @@ import pro.dalmetor.app.net.Product
 import pro.dalmetor.app.net.SellerRequest
 
 /**
- * Kind 1: «Попросить привезти в X» (job 29): POST requests {kind bring_product, productId,
+ * Kind 1: «Попросить привезти в X»: POST requests {kind bring_product, productId,
  * quantity 1, toStoreId}; the reply is the request shown in its place.
  */
 class RequestAction(
@@ -38,6 +39,8 @@ class RequestAction(
                 onSent.get()
             } catch (e: ApiException) {
                 error.value = e.userMessage()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = "Нет связи с сервером"
             }

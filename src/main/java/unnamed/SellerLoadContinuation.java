@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Copies holder and source into each new instance so that every run reads the same pair.
  */
@@ -19,7 +21,7 @@ public final class SellerLoadContinuation extends gp0 implements oD {
         // A fresh copy bound to the given continuation does the work, so this instance is never
         // run directly.
         SellerLoadContinuation sellerLoadContinuation = (SellerLoadContinuation) j((Co) p2, coroutineScope);
-        xv0 unit = xv0.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sellerLoadContinuation.l(unit);
         return unit;
     }
@@ -31,13 +33,13 @@ public final class SellerLoadContinuation extends gp0 implements oD {
 
     @Override
     public final Object l(Object obj) {
-        // qa1.b runs on the incoming result before any field is touched.
-        qa1.b(obj);
+        // ResultKt.throwOnFailure runs on the incoming result before any field is touched.
+        ResultKt.throwOnFailure(obj);
         MeteringTapHandler meteringTapHandler = this.holder;
         // With a null holder nothing is assigned, and source.getValue() is never read.
         if (meteringTapHandler != null) {
             meteringTapHandler.listener = (uh) this.source.getValue();
         }
-        return xv0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * «Ещё» → «Клиенты» (job 90), as ComposeLambdaSlot case 19 shows it: the store's customers
+ * «Ещё» → «Клиенты», as ComposeLambdaSlot case 19 shows it: the store's customers
  * (GET customers), each with the phone, the label or the number of purchases, and what the
  * customer owes. The rows are those of the recovered list body (ListRowContent kind 0).
  */
@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
 import pro.dalmetor.app.net.ApiException
 import pro.dalmetor.app.net.Customer
 import pro.dalmetor.app.net.CustomerPage
@@ -46,6 +47,8 @@ object StatementScreens {
         } catch (e: ApiException) {
             error.value = e.userMessage()
             if (customers.value == null) customers.value = emptyList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = "Нет связи с сервером"
             if (customers.value == null) customers.value = emptyList()
