@@ -102,6 +102,7 @@ class SaleTabTest {
         assertTrue(shown.toString(), "doc.text" !in shown)
         val sales = getJson("sales", token)
         assertTrue(sales, sales.contains("\"quantity\":2") && sales.contains("\"paymentMethod\":\"cash\"") && sales.contains("\"totalAmountTjs\":\"300.00\""))
+        Thread.sleep(400) // the cart empties 400 ms after the sale
         click(a, "Показать чек")
         awaitTexts(a, contains("Чек №"), contains("продал"))
     }
@@ -187,6 +188,7 @@ class SaleTabTest {
         // Shown again, the Sale tab still has «Продано!», and its system Back starts a new sale.
         click(a, "Продажа")
         awaitTexts(a, has("Продано!"))
+        Thread.sleep(400) // the cart empties 400 ms after the sale
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // frames: the tab shown, its Back handler on
         a.onBackPressedDispatcher.onBackPressed()
         awaitTexts(a, has("Корзина пока пуста"))
