@@ -209,7 +209,10 @@ class SessionStoresTest {
     @Test
     fun productLimitSheetAfterThePlanEnds() {
         signInOwner("+992900001908")
-        // The sign-in's sync goes first: once the days have passed its token no longer holds.
+        // The sign-in's sync goes first: once the days have passed its token no longer holds. The
+        // run asked for while it went is started by the 500 ms loop; it goes too.
+        runApp { SyncController2.awaitSyncJob() }
+        Thread.sleep(600)
         runApp { SyncController2.awaitSyncJob() }
         TestStub.passDays(31)
         runApp { SessionManager.login("+992900001908", "secret12") }
