@@ -15,4 +15,10 @@ public final class AbsentFieldReader {
         // an index.
         this.fieldReader = new ElementTracker(serialDescriptor, new FunctionRef(2, this, AbsentFieldReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 1));
     }
+
+    public final boolean readIfAbsent(SerialDescriptor descriptor, int index) {
+        // A required field that may hold null is read as null when absent.
+        this.wasAbsent = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
+        return this.wasAbsent;
+    }
 }
