@@ -68,7 +68,7 @@ public abstract class BottomSheets {
                 modalBottomSheetProperties2 = modalBottomSheetProperties;
             } else {
                 ComposeModifier modifier = ComposeModifier.Companion;
-                f = SheetDefaults.Elevation;
+                f = SheetDefaults.sheetMaxWidth;
                 modalBottomSheetProperties2 = FlagKeys.Default;
                 companion = modifier;
             }
