@@ -28,7 +28,7 @@ public abstract class GoogleCertificate extends vz0 implements oJ0 {
     }
 
     public final boolean equals(Object obj) {
-        if (obj == null || !(obj instanceof oJ0)) {
+        if (obj == null || !(obj instanceof GoogleCertificate)) {
             return false;
         }
         try {
