@@ -14,9 +14,9 @@ public final class OverflowMenuPopup extends MenuPopupHelper {
     public final ToolbarView presenter;
 
     public OverflowMenuPopup(final ToolbarView toolbar, Context context, SubMenuBuilder subMenu, View anchorView) {
+        super(R.attr.actionOverflowMenuStyle, subMenu, context, anchorView, false);
         this.mode = 0;
         this.presenter = toolbar;
-        super(R.attr.actionOverflowMenuStyle, subMenu, context, anchorView, false);
         // When subMenu.w.d() is false, the anchor is replaced by toolbar.Q, or by toolbar.P if Q
         // is null.
         if (!subMenu.w.d()) {
