@@ -57,9 +57,9 @@ public final class OverflowMenuPopup extends MenuPopupHelper {
     }
 
     public OverflowMenuPopup(final ToolbarView toolbar, Context context, MenuBuilder menu, View anchorView) {
+        super(R.attr.actionOverflowMenuStyle, menu, context, anchorView, true);
         this.mode = 1;
         this.presenter = toolbar;
-        super(R.attr.actionOverflowMenuStyle, menu, context, anchorView, true);
         this.f = 8388613;
         PopupCallback callback = (PopupCallback) (h = toolbar.e0);
         MenuPopup menuPopup = this.i;
