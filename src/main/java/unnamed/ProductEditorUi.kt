@@ -510,7 +510,7 @@ fun ArchiveActions(saving: Boolean, archived: Boolean, onArchive: () -> Unit, st
     if (Permissions.has("canDeleteProducts")) {
         CardDivider()
         // Only a product not yet sold (nothing left to undo in a receipt) can be deleted.
-        val deletable = state.product.quantity == 0 || state.product.isSold != true
+        val deletable = state.product.isSold != true
         InfoActionRow(
             "Удалить товар",
             "Попадёт в «Удалённые» на 90 дней",

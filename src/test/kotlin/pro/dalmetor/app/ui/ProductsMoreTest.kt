@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.eraqam.TestStub
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -23,7 +24,7 @@ import unnamed.SyncManager
 
 /**
  * The product card's «Переместить», «Попросить привезти», sold row and archive restore, the editor's stores, copies and
- * phone units (jobs 26, 29, 30, 31, 37, 41, 42).
+ * phone units, and no delete for a sold-out product (jobs 26, 29, 30, 31, 32, 37, 41, 42).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -111,6 +112,19 @@ class ProductsMoreTest {
         clickNextTo(a, sold)
         awaitGone(a, sold)
         awaitTexts(a, has("Чек №1"), has("Итого"), has("Наличными"), has("Отменить продажу"))
+    }
+
+    /** A case sold to the last unit offers no «Удалить» in its editor, as its hint says (job 32). */
+    @Test
+    fun job32_soldOutProductOffersNoDelete() {
+        val token = signInOwner("+992907260032")
+        sell(token, product(token, "Старый кабель"))
+        val a = openReceiptLine("Старый кабель")
+        click(a, "Изменить")
+        awaitTexts(a, has("Изменить товар"))
+        click(a, "Ещё")
+        awaitTexts(a, has("Удалить товар"), contains("Удалить можно только товар, который ещё не продан"))
+        assertFalse(texts(a).contains("Удалить"))
     }
 
     /** An archived product is in no list: its card is reached through a receipt that sold it. */
