@@ -9,6 +9,7 @@ import unnamed.DimensDp as Dimens
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.FileProvider
+import androidx.exifinterface.media.ExifInterface
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import java.io.ByteArrayOutputStream
@@ -91,7 +93,10 @@ class PhotoState(val uploader: PhotoUploader) {
     fun pick(context: Context, uri: Uri) {
         val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
             ?: return
-        val decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
+        val raw = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
+        // A camera keeps a portrait picture sideways with its turn in the EXIF orientation: the turn goes into the pixels.
+        val turn = Matrix().apply { postRotate(ExifInterface(bytes.inputStream()).rotationDegrees.toFloat()) }
+        val decoded = Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, turn, true)
         // Large camera pictures are scaled down to 1600 px and sent as JPEG.
         val scale = minOf(1f, 1600f / maxOf(decoded.width, decoded.height))
         val picture = if (scale < 1f) {

@@ -1,5 +1,8 @@
 package pro.dalmetor.app.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -10,12 +13,21 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.eraqam.ScreenTexts
 import app.eraqam.TestStub
+import androidx.exifinterface.media.ExifInterface
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URI
+import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import pro.dalmetor.app.net.runApp
 import unnamed.Option
 import unnamed.SyncManager
@@ -265,6 +277,27 @@ class ProductsScreenTest {
         click(activity, "Ещё")
         click(activity, "Удалённые товары")
         awaitTexts(activity, has("Чехол красный"))
+    }
+
+    /** Job 24: a portrait camera picture, stored sideways with EXIF orientation 6, goes up upright. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job24_portraitPhotoGoesUpUpright() {
+        val token = shop("+992907240024")
+        val activity = openCase()
+        click(activity, "Добавить фото")
+        click(activity, "Выбрать из галереи")
+        val picture = File(activity.cacheDir, "portrait.jpg")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture)
+        ExifInterface(picture.path).run { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
+        val picked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        awaitTexts(activity, has("Заменить фото"))
+        val url = { Regex("\"photoUrl\":\"/api/([^\"]+)\"").find(caseOnServer(token))?.groupValues?.get(1) }
+        val until = System.currentTimeMillis() + 10_000
+        while (url() == null && System.currentTimeMillis() < until) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS).also { Thread.sleep(50) }
+        val sent = ImageIO.read(URI(TestStub.baseUrl() + url()).toURL())
+        assertTrue("${sent.width}x${sent.height}", sent.height > sent.width)
     }
 
     @Test
