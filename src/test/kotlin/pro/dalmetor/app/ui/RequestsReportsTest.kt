@@ -206,7 +206,7 @@ class RequestsReportsTest {
         twoSales("+992900000445")
 
         openFromStart("Ещё", "Отчёты")
-        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("300 продаж"), has("+100 с."))
+        await(has("Продавцы"), has("Владелец"), has("2 продажи"), has("Точки"), has("Магазин"), has("2 продаж"), has("+100 с."))
     }
 
     @Test

@@ -131,7 +131,7 @@ public final class StoreLinesRowGroup implements Function3 {
                     storeName = "Без точки";
                 }
                 Sr0.b(storeName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FlexibleFactory.largeStyle(GC.N), composer, 384, 0, 65530);
-                String salesText = ComposeHelpers2.concat(FormatUtil.formatNumber(storeLine.revenueTjs), " продаж");
+                String salesText = ComposeHelpers2.concat(FormatUtil.formatNumber(storeLine.count), " продаж");
                 TextStyle mediumStyle = FlexibleFactory.mediumStyle(GC.L);
                 Sr0.b(salesText, null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumStyle, composer, 384, 0, 65530);
                 composer.q(true);
