@@ -73,8 +73,8 @@ public final class LatestValueDispatcher implements Runnable {
             if (!Objects.equals(this.lastValue, next)) {
                 this.lastValue = next;
                 if (next instanceof ErrorValue) {
-                    // Error values reach the consumer as null, not as the value itself.
-                    this.consumer.acceptError(null);
+                    // Error values reach the consumer as the error they wrap.
+                    this.consumer.acceptError(((ErrorValue) next).getError());
                 } else {
                     this.consumer.accept(next);
                 }
